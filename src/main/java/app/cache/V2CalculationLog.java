@@ -1,0 +1,116 @@
+package app.cache;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import penguin.com.pennav.Util.PILocationSharedData;
+import penguin.com.pennav.Util.DeviceUtil;
+
+import y.a.a.n_2;
+import y.a.a.o_2;
+import y.a.a.p_2;
+import y.a.a.u_2;
+import y.a.a.x.k_2;
+
+import penguin.com.pennav.network.volley.VolleyHelper;
+
+/**
+ * Builds and posts one LogV2Calculation record as soon as it is constructed. Nothing is returned
+ * to the caller.
+ */
+public class V2CalculationLog {
+
+    String sessionId;
+    String orderId;
+    public String deviceId;
+    public String userName;
+    public String calculatedValue;
+    public String readings;
+
+    /**
+     * Sending happens inside the constructor, so every new instance posts exactly once. Failures
+     * are logged, never thrown.
+     */
+    public V2CalculationLog(String sessionId , String orderId ,  String deviceId,   String userName,
+                            String calculatedValue ,   String readings) {
+        try {
+            this.sessionId = sessionId;
+            this.orderId = orderId;
+            this.deviceId=deviceId;
+            this.userName=userName;
+            this.calculatedValue=calculatedValue;
+           this.readings=readings;
+            sendToServer();
+        } catch (Exception exp) {
+            DeviceUtil.logError("LogV2Calculation - Constructor : " + exp.getMessage());
+        }
+    }
+
+    /**
+     * The server reply is discarded; a success changes nothing on this object.
+     */
+    private p_2.b<JSONObject> createSuccessListener() {
+        return new p_2.b<JSONObject>() {
+
+            @Override
+            public void b(JSONObject response) {
+                // the response is ignored
+            }
+        };
+    }
+
+    private p_2.a createErrorListener() {
+        return new p_2.a() {
+            @Override
+            public void a(u_2 error) {
+                // Only reads the message; nothing is logged or stored on failure.
+                error.getMessage();
+            }
+        };
+    }
+
+    protected void sendToServer() {
+        try {
+
+            // The server address, service name and "LogAPI.svc/" are joined with no separator
+            // added, so the shared values must carry their own slashes.
+            String baseUrl = PILocationSharedData.serverIp_Data + PILocationSharedData.serviceNameData + "LogAPI.svc/";
+            String url = baseUrl + "LogV2Calculation";
+            JSONObject p = new JSONObject();
+            p.put("SessionID", sessionId);
+            p.put("OrderID", orderId);
+            p.put("DeviceID", deviceId);
+            p.put("UserName", userName);
+            p.put("CalculatedValue", calculatedValue);
+            p.put("Readings", readings);
+            o_2 requestQueue = VolleyHelper.getRequestQueue();
+
+            n_2<JSONObject> jsonObjReq = new k_2(
+                    1, url, p, createSuccessListener(), createErrorListener()) {
+                // This override returns only the Authorization header: "bearer " followed by the
+                // shared API token.
+                @Override
+                public Map<String, String> s() {
+                    Map<String, String> params1 = new HashMap<>();
+                    params1.put("Authorization", "bearer " + PILocationSharedData.apiTokenKey);
+                    return params1;
+
+                }
+            };
+
+
+            jsonObjReq.c0(false);
+            jsonObjReq.d0("LogV2Calculation");
+            requestQueue.a(jsonObjReq);
+
+
+        } catch (Exception ex) {
+            // Any failure while building the request is printed and logged, and no request is
+            // queued.
+            ex.printStackTrace();
+            DeviceUtil.logError("LogV2Calculation - execute : " + ex.getMessage());
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.navigation.callbacks;
+
+import com.norveto.pennavmap.models.instructions.UpdatedInstruction;
+
+/**
+ * Events arrive as two plain strings, while instruction updates arrive separately as
+ * UpdatedInstruction.
+ */
+public interface RouteEventCallback {
+    void onRouteEvent(String event, String data);
+    void onInstructionUpdated(UpdatedInstruction instruction);
+}

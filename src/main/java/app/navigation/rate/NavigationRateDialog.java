@@ -1,0 +1,200 @@
+package app.navigation.rate;
+
+import a0.b.f_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import c0.g0;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.norveto.pennavmap.postmodels.PostNavigationRate;
+import com.norveto.pennavmap.ui.activities.NavigationRateNoteActivity;
+import com.norveto.pennavmap.utils.AppSharedData;
+
+import penguin.com.pennav.Util.PILocationSharedData;
+import penguin.com.pennav.route.data.Route;
+
+import app.nav.core.R;
+import app.nav.core.listeners.RateListener;
+import app.nav.core.listeners.RequestCallback;
+import app.network.ApiClient;
+import app.network.ObservableHelper;
+
+/**
+ * Bottom sheet that asks for a rating once the destination is reached. setData must run before the
+ * view is created or a rate is submitted. destinationName, destination and rateListener are read
+ * without null checks.
+ */
+public class NavigationRateDialog extends BottomSheetDialogFragment {
+
+    String destinationName;
+    Route destination;
+
+    RateListener rateListener;
+
+    public void submitRate(int rate, String note) {
+
+        // Any exception while building the request, such as a null link in the route chain, is
+        // printed and leaves requestData null. In that case nothing is posted.
+        PostNavigationRate requestData = null;
+        try {
+            // A destination without a poi sends -1 as poiId. The timestamp is taken when the rate
+            // is submitted, not when the sheet opened.
+            requestData = new PostNavigationRate(
+                    PILocationSharedData.UserID,
+                    rate,
+                    note,
+                    PILocationSharedData.SessionID,
+                    destination.routeData.sourceLocation.buildingId,
+                    destination.routeData.sourceLocation.floorId,
+                    destination.routeData.sourceLocation.areaId,
+                    destination.routeData.sourceLocation.zoneId,
+                    destination.routeData.destination.poi != null ? destination.routeData.destination.poi.poiId : -1,
+                    destination.routeData.destination.nodeId,
+                    destination.routeData.destination.floor,
+                    destination.routeData.destination.level,
+                    destination.routeData.destination.latitude,
+                    destination.routeData.destination.longitude,
+                    com.norveto.pennavmap.utils.TimeUtils.getCurrentTimestamp()
+            );
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Perform Request
+        if (requestData != null) {
+            postRate(requestData);
+        }
+    }
+
+    public void setData(String destinationName, Route destination, RateListener rateListener) {
+        this.destinationName = destinationName;
+        this.destination = destination;
+        this.rateListener = rateListener;
+    }
+
+    /**
+     * The listener is told on every dismiss, including the ones fired by the rate buttons, so
+     * rateListener must be set first.
+     */
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        rateListener.onRateDismissed();
+    }
+
+    // Result code 3 carries the rate value and the note entered on the note screen
+    ActivityResultLauncher<Intent> rateLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                    result -> {
+                        // Only result code 3 with data is handled, so any other code submits
+                        // nothing. rateValue comes back as a string and must parse as an int, or
+                        // parseInt throws inside this callback.
+                        if (result.getResultCode() == 3 && result.getData() != null) {
+                            int rate = Integer.parseInt(result.getData().getStringExtra("rateValue"));
+                            String note = result.getData().getStringExtra("rateNote");
+                            submitRate(rate, note);
+                        }
+                    });
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        View v = inflater.inflate(R.layout.com_penguin_nav_ui_reach_destination_rate, container, false);
+
+        TextView txtReachData = (TextView) v.findViewById(R.id.txtReachData);
+        txtReachData.setText(getString(R.string.com_penguin_nav_ui_destination_reached, destinationName));
+
+        v.findViewById(R.id.btnDone).setOnClickListener((e) -> {
+            dismiss();
+        });
+
+        // Five stars is posted at once with an empty note. Ratings 1 to 4 open the note screen
+        // first.
+        v.findViewById(R.id.imgRate5).setOnClickListener((e) -> {
+            int rate = 5;
+            String note = "";
+
+            submitRate(rate, note);
+
+            dismiss();
+        });
+
+        v.findViewById(R.id.imgRate1).setOnClickListener((e) -> {
+            // Dismissing first fires onRateDismissed before the note screen opens. The rate
+            // travels as a string under "rateValue" and is read back under the same key.
+            dismiss();
+
+            Intent intent = new Intent(getContext(), NavigationRateNoteActivity.class);
+            intent.putExtra("destinationName", destinationName);
+            intent.putExtra("rateValue", "1");
+            rateLauncher.launch(intent);
+        });
+
+        v.findViewById(R.id.imgRate2).setOnClickListener((e) -> {
+            dismiss();
+
+            Intent intent = new Intent(getContext(), NavigationRateNoteActivity.class);
+            intent.putExtra("destinationName", destinationName);
+            intent.putExtra("rateValue", "2");
+            rateLauncher.launch(intent);
+        });
+
+        v.findViewById(R.id.imgRate3).setOnClickListener((e) -> {
+            dismiss();
+
+            Intent intent = new Intent(getContext(), NavigationRateNoteActivity.class);
+            intent.putExtra("destinationName", destinationName);
+            intent.putExtra("rateValue", "3");
+            rateLauncher.launch(intent);
+        });
+
+        v.findViewById(R.id.imgRate4).setOnClickListener((e) -> {
+            dismiss();
+
+            Intent intent = new Intent(getContext(), NavigationRateNoteActivity.class);
+            intent.putExtra("destinationName", destinationName);
+            intent.putExtra("rateValue", "4");
+            rateLauncher.launch(intent);
+        });
+
+        return v;
+    }
+
+    /**
+     * All three callbacks are empty, so the result of the post has no effect on the dialog.
+     */
+    public void postRate(PostNavigationRate data) {
+
+        f_2<g0> apiCall = ApiClient.getInstance().getApi()
+                .postNavigationRate(data,"Bearer "+ AppSharedData.apiToken);
+
+        ObservableHelper.getInstance().subscribe(new RequestCallback() {
+            @Override
+            public void onSuccess(Object response,f_2 call) {
+
+            }
+
+            @Override
+            public void onError(String error) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        }, apiCall);
+    }
+}

@@ -1,0 +1,272 @@
+package app.ui.places;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norveto.pennavmap.db.RoomDB;
+import com.norveto.pennavmap.models.POIsModel;
+import com.norveto.pennavmap.ui.activities.home.HomeActivity;
+import com.norveto.pennavmap.ui.activities.poiInfo.PoiInfoScreen;
+import com.norveto.pennavmap.utils.MapUtils;
+
+import java.util.List;
+import java.util.Objects;
+
+import penguin.com.pennav.PIDBManager;
+import penguin.com.pennav.data.models.floor.Floor;
+import penguin.com.pennav.data.models.venue.Venue;
+
+import app.resources.LayoutRes;
+import app.resources.StringResources;
+import app.resources.ViewIds;
+import app.nav.core.base.BaseFragment;
+import app.nav.core.callbacks.PlaceActionListener;
+import app.nav.core.callbacks.PlacesLoadListener;
+import app.nav.core.data.PoiLoader;
+
+/**
+ * Shows stored places, loads more in pages of 20 while scrolling, and opens POI details or
+ * directions.
+ */
+public class PlacesFragment extends BaseFragment implements PlacesListener, PlaceActionListener, PlacesLoadListener {
+
+
+    private List<POIsModel> places;
+    RecyclerView placesRecycler;
+    private PlacesAdapter adapter;
+    private PlacesView presenter;
+    boolean loading = false;
+    private int offset = 0;
+    private boolean hasMore = true;
+
+    ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+            result -> {
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = result.getData();
+                    // When the result is OK but carries no data, poiId is 0 rather than -1, so a
+                    // lookup for id "0" still runs.
+                    int poiId = data != null ? data.getIntExtra("RESULT", -1) : 0;
+                    if (poiId != -1) {
+                        POIsModel place = RoomDB.getInstance(context).poiDao().getPoiById(String.valueOf(poiId));
+                        if (place != null) {
+                            // selectPoi runs right away. Direction mode is switched on 500 ms
+                            // later.
+                            new Handler().postDelayed(() -> {
+                                ((HomeActivity) context).getMapController().setDirectionMode(true);
+                            }, 500);
+
+                            ((HomeActivity) context).getMapController().selectPoi(place);
+                        }
+                    }
+                }
+            });
+
+    private void setupScrollListener() {
+        placesRecycler.l(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+
+                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+
+                /* fetch next data if we are in last scroll position */
+                if (!loading)
+                    if (layoutManager != null && layoutManager.a2() == places.size() - 1) {
+                        loadMore();
+                        loading = true;
+                    }
+            }
+
+        });
+    }
+
+    private void loadMore() {
+        if (hasMore) {
+            // The offset advances before the request, e.g. from 0 to 20 asks for items 20 to 39.
+            offset += 20;
+            // applyPlaces removes this placeholder when the page arrives, by dropping the last
+            // list entry.
+            places.add(null); // add loading progress item
+            adapter.notifyItemInserted(places.size() - 1);
+            placesRecycler.i1(places.size() - 1);
+            PoiLoader.loadPois(this, context, "1/1/2001 01:00:00 AM", offset, 20, true);
+        }
+    }
+
+    public static PlacesFragment newInstance() {
+        return new PlacesFragment();
+    }
+
+    @Override
+    public void onLoadError(String message) {
+        showError(context.getString(StringResources.com_penguin_nav_ui_error_retrieving_data));
+    }
+
+    @Override
+    public void navigateToPlace(Object item) {
+        ((HomeActivity) this.context).getMapController().setDirectionMode(true);
+        // Direction mode goes on first. The POI is selected 300 ms later.
+        new Handler().postDelayed(() -> {
+            ((HomeActivity) this.context).getMapController().selectPoi((POIsModel) item);
+        }, 300);
+    }
+
+    public void showError(String msg) {
+        // msg is not used; a generic error message is shown.
+        MapUtils.showErrorMessage((Activity) context);
+    }
+
+    @Override
+    public void onPlacesLoaded(boolean isPaging, List<POIsModel> items) {
+        applyPlaces(false, isPaging, items);
+    }
+
+    @Override
+    public void openPoiInfo(Object item) {
+        POIsModel place = (POIsModel) item;
+        Intent intent = new Intent(this.context, PoiInfoScreen.class);
+        intent.putExtra("poiInfoId", String.valueOf(place.getID()));
+        activityLauncher.launch(intent);
+    }
+
+    @Override
+    public void dismissProgress() {
+        hideProgress();
+    }
+
+    /**
+     * Runs from onCreateView after inflateRoot, because findViewById needs the inflated root.
+     */
+    protected void init() {
+        context = getContext();
+        placesRecycler = (RecyclerView) findViewById(ViewIds.placesRecycler);
+        placesRecycler.setLayoutManager(new LinearLayoutManager(context));
+
+        presenter = new PlacesPresenter();
+        presenter.attachContext(context);
+        presenter.attachView(this);
+
+        new Thread(
+                () -> RoomDB
+                        .getInstance(context)
+                        .poiDao().deleteAll()
+        ).start();
+
+        Objects.requireNonNull(placesRecycler.getItemAnimator()).v(0L);
+
+        // First page: offset 0, 20 items, not paging, so applyPlaces rebuilds the list from the
+        // database.
+        PoiLoader.loadPois(this, context, "1/1/2001 01:00:00 AM", offset, 20, false);
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        inflateRoot(LayoutRes.com_penguin_nav_ui_fragment_dircs);
+        init();
+        return rootView;
+    }
+
+    public void applyPlaces(boolean isFavorite, boolean isPagging, List<POIsModel> placeList) {
+        // Posted to the main looper because load callbacks may arrive on another thread, while
+        // adapters and views must change on the main thread.
+        new Handler(Looper.getMainLooper()).post(() -> {
+
+            // Any page with fewer than 10 items stops further loading, even though pages are
+            // requested 20 at a time.
+            if (placeList.size() < 10)
+                hasMore = false;
+
+            if (isPagging) {
+                // Assumes the last entry is the null placeholder added by loadMore.
+                places.remove(places.size() - 1);
+                int scrollPosition = places.size();
+                adapter.notifyItemRemoved(scrollPosition);
+
+                loading = false; // load completed.
+
+                // Floor and venue are attached because PlacesAdapter.bind reads place.floor and
+                // place.venue.
+                for (POIsModel floor : placeList) {
+                    Floor f = PIDBManager.getFloor(floor.getFloorID());
+                    Venue v = PIDBManager.getVenue(f.venueId);
+                    floor.setFloor(f);
+                    floor.setVenue(v);
+                }
+
+                places.addAll(placeList);
+                adapter.notifyDataSetChanged();
+            } else {
+                // The favorite path changes nothing here.
+                if (!isFavorite) {
+                    // A non-paged result replaces the list with everything stored, then installs a
+                    // new adapter and scroll listener.
+                    places = RoomDB.getInstance(context).poiDao().getAll();
+
+                    for (POIsModel floor : places) {
+                        Floor f = PIDBManager.getFloor(floor.getFloorID());
+                        Venue v = PIDBManager.getVenue(f.venueId);
+                        floor.setFloor(f);
+                        floor.setVenue(v);
+                    }
+                    adapter = new PlacesAdapter(context, places, this);
+                    placesRecycler.setAdapter(adapter);
+                    setupScrollListener();
+                }
+            }
+        });
+    }
+
+
+    /**
+     * Resets paging and reloads all stored places on a background thread, then swaps the adapter
+     * on the UI thread. The swap is skipped when the fragment has no activity.
+     */
+    public void refreshPlaces() {
+        try {
+            setupScrollListener();
+            offset = 0;
+            hasMore = true;
+            new Thread(() -> {
+                places = RoomDB.getInstance(context).poiDao().getAll();
+                for (POIsModel floor : places) {
+                    Floor f = PIDBManager.getFloor(floor.getFloorID());
+                    Venue v = PIDBManager.getVenue(f.venueId);
+                    floor.setFloor(f);
+                    floor.setVenue(v);
+                }
+
+                if (getActivity() != null)
+                    getActivity().runOnUiThread(() -> {
+                        adapter = new PlacesAdapter(context, places, this);
+                        placesRecycler.setAdapter(adapter);
+                    });
+            }).start();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package brivelin.pp.health4u;
+
+/**
+ * Empty class with no fields or methods.
+ */
+@SuppressWarnings("all")
+public class DataBindingInfo {
+}

@@ -1,0 +1,8 @@
+package brivelin.pp.health4u.ui.admissionSurvey;
+
+/**
+ * Holds no bindings or members.
+ */
+public class AdmissionSurveyActivityModule {
+
+}

@@ -1,0 +1,7 @@
+package brivelin.pp.health4u.ui.contactCaseManager;
+
+/**
+ * Empty class with no members.
+ */
+public class ContactCaseManagerActivityModule {
+}

@@ -1,0 +1,7 @@
+package brivelin.pp.health4u.ui.fragments.groupProfileFragment;
+
+/**
+ * An empty class with no members.
+ */
+public class GroupProfileFragmentModule {
+}

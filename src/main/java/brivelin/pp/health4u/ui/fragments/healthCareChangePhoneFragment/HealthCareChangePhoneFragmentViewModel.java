@@ -1,0 +1,177 @@
+package brivelin.pp.health4u.ui.fragments.healthCareChangePhoneFragment;
+
+import a0.b.n.a;
+import a0.b.n.b;
+import a0.b.p.c;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.databinding.l_2;
+
+import java.util.Locale;
+
+import brivelin.pp.health4u.R;
+import brivelin.pp.health4u.data.DataManager;
+import brivelin.pp.health4u.data.model.api.ApiResponse;
+import brivelin.pp.health4u.data.model.api.Repository;
+import brivelin.pp.health4u.ui.base.BaseViewModel;
+import brivelin.pp.health4u.utils.rx.SchedulerProvider;
+
+/**
+ * View model for the phone-visit request screen. It holds the location texts shown by the binding
+ * and builds the dialog text that reports the outcome.
+ */
+public class HealthCareChangePhoneFragmentViewModel extends BaseViewModel<HealthCareChangePhoneFragmentNavigator> {
+
+    private final l_2<String> addYourLocation = new l_2<>();
+    private final l_2<String> location = new l_2<>();
+    private final a disposables = new a();
+    private String lat;
+    private String longs;
+    private Context context;
+
+    public HealthCareChangePhoneFragmentViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, Repository repository) {
+        super(dataManager, schedulerProvider, repository);
+    }
+
+    /**
+     * Updates the loading state and, once the request finishes, shows a dialog listing what was added.
+     */
+    private void makeAnOrderApi(ApiResponse apiResponse, String location, String lat, String phoneNumber, String phoneExtension) {
+        switch (apiResponse.status) {
+            case LOADING:
+                setIsLoading(true);
+                break;
+            case SUCCESS:
+                try {
+                    setIsLoading(false);
+                    String message;
+                    apiResponse.data.getAsJsonObject();
+                    String order_foe = context.getResources().getString(R.string.order_foe);
+                    // The location label and its slash appear only when a location was passed. A
+                    // null location adds an empty string here.
+                    String maps_added = (location != null) ? (context.getResources().getString(R.string.maps_added) + "/") : "";
+                    // Either a phone number or an extension is enough. TextUtils.isEmpty treats
+                    // null and "" the same.
+                    String phone_added = (!TextUtils.isEmpty(phoneNumber) || !TextUtils.isEmpty(phoneExtension))
+                            ? (context.getResources().getString(R.string.phone_added) + "/")
+                            : "";
+
+                    // The format always keeps both separating spaces. With a location and only an
+                    // extension, the text is "<order_foe> <maps_added>/ <phone_added>/". With
+                    // neither, it is "<order_foe>" followed by two spaces.
+                    message = String.format(Locale.getDefault(), "%s %s %s", order_foe, maps_added, phone_added);
+                    getNavigator().showDialog(message);
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            // This builds the same text as the success branch. Here loading is cleared only after
+            // the dialog is shown.
+            case ERROR:
+                String message1;
+                String order_foe = context.getResources().getString(R.string.order_foe);
+                String maps_added = (location != null) ? (context.getResources().getString(R.string.maps_added) + "/") : "";
+                String phone_added = (!TextUtils.isEmpty(phoneNumber) || !TextUtils.isEmpty(phoneExtension))
+                        ? (context.getResources().getString(R.string.phone_added) + "/")
+                        : "";
+
+                message1 = String.format(Locale.getDefault(), "%s %s %s", order_foe, maps_added, phone_added);
+                getNavigator().showDialog(message1);
+
+                setIsLoading(false);
+                break;
+        }
+    }
+
+    /**
+     * Stores the chosen coordinates and shows the picked location text. initValues must have run
+     * first, since context is read here.
+     */
+    public void addAddress(String Lat, String Long, String location) {
+        try {
+            this.lat = Lat;
+            this.longs = Long;
+            addYourLocation.b(context.getResources().getString(R.string.no_your_location_done));
+            this.location.b(location);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    public void beckImageView() {
+        getNavigator().beckImageView();
+    }
+
+    public void closeLinearLayout() {
+        getNavigator().closeLinearLayout();
+    }
+
+    public void editProfileImageView() {
+
+    }
+
+    public l_2<String> getAddYourLocation() {
+        return addYourLocation;
+    }
+
+    public l_2<String> getLocation() {
+        return location;
+    }
+
+    /**
+     * Must run before addAddress or any request result, because both read resources from this
+     * context.
+     */
+    public void initValues(Context context) {
+        this.context = context;
+        addYourLocation.b(context.getResources().getString(R.string.add_your_location));
+        location.b(context.getResources().getString(R.string.no_your_location));
+    }
+
+    public void locationImageView() {
+        getNavigator().locationImageView();
+    }
+
+    /**
+     * The loading state is set before the request starts. Both the response and a failure go back
+     * through makeAnOrderApi with the same arguments, so the dialog reflects what was submitted.
+     */
+    public void orderApi(String location, String lat, String phoneNumber, String phoneExtension) {
+        try {
+
+            makeAnOrderApi(ApiResponse.loading(), location, lat, phoneNumber, phoneExtension);
+            getCompositeDisposable()
+                    .b(
+                            getRepository().postRequestForVisitPhone(getDataManager().getVerificationModel().getMedicalNumber(),
+                                    getDataManager().getVerificationModel().getReagenCode(), location, lat, phoneNumber, phoneExtension)
+
+                                    .g(a0.b.s.a.b())
+                                    .d(a0.b.m.b.a.a())
+                                    .b(new c<b>() {
+                                        @Override
+                                        public void accept(b disposable) {
+
+                                            // you  can show  your loading for progress
+                                        }
+                                    })
+
+                                    .e(
+                                            data -> makeAnOrderApi(ApiResponse.success(data), location, lat, phoneNumber, phoneExtension),
+                                            throwable -> makeAnOrderApi(ApiResponse.error(throwable), location, lat, phoneNumber, phoneExtension)));
+
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    public void orderLinearLayout() {
+        getNavigator().orderLinearLayout();
+    }
+
+    public void sendLinearLayout() {
+
+    }
+}

@@ -1,0 +1,21 @@
+package brivelin.pp.health4u.ui.fragments.medicalReportOrderFragment;
+
+import androidx.fragment.app.Fragment;
+
+import z.b.b;
+
+public abstract class MedicalReportOrderFragmentProvider_ProvideMedicalReportOrderFragmentProviderFactory {
+  /**
+   * The private constructor means this class is never instantiated.
+   */
+  private MedicalReportOrderFragmentProvider_ProvideMedicalReportOrderFragmentProviderFactory() {}
+
+  abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(MedicalReportOrderFragmentSubcomponent.Builder builder);
+
+  public interface MedicalReportOrderFragmentSubcomponent extends b {
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder extends b.a<MedicalReportOrderFragment> {}
+  }
+}

@@ -1,0 +1,88 @@
+package brivelin.pp.health4u.ui.fragments.myHealth;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import brivelin.pp.health4u.R;
+import brivelin.pp.health4u.data.model.api.SelectionListModel;
+
+/**
+ * Shows each SelectionListModel's name as one clickable row and passes clicks to the OnItemClick
+ * given at construction.
+ */
+public class AdapterSelection extends RecyclerView.Adapter<AdapterSelection.MyViewHolder> {
+    private ArrayList<SelectionListModel> medicalReportModelArrayList;
+    private Context context;
+    private String lang;
+
+    private OnItemClick itemClick;
+
+    public AdapterSelection(Context context, String lang, ArrayList<SelectionListModel> medicalReportModelArrayList, final OnItemClick itemClick) {
+        this.context = context;
+        this.lang = lang;
+        // The list is kept by reference, so a caller who changes it must call the adapter's notify
+        // methods.
+        this.medicalReportModelArrayList = medicalReportModelArrayList;
+        this.itemClick = itemClick;
+    }
+
+    @Override
+    public int getItemCount() {
+        return medicalReportModelArrayList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final AdapterSelection.MyViewHolder holder, int position) {
+        try {
+            // Any exception while binding is caught below and dropped, and the row keeps the text
+            // it had from an earlier bind.
+            SelectionListModel model = medicalReportModelArrayList.get(holder.getAdapterPosition());
+            holder.textTextView.setText(model.getName());
+
+            holder.textTextView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Position is read when the click happens, so it reflects moves since binding;
+                    // the receiver gets the whole list to index.
+                    itemClick.itemClick(holder.getAdapterPosition(), medicalReportModelArrayList);
+                }
+            });
+
+
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @NonNull
+    @Override
+    public AdapterSelection.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView adds the row to the parent itself.
+        View view = LayoutInflater.from(context).inflate(R.layout.adapter_selection, parent, false);
+        return new AdapterSelection.MyViewHolder(view);
+    }
+
+
+    public interface OnItemClick {
+        void bottom();
+
+        void itemClick(int position, ArrayList<SelectionListModel> mainItemDataObject);
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        private TextView textTextView;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            textTextView = itemView.findViewById(R.id.textTextView);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package brivelin.pp.health4u.ui.fragments.navigateUrlFragment;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Never instantiated because the constructor is private. It only carries the binding of the
+ * fragment's injector factory.
+ */
+public abstract class NavigateUrlProvider_ProvideNavigateUrlModuleFactory {
+  private NavigateUrlProvider_ProvideNavigateUrlModuleFactory() {
+  }
+
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NavigateUrlFragmentSubcomponent.Builder builder);
+
+  public interface NavigateUrlFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder extends AndroidInjector.Builder<NavigateUrlFragment> {
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package brivelin.pp.health4u.ui.fragments.navigationFragment;
+
+/**
+ * Declares no bindings.
+ */
+public class FragmentDrawerModule {
+
+}

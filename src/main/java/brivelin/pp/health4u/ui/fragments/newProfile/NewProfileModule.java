@@ -1,0 +1,7 @@
+package brivelin.pp.health4u.ui.fragments.newProfile;
+
+/**
+ * Has no members.
+ */
+public class NewProfileModule {
+}

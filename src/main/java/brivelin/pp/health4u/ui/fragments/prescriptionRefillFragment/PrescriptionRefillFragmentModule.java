@@ -1,0 +1,8 @@
+package brivelin.pp.health4u.ui.fragments.prescriptionRefillFragment;
+
+/**
+ * Declares no bindings; this class has an empty body.
+ */
+public class PrescriptionRefillFragmentModule {
+
+}

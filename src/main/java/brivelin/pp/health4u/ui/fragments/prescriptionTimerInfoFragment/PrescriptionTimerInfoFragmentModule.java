@@ -1,0 +1,7 @@
+package brivelin.pp.health4u.ui.fragments.prescriptionTimerInfoFragment;
+
+/**
+ * Declares no members.
+ */
+public class PrescriptionTimerInfoFragmentModule {
+}

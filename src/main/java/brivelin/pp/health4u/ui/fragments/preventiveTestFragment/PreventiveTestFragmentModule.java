@@ -1,0 +1,8 @@
+package brivelin.pp.health4u.ui.fragments.preventiveTestFragment;
+
+/**
+ * Holds no members or bindings.
+ */
+public class PreventiveTestFragmentModule {
+
+}

@@ -1,0 +1,8 @@
+package brivelin.pp.health4u.ui.fragments.reservationsFragments;
+
+/**
+ * Empty: contributes no bindings to the reservation screen.
+ */
+public class ReservationModule {
+
+}

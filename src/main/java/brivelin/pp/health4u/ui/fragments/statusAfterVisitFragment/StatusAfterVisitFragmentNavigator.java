@@ -1,0 +1,9 @@
+package brivelin.pp.health4u.ui.fragments.statusAfterVisitFragment;
+
+/**
+ * Callbacks the view model uses to reach the screen.
+ */
+public interface StatusAfterVisitFragmentNavigator {
+
+    void beckImageView();
+}

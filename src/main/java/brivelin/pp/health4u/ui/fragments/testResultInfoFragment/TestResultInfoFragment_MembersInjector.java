@@ -1,0 +1,45 @@
+package brivelin.pp.health4u.ui.fragments.testResultInfoFragment;
+
+import javax.inject.Provider;
+
+import brivelin.pp.health4u.ViewModelProviderFactory;
+
+import z.a;
+
+/**
+ * Fills the factory field of a TestResultInfoFragment. The provider is asked for a value on every
+ * injection, not once when this injector is built.
+ */
+public final class TestResultInfoFragment_MembersInjector implements a<TestResultInfoFragment>
+{
+    private final Provider<ViewModelProviderFactory> factoryProvider;
+
+    public TestResultInfoFragment_MembersInjector(Provider<ViewModelProviderFactory> factoryProvider)
+    {
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static a<TestResultInfoFragment> create(Provider<ViewModelProviderFactory> factoryProvider)
+    {
+        return new TestResultInfoFragment_MembersInjector(factoryProvider);
+    }
+
+    public static void injectFactory(TestResultInfoFragment instance, ViewModelProviderFactory factory)
+    {
+        instance.factory = factory;
+    }
+
+    /**
+     * The cast means that passing anything other than a TestResultInfoFragment throws
+     * ClassCastException.
+     */
+    public void injectMembers(Object o)
+    {
+        injectMembers((TestResultInfoFragment) o);
+    }
+
+    public void injectMembers(TestResultInfoFragment instance)
+    {
+        injectFactory(instance, factoryProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package brivelin.pp.health4u.ui.fragments.vaccinationsFragment;
+
+/**
+ * No members, so it provides nothing to the fragment.
+ */
+public class VaccinationsFragmentModule {
+}

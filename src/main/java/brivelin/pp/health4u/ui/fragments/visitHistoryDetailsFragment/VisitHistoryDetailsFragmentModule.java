@@ -1,0 +1,7 @@
+package brivelin.pp.health4u.ui.fragments.visitHistoryDetailsFragment;
+
+/**
+ * This class has no members and declares no bindings.
+ */
+public class VisitHistoryDetailsFragmentModule {
+}

@@ -1,0 +1,356 @@
+package brivelin.pp.health4u.ui.newFileRecord;
+
+import a0.b.n.a;
+import a0.b.n.b;
+import a0.b.p.c;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.RadioGroup;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import brivelin.pp.health4u.R;
+import brivelin.pp.health4u.data.DataManager;
+import brivelin.pp.health4u.data.model.api.ApiResponse;
+import brivelin.pp.health4u.data.model.api.NewMedicalFileModel;
+import brivelin.pp.health4u.data.model.api.Repository;
+import brivelin.pp.health4u.data.model.api.apiModels.RegionModel;
+import brivelin.pp.health4u.data.model.api.apiModels.VerificationsModel;
+import brivelin.pp.health4u.ui.base.BaseViewModel;
+import brivelin.pp.health4u.utils.BioFingerprintHandler;
+import brivelin.pp.health4u.utils.Util;
+import brivelin.pp.health4u.utils.rx.SchedulerProvider;
+
+/**
+ * Drives the new-file checks: ID check, then login verification that yields a token for the
+ * verification dialog, then the code check that opens NewRecordActivity.
+ */
+public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator> {
+
+    private VerificationsModel verificationsModel;
+    private NewMedicalFileModel newMedicalFileModel;
+    private Context context;
+    private final a disposables = new a();
+
+
+    public NewFileRecordViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, Repository repository) {
+        super(dataManager, schedulerProvider, repository);
+    }
+
+    /**
+     * Must be called before any API call: loginApi casts this context to NewFileRecordActivity,
+     * and the toasts use it.
+     */
+    public void startCachingConfigurations(Context context) {
+        this.context = context;
+    }
+
+    public void beckImageView() {
+        getNavigator().beckImageView();
+    }
+
+    public void onSplitTypeChanged(RadioGroup group, int checkedId) {
+        Log.d("s", "");
+    }
+
+
+    /**
+     * regionModel must be non-null, since its LCL_TP_CD goes with the ID check. The LOADING state
+     * is pushed synchronously before the request starts.
+     */
+    public void callNextApi(String nationalId, String dob, RegionModel regionModel) {
+        try {
+            callNextApiCall(ApiResponse.loading(), dob, nationalId);
+            getCompositeDisposable().b(getRepository().checkIdApi(nationalId, regionModel.getLCL_TP_CD())
+                    .g(a0.b.s.a.b()).d(a0.b.m.b.a.a())
+                    .b(new c<b>() {
+                        @Override
+                        public void accept(b disposable) {
+
+                        }
+                    })
+                    .e(element -> {
+                                callNextApiCall(ApiResponse.success(element), dob, nationalId);
+                            },
+                            error -> {
+                                callNextApiCall(ApiResponse.error(error), dob, nationalId);
+                            }));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+
+    /**
+     * The same values are passed to every verificationApiCall state so the SUCCESS branch can
+     * forward them to NewRecordActivity.
+     */
+    public void verificationApi(String nationalId, String dob
+            , String dependentNationalId, String dependentDob, String verificationCode) {
+        try {
+            verificationApiCall(ApiResponse.loading(), nationalId, dob, dependentNationalId
+                    , dependentDob, verificationCode);
+            getCompositeDisposable().b(getRepository().checkVerificationCodeDialogAddValues
+                    (verificationCode, dob, dependentDob, dependentNationalId)
+                    .g(a0.b.s.a.b()).d(a0.b.m.b.a.a())
+                    .b(new c<b>() {
+                        @Override
+                        public void accept(b disposable) {
+                        }
+                    })
+                    .e(element -> {
+                                verificationApiCall(ApiResponse.success(element), nationalId, dob, dependentNationalId
+                                        , dependentDob, verificationCode);
+                            },
+                            error -> {
+                                verificationApiCall(ApiResponse.error(error), nationalId, dob
+                                        , dependentNationalId, dependentDob, verificationCode);
+                                // On error the server message is shown as a toast, after the ERROR
+                                // state has cleared loading.
+                                Util.showT(context, error.getMessage());
+                            }));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+
+    /**
+     * LOADING sets the loading flag, and ERROR clears it. In SUCCESS, only the invalid-code path
+     * clears it, through showCdYnMessage.
+     */
+    public void verificationApiCall(ApiResponse response, String nationalId, String dob, String dependentNationalId
+            , String dependentDob, String verificationCode) {
+        switch (response.status) {
+            case LOADING:
+                setIsLoading(true);
+                break;
+            case SUCCESS:
+                try {
+
+                    // The response must be a JSON object carrying "result"; otherwise a generic
+                    // error toast is shown.
+                    if (response.data.isJsonObject() && response.data.getAsJsonObject().has("result")) {
+                        String result = response.data.getAsJsonObject().get("result")
+                                .getAsString();
+
+                        // invalid_CD_YN must be present. Its "Y" takes precedence over result, so
+                        // an invalid code shows the server message even when result is "ok".
+                        JsonElement element = response.data.getAsJsonObject().get("invalid_CD_YN");
+                        if (element.getAsString().equalsIgnoreCase("Y"))
+                            showCdYnMessage(response);
+
+                        else if (result.equalsIgnoreCase("ok")) {
+                            newMedicalFileModel = new NewMedicalFileModel();
+                            getNavigator().NewRecordActivity(nationalId, dob, dependentNationalId
+                                    , dependentDob, verificationCode);
+                        } else if (result.equalsIgnoreCase("fail")) {
+                            Util.showT(context, context.getString(R.string.something_went_wrong));
+                        }
+                    } else
+                        Util.showT(context, context.getString(R.string.something_went_wrong));
+
+                } catch (
+                        Exception e) {
+                    e.getMessage();
+                }
+                break;
+            case ERROR:
+                setIsLoading(false);
+                break;
+        }
+    }
+
+
+    /**
+     * Login verification starts only when result.EXIST_ID_YN equals "0". Any other value shows the
+     * generic error. A missing key throws, and the exception is swallowed.
+     */
+    public void callNextApiCall(ApiResponse response, String dob, String nationalId) {
+        switch (response.status) {
+            case LOADING:
+                setIsLoading(true);
+                break;
+            case SUCCESS:
+                try {
+                    JsonObject object = response.data.getAsJsonObject().get("result").getAsJsonObject();
+                    if (object.get("EXIST_ID_YN").getAsString().equalsIgnoreCase("0")) {
+                        // EMP_DEP_YN is forwarded unchanged to the login verification request.
+                        String empDepYn = object.get("EMP_DEP_YN").getAsString();
+                        loginApi(dob, empDepYn, nationalId);
+                    } else
+                        Util.showT(context, context.getResources().getString(R.string.something_went_wrong));
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                break;
+            case ERROR:
+                setIsLoading(false);
+                break;
+        }
+    }
+
+    /**
+     * The third argument is only carried through to callVerificationDialog; it is not sent with
+     * the request.
+     */
+    private void loginApi(String dob, String empDepYn, String regCnclYn) {
+        try {
+            loginCallApi(ApiResponse.loading(), dob, regCnclYn);
+            // Casts the cached context, so the flow must run inside NewFileRecordActivity.
+            BioFingerprintHandler bioFingerprintHandler = new BioFingerprintHandler((NewFileRecordActivity) context);
+
+            boolean bioFlag = false;
+
+            // The flag is "Y" only when a biometric handler exists and reports support through the
+            // first value of its result.
+            if (bioFingerprintHandler.getBiometricHandler() != null && bioFingerprintHandler.getBiometricHandler().isBioMetricSupported().first) {
+                bioFlag = true;
+            }
+
+            getCompositeDisposable().b(getRepository().postLogInVerification(dob, empDepYn, bioFlag == true ? "Y" : "N")
+                    .g(a0.b.s.a.b()).d(a0.b.m.b.a.a())
+                    .b(new c<b>() {
+                        @Override
+                        public void accept(b disposable) {
+
+                        }
+                    })
+                    .e(element -> {
+                                loginCallApi(ApiResponse.success(element), dob, regCnclYn);
+                            },
+                            error -> {
+                                loginCallApi(ApiResponse.error(error), dob, regCnclYn);
+                                Log.d("s", "s");
+                            }));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    public void loginCallApi(ApiResponse response, String dob, String regCnclYn) {
+        switch (response.status) {
+            case LOADING:
+                setIsLoading(true);
+                break;
+            case SUCCESS:
+                try {
+                    setIsLoading(false);
+                    // Only the first element of the result array is read. An empty array throws,
+                    // and the catch clears loading.
+                    JsonArray array = response.data.getAsJsonObject().get("result").getAsJsonArray();
+                    JsonObject object = array.get(0).getAsJsonObject();
+                    // The token is read from the "X-HC-XERS" key and passed to the verification
+                    // dialog.
+                    String token = object.get("X-HC-XERS").getAsString();
+                    getNavigator().callVerificationDialog(dob, token, regCnclYn);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    setIsLoading(false);
+                }
+                break;
+            case ERROR:
+                setIsLoading(false);
+                break;
+        }
+    }
+
+    public void sangValidation(String sangInfo) {
+        try {
+            sangValidationApi(ApiResponse.loading());
+            getCompositeDisposable().b(getRepository().postSangInfo(sangInfo)
+                    .g(a0.b.s.a.b()).d(a0.b.m.b.a.a())
+                    .b(new c<b>() {
+                        @Override
+                        public void accept(b disposable) {
+
+                        }
+                    })
+                    .e(element -> {
+                                sangValidationApi(ApiResponse.success(element));
+                            },
+                            error -> {
+                                sangValidationApi(ApiResponse.error(error));
+                            }));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    public void sangValidationApi(ApiResponse response) {
+        switch (response.status) {
+            case LOADING:
+                setIsLoading(true);
+                break;
+            case SUCCESS:
+                try {
+                    setIsLoading(false);
+                    // Only the first element of result is used, and its SANG_YN value goes with
+                    // the parsed model to checkApi.
+                    JsonArray array = response.data.getAsJsonObject().get("result").getAsJsonArray();
+                    JsonObject object = array.get(0).getAsJsonObject();
+                    String flag = object.get("SANG_YN").getAsString();
+                    if (array.get(0).getAsJsonObject().has("SANG_YN")) {
+
+                        NewMedicalFileModel medicalFileModel = NewMedicalFileModel.parse(object);
+
+                        getNavigator().checkApi(flag, medicalFileModel);
+                    }
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    setIsLoading(false);
+                }
+                break;
+            case ERROR:
+                setIsLoading(false);
+                break;
+        }
+    }
+
+    public void sendLinearLayout() {
+        getNavigator().sendLinearLayout();
+    }
+
+    /**
+     * Reads the MRN from the stored user object, so a signed-in user with a result must already be
+     * cached.
+     */
+    public void resendVerificationCode(String regCnclYn, String dob) {
+        try {
+            getCompositeDisposable().b(getRepository().sendVerifyPassword(dob, getDataManager().getUserObject().getResult().getMrn(), regCnclYn, "Y")
+                    .g(a0.b.s.a.b()).d(a0.b.m.b.a.a())
+                    .b(new c<b>() {
+                        @Override
+                        public void accept(b disposable) {
+
+                        }
+                    })
+                    .e(element -> {
+
+                            },
+                            error -> {
+
+                            }));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    private void showCdYnMessage(ApiResponse response) {
+        setIsLoading(false);
+        String invalidCDmsgEn = response.data.getAsJsonObject().get("invalid_Msg_En").getAsString();
+        String invalidCDmsgAr = response.data.getAsJsonObject().get("invalid_Msg_Ar").getAsString();
+
+        // Only "en" selects the English message. Every other language code falls back to Arabic.
+        if (getDataManager().getLanguage().equalsIgnoreCase("en")) {
+            Util.showT(context, invalidCDmsgEn);
+        } else {
+            Util.showT(context, invalidCDmsgAr);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package brivelin.pp.health4u.ui.newService;
+
+import a0.b.n.a;
+import a0.b.n.b;
+import a0.b.p.c;
+
+import android.text.TextUtils;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+
+import brivelin.pp.health4u.data.DataManager;
+import brivelin.pp.health4u.data.model.api.ApiResponse;
+import brivelin.pp.health4u.data.model.api.Repository;
+import brivelin.pp.health4u.data.model.api.apiModels.RegionModel;
+import brivelin.pp.health4u.ui.base.BaseViewModel;
+import brivelin.pp.health4u.utils.CommonUtils;
+import brivelin.pp.health4u.utils.rx.SchedulerProvider;
+
+public class ServiceViewModel extends BaseViewModel<ServiceNavigator> {
+
+    private final a disposables = new a();
+
+
+    public ServiceViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, Repository repository) {
+        super(dataManager, schedulerProvider, repository);
+    }
+
+    private void decideNextActivity(ArrayList<RegionModel> countries) {
+    }
+
+    /**
+     * Maps the request state to the loading flag and navigator calls. ERROR and any result other
+     * than "ok" or "fail" only clear loading; the user is told nothing.
+     */
+    private void postVerificationCode(ApiResponse response) {
+
+        switch (response.status) {
+            case LOADING:
+                setIsLoading(true);
+                break;
+            case SUCCESS:
+                try {
+                    setIsLoading(false);
+                    JsonObject object = response.data.getAsJsonObject();
+
+                    // The body must be a JSON object with a string "result", matched
+                    // case-insensitively. A missing key or a non-object body throws, and the
+                    // exception is only printed.
+                    String result = object.get("result").getAsString();
+                    if (result.equalsIgnoreCase("fail")) {
+                        getNavigator().errorResponse();
+                    } else if (result.equalsIgnoreCase("ok")) {
+                        getNavigator().sentCorrectly();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                break;
+            case ERROR:
+                setIsLoading(false);
+                break;
+        }
+    }
+
+    /**
+     * The repository takes info, recordNumber and nationalCode in a different order from this
+     * method's parameters; keep the two in step. A null region model throws before any request is
+     * made.
+     */
+    public void apiCall(String recordNumber, String nationalCode, String info, String email) {
+        try {
+            getCompositeDisposable().b(getRepository().addNewSuggestion(info, recordNumber, nationalCode,
+                    getDataManager().getRegionModel().getLCL_TP_CD(), email)
+                    .g(a0.b.s.a.b())
+                    .d(a0.b.m.b.a.a())
+                    .b(new c<b>() {
+                        @Override
+                        public void accept(b disposable) {
+                        }
+                    })
+                    .e(jsonElement -> postVerificationCode(ApiResponse.success(jsonElement))
+                            , throwable -> postVerificationCode(ApiResponse.error(throwable))));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+
+    }
+
+    public void closeLinearLayout() {
+        getNavigator().closeLinearLayout();
+    }
+
+    /**
+     * Same rule as the activity's check, but it sets no field errors.
+     */
+    public boolean isEmailAndPasswordValid(String firstNationalCode, String firstPassword) {
+        return (CommonUtils.isEmailValid(firstNationalCode) && (!TextUtils.isEmpty(firstPassword)));
+    }
+
+    public void reagenApi() {
+
+    }
+
+    public void sendLinearLayout() {
+        getNavigator().sendLinearLayout();
+    }
+
+    public void startCachingConfigurations() {
+        reagenApi();
+    }
+}

@@ -1,0 +1,24 @@
+package brivelin.pp.health4u.ui.settings;
+
+import java.util.ArrayList;
+
+import brivelin.pp.health4u.data.model.api.apiModels.RegionModel;
+
+/**
+ * Callbacks the settings view model uses to drive the screen.
+ */
+public interface SettingsNavigator {
+    void changePasswordLinearLayout();
+    /**
+     * The flag is passed on unchanged to the splash screen.
+     */
+    void logOut(boolean liveBot);
+    void showDialog(String arMessage);
+    void navigateSplash();
+    void openLoginActivity(ArrayList<RegionModel> keywordsArray);
+    void passArray(ArrayList<RegionModel>keywordsArray);
+    void openMainActivity();
+    void beckImageView();
+    void biometricClickListener();
+    void accessoriesClickListener();
+}

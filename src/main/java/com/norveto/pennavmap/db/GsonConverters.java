@@ -1,0 +1,247 @@
+package com.norveto.pennavmap.db;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.norveto.pennavmap.models.Details;
+import com.norveto.pennavmap.models.LangCode;
+import com.norveto.pennavmap.models.Schedule;
+import com.norveto.pennavmap.models.ZoneCenterPoint;
+import com.norveto.pennavmap.models.ZonePoint;
+import com.norveto.pennavmap.models.poispolygons.NamePoiPoly;
+import com.norveto.pennavmap.models.poispolygons.ZoneCenterPointPoiPoly;
+import com.norveto.pennavmap.models.poispolygons.ZonePointsPoiPoly;
+
+import penguin.com.pennav.floor.FloorTransform;
+import penguin.com.pennav.venue.VenueArea;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Room type converters that store model objects as Gson JSON text.
+ */
+
+
+public class GsonConverters {
+
+    /**
+     * Type Converter for converting fields of type LangCode
+     *
+     * @param langCodes list of LangCode objects
+     * @return json data to store in the table
+     */
+    @TypeConverter
+    public static String langCodesToJson(List<LangCode> langCodes) {
+        // A new Gson is built on every call, so the converters keep no shared state between
+        // threads. Gson serialises a null argument as the text null.
+        Gson gson = new Gson();
+        return gson.toJson(langCodes);
+    }
+
+    /**
+     * Type Converter for converting fields of type NamePoiPoly
+     *
+     * @param namePoly list of NamePoiPoly objects
+     * @return json data to store in the table
+     */
+    @TypeConverter
+    public static String namePolysToJson(List<NamePoiPoly> namePoly) {
+        Gson gson = new Gson();
+        return gson.toJson(namePoly);
+    }
+
+    /**
+     * Type Converter for converting fields of type Details
+     *
+     * @param details list of Details objects
+     * @return json data to store in the table
+     */
+    @TypeConverter
+    public static String detailsToJson(List<Details> details) {
+        Gson gson = new Gson();
+        return gson.toJson(details);
+    }
+
+    /**
+     * Type Converter for converting fields of type Schedule
+     *
+     * @param schedules list of Schedule objects
+     * @return json data to store in the table
+     */
+    @TypeConverter
+    public static String schedulesToJson(List<Schedule> schedules) {
+        Gson gson = new Gson();
+        return gson.toJson(schedules);
+    }
+
+    @TypeConverter
+    public static String zoneCenterPointToJson(ZoneCenterPoint zoneCenterPoint) {
+        Gson gson = new Gson();
+        return gson.toJson(zoneCenterPoint);
+    }
+
+    @TypeConverter
+    public static String zoneCenterPointPolyToJson(ZoneCenterPointPoiPoly zoneCenterPoint) {
+        Gson gson = new Gson();
+        return gson.toJson(zoneCenterPoint);
+    }
+
+    @TypeConverter
+    public static String zonePointsPolyToJson(List<ZonePointsPoiPoly> zonePointsPoly) {
+        Gson gson = new Gson();
+        return gson.toJson(zonePointsPoly);
+    }
+
+    @TypeConverter
+    public static String zonePointsToJson(List<ZonePoint> zonePoints) {
+        Gson gson = new Gson();
+        return gson.toJson(zonePoints);
+    }
+
+    @TypeConverter
+    public static String floorDataToJson(FloorTransform floorTransform) {
+        Gson gson = new Gson();
+        return gson.toJson(floorTransform);
+    }
+
+    @TypeConverter
+    public static String groupDataToJson(VenueArea groupData) {
+        Gson gson = new Gson();
+        return gson.toJson(groupData);
+    }
+
+    /**
+     * Gson returns null for null input and throws JsonSyntaxException for malformed text, so one
+     * bad stored value makes reading that row fail.
+     */
+    @TypeConverter
+    public static FloorTransform floorDataFromJson(String floorStr) {
+        Type listType = new TypeToken<FloorTransform>() {
+        }.getType();
+        Gson gson = new Gson();
+        return gson.fromJson(floorStr, listType);
+    }
+
+    /**
+     * Type Converter for converting the json data of type LangCode (GSON) back to the list of LangCode objects
+     *
+     * @param jsonString Json data containing list of LangCode objects
+     * @return list of LangCode objects generated from json data , return null if jsonString object is null
+     */
+    @TypeConverter
+    public static List<LangCode> langCodesFromJson(String jsonString) {
+        // The anonymous TypeToken subclass keeps the generic List<LangCode> type at runtime. A raw
+        // List.class would give map objects instead of LangCode elements.
+        Type listType = new TypeToken<List<LangCode>>() {
+        }.getType();
+        Gson gson = new Gson();
+        return gson.fromJson(jsonString, listType);
+    }
+
+    /**
+     * Type Converter for converting the json data of type Details (GSON) back to the list of Details objects
+     *
+     * @param jsonString Json data containing list of Details objects
+     * @return list of Details objects generated from json data , return null if jsonString object is null
+     */
+    @TypeConverter
+    public static List<Details> detailsFromJson(String jsonString) {
+        Type listType = new TypeToken<List<Details>>() {
+        }.getType();
+        Gson gson = new Gson();
+        return gson.fromJson(jsonString, listType);
+    }
+
+    /**
+     * Type Converter for converting the json data of type NamePoiPoly (GSON) back to the list of NamePoiPoly objects
+     *
+     * @param jsonString Json data containing list of NamePoiPoly objects
+     * @return list of NamePoiPoly objects generated from json data , return null if jsonString object is null
+     */
+    @TypeConverter
+    public static List<NamePoiPoly> namePolysFromJson(String jsonString) {
+        Type listType = new TypeToken<List<NamePoiPoly>>() {
+        }.getType();
+        Gson gson = new Gson();
+        return gson.fromJson(jsonString, listType);
+    }
+
+    /**
+     * Type Converter for converting the json data of type Schedule (GSON) back to the list of Schedule objects
+     *
+     * @param jsonString Json data containing list of Schedule objects
+     * @return list of Schedule objects generated from json data , return null if jsonString object is null
+     */
+    @TypeConverter
+    public static List<Schedule> schedulesFromJson(String jsonString) {
+        Type listType = new TypeToken<List<Schedule>>() {
+        }.getType();
+        Gson gson = new Gson();
+        return gson.fromJson(jsonString, listType);
+    }
+
+
+    /**
+     * Type Converter for converting the json data of type ZonePoint (GSON) back to the list of ZonePoint objects
+     *
+     * @param jsonString Json data containing list of ZonePoint objects
+     * @return list of ZonePoint objects generated from json data , return null if jsonString object is null
+     */
+    @TypeConverter
+    public static List<ZonePoint> zonePointsFromJson(String jsonString) {
+        Type listType = new TypeToken<List<ZonePoint>>() {
+        }.getType();
+        Gson gson = new Gson();
+        return gson.fromJson(jsonString, listType);
+    }
+
+    /**
+     * A stored text null, as written by groupDataToJson for a null VenueArea, reads back as null.
+     */
+    @TypeConverter
+    public static VenueArea groupDataFromJson(String groupDataStr) {
+        Type listType = new TypeToken<VenueArea>() {
+        }.getType();
+        Gson gson = new Gson();
+        return gson.fromJson(groupDataStr, listType);
+    }
+
+    /**
+     * Type Converter for converting the json data of type ZoneCenterPoint (GSON) back to a ZoneCenterPoint object
+     *
+     * @param jsonString Json data containing a ZoneCenterPoint object
+     * @return ZoneCenterPoint object generated from json data , return null if jsonString object is null
+     */
+    @TypeConverter
+    public static ZoneCenterPoint zoneCenterPointFromJson(String jsonString) {
+        Type listType = new TypeToken<ZoneCenterPoint>() {
+        }.getType();
+        Gson gson = new Gson();
+        return gson.fromJson(jsonString, listType);
+    }
+
+    @TypeConverter
+    public static ZoneCenterPointPoiPoly zoneCenterPointPolyFromJson(String jsonString) {
+        Type listType = new TypeToken<ZoneCenterPointPoiPoly>() {
+        }.getType();
+        Gson gson = new Gson();
+        return gson.fromJson(jsonString, listType);
+    }
+
+    /**
+     * Type Converter for converting the json data of type ZonePointsPoiPoly (GSON) back to the list of ZonePointsPoiPoly objects
+     *
+     * @param jsonString Json data containing list of ZonePointsPoiPoly objects
+     * @return list of ZonePointsPoiPoly objects generated from json data , return null if jsonString object is null
+     */
+    @TypeConverter
+    public static List<ZonePointsPoiPoly> zonePointsPolyFromJson(String jsonString) {
+        Type listType = new TypeToken<List<ZonePointsPoiPoly>>() {
+        }.getType();
+        Gson gson = new Gson();
+        return gson.fromJson(jsonString, listType);
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.norveto.pennavmap.models.instructions;
+
+import androidx.annotation.Keep;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.resources.DrawableIds;
+import app.navigation.resources.types.DirectionType;
+
+/**
+ * Maps DirectionType names to drawable ids. The map is filled lazily on the first lookup.
+ */
+@Keep
+public class DirectionInstructionTypes {
+    Map<String, Integer> directionInstructionTypeMap;
+
+    /**
+     * Keys are enum name() strings. A name with no entry yields null, and unboxing it to int
+     * throws NullPointerException.
+     */
+    public int detectIcon(String instructionName) {
+        if (directionInstructionTypeMap == null) setDirectionTypes();
+        int res = directionInstructionTypeMap.get(instructionName);
+        return res;
+    }
+
+    /**
+     * Calling this again rewrites the same entries, so repeated calls leave the map unchanged.
+     */
+    public void setDirectionTypes() {
+        if (directionInstructionTypeMap == null) directionInstructionTypeMap = new HashMap<>();
+
+        directionInstructionTypeMap.put(DirectionType.Straight.name(), DrawableIds.com_penguin_nav_ui_direction_straight);
+        directionInstructionTypeMap.put(DirectionType.Back.name(), DrawableIds.com_penguin_nav_ui_direction_back);
+        directionInstructionTypeMap.put(DirectionType.Right.name(), DrawableIds.com_penguin_nav_ui_direction_veer_right);
+        directionInstructionTypeMap.put(DirectionType.VeerRight.name(), DrawableIds.com_penguin_nav_ui_direction_right);
+        directionInstructionTypeMap.put(DirectionType.SharpRight.name(), DrawableIds.com_penguin_nav_ui_direction_sharp_right);
+
+        directionInstructionTypeMap.put(DirectionType.Left.name(), DrawableIds.com_penguin_nav_ui_direction_veer_left);
+        directionInstructionTypeMap.put(DirectionType.VeerLeft.name(), DrawableIds.com_penguin_nav_ui_direction_left);
+        directionInstructionTypeMap.put(DirectionType.SharpLeft.name(), DrawableIds.com_penguin_nav_ui_direction_sharp_left);
+
+        directionInstructionTypeMap.put(DirectionType.Elevator.name(), DrawableIds.com_penguin_nav_ui_direction_elevator);
+        directionInstructionTypeMap.put(DirectionType.Escalator.name(), DrawableIds.com_penguin_nav_ui_direction_escalator);
+        directionInstructionTypeMap.put(DirectionType.VenueChange.name(), DrawableIds.com_penguin_nav_ui_direction_venue_gate);
+
+        // All four venue-change variants share the gate icon.
+        directionInstructionTypeMap.put(DirectionType.VenueChangeINOUT.name(), DrawableIds.com_penguin_nav_ui_direction_venue_gate);
+        directionInstructionTypeMap.put(DirectionType.VenueChangeININ.name(), DrawableIds.com_penguin_nav_ui_direction_venue_gate);
+        directionInstructionTypeMap.put(DirectionType.VenueChangeOUTIN.name(), DrawableIds.com_penguin_nav_ui_direction_venue_gate);
+
+        directionInstructionTypeMap.put(DirectionType.Reached.name(), DrawableIds.com_penguin_nav_ui_direction_reached);
+    }
+}

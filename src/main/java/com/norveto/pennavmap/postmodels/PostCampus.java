@@ -1,0 +1,35 @@
+package com.norveto.pennavmap.postmodels;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class PostCampus {
+
+    private String LanguageCode;
+
+    private String ID;
+
+    public String getID() {
+        return ID;
+    }
+
+    public String getLanguageCode() {
+        return LanguageCode;
+    }
+
+    public void setID(String ID) {
+        this.ID = ID;
+    }
+
+    public void setLanguageCode(String languageCode) {
+        LanguageCode = languageCode;
+    }
+
+    //Constructor
+    public PostCampus(String languageCode,String id)
+    {
+        LanguageCode = languageCode;
+
+        ID = id;
+    }
+}

@@ -1,0 +1,218 @@
+package com.norveto.pennavmap.ui.activities;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.norveto.pennavmap.ui.activities.home.HomeActivity;
+import com.norveto.pennavmap.utils.AppSharedData;
+
+import java.util.ArrayList;
+
+import penguin.com.pennav.LocationManager2;
+
+import app.resources.LayoutRes;
+import sdk.nav.core.PenNav;
+import app.resources.StringResources;
+import app.ui.base.BaseActivity2;
+import app.location.gps.GpsEnabler;
+import app.location.gps.PermissionHelper;
+import app.location.gps.PermissionHelper.Permission;
+import app.location.gps.PermissionHelper.PermissionListener;
+import sdk.nav.core.errors.PenNavError;
+import sdk.nav.core.listeners.LocationOffCampusListener;
+import sdk.nav.core.listeners.PenNavCallback;
+
+/**
+ * Entry screen that runs permissions, then Bluetooth, then GPS, then PenNav.start, in that order.
+ * Each failure is reported through PenNav.callback before the activity finishes.
+ */
+public class StartActivity extends BaseActivity2 implements PenNavCallback, LocationOffCampusListener {
+
+    PermissionHelper permissionManager;
+    public static boolean permissionPending = true;
+
+    /**
+     * Registered as a field initializer because registerForActivityResult must be called before
+     * the activity is created.
+     */
+    ActivityResultLauncher<Intent> bluetoothEnableLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> {
+                if (result.getResultCode() == RESULT_OK) {
+                    checkLocationSettings();
+                } else if (result.getResultCode() == RESULT_CANCELED) {
+                    if (PenNav.callback != null)
+                        PenNav.callback.onPenNavInitializationError(PenNavError.bluetoothOff.getMessage(), PenNavError.bluetoothOff);
+                    cleanupAndFinish();
+                }
+            });
+
+    private void checkLocationSettings() {
+        GpsEnabler gpsEnabler = new GpsEnabler(this);
+        // Initialization starts only from the GPS check's callback, and the callback's result
+        // value is not inspected.
+        gpsEnabler.checkGpsEnabled(result -> startPenNavInitialization());
+    }
+
+    /**
+     * Clears PenNav's static state so a later launch starts from scratch.
+     */
+    private void cleanupAndFinish() {
+        permissionManager = null;
+        PenNav.instance = null;
+        PenNav.reset();
+        LocationManager2.release();
+        finish();
+    }
+
+    private void startPenNavInitialization() {
+        // This activity is passed as context, callback and off-campus listener. The outcome
+        // arrives in onPenNavSuccess or onPenNavInitializationError.
+        PenNav.start(this, this, this);
+    }
+
+
+    protected void init() {
+        context = this;
+    }
+
+
+    private void requestPermissions() {
+        permissionManager.checkPermissions(new PermissionListener() {
+            @Override
+            public void onPermissionGranted(Permission permission) {
+                checkBluetooth();
+                // The progress message stays up until a PenNav success or error callback hides it.
+                StartActivity.this.showProgressWithMessage(StartActivity.this.getString(StringResources.com_penguin_nav_ui_loading_data));
+            }
+
+            @Override
+            public void onPermissionDenied(Permission permission) {
+                permissionPending = false;
+
+                if (permission == Permission.ACCESS_FINE_LOCATION || permission == Permission.ACCESS_COARSE_LOCATION) {
+                    if (PenNav.callback != null)
+                        PenNav.callback.onPenNavInitializationError(PenNavError.locationPermission.getMessage(), PenNavError.locationPermission);
+                }
+                // Bluetooth permission denials report bluetoothPermission. Every other denied
+                // permission falls through to the generic permissions error.
+                if (permission == Permission.BLUETOOTH_ADMIN || permission == Permission.BLUETOOTH || permission == Permission.BLUETOOTH_SCAN){
+                    if (PenNav.callback != null)
+                        PenNav.callback.onPenNavInitializationError(PenNavError.bluetoothPermission.getMessage(), PenNavError.bluetoothPermission);
+                }else {
+                    if (PenNav.callback != null)
+                        PenNav.callback.onPenNavInitializationError(PenNavError.permissions.getMessage(), PenNavError.permissions);
+                }
+
+                cleanupAndFinish();
+            }
+        });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Forwarded so PermissionHelper can fire the listener registered in requestPermissions.
+        permissionManager.onRequestPermissionsResult(requestCode, grantResults);
+    }
+
+
+    public void checkBluetooth(){
+        BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        // A null default adapter means the device has no Bluetooth hardware.
+        if(mBluetoothAdapter == null){
+            if (PenNav.callback != null)
+                PenNav.callback.onPenNavInitializationError(PenNavError.bluetoothNotExist.getMessage(), PenNavError.bluetoothNotExist);
+            finish();
+            return;
+        }
+
+        if(mBluetoothAdapter != null && mBluetoothAdapter.isEnabled()){
+            checkLocationSettings();
+        } else {
+            Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+            setResult(RESULT_OK, enableBtIntent);
+            // The user's answer is handled by bluetoothEnableLauncher.
+            bluetoothEnableLauncher.launch(enableBtIntent);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.com_penguin_nav_ui_activity_start);
+
+        init();
+        permissionManager = new PermissionHelper(context);
+
+        requestPermissions();
+
+    }
+
+    @Override
+    public void onPenNavSuccess(String data) {
+        try {
+            hideProgress();
+            // Set before HomeActivity starts so the new screen sees PenNav as started.
+            AppSharedData.isPnPStarted = true;
+            Intent in = new Intent(this, HomeActivity.class);
+            startActivity(in);
+            if (PenNav.callback != null)
+                PenNav.callback.onPenNavSuccess(data);
+            // Finishing after starting HomeActivity keeps this screen off the back stack.
+            finish();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onPenNavInitializationError(String data, PenNavError error) {
+        hideProgress();
+        if (PenNav.callback != null)
+            PenNav.callback.onPenNavInitializationError(data, error);
+        finish();
+    }
+
+    @Override
+    public void onPenNavUIDismiss() {
+        if (PenNav.callback != null)
+            PenNav.callback.onPenNavUIDismiss();
+    }
+
+    @Override
+    public void onLocationOffCampus(ArrayList<Double> data) {
+        if (PenNav.locationListener != null) {
+            PenNav.locationListener.onLocationOffCampus(data);
+        }
+    }
+
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            // 1001: request code of the GPS enabling dialog
+            if (requestCode == 1001) {
+                startPenNavInitialization();
+            }
+        } else {
+            // Any non-OK result, whatever its request code, is reported as gpsOff.
+            if (PenNav.callback != null)
+                PenNav.callback.onPenNavInitializationError(PenNavError.gpsOff.getMessage(), PenNavError.gpsOff);
+            cleanupAndFinish();
+        }
+    }
+
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        permissionManager = null;
+
+    }
+}

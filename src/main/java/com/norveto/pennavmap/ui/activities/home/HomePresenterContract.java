@@ -1,0 +1,56 @@
+package com.norveto.pennavmap.ui.activities.home;
+
+import com.norveto.pennavmap.models.POIsModel;
+
+import app.ui.base.MvpPresenter;
+
+import penguin.com.pennav.position.model.PILocation;
+
+/**
+ * Presenter side of the home screen, paired with a HomeViewContract view.
+ */
+public interface HomePresenterContract extends MvpPresenter<HomeViewContract> {
+
+    /**
+     * The request asks for the range page to page + 10.
+     */
+    void searchPois(String query, int page, boolean b);
+
+    void toggleListPanel(boolean b);
+
+    void hideList();
+
+    boolean isMapShown();
+
+    void setRadius(int radius);
+
+    void clearResults();
+
+    void applyFilter(PILocation filter);
+
+    void resetFilters();
+
+    void setFilter(PILocation filter);
+
+    boolean isFilterActive();
+
+    void hideMapTip();
+
+    boolean handleBack();
+
+    void setProgressVisible(boolean show);
+
+    void stopTracking();
+
+    void showDetails();
+
+    void disableTracking();
+
+    void refreshMap();
+
+    void resetView();
+
+    void setMapMode(boolean show);
+
+    void addPoi(POIsModel poIsModel);
+}

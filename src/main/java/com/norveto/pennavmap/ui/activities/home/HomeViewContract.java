@@ -1,0 +1,26 @@
+package com.norveto.pennavmap.ui.activities.home;
+
+import java.util.List;
+
+import app.ui.base.ProgressView;
+
+import penguin.com.pennav.position.model.PILocation;
+
+/**
+ * View side of the home screen. ProgressView also supplies progress calls.
+ */
+public interface HomeViewContract extends ProgressView {
+    void showPois(List<Object> pois);
+    void setButtons(boolean isFilterActive, boolean isMapShown);
+
+    void setRefreshing(boolean b);
+
+    void showMessage(String s, boolean b, PILocation piLocation);
+
+    boolean hasMoreData();
+
+    void showError(String message);
+
+    void setLoading(boolean b);
+
+}

@@ -1,0 +1,2161 @@
+package com.norveto.pennavmap.ui.activities.navigation;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.StrictMode;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import com.google.android.material.card.MaterialCardView;
+import com.mapbox.maps.MapView;
+import com.norveto.pennavmap.db.RoomDB;
+import com.norveto.pennavmap.models.HandlingSharedLocation;
+import com.norveto.pennavmap.models.LocationModel;
+import com.norveto.pennavmap.models.POIsModel;
+import com.norveto.pennavmap.models.ParkingInfo;
+import com.norveto.pennavmap.models.ParkingModel;
+import com.norveto.pennavmap.models.ShareLocation;
+import com.norveto.pennavmap.models.SubPathIcons;
+import com.norveto.pennavmap.models.instructions.InstructionCombined;
+import com.norveto.pennavmap.models.instructions.Instructions;
+import com.norveto.pennavmap.models.instructions.UpdatedInstruction;
+import com.norveto.pennavmap.models.navigation.DestinationLocation;
+import com.norveto.pennavmap.models.navigation.DirectionInstructionDetails;
+import com.norveto.pennavmap.models.navigation.NavigationModel;
+import com.norveto.pennavmap.ui.activities.directionsList.DirectionsActivity;
+import com.norveto.pennavmap.ui.activities.home.EmptyHomeListener;
+import com.norveto.pennavmap.ui.views.CustomizeImageView;
+import com.norveto.pennavmap.ui.views.EndTripDialog;
+import com.norveto.pennavmap.utils.AppConstants2;
+import com.norveto.pennavmap.utils.AppSharedData;
+import com.norveto.pennavmap.utils.DebouncedClickListener;
+import com.norveto.pennavmap.utils.LocaleUtils;
+import com.norveto.pennavmap.utils.MapUtils;
+import com.norveto.pennavmap.utils.TextLayoutUtils;
+import com.norveto.pennavmap.utils.TimeUtils;
+import com.norveto.pennavmap.utils.TtsPlayer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import penguin.com.pennav.DirectionsService;
+import penguin.com.pennav.PIDBManager;
+import penguin.com.pennav.PositioningManager;
+import penguin.com.pennav.Util.BleStatus;
+import penguin.com.pennav.Util.ConnectivityStatus;
+import penguin.com.pennav.Util.ErrorType;
+import penguin.com.pennav.Util.Geometry2D;
+import penguin.com.pennav.Util.PathType;
+import penguin.com.pennav.Util.SdkStatus;
+import penguin.com.pennav.Util.SensorStatus;
+import penguin.com.pennav.listeners.PositioningListener;
+import penguin.com.pennav.listeners.SdkEventListener;
+import penguin.com.pennav.renderer.RendererManager;
+import penguin.com.pennav.i.callback.MapEventListener;
+import penguin.com.pennav.i.callback.TextCallback;
+import penguin.com.pennav.i.d.map.CircleOverlay;
+import penguin.com.pennav.i.d.map.LayerEditor;
+import penguin.com.pennav.i.d.map.LineMarker;
+import penguin.com.pennav.identifiers.MapElementType;
+import penguin.com.pennav.models.PIError;
+import penguin.com.pennav.position.model.PILocation;
+import penguin.com.pennav.position.model.PIRotation;
+import penguin.com.pennav.route.data.NavigationEdge;
+import penguin.com.pennav.route.data.NavigationSubPath;
+import penguin.com.pennav.route.data.Route;
+import penguin.com.pennav.route.data.RouteLabel;
+import penguin.com.pennav.route.data.SubPath;
+import penguin.com.pennav.route.data.SubPathNode;
+import penguin.com.pennav.data.route.Edge;
+import penguin.com.pennav.floor.FloorTransform;
+import penguin.com.pennav.models.structure.venue.Venue;
+
+import app.resources.ColorRes;
+import app.resources.DrawableIds;
+import app.nav.ui.IconRes;
+import app.resources.LayoutRes;
+import app.resources.StringResources;
+import app.resources.ViewIds;
+import app.ui.base.BaseDualActivity;
+import app.nav.ui.helpers.PreferenceUtils;
+import app.navigation.selection.PointSelectionManager;
+import app.navigation.selection.RouteOverlayHelper;
+import app.nav.ui.listeners.LocationEventListener;
+import app.nav.ui.listeners.NavigationCallback;
+import app.nav.ui.listeners.OnVenueChangedListener;
+import app.nav.ui.listeners.RouteCallback;
+import app.navigation.rate.NavigationRateDialog;
+import app.navigation.route.NavigationException;
+import app.navigation.route.RouteNavigator;
+import app.navigation.toast.ToastFragment;
+import app.nav.ui.types.ExplorationMode;
+import app.nav.ui.types.NavigationTarget;
+import app.nav.ui.types.RequestInfo;
+import app.nav.ui.types.WrongPathType;
+
+public class PenguinNavigationActivity extends BaseDualActivity implements TextCallback,
+        MapEventListener, PositioningListener, SdkEventListener, OnVenueChangedListener, View.OnClickListener, RouteCallback, LocationEventListener, NavigationCallback {
+
+    public String lastInstructionText = "";
+    Map<Integer, InstructionCombined> instructionsByIndex = new HashMap<>();
+    Instructions instructions;
+    RendererManager mapManager;
+    public LineMarker pathPolyline;
+    PointSelectionManager routeDrawer;
+    TextView floorChangeText;
+    public TtsPlayer speaker;
+    int lastEdgeId;
+    int lastFloorId;
+    float heading;
+    double zoomLevel;
+    boolean userIconDrawn;
+    int poiIdValue;
+    DestinationLocation destination;
+    NavigationTarget navigationType;
+    POIsModel poi;
+    String venueGateName;
+    String venueName;
+    PenguinNavigationActivity.NavigationMode navigationMode;
+    EndTripDialog endTripDialog;
+    private RelativeLayout focusContainer;
+    PILocation currentLocation;
+    public LineMarker walkedPolyline;
+    public EmptyHomeListener listener;
+    Venue currentVenue;
+    FloorTransform currentFloor;
+    FloorTransform previousFloor;
+    NavigationSubPath routeProgress;
+    Route route;
+    private MaterialCardView overviewCard;
+    private ConstraintLayout floorChangeContainer;
+    CustomizeImageView floorChangeImage;
+    private RouteNavigator pathNavigator;
+    int userIconRes;
+    long lastLocationTime;
+    public PILocation lastLocation;
+    boolean inDirectionsList;
+    boolean sourceReady;
+    ParkingModel parkingModel;
+    boolean initDone;
+    boolean floorChanging;
+    boolean paused;
+    public NavigationRateDialog navigationDialog;
+    private int frameCounter;
+    boolean firstDistanceDone;
+    WrongPathType errorType;
+    boolean errorShown;
+    public LocationModel locationModel;
+    boolean followLocation;
+    boolean inOverview;
+    public LineMarker wrongPathPolyline;
+    private RelativeLayout voiceCommandContainer;
+    private CustomizeImageView voiceIcon;
+    protected boolean voiceEnabled;
+    private ConnectivityStatus connectionState;
+    private BleStatus gpsState;
+    private BleStatus bleState;
+    ActivityResultLauncher<Intent> resultLauncher;
+    private boolean floorDialogShown;
+    private boolean venueDialogShown;
+    private boolean ignoreReroute;
+    boolean rareDialogShown;
+
+    public PenguinNavigationActivity() {
+        this.listener = new EmptyHomeListener();
+        this.lastEdgeId = -1;
+        this.lastFloorId = -1;
+        this.heading = 0.0F;
+        this.zoomLevel = 25.0;
+        this.userIconRes = DrawableIds.com_penguin_nav_ui_bluedot;
+        this.lastLocationTime = 0L;
+        this.lastLocation = null;
+        this.inDirectionsList = false;
+        this.sourceReady = false;
+        this.parkingModel = null;
+        this.initDone = false;
+        this.floorChanging = false;
+        this.paused = false;
+        this.frameCounter = 0;
+        this.firstDistanceDone = false;
+        this.errorType = WrongPathType.None;
+        this.errorShown = false;
+        this.followLocation = true;
+        this.inOverview = false;
+        this.voiceEnabled = true;
+        this.connectionState = ConnectivityStatus.None;
+        this.gpsState = BleStatus.None;
+        this.bleState = BleStatus.None;
+        this.rareDialogShown = false;
+        this.floorDialogShown = false;
+        this.venueDialogShown = false;
+        this.ignoreReroute = false;
+        this.userIconDrawn = false;
+        // Every activity starts in overview mode. startNavigation switches to Navigation.
+        this.navigationMode = PenguinNavigationActivity.NavigationMode.PathOverView;
+        // The launcher is registered in the constructor because registration must happen before
+        // the activity starts. Returning OK from the directions list starts guidance.
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK) {
+                this.inDirectionsList = false;
+                this.startNavigation();
+            }
+
+        });
+    }
+
+    // Carries an escalator/elevator threshold over to the previous instruction block.
+    private void updateLiftThreshold(int i, NavigationEdge edges) {
+        if (i != 0 && (Objects.equals(this.instructionsByIndex.get(i - 1).thresholdIconType, "Escalator") && Objects.equals(edges.instruction.iconType, "Escalator") || Objects.equals(this.instructionsByIndex.get(i - 1).thresholdIconType, "Elevator") && Objects.equals(edges.instruction.iconType, "Elevator"))) {
+            this.instructionsByIndex.get(i - 1).thresholdInstruction = edges.instruction.text;
+            this.instructionsByIndex.get(i - 1).thresholdFloor = edges.instruction.floor;
+        }
+
+    }
+
+    private void onGpsStateChanged(BleStatus newState) {
+        // This acts only on entering GpsNotResponding. A sticky BLE-lost or disconnected toast is
+        // dismissed first so the GPS timeout replaces it.
+        if (newState == BleStatus.GpsNotResponding && this.gpsState != BleStatus.GpsNotResponding) {
+            if (this.bleState == BleStatus.BleSignalLost || this.connectionState == ConnectivityStatus.Disconnected) {
+                this.setRequestId(-1);
+                this.dismissFragment();
+            }
+
+            this.gpsState = newState;
+            this.showFragment(DrawableIds.com_penguin_nav_ui_map_dot, this.getString(StringResources.com_penguin_nav_ui_gps_timeout), RequestInfo.STICKY_FAILED, ToastFragment.slideDelayMs);
+        } else if (newState == BleStatus.GpsConnected && this.gpsState == BleStatus.GpsNotResponding) {
+            this.setRequestId(-1);
+            this.dismissFragment();
+            this.gpsState = newState;
+            this.showFragment(DrawableIds.com_penguin_nav_ui_map_back_dot, this.getString(StringResources.com_penguin_nav_ui_back_to_gps_updates), RequestInfo.SUCCESS, ToastFragment.slideDelayMs);
+        }
+
+    }
+
+    private void updateFloorOverlay() {
+        FloorTransform selectedFloor = null;
+        // Only PoI, SharedLocation and VenueGate targets have a destination floor here. For
+        // Parking nothing changes.
+        if (this.navigationType.equals(NavigationTarget.PoI)) {
+            selectedFloor = PIDBManager.getFloor(this.poi.getFloorID());
+        }
+
+        if (this.navigationType.equals(NavigationTarget.SharedLocation) || this.navigationType.equals(NavigationTarget.VenueGate)) {
+            selectedFloor = PIDBManager.getFloor(this.destination.floorId);
+        }
+
+        if (selectedFloor != null) {
+            // The destination is visible when it lies in another venue than the current one, or on
+            // the current floor. It is hidden on other floors of the same venue.
+            // updateParkingMarker uses the same rule.
+            RouteOverlayHelper.setDestinationVisible(this.currentVenue.id != selectedFloor.venueId || selectedFloor.id == this.currentFloor.id, this.mapManager);
+        }
+
+    }
+
+    private void updateCurrentLocation(PILocation newLocation) {
+        Edge newEdge = this.findRouteAreaById(newLocation.edge.id);
+        if (newEdge != null) {
+            this.lastLocation = newLocation;
+            // Despite its name, lastEdgeId holds the id of the venue the transition leads to, and
+            // lastFloorId holds the id of the floor it leads to. Both are -1 when there is no
+            // transition. They are only updated while the user's edge belongs to the route.
+            this.lastEdgeId = newLocation.transition == null ? -1 : newLocation.transition.nextVenue.id;
+            this.lastFloorId = newLocation.transition == null ? -1 : newLocation.transition.nextFloor.id;
+        }
+
+    }
+
+    private boolean isLocationUnavailable() {
+        // Outdoor or GPS-based fixes suppress the connectivity and BLE toasts.
+        return this.locationModel.piLocation.venue.isOutdoor || this.locationModel.piLocation.isGpsBased;
+    }
+
+    private void setupSubPathControls() {
+        this.overviewCard.setVisibility(View.VISIBLE);
+        // The padding is set after layout, since getHeight returns 0 before the card is measured.
+        this.overviewCard.post(() -> this.mapManager.setBottomPadding(this.overviewCard.getHeight()));
+        if (this.navigationType.equals(NavigationTarget.Parking)) {
+            this.updateParkingMarker();
+        }
+
+        ImageView btnNextPath = this.findViewById(ViewIds.btnNextPath);
+        ImageView btnPreviousPath = this.findViewById(ViewIds.btnPreviousPath);
+        TextView txtSubPathVenueName = this.findViewById(ViewIds.txtSubPathVenueName);
+        Button btnShowSteps = this.findViewById(ViewIds.btnShowSteps);
+        btnShowSteps.setOnClickListener(view -> {
+            this.inDirectionsList = true;
+            // The flag is set before launching so onStop does not release map resources while the
+            // directions list is open.
+            this.resultLauncher.launch(new Intent(this, DirectionsActivity.class));
+        });
+        txtSubPathVenueName.setText(this.pathNavigator.getVenueName());
+        // The next button needs at least two sub-paths. Click handlers are attached only in that
+        // case.
+        btnNextPath.setEnabled(this.pathNavigator.getSubPathCount() > 1);
+        btnPreviousPath.setEnabled(!this.pathNavigator.isFirst());
+        this.tintDrawable(btnNextPath.getDrawable(), this.pathNavigator.getSubPathCount() > 1 ? AppConstants2.primaryColor : ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line));
+        this.tintDrawable(btnPreviousPath.getDrawable(), this.pathNavigator.isFirst() ? ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line) : AppConstants2.primaryColor);
+        if (this.pathNavigator.getSubPathCount() > 1) {
+            btnNextPath.setOnClickListener(view -> {
+                try {
+                    // If next() throws, the buttons and venue name are left as they were.
+                    this.pathNavigator.next();
+                    btnPreviousPath.setEnabled(true);
+                    btnNextPath.setEnabled(!this.pathNavigator.isLast());
+                    this.tintDrawable(btnNextPath.getDrawable(), this.pathNavigator.isLast() ? ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line) : AppConstants2.primaryColor);
+                    this.tintDrawable(btnPreviousPath.getDrawable(), AppConstants2.primaryColor);
+                    txtSubPathVenueName.setText(this.pathNavigator.getVenueName());
+                } catch (NavigationException ex) {
+                    ex.printStackTrace();
+                }
+
+            });
+            btnPreviousPath.setOnClickListener(view -> {
+                try {
+                    this.pathNavigator.previous();
+                    btnNextPath.setEnabled(true);
+                    // The previous button stays enabled until the first sub-path is reached.
+                    if (this.pathNavigator.isFirst()) {
+                        btnPreviousPath.setEnabled(false);
+                    }
+
+                    this.tintDrawable(btnNextPath.getDrawable(), AppConstants2.primaryColor);
+                    this.tintDrawable(btnPreviousPath.getDrawable(), this.pathNavigator.isFirst() ? ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line) : AppConstants2.primaryColor);
+                    txtSubPathVenueName.setText(this.pathNavigator.getVenueName());
+                } catch (NavigationException ex) {
+                    ex.printStackTrace();
+                }
+
+            });
+        }
+
+    }
+
+    private void updateFloorLayers(PILocation newLocation, int newSubPathIndex) {
+        boolean isFloorChanged = this.currentFloor != null && this.currentFloor.id != newLocation.floor.id;
+        // A venue change is only detected together with a floor change, so removeFloor is told to
+        // drop venue-level layers too.
+        boolean isNewVenue = isFloorChanged && this.currentFloor.venueId != newLocation.venue.id;
+        boolean needsFloorUpdate = this.currentFloor == null || isFloorChanged;
+        if (isFloorChanged) {
+            this.routeDrawer.removeFloor(this.currentFloor.id, isNewVenue);
+        }
+
+        if (needsFloorUpdate) {
+            this.currentFloor = newLocation.floor;
+            this.routeDrawer.showFloor(this.currentFloor.venueId, this.currentFloor.id, true, true);
+        }
+
+        // When the transition leads into a different indoor venue, that venue's target floor is
+        // drawn ahead of time alongside the current one. Outdoor targets and same-venue
+        // transitions are not pre-drawn.
+        if (this.lastFloorId != newSubPathIndex && newLocation.transition != null && !newLocation.transition.nextVenue.isOutdoor && newLocation.transition.nextVenue.id != newLocation.venue.id) {
+            this.routeDrawer.showFloor(newLocation.transition.nextFloor.venueId, newLocation.transition.nextFloor.id, false, true);
+        }
+
+    }
+
+    private void drawPathLine(List<double[]> points, Bitmap sourceIcon, Bitmap destinationIcon, int floorId, String sourcePoiName, String destinationPoiName) {
+        if (this.pathPolyline != null) {
+            this.pathPolyline.remove();
+        }
+
+        // The previous path line is removed first, so at most one path line exists. Its id is
+        // keyed by floor id.
+        this.pathPolyline = this.mapManager.addLine("Line_" + floorId, MapElementType.Line.getLayerName(), points, sourceIcon, destinationIcon, "#00B0FF", "#1967D1", 7.0F, sourcePoiName, destinationPoiName, true);
+        this.pathPolyline.show();
+    }
+
+    private void updateUserLocationIcon() {
+        // This acts only after at least one rotation update has been recorded, and only once per
+        // such period. It applies when TimeUtils reports lastLocationTime as expired and the icon
+        // has not already been reset.
+        if (this.lastLocationTime != 0L && !this.userIconDrawn && TimeUtils.isExpired(this.lastLocationTime)) {
+            AppSharedData.userLocationIconDrawable = DrawableIds.com_penguin_nav_ui_bluedot;
+            boolean isVisible = !this.navigationMode.equals(PenguinNavigationActivity.NavigationMode.PathOverView);
+            this.setUserIcon(AppSharedData.userLocationIconDrawable, isVisible);
+            this.userIconDrawn = true;
+            this.userIconRes = AppSharedData.userLocationIconDrawable;
+            // Positioning is switched off and on again right after the icon falls back to the blue
+            // dot.
+            PositioningManager.setEnabled(false);
+            PositioningManager.setEnabled(true);
+        }
+
+    }
+
+    private void drawWalkedLine(List<double[]> points, int startCornerId) {
+        this.walkedPolyline = this.mapManager.addLine("WalkedLine_" + startCornerId, MapElementType.Line.getLayerName(), points, null, null, "#AEAEAE", "#AEAEAE", 7.0F, null, null, true);
+        if (this.walkedPolyline != null) {
+            this.walkedPolyline.show();
+        }
+
+    }
+
+    private void setUserIcon(int resourceId, boolean isVisible) {
+        Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), resourceId);
+        // The marker is always taken off before the icon swap, and it goes back only when visible.
+        this.locationModel.piMapObject.remove();
+        this.locationModel.piMapObject.getIconLayer().setIcon(bitmap, isVisible);
+        if (isVisible) {
+            this.locationModel.piMapObject.add();
+        }
+
+    }
+
+    private boolean isLocationMissing() {
+        return this.locationModel == null || this.locationModel.piLocation == null || this.locationModel.piLocation.venue == null;
+    }
+
+    private void updateDistanceAndEta(String distance, String type) {
+        if (this.context != null) {
+            try {
+                this.setDistanceText(distance);
+                this.setEstimateText(type);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+
+        }
+
+    }
+
+    private void fitCameraToRoute() {
+        Venue currentVenue = PIDBManager.getCurrentVenue();
+        if (currentVenue != null && currentVenue.boundary != null && !currentVenue.boundary.isEmpty()) {
+            try {
+                ArrayList<double[]> routePoints = new ArrayList<>(currentVenue.boundary);
+                this.mapManager.fitBounds(routePoints, 8, 200);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+
+    }
+
+    private void setDistanceText(String distance) {
+        String formattedDistance = this.getString(StringResources.com_penguin_nav_ui_current_distance, distance);
+        ((TextView) this.findViewById(ViewIds.distance)).setText(formattedDistance);
+    }
+
+    private void setEstimateText(String level) {
+        String formattedEstimate = this.getString(StringResources.com_penguin_nav_ui_est_count, level);
+        ((TextView) this.findViewById(ViewIds.txtEst)).setText(formattedEstimate);
+    }
+
+    private ArrayList<double[]> getRoutePoints() {
+        Venue currentVenue = PIDBManager.getCurrentVenue();
+        if (currentVenue != null && currentVenue.boundary != null && !currentVenue.boundary.isEmpty()) {
+            return new ArrayList<>(currentVenue.boundary);
+        }
+        return null;
+    }
+
+    private void updateFloorBanner() {
+        if (this.currentFloor.isOutdoor) {
+            this.floorChangeContainer.setVisibility(View.GONE);
+        } else {
+            if (this.floorChangeContainer.getVisibility() == View.GONE) {
+                this.floorChangeContainer.setVisibility(View.VISIBLE);
+            }
+
+            this.floorChangeText.setText(this.currentFloor.name);
+        }
+
+    }
+
+    private void loadVenueIntentExtras() {
+        this.destination = this.getIntent().hasExtra("location") ? (DestinationLocation) this.getIntent().getSerializableExtra("location") : null;
+        this.venueGateName = this.getIntent().hasExtra("venueGateName") ? this.getIntent().getStringExtra("venueGateName") : "";
+        this.venueName = this.getIntent().hasExtra("venueName") ? this.getIntent().getStringExtra("venueName") : "";
+    }
+
+    private void loadLocationExtra() {
+        this.destination = this.getIntent().hasExtra("location") ? (DestinationLocation) this.getIntent().getSerializableExtra("location") : null;
+    }
+
+    public void showRareNavigationDialog() {
+        try {
+            // The dialog is shown at most once per activity and never while paused. It is not
+            // cancelable, so only onRateDialogClosed ends it.
+            if (!this.rareDialogShown && !this.paused) {
+                this.rareDialogShown = true;
+                NavigationModel navigationModel = AppSharedData.currentNavigation;
+                String blockTitle = navigationModel.getTitle(this.context);
+                this.navigationDialog = new NavigationRateDialog();
+                this.navigationDialog.setup(blockTitle, this.route, this);
+                this.navigationDialog.setCancelable(false);
+                this.navigationDialog.show(this.getSupportFragmentManager(), "RareNavigationBottomDialog");
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    private void showEndTripDialog() {
+        // The dialog appears after 300 ms, and the confirm listener is attached again on each
+        // call. Confirming goes back to the route overview.
+        if (!this.endTripDialog.isShowing()) {
+            (new Handler()).postDelayed(() -> this.endTripDialog.setOnConfirmListener(view -> {
+                this.endTripDialog.dismissDialog();
+                this.resetToOverview();
+            }).showDialog(), 300L);
+        }
+
+    }
+
+    private void loadNavigationType() {
+        // NavigationTarget.valueOf throws IllegalArgumentException for a name that is not one of
+        // its constants.
+        this.navigationType = this.getIntent().hasExtra("type") ? NavigationTarget.valueOf(this.getIntent().getStringExtra("type")) : null;
+    }
+
+    private void loadPoiId() {
+        this.poiIdValue = this.getIntent().hasExtra("poiId") ? this.getIntent().getIntExtra("poiId", -1) : -1;
+    }
+
+    private void updateCompassVisibility(boolean shouldShow) {
+        boolean visible = shouldShow;
+        if (this.locationModel != null) {
+            // Outdoors the compass button is always shown. Here locationModel must have a
+            // piLocation with a venue.
+            visible = this.locationModel.piLocation.venue.isOutdoor || shouldShow;
+        }
+        int marginPx = 50;
+        this.focusContainer.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        int dividerHeight = this.findViewById(ViewIds.com_penguin_navigation_compass_divider).getHeight();
+        // The divider height is read before posting, so it is 0 if the layout has not happened
+        // yet. When the button is hidden, padding shrinks by its height plus 50 px. For example, a
+        // 300 divider and 120 container give 130.
+        this.runOnUiThread(visible ? () -> this.mapManager.setBottomPadding(dividerHeight) : () -> this.mapManager.setBottomPadding(dividerHeight - this.focusContainer.getHeight() - marginPx));
+    }
+
+    /**
+     * Edges are grouped into InstructionCombined blocks. A block is stored only when an icon
+     * change or the route's final edge closes it. Each block's threshold text, icon and floor come
+     * from the edge that closed it.
+     */
+    private void buildInstructionMap(ArrayList<SubPath> subPaths) {
+        int instructionBlockId = 0;
+
+        for (int subPathIndex = 0; subPathIndex < subPaths.size(); ++subPathIndex) {
+            ArrayList<NavigationEdge> edges = subPaths.get(subPathIndex).edges;
+            // When instructionBlockId is not 0, block instructionBlockId - 1 must already be in
+            // instructionsByIndex, because updateLiftThreshold reads it.
+            this.updateLiftThreshold(instructionBlockId, edges.get(0));
+            // iconType is taken once per sub-path and is not updated when a block closes. Every
+            // later edge is compared with the sub-path's first icon. For example, icons [Straight,
+            // Straight, Left, Left] give block 0 with two Straight edges, then block 1 with one
+            // Left, then block 2 with one Left.
+            String iconType = edges.get(0).instruction.iconType;
+            // instructionBlockId is not advanced between sub-paths. The first block of a new
+            // sub-path starts with the id of the block still open from the previous one.
+            InstructionCombined currentInstruction = new InstructionCombined(instructionBlockId, this.context);
+            currentInstruction.instructionEdges.add(edges.get(0));
+            // A final sub-path with a single edge never enters the inner loop, so its lone block
+            // is closed here with the destination-reached text.
+            if (subPathIndex == subPaths.size() - 1 && subPaths.get(subPathIndex).edges.size() == 1) {
+                currentInstruction.thresholdInstruction = this.context.getString(StringResources.com_penguin_nav_ui_destination_reached_inst);
+                this.instructionsByIndex.put(instructionBlockId, currentInstruction);
+            }
+
+            for (int edgeIndex = 1; edgeIndex < edges.size(); ++edgeIndex) {
+                try {
+                    if (iconType.equals(edges.get(edgeIndex).instruction.iconType)) {
+                        currentInstruction.instructionEdges.add(edges.get(edgeIndex));
+                    } else {
+                        currentInstruction.thresholdInstruction = edges.get(edgeIndex).instruction.text;
+                        currentInstruction.thresholdIconType = edges.get(edgeIndex).instruction.iconType;
+                        currentInstruction.thresholdFloor = edges.get(edgeIndex).instruction.floor;
+                        this.instructionsByIndex.put(instructionBlockId, currentInstruction);
+                        ++instructionBlockId;
+                        currentInstruction = new InstructionCombined(instructionBlockId, this.context);
+                        currentInstruction.instructionEdges.add(edges.get(edgeIndex));
+                    }
+
+                    // The last edge of the last sub-path closes the final block with the
+                    // destination-reached text instead of a next-step threshold.
+                    if (edgeIndex == edges.size() - 1 && subPathIndex == subPaths.size() - 1) {
+                        currentInstruction.thresholdInstruction = this.context.getString(StringResources.com_penguin_nav_ui_destination_reached_inst);
+                        this.instructionsByIndex.put(instructionBlockId, currentInstruction);
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+
+    }
+
+    private void startNavigation() {
+        // The mode switches to Navigation before startOrResume, so the route that arrives goes
+        // through the Navigation branch of onRouteReady.
+        this.pathNavigator.clear();
+        this.overviewCard.setVisibility(View.GONE);
+        this.resetNavigation(true, true);
+        this.navigationMode = PenguinNavigationActivity.NavigationMode.Navigation;
+        this.startOrResume();
+    }
+
+    private void loadStartPoint() {
+        this.currentLocation = PositioningManager.getCurrentLocation();
+        // When positioning has no pixel yet, the start point comes from the "point_x" and
+        // "point_y" extras. These must then be present as numeric strings, or parseFloat throws.
+        if (this.currentLocation.position.pixel.equals(new PointF(0.0F, 0.0F))) {
+            float x = Float.parseFloat(this.getIntent().getStringExtra("point_x"));
+            float y = Float.parseFloat(this.getIntent().getStringExtra("point_y"));
+            this.currentLocation.position.pixel = new PointF(x, y);
+        }
+
+    }
+
+    private void handleConnectionChange(ConnectivityStatus status) {
+        if (this.isLocationUnavailable()) {
+            // This only acts if a connectivity state was ever recorded. Otherwise connectionState
+            // stays None while the location is outdoor or GPS-based.
+            if (this.connectionState != ConnectivityStatus.None) {
+                this.setRequestId(-1);
+                this.dismissFragment();
+                this.connectionState = status;
+            }
+        } else {
+            this.applyConnectionState(status);
+        }
+
+    }
+
+    private void applyConnectionState(ConnectivityStatus status) {
+        // Only these transitions show a toast: any state to Disconnected is sticky, and
+        // Disconnected to Poor or to Excellent each replace it with a short one. The new state is
+        // recorded in every case.
+        if (this.connectionState != status) {
+            if (status == ConnectivityStatus.Disconnected) {
+                this.showFragment(DrawableIds.com_penguin_nav_ui_connection_lost, this.getString(StringResources.com_penguin_nav_ui_connection_lost), RequestInfo.STICKY_FAILED, -1);
+            }
+
+            if (status == ConnectivityStatus.Poor && this.connectionState == ConnectivityStatus.Disconnected) {
+                this.setRequestId(-1);
+                this.dismissFragment();
+                this.showFragment(DrawableIds.com_penguin_nav_ui_connection_slow, this.getString(StringResources.com_penguin_nav_ui_connection_slow), RequestInfo.WARNING, ToastFragment.slideDelayMs);
+            }
+
+            if (status == ConnectivityStatus.Excellent && this.connectionState == ConnectivityStatus.Disconnected) {
+                this.setRequestId(-1);
+                this.dismissFragment();
+                this.showFragment(DrawableIds.com_penguin_nav_ui_connection_restore, this.getString(StringResources.com_penguin_nav_ui_connection_restore), RequestInfo.SUCCESS, ToastFragment.slideDelayMs);
+            }
+        }
+
+        this.connectionState = status;
+    }
+
+    private void updateInstructionPanel(PILocation currentLocation) {
+        if (this.route != null && this.routeProgress != null && currentLocation != null) {
+            this.instructions.distanceCalculations(this.route, this.routeProgress.index, currentLocation);
+            String tripTime;
+            if (this.errorShown) {
+                this.findViewById(ViewIds.upperInst).setVisibility(View.GONE);
+                this.updateDistanceAndEta("-", "-");
+                tripTime = "-";
+            } else {
+                this.findViewById(ViewIds.upperInst).setVisibility(View.VISIBLE);
+                this.instructions.updateInstructions(currentLocation, this.context, this.route.result.path.subPaths, this.routeProgress.index);
+                tripTime = this.instructions.tripTime(this.context);
+            }
+
+            this.setArrivalTime(tripTime);
+
+            this.updateUserLocationIcon();
+            if (this.voiceEnabled) {
+                InstructionCombined combined = this.instructions.getCombinedInst();
+                if (combined != null) {
+                    InstructionCombined storedInstruction = this.instructionsByIndex.get(combined.index);
+                    // Each instruction is spoken only once unless its text changed.
+                    if (storedInstruction == null || !storedInstruction.isSpeakDone || !this.instructions.updatedInstruction.getInstructionText().equals(this.lastInstructionText)) {
+                        this.speakInstruction(this.instructions.speakInst);
+                        this.lastInstructionText = this.instructions.updatedInstruction.getInstructionText();
+                        this.instructionsByIndex.get(combined.index).isSpeakDone = true;
+                    }
+                }
+            }
+
+        }
+    }
+
+    private void tintDrawable(Drawable drawable, int color) {
+        Drawable wrappedDrawable = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTint(wrappedDrawable, color);
+    }
+
+    private void handleBleState(BleStatus newState) {
+        // Only entering BleSignalLost, and scanning again after it, show toasts. Other BLE states
+        // leave bleState as it is.
+        if (newState == BleStatus.BleSignalLost && this.bleState != BleStatus.BleSignalLost) {
+            this.bleState = newState;
+            this.showFragment(DrawableIds.com_penguin_nav_ui_out_area, this.getString(StringResources.com_penguin_nav_ui_out_covered_area), RequestInfo.WARNING, ToastFragment.slideDelayMs);
+        } else if (newState == BleStatus.BleScanning && this.bleState == BleStatus.BleSignalLost) {
+            this.bleState = newState;
+            this.showFragment(DrawableIds.com_penguin_nav_ui_covered_restore, this.getString(StringResources.com_penguin_nav_ui_back_to_covered), RequestInfo.SUCCESS, ToastFragment.slideDelayMs);
+        }
+
+    }
+
+    @Override
+    public void onPositioningStarted() {
+    }
+
+    @Override
+    public void onFilterChanged(NavigationSubPath routeProgress) {
+        // This redraws the line for the new sub-path. The first call also seeds distance and ETA,
+        // and locationModel must be set by then.
+        this.routeProgress = routeProgress;
+        this.drawSubPathLines();
+        if (!this.firstDistanceDone) {
+            this.firstDistanceDone = true;
+            this.instructions.distanceCalculations(this.route, this.routeProgress.index, this.locationModel.piLocation);
+            this.setArrivalTime(this.instructions.tripTime(this.context));
+        }
+
+    }
+
+    @Override
+    public void onMessage(String message) {
+    }
+
+    @Override
+    public void onDistanceUpdate(String distance, String pathType) {
+        String tripArrival;
+        if (this.errorShown) {
+            this.updateDistanceAndEta("-", "-");
+            tripArrival = "-";
+        } else {
+            this.updateDistanceAndEta(distance, pathType);
+            tripArrival = this.instructions.tripArrival;
+        }
+
+        this.setArrivalTime(tripArrival);
+    }
+
+    void updateParkingMarker() {
+        if (this.parkingModel != null) {
+            FloorTransform selectedFloor = this.parkingModel.getParkingInfo().getPiLocation().floor;
+            if (this.navigationType.equals(NavigationTarget.Parking)) {
+                // When parking is the target, the parking marker stays hidden and the destination
+                // marker stands in for it.
+                this.parkingModel.show(false);
+            } else {
+                this.parkingModel.show(this.currentVenue.id != selectedFloor.venueId || selectedFloor.id == this.currentFloor.id);
+            }
+
+        }
+    }
+
+    /**
+     * The route is changed in place and the same object is returned. Start and end are each stored
+     * in three places that must stay in agreement: the sub-path node, the NavigationEdge point,
+     * and the Edge fields including startPoint or endPoint.
+     */
+    public Route adjustRouteEndpoints(Route route) {
+        NavigationEdge edge = route.result.path.subPaths.get(0).edges.get(0);
+        Edge sourceArea = edge.edge;
+        int lastIndex = route.result.path.subPaths.size() - 1;
+        // The last index is taken from edgeCount, while other methods use edges.size(). The two
+        // must agree.
+        int lastEdgeIndex = route.result.path.subPaths.get(lastIndex).edgeCount - 1;
+        NavigationEdge edge1 = route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex);
+        Edge destinationArea = edge1.edge;
+        // Snap the start of the route to the user's current position.
+        if (this.currentLocation.edge.id == sourceArea.id) {
+            // Pixel positions are truncated to int, so 12.7 becomes 12. The coordinates keep full
+            // precision.
+            int sourceX = (int) this.currentLocation.position.pixel.x;
+            int sourceY = (int) this.currentLocation.position.pixel.y;
+            double sourceLong = this.currentLocation.position.rawCoordinate.longitude;
+            double sourceLat = this.currentLocation.position.rawCoordinate.latitude;
+            route.result.path.subPaths.get(0).source.x = sourceX;
+            route.result.path.subPaths.get(0).source.y = sourceY;
+            route.result.path.subPaths.get(0).source.longitude = sourceLong;
+            route.result.path.subPaths.get(0).source.latitude = sourceLat;
+            route.result.path.subPaths.get(0).edges.get(0).start.x = sourceX;
+            route.result.path.subPaths.get(0).edges.get(0).start.y = sourceY;
+            route.result.path.subPaths.get(0).edges.get(0).start.longitude = sourceLong;
+            route.result.path.subPaths.get(0).edges.get(0).start.latitude = sourceLat;
+            route.result.path.subPaths.get(0).edges.get(0).edge.startX = sourceX;
+            route.result.path.subPaths.get(0).edges.get(0).edge.startY = sourceY;
+            route.result.path.subPaths.get(0).edges.get(0).edge.startPoint = new Point(sourceX, sourceY);
+            route.result.path.subPaths.get(0).edges.get(0).edge.startLongitude = sourceLong;
+            route.result.path.subPaths.get(0).edges.get(0).edge.startLatitude = sourceLat;
+        }
+
+        // Snap the end of the route to the chosen destination point.
+        if (!this.navigationType.equals(NavigationTarget.PoI) && destinationArea.type == 1 && this.destination.edgeId == destinationArea.id) {
+            int destinationX = this.destination.pointX;
+            int destinationY = this.destination.pointY;
+            double destinationLong = this.destination.longitude;
+            double destinationLat = this.destination.latitude;
+            route.result.path.subPaths.get(lastIndex).destination.x = destinationX;
+            route.result.path.subPaths.get(lastIndex).destination.y = destinationY;
+            route.result.path.subPaths.get(lastIndex).destination.longitude = destinationLong;
+            route.result.path.subPaths.get(lastIndex).destination.latitude = destinationLat;
+            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).end.x = destinationX;
+            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).end.y = destinationY;
+            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).end.longitude = destinationLong;
+            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).end.latitude = destinationLat;
+            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).edge.endX = destinationX;
+            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).edge.endY = destinationY;
+            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).edge.endPoint = new Point(destinationX, destinationY);
+            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).edge.endLongitude = destinationLong;
+            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).edge.endLatitude = destinationLat;
+        }
+
+        return route;
+    }
+
+    /**
+     * clearDestination only clears ignoreReroute, and clearRoute only clears camera overlays.
+     * Everything else is always reset, including removing the marker.
+     */
+    public void resetNavigation(boolean clearDestination, boolean clearRoute) {
+        this.lastLocation = null;
+        this.followLocation = true;
+        this.inOverview = false;
+        this.floorDialogShown = false;
+        this.venueDialogShown = false;
+        this.lastEdgeId = -1;
+        this.lastFloorId = -1;
+        this.currentFloor = null;
+        this.currentVenue = null;
+        this.route = null;
+        this.routeProgress = null;
+        // The marker is removed before locationModel is dropped, so it does not stay on the map
+        // without an owner.
+        if (this.locationModel != null && this.locationModel.piMapObject != null) {
+            this.locationModel.piMapObject.remove();
+        }
+
+        this.locationModel = null;
+        this.showErrorNotification(false, WrongPathType.Path);
+        this.clearPolylines();
+        if (clearDestination) {
+            this.ignoreReroute = false;
+        }
+
+        if (clearRoute) {
+            this.clearCamera();
+        }
+
+    }
+
+    public void clearPolylines() {
+        if (this.pathPolyline != null) {
+            this.pathPolyline.remove();
+        }
+
+        if (this.walkedPolyline != null) {
+            this.walkedPolyline.remove();
+        }
+
+        if (this.wrongPathPolyline != null) {
+            this.wrongPathPolyline.remove();
+        }
+
+    }
+
+    public void applyRouteInstructions(ArrayList<SubPath> subPaths) {
+        // A route of one sub-path with one edge becomes a single block 0 carrying the
+        // destination-reached text. Keys are written from 0 upward and earlier entries are not
+        // removed here.
+        if (subPaths.size() == 1 && subPaths.get(0).edges.size() == 1) {
+            InstructionCombined singleInstruction = new InstructionCombined(0, this.context);
+            singleInstruction.instructionEdges.add(subPaths.get(0).edges.get(0));
+            singleInstruction.thresholdInstruction = this.context.getString(StringResources.com_penguin_nav_ui_destination_reached_inst);
+            this.instructionsByIndex.put(0, singleInstruction);
+        } else {
+            this.buildInstructionMap(subPaths);
+        }
+
+        this.instructions.setInstructionCombinedMap(this.instructionsByIndex);
+        // Without a known location, the instructions are only registered. Distance and the current
+        // edge are computed on the first positioned update instead.
+        if (this.locationModel != null && this.locationModel.piLocation != null) {
+            this.instructions.getCurrentEdge(subPaths.get(0).edges, this.locationModel.piLocation);
+            this.instructions.updateInstructions(this.locationModel.piLocation, this.context, subPaths, 0);
+            this.instructions.distanceCalculations(this.route, 0, this.locationModel.piLocation);
+        }
+
+    }
+
+    @Override
+    public void onLocationUpdate(ConnectivityStatus status) {
+        try {
+            if (this.isLocationMissing()) {
+                return;
+            }
+
+            this.handleConnectionChange(status);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    void releaseMapResources() {
+        // Static references to this activity are cleared. mapManager is null afterwards, so map
+        // calls must not follow.
+        DirectionsService.navigationListener = null;
+        AppSharedData.deepLinkDelegate = null;
+        if (this.mapManager != null) {
+            this.mapManager.setEventListener(null);
+            this.mapManager.setCallback(null);
+        }
+
+        this.mapManager = null;
+    }
+
+    void drawSubPathLines() {
+        if (this.walkedPolyline != null) {
+            this.walkedPolyline.remove();
+        }
+
+        SubPathNode sourceNode = this.route.result.path.subPaths.get(this.routeProgress.index).source;
+        SubPathNode destinationNode = this.route.result.path.subPaths.get(this.routeProgress.index).destination;
+        List<double[]> polylinePoints = this.getPathPoints(this.routeProgress.index);
+        // When the next sub-path lies in a different area, its points are appended and its
+        // destination becomes the line's end. For example, sub-paths in areas 5 then 7 are drawn
+        // as one line ending at the second sub-path's destination. The last sub-path has no next
+        // one, so this is skipped for it.
+        if (this.routeProgress.index < this.route.result.path.subPaths.size() - 1 && this.route.result.path.subPaths.get(this.routeProgress.index).areaId != this.route.result.path.subPaths.get(this.routeProgress.index + 1).areaId) {
+            destinationNode = this.route.result.path.subPaths.get(this.routeProgress.index + 1).destination;
+            List<double[]> nextPoints = this.getPathPoints(this.routeProgress.index + 1);
+            polylinePoints.addAll(nextPoints);
+        }
+
+        SubPathIcons sourceIcons = MapUtils.getSubPathIcons(this.context, sourceNode.iconType, sourceNode.label, true);
+        Bitmap sourceIcon = sourceIcons.getIcon();
+        String sourceName = sourceIcons.getDescription();
+        SubPathIcons destinationIcons = MapUtils.getSubPathIcons(this.context, destinationNode.iconType, destinationNode.label, false);
+        Bitmap destinationIcon = destinationIcons.getIcon();
+        String destinationName = destinationIcons.getDescription();
+        this.drawPathLine(polylinePoints, sourceIcon, destinationIcon, this.route.result.path.subPaths.get(this.routeProgress.index).floorId, sourceName, destinationName);
+    }
+
+    @Override
+    public void onMapIdle() {
+    }
+
+    public void onRouteReady(Route route) {
+        this.route = route;
+        // In overview mode a route builds the sub-path navigator. A NavigationException is
+        // reported as a ShortestPath failure, which closes the activity.
+        if (this.navigationMode.equals(PenguinNavigationActivity.NavigationMode.PathOverView)) {
+            try {
+                this.pathNavigator = new RouteNavigator(this.context, this.mapManager, this.routeDrawer);
+                this.pathNavigator.setDestination(this.navigationType, this.poi, this.destination);
+                this.pathNavigator.prepare();
+                this.pathNavigator.showRoute(route);
+                this.setupSubPathControls();
+            } catch (NavigationException ex) {
+                this.onLoadResult(ex.getError(), PathType.ShortestPath);
+            }
+        } else if (this.navigationMode.equals(PenguinNavigationActivity.NavigationMode.Navigation)) {
+            // After the user chose to reroute from the wrong-path banner, the area layers already
+            // on the map are kept.
+            if (!this.ignoreReroute) {
+                ArrayList<Integer> areaIds = new ArrayList<>();
+                areaIds.add(route.result.path.subPaths.get(0).areaId);
+                this.routeDrawer.showAreas(areaIds, true);
+            }
+
+            this.updateLocationOnMap(PositioningManager.getCurrentLocation());
+            this.setupDestinationMarker();
+            if (this.parkingModel != null) {
+                this.parkingModel.draw(this.mapManager);
+            }
+
+            DirectionsService.startNavigation(route);
+            this.updateCompassVisibility(false);
+        }
+
+    }
+
+    @Override
+    public void onPositionReady(PILocation position) {
+        this.updateLocationOnMap(position);
+    }
+
+    public void clearCamera() {
+        RouteOverlayHelper.clear(this.mapManager);
+    }
+
+    @Override
+    public void onSdkStatusChanged(SdkStatus status) {
+    }
+
+    public void resumePolylines() {
+        if (this.pathPolyline != null) {
+            this.pathPolyline.show();
+        }
+
+        if (this.walkedPolyline != null) {
+            this.walkedPolyline.show();
+        }
+
+    }
+
+    @Override
+    public void onSimulationUpdate(BleStatus status) {
+        try {
+            // GPS changes are handled before the location checks, so they apply even before the
+            // first fix.
+            this.onGpsStateChanged(status);
+            if (this.isLocationMissing()) {
+                return;
+            }
+
+            if (this.isLocationUnavailable()) {
+                return;
+            }
+
+            this.handleBleState(status);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    public void drawWrongPathLine(List<double[]> points, int floorId) {
+        if (this.wrongPathPolyline != null) {
+            this.wrongPathPolyline.remove();
+        }
+
+        if (points != null) {
+            // The highlight line is placed relative to the path line's layer, so pathPolyline must
+            // already exist when points are given.
+            this.wrongPathPolyline = this.mapManager.addHighlightLine("Line_Wrong_" + floorId, this.pathPolyline.getLayerId(), points, "#C51C1C", "#C51C1C", 11.0F);
+            if (this.wrongPathPolyline != null) {
+                this.wrongPathPolyline.show();
+            }
+
+        }
+    }
+
+    public void finishNavigation() {
+        AppSharedData.isBackFromNavigationActivity = true;
+        this.finish();
+    }
+
+    @Override
+    public void onVenueChanged(PIRotation rotation) {
+        // The counter counts 1..50 and then wraps: 51 becomes 0.
+        if (++this.frameCounter > 50) {
+            this.frameCounter = 0;
+        }
+
+        // Only every fourth rotation update is applied.
+        if (this.frameCounter % 4 == 0) {
+            // The heading is kept 90 degrees below the azimuth. setRotation then subtracts the map
+            // bearing, so with azimuth 120 and bearing 10 the icon is turned to 20.
+            float rotatedBearing = rotation.azimuth - 90.0F;
+            this.heading = rotatedBearing;
+            if (this.locationModel != null && this.locationModel.piMapObject != null && this.locationModel.piLocation != null) {
+                this.lastLocationTime = TimeUtils.now();
+                boolean isVisible = !this.navigationMode.equals(PenguinNavigationActivity.NavigationMode.PathOverView);
+                SensorStatus status = rotation.accuracy;
+                // Medium or high sensor accuracy uses the location icon. Anything else falls back
+                // to the blue dot.
+                AppSharedData.userLocationIconDrawable = status != SensorStatus.SENSOR_STATUS_ACCURACY_MEDIUM && status != SensorStatus.SENSOR_STATUS_ACCURACY_HIGH ? DrawableIds.com_penguin_nav_ui_bluedot : DrawableIds.com_penguin_nav_ui_location_icon;
+
+                if (this.userIconRes != AppSharedData.userLocationIconDrawable) {
+                    this.userIconRes = AppSharedData.userLocationIconDrawable;
+                    this.setUserIcon(AppSharedData.userLocationIconDrawable, isVisible);
+                    // Clearing userIconDrawn lets updateUserLocationIcon reset the icon again once
+                    // rotation updates stop arriving.
+                    this.userIconDrawn = false;
+                }
+
+                if (this.locationModel.piMapObject != null) {
+                    this.locationModel.piMapObject.setRotation((float) (this.heading - this.mapManager.getBearing()), isVisible);
+                }
+            }
+
+        }
+    }
+
+    public void focusOnLocation(PILocation location, int transitionDuration) {
+        if (location != null) {
+            (new Handler(Looper.getMainLooper())).post(() -> {
+                // followLocation is read when the runnable runs, not when it is posted. The walked
+                // line is refreshed even while the camera is not following.
+                if (this.followLocation) {
+                    float bearing = this.getAreaBearing(location.edge.id);
+                    // The zoom is capped by the floor's maximum. For example, 25 against a maximum
+                    // of 22 gives 22.
+                    double zoom = Math.min(this.zoomLevel, location.floor.zoomRange.maxZoom);
+                    double[] center = new double[]{location.position.coordinate.longitude, location.position.coordinate.latitude};
+                    this.mapManager.animateCamera(center, zoom, bearing, 500);
+                }
+
+                this.updateWalkedLine();
+            });
+        }
+
+    }
+
+    public void setArrivalTime(String arrivalText) {
+        ((TextView) this.findViewById(ViewIds.arrivalTime)).setText(arrivalText);
+    }
+
+    @Override
+    public void onLoadResult(PIError result, PathType pathType) {
+        this.hideProgress();
+        // Only ShortestPath failures close the activity. ErrorPath failures from wrong-path edges
+        // just hide the progress.
+        if (pathType.equals(PathType.ShortestPath)) {
+            this.finishNavigation();
+        }
+
+    }
+
+    @Override
+    public void onNodesLoaded(ArrayList<RouteLabel> nodes) {
+        ArrayList<DirectionInstructionDetails> directionDetails = new ArrayList<>();
+        Iterator<RouteLabel> iterator = nodes.iterator();
+
+        while (iterator.hasNext()) {
+            RouteLabel node = iterator.next();
+            directionDetails.add(new DirectionInstructionDetails(node));
+        }
+
+        if (this.route != null) {
+            NavigationEdge firstEdge = this.route.result.path.subPaths.get(0).edges.get(0);
+            // This overrides the first step's distance with the straight pixel distance from the
+            // user to the first edge's end, scaled to metres. For example, 120 px at 0.05 m per px
+            // gives 6.0. nodes must be non-empty whenever a route is set.
+            double firstDistance = Geometry2D.distance(this.currentLocation.position.pixel, firstEdge.edge.endPoint) * this.currentLocation.floor.pixelToMeter;
+            directionDetails.get(0).directionInstruction.distance = firstDistance;
+        }
+
+        String reachedText = this.getString(StringResources.com_penguin_nav_ui_reached_place);
+        // A closing "Reached" step with id -1 and distance 0 is always appended.
+        RouteLabel reachedLabel = new RouteLabel(-1, 0.0, "Reached", reachedText);
+        directionDetails.add(new DirectionInstructionDetails(reachedLabel));
+        if (AppSharedData.currentNavigation != null) {
+            AppSharedData.currentNavigation.setDirectionsList(directionDetails);
+        }
+
+    }
+
+    public Edge findRouteAreaById(int areaId) {
+        if (this.route != null && this.route.result != null) {
+            Iterator<SubPath> iterator = this.route.result.path.subPaths.iterator();
+
+            // The first edge with a matching id across all sub-paths wins. The result is null when
+            // there is no route or no match.
+            while (iterator.hasNext()) {
+                SubPath subPath = iterator.next();
+
+                for (NavigationEdge navigationEdge : subPath.edges) {
+                    Edge area = navigationEdge.edge;
+                    if (area.id == areaId) {
+                        return area;
+                    }
+                }
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public void onReset() {
+        // This runs only on the last sub-path, where count - 1 is the final index.
+        if (this.routeProgress.index == this.routeProgress.count - 1) {
+            String reachedText = this.getString(StringResources.com_penguin_nav_ui_reached_place);
+            if (this.voiceEnabled) {
+                this.speakInstruction(reachedText);
+            }
+
+            // The rate dialog goes up before guidance stops. It sets rareDialogShown, which from
+            // then on stops location, floor, venue, error and status callbacks from acting.
+            this.showRareNavigationDialog();
+            DirectionsService.stopNavigation();
+            this.clearPolylines();
+            this.setInstructionPanelVisible(false);
+            this.floorChangeContainer.setVisibility(View.GONE);
+            this.speaker.stop();
+        }
+
+    }
+
+    public float getAreaBearing(int areaId) {
+        Edge area = this.findRouteAreaById(areaId);
+        // An area that is not on the route gives bearing 0.
+        return area == null ? 0.0F : MapUtils.getBearing(area);
+    }
+
+    public void showEndDeepLinkDialog(String deepLinkUrl) {
+        if (!this.endTripDialog.isShowing()) {
+            (new Handler()).postDelayed(() -> this.endTripDialog.setOnConfirmListener(view -> {
+                this.endTripDialog.dismissDialog();
+                // A null link, as passed by onBackPressed, leaves any stored deep link untouched.
+                if (deepLinkUrl != null) {
+                    AppSharedData.deepLinkData = deepLinkUrl;
+                }
+
+                DirectionsService.stopNavigation();
+            }).showDialog(), 300L);
+        }
+
+    }
+
+    @Override
+    public void onWarning() {
+        if (this.locationModel != null && this.locationModel.piLocation != null) {
+            // A warning stops the camera from following and shows the recenter button. onClick on
+            // that button restores following.
+            this.followLocation = false;
+            this.updateCompassVisibility(true);
+        }
+
+    }
+
+    public void setInstructionPanelVisible(boolean visible) {
+        this.findViewById(ViewIds.upperInst).setVisibility(visible ? View.VISIBLE : View.GONE);
+        this.findViewById(ViewIds.bottomInst).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Nothing starts until positioning has a current position. The caller retries, either from
+     * onStatusOnStart or from a later reset.
+     */
+    public void startOrResume() {
+        if (PositioningManager.getCurrentLocation() != null && PositioningManager.getCurrentLocation().position != null) {
+            this.loadStartPoint();
+            this.loadNavigationType();
+            // A missing "type" extra leaves the activity open and idle. A known type without its
+            // destination data finishes it.
+            if (this.navigationType != null) {
+                if (this.navigationType.equals(NavigationTarget.PoI)) {
+                    this.loadPoiId();
+                    // A PoI target needs a "poiId" other than -1. Otherwise it falls through to
+                    // finishNavigation.
+                    if (this.poiIdValue != -1) {
+                        this.poi = RoomDB.getInstance(this.context).poiDao().getPoi(String.valueOf(this.poiIdValue));
+                        String poiName = LocaleUtils.getLocalizedValue(this.poi.getName());
+                        this.setTitleText(poiName);
+                        this.navigateToPoi(this.poiIdValue);
+                        return;
+                    }
+                } else if (this.navigationType.equals(NavigationTarget.VenueGate)) {
+                    this.loadVenueIntentExtras();
+                    if (this.destination != null) {
+                        // The title uses "/" without spaces, while getVenueTitle uses " / ".
+                        this.setTitleText(this.venueName + "/" + this.venueGateName);
+                        this.navigateToDestination(this.destination.floorId, this.destination.edgeId, new Point(this.destination.pointX, this.destination.pointY));
+                        return;
+                    }
+                } else {
+                    this.loadLocationExtra();
+                    if (this.destination != null) {
+                        if (this.navigationType.equals(NavigationTarget.SharedLocation)) {
+                            this.setTitleText(this.getString(StringResources.com_penguin_nav_ui_shared_location));
+                        }
+
+                        if (this.navigationType.equals(NavigationTarget.Parking)) {
+                            this.setTitleText(this.getString(StringResources.com_penguin_nav_ui_your_parking_location));
+                        }
+
+                        this.navigateToDestination(this.destination.floorId, this.destination.edgeId, new Point(this.destination.pointX, this.destination.pointY));
+                        return;
+                    }
+                }
+
+                this.finishNavigation();
+            }
+
+        }
+    }
+
+    protected void speakInstruction(String speakText) {
+        // Speech is held for 2 s while a floor change is in progress.
+        if (this.floorChanging) {
+            (new Handler()).postDelayed(() -> this.speaker.speak(speakText), 2000L);
+        } else {
+            this.speaker.speak(speakText);
+        }
+
+    }
+
+    public void navigateToPoi(int poiId) {
+        // No route is requested, and no progress is shown, while the location is unknown or
+        // GPS-based.
+        if (this.currentLocation != null && !this.currentLocation.isGpsBased) {
+            this.showProgress();
+            DirectionsService.navigateToPoi(poiId);
+        }
+
+    }
+
+    @Override
+    public void onStatusOnStart() {
+        this.sourceReady = true;
+        // startOrResume runs once both init and onStatusOnStart have happened, triggered by
+        // whichever comes second. A repeated onStatusOnStart after init starts it again.
+        if (this.initDone) {
+            this.startOrResume();
+        }
+
+    }
+
+    @Override
+    public void onError(String error) {
+    }
+
+    public void navigateToDestination(int floorId, int addressPointId, Point position) {
+        if (this.currentLocation != null && !this.currentLocation.isGpsBased) {
+            this.showProgress();
+            DirectionsService.navigateToLocation(floorId, addressPointId, position);
+        }
+
+    }
+
+    List<double[]> getPathPoints(int subPathIndex) {
+        List<double[]> points = new ArrayList<>();
+        // An out-of-range index gives an empty mutable list, so drawSubPathLines can still call
+        // addAll on the result.
+        if (subPathIndex >= this.route.result.path.subPaths.size()) {
+            return points;
+        }
+
+        int lastEdgeIndex = this.route.result.path.subPaths.get(subPathIndex).edges.size() - 1;
+        int lastAreaId = this.route.result.path.subPaths.get(subPathIndex).edges.get(lastEdgeIndex).edge.id;
+
+        for (NavigationEdge edge : this.route.result.path.subPaths.get(subPathIndex).edges) {
+            points.add(new double[]{edge.edge.startLongitude, edge.edge.startLatitude});
+            // Each edge contributes its start point. The end point is added only for a type 1 edge
+            // whose id equals the last edge's id, so the line reaches the end of the sub-path.
+            if (edge.edge.type == 1 && edge.edge.id == lastAreaId) {
+                points.add(new double[]{edge.edge.endLongitude, edge.edge.endLatitude});
+            }
+        }
+
+        return points;
+    }
+
+    public void updateRouteForLocation(PILocation currentLocation) {
+        // Polylines are cleared as soon as the user leaves the floor of the current sub-path.
+        if (this.routeProgress != null && this.routeProgress.floorId != currentLocation.floor.id) {
+            this.clearPolylines();
+        }
+
+        // This holds the transition's next floor id, or -1, not a sub-path index. It is compared
+        // with lastFloorId, which updateCurrentLocation stores the same way.
+        int subPathIndex = currentLocation.transition == null ? -1 : currentLocation.transition.nextFloor.id;
+        // The floor is refreshed when there is no floor yet, when the user's floor changed, or
+        // when the upcoming transition points to a different floor than the one last recorded.
+        boolean shouldUpdateFloor = this.currentFloor == null || this.currentFloor.id != currentLocation.floor.id || this.lastFloorId != subPathIndex;
+        if (shouldUpdateFloor) {
+            this.updateFloorLayers(currentLocation, subPathIndex);
+            if (this.currentFloor == null) {
+                return;
+            }
+
+            // The zoom follows whether the new floor is outdoor or indoor. It also becomes the cap
+            // used by focusOnLocation.
+            ExplorationMode mode = this.currentFloor.isOutdoor ? ExplorationMode.NAVIGATION_OUTDOOR : ExplorationMode.NAVIGATION_INDOOR;
+            this.zoomLevel = mode.getZoom();
+            this.mapManager.setZoomLevel(this.zoomLevel);
+            this.updateFloorBanner();
+        }
+
+    }
+
+    @Override
+    public void onStatusChangedNoop(String newText) {
+    }
+
+    public String getVenueTitle() {
+        return this.venueName + " / " + this.venueGateName;
+    }
+
+    @Override
+    public void onServiceStopped() {
+    }
+
+    @Override
+    public void onStatusChanged(boolean loading, PIError error) {
+        // While the rate dialog is up or a reroute is being ignored, a status change keeps the
+        // activity open. In overview mode it is ignored too. Otherwise the home listener gets
+        // positioning back and the activity closes.
+        if (!this.rareDialogShown && !this.ignoreReroute) {
+            if (this.navigationMode.equals(PenguinNavigationActivity.NavigationMode.PathOverView)) {
+                return;
+            }
+
+            PositioningManager.setListener(this.listener);
+            this.finishNavigation();
+        }
+
+    }
+
+    public void setToolVisible(boolean visible) {
+        this.findViewById(ViewIds.relTool).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onFloorEdgesChanged(Edge floor) {
+    }
+
+    @Override
+    public void onActiveChanged(boolean active) {
+    }
+
+    public void resetToOverview() {
+        // The mode is set back first, so the next route arriving is shown as an overview with
+        // sub-path controls.
+        this.navigationMode = PenguinNavigationActivity.NavigationMode.PathOverView;
+        DirectionsService.stopNavigation();
+        this.resetNavigation(true, true);
+        this.setInstructionPanelVisible(false);
+        this.setToolVisible(true);
+        this.floorChangeContainer.setVisibility(View.GONE);
+        this.voiceCommandContainer.setVisibility(View.GONE);
+        this.updateCompassVisibility(false);
+        this.startOrResume();
+    }
+
+    @Override
+    public void onFocus(String venueId) {
+    }
+
+    public void showErrorNotification(boolean visible, WrongPathType error) {
+        this.runOnUiThread(() -> {
+            // Hiding always runs. A show is skipped only when errorType equals the requested type,
+            // which happens only after the user pressed Ignore for that type. errorType is cleared
+            // on every pass, so any later hide or show of another type re-arms it.
+            if (!visible || this.errorType != error) {
+                this.errorType = null;
+                String type = error == WrongPathType.Path ? this.getString(StringResources.com_penguin_nav_ui_wrong_Path) : "";
+                type = error == WrongPathType.Floor ? this.getString(StringResources.com_penguin_nav_ui_wrong_floor) : type;
+                type = error == WrongPathType.Venue ? this.getString(StringResources.com_penguin_nav_ui_wrong_Venue) : type;
+                ((TextView) this.findViewById(ViewIds.txtErrorTitle)).setText(type);
+                this.findViewById(ViewIds.errorTriggerNotification).setVisibility(visible ? View.VISIBLE : View.GONE);
+                this.errorShown = visible;
+                this.findViewById(ViewIds.btnYesNotification).setOnClickListener(view -> {
+                    // ignoreReroute set here survives the reset below, because
+                    // resetNavigation(false, ...) leaves it alone. While it is true, onRouteReady
+                    // skips showAreas, onStatusChanged does not finish, and updateWalkedLine draws
+                    // nothing. onResultChanged clears it again.
+                    this.ignoreReroute = true;
+                    DirectionsService.stopNavigation();
+                    this.resetNavigation(false, false);
+                    this.startOrResume();
+                });
+                this.findViewById(ViewIds.btnIgnoreNotification).setOnClickListener(view -> {
+                    // Activity.runOnUiThread runs immediately when already on the UI thread, so
+                    // this nested hide finishes first. It sets errorType to null and errorShown to
+                    // false, and the next two lines then overwrite both.
+                    this.showErrorNotification(false, error);
+                    this.errorType = error;
+                    // errorShown stays true after Ignore. updateInstructionPanel and
+                    // onDistanceUpdate read it and keep showing "-" for distance and ETA.
+                    this.errorShown = true;
+                });
+            }
+
+        });
+    }
+
+    public void setTitleText(String titleText) {
+        ((TextView) this.findViewById(ViewIds.txtTitleName)).setText(titleText);
+    }
+
+    @Override
+    public void onInstructionUpdate(UpdatedInstruction instruction) {
+        String venueName;
+        // Switching on a null navigationType throws. PoI targets show the route's destination
+        // venue name.
+        switch (this.navigationType) {
+            case SharedLocation:
+                venueName = this.getString(StringResources.com_penguin_nav_ui_shared_location);
+                break;
+            case VenueGate:
+                venueName = this.getVenueTitle();
+                break;
+            case Parking:
+                venueName = this.getString(StringResources.com_penguin_nav_ui_your_parking_location);
+                break;
+            default:
+                venueName = this.route.result.destination.venue.name;
+        }
+
+        ((TextView) this.findViewById(ViewIds.venueTxt)).setText(venueName);
+        ((TextView) this.findViewById(ViewIds.currentInst)).setText(instruction.getInstructionText());
+        if (instruction.isShowDistanceView()) {
+            this.findViewById(ViewIds.txtRemainDistance).setVisibility(View.VISIBLE);
+        } else {
+            this.findViewById(ViewIds.txtRemainDistance).setVisibility(View.INVISIBLE);
+        }
+
+        ((TextView) this.findViewById(ViewIds.txtRemainDistance)).setText(this.getString(StringResources.com_penguin_nav_ui_current_distance, String.valueOf((int) instruction.getRemainingDistance())));
+        ((ImageView) this.findViewById(ViewIds.imageCurrentInst)).setImageResource(instruction.getCurrentIcon());
+        this.findViewById(ViewIds.nextInstContainer).setVisibility(instruction.isHideNextInstView() ? View.GONE : View.VISIBLE);
+        if (!instruction.isHideNextInstView()) {
+            ((ImageView) this.findViewById(ViewIds.imageNextInst)).setImageResource(instruction.getNextIcon());
+        }
+
+        this.findViewById(ViewIds.upperInst).setVisibility(View.VISIBLE);
+        int layoutGone;
+        // A floor label with an UP position shows the up text and hides the down text. Any other
+        // position does the reverse. With no label, both are INVISIBLE, keeping their space in the
+        // layout.
+        if (!Objects.equals(instruction.getFloorLabel(), "") && !instruction.getChangeFloorTxtPosition().equals(UpdatedInstruction.FloorTextPosition.None)) {
+            if (instruction.getChangeFloorTxtPosition().equals(UpdatedInstruction.FloorTextPosition.UP)) {
+                ((TextView) this.findViewById(ViewIds.txtElevUp)).setText(instruction.getFloorLabel());
+                this.findViewById(ViewIds.txtElevUp).setVisibility(View.VISIBLE);
+                layoutGone = ViewIds.txtElevDown;
+            } else {
+                this.findViewById(ViewIds.txtElevDown).setVisibility(View.VISIBLE);
+                ((TextView) this.findViewById(ViewIds.txtElevDown)).setText(instruction.getFloorLabel());
+                layoutGone = ViewIds.txtElevUp;
+            }
+        } else {
+            this.findViewById(ViewIds.txtElevDown).setVisibility(View.INVISIBLE);
+            layoutGone = ViewIds.txtElevUp;
+        }
+
+        this.findViewById(layoutGone).setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void onFloorChanged(FloorTransform floor) {
+        if (!this.rareDialogShown) {
+            // The changing-floor progress appears for the first floor event or for a floor change
+            // inside the same venue. Changes between venues show none.
+            if (this.previousFloor == null || this.previousFloor.venueId == floor.venueId && this.previousFloor.id != floor.id) {
+                this.showProgressWithMessage(this.getString(StringResources.com_penguin_nav_ui_changing_floor));
+                Runnable runnable = () -> {
+                    this.floorChanging = false;
+                    this.hideProgress();
+                };
+                long zero = 200L;
+                // The progress stays 200 ms outdoors and 2000 ms indoors. The runnable also clears
+                // floorChanging, which makes speakInstruction hold speech for 2 s.
+                long dally = floor.isOutdoor ? zero : 2000L;
+                (new Handler()).postDelayed(runnable, dally);
+            }
+
+            // previousFloor is updated even when no progress was shown, so the next comparison
+            // uses the latest floor.
+            this.previousFloor = floor;
+        }
+    }
+
+    public void updateLocationOnMap(PILocation currentLocation) {
+        if (!this.navigationMode.equals(PenguinNavigationActivity.NavigationMode.PathOverView) && this.route != null) {
+            if (!this.rareDialogShown) {
+                if (currentLocation != null && currentLocation.position != null && currentLocation.position.coordinate != null) {
+                    // A pixel of (0, 0) means no fix yet, and such updates are dropped.
+                    if (currentLocation.position.pixel.equals(new PointF(0.0F, 0.0F))) {
+                        return;
+                    }
+
+                    // The order inside this block matters. Venue and floor state are refreshed
+                    // first because refreshFloorAndParking reads currentVenue.id and
+                    // currentFloor.id. updateCurrentLocation runs after them because it overwrites
+                    // lastEdgeId and lastFloorId, which updateVenueState and
+                    // updateRouteForLocation compare against.
+                    this.runOnUiThread(() -> {
+                        this.updateVenueState(currentLocation);
+                        this.updateRouteForLocation(currentLocation);
+                        this.refreshFloorAndParking();
+                        this.updateCurrentLocation(currentLocation);
+                        // The first fix creates the location marker and the camera focus. Later
+                        // fixes only move the marker. resetNavigation nulls locationModel so that
+                        // the next fix rebuilds it.
+                        if (this.locationModel == null) {
+                            double[] latLng = new double[]{currentLocation.position.coordinate.longitude, currentLocation.position.coordinate.latitude};
+                            Bitmap userIcon = BitmapFactory.decodeResource(this.getResources(), AppSharedData.userLocationIconDrawable);
+                            LayerEditor arrow = this.mapManager.addLocationMarker(currentLocation.floor.id, latLng, this.heading, userIcon, currentLocation.accuracy, "#70B8EB", 0.4F, true, 0.7F);
+                            arrow.setLayerBelow(MapElementType.Location.getLayerName());
+                            arrow.add();
+                            CircleOverlay accuracyOverlay = null;
+                            // The GPS accuracy circle is drawn only outdoors, with a GPS
+                            // coordinate whose longitude is non-zero, and only when
+                            // showGpsAccuracy is on. Its radius is fixed at 40.
+                            if (currentLocation.floor.isOutdoor && currentLocation.gpsCoordinate != null && currentLocation.gpsCoordinate.longitude != 0.0 && AppConstants2.showGpsAccuracy) {
+                                double[] accuracyLatLng = new double[]{currentLocation.gpsCoordinate.longitude, currentLocation.gpsCoordinate.latitude};
+                                accuracyOverlay = this.mapManager.addCircle(accuracyLatLng, 40.0F, "#FF0000", 1.0F);
+                                accuracyOverlay.add();
+                            }
+
+                            this.locationModel = new LocationModel(currentLocation, arrow, null, accuracyOverlay);
+                            // Seeding previousFloor with the first fix's floor stops
+                            // onFloorChanged from treating that same floor as a change.
+                            this.previousFloor = this.locationModel.piLocation.floor;
+                            this.focusOnLocation(currentLocation, 0);
+                        } else {
+                            this.locationModel.drawLocation(currentLocation, true, this, AppSharedData.enableLocationSmoothness);
+                        }
+
+                        this.updateInstructionPanel(currentLocation);
+                    });
+                }
+
+            }
+        }
+    }
+
+    public void updateVenueState(PILocation currentLocation) {
+        int activeEdgeId = currentLocation.transition == null ? -1 : currentLocation.transition.nextVenue.id;
+        // currentVenue is replaced when none is set, when the venue id changed, or when the
+        // transition's target venue differs from the one recorded in lastEdgeId.
+        if (this.currentVenue == null || this.currentVenue.id != currentLocation.venue.id || this.lastEdgeId != activeEdgeId) {
+            this.currentVenue = currentLocation.venue;
+        }
+
+    }
+
+    @Override
+    public void onEnabledChanged(boolean enabled) {
+        if (!this.rareDialogShown) {
+            try {
+                if (enabled) {
+                    if (this.venueDialogShown || this.floorDialogShown) {
+                        return;
+                    }
+
+                    // This is skipped while a venue or floor mismatch banner is up, so only one
+                    // error banner shows at a time.
+                    this.showErrorNotification(true, WrongPathType.Path);
+                    // lastLocation is only set while the user is on a route edge. Until then, the
+                    // reroute starts from the first edge of the current sub-path.
+                    if (this.lastLocation == null) {
+                        NavigationEdge routeEdge = this.route.result.path.subPaths.get(this.routeProgress.index).edges.get(0);
+                        DirectionsService.reroute(routeEdge.start.floorId, routeEdge.edge.id, new Point(routeEdge.start.x, routeEdge.start.y));
+                    } else {
+                        DirectionsService.reroute(this.lastLocation.floor.id, this.lastLocation.edge.id, this.lastLocation.position.point);
+                    }
+                } else {
+                    if (this.wrongPathPolyline != null) {
+                        this.wrongPathPolyline.remove();
+                    }
+
+                    this.showErrorNotification(false, WrongPathType.Path);
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+
+        }
+    }
+
+    @Override
+    public void onRateDialogClosed() {
+        // Positioning is handed back to the home listener before finishing, so no further fixes
+        // reach this activity.
+        this.rareDialogShown = false;
+        this.navigationDialog = null;
+        PositioningManager.setListener(this.listener);
+        this.finishNavigation();
+    }
+
+    void updateWalkedLine() {
+        if (this.routeProgress != null && this.locationModel != null && !this.ignoreReroute) {
+            // The walked line is only drawn while the user is on the floor of the current
+            // sub-path.
+            if (this.locationModel.piLocation.floor.id != this.route.result.path.subPaths.get(this.routeProgress.index).floorId) {
+                return;
+            }
+
+            List<double[]> walkedPoints = new ArrayList<>();
+            Edge currentArea = this.findRouteAreaById(this.locationModel.piLocation.edge.id);
+            if (currentArea == null) {
+                return;
+            }
+
+            if (this.routeProgress.index >= this.route.result.path.subPaths.size()) {
+                return;
+            }
+
+            // The walked points are each edge's start, up to and including the user's edge,
+            // followed by the live position. For edges A, B, C with the user on B this gives
+            // A.start, B.start, then the user. If the user's edge is in another sub-path, every
+            // start point is added and no live point.
+            for (NavigationEdge edge : this.route.result.path.subPaths.get(this.routeProgress.index).edges) {
+                double[] nodeLatLng = new double[]{edge.edge.startLongitude, edge.edge.startLatitude};
+                walkedPoints.add(nodeLatLng);
+                if (edge.edge.id == currentArea.id) {
+                    double[] currentLatLng = new double[]{this.locationModel.piLocation.position.coordinate.longitude, this.locationModel.piLocation.position.coordinate.latitude};
+                    walkedPoints.add(currentLatLng);
+                    break;
+                }
+            }
+
+            // The floor id of the sub-path is passed as the id suffix of the walked line.
+            this.drawWalkedLine(walkedPoints, this.route.result.path.subPaths.get(this.routeProgress.index).floorId);
+        }
+    }
+
+    void refreshFloorAndParking() {
+        this.updateFloorOverlay();
+        this.updateParkingMarker();
+    }
+
+    protected void init() {
+        MapUtils.init(this.getApplicationContext());
+        this.context = this;
+        StrictMode.enableDefaults();
+        this.voiceEnabled = PreferenceUtils.getBoolean(this.context, "isVoiceEnabled", true);
+        this.speaker = new TtsPlayer(AppConstants2.ttsLocale);
+        this.mapManager = new RendererManager(this.context);
+        this.mapManager.setEventListener(this);
+        this.mapManager.setCallback(this);
+        ArrayList<double[]> points = this.getRoutePoints();
+        if (points == null) {
+            this.mapManager.initMap((MapView) this.findViewById(ViewIds.mapView));
+            this.fitCameraToRoute();
+        } else {
+            this.mapManager.initMapWithBounds((MapView) this.findViewById(ViewIds.mapView), points);
+        }
+
+        this.routeDrawer = new PointSelectionManager(this.context, this.mapManager);
+        this.focusContainer = this.findViewById(ViewIds.NavigationContainerFocusOnLocation);
+        this.focusContainer.setOnClickListener(this);
+        this.endTripDialog = new EndTripDialog(this.context, this.getString(StringResources.com_penguin_nav_ui_end_trip1), this.getString(StringResources.com_penguin_nav_ui_end_trip2));
+        this.findViewById(ViewIds.btnStartTrip).setOnClickListener(this);
+        Button btnEndTrip = this.findViewById(ViewIds.endTripBtn);
+        btnEndTrip.setOnClickListener(this);
+        // The debounced wrapper replaces the listener set on the line above, so only the wrapper
+        // runs.
+        btnEndTrip.setOnClickListener(DebouncedClickListener.wrap(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View v) {
+                PenguinNavigationActivity.this.showEndTripDialog();
+            }
+        }));
+        ((ImageView) this.findViewById(ViewIds.imgBack)).setOnClickListener(this);
+        this.overviewCard = this.findViewById(ViewIds.overViewCard);
+        this.floorChangeContainer = this.findViewById(ViewIds.floorChangeContainer);
+        this.floorChangeImage = this.findViewById(ViewIds.change_floor_image);
+        this.floorChangeText = this.findViewById(ViewIds.change_floor_text);
+        this.floorChangeImage.applyDefaultTint();
+        this.floorChangeText.setTextColor(ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_dim_gray));
+        this.voiceCommandContainer = this.findViewById(ViewIds.container_voice_command);
+        this.voiceCommandContainer.setOnClickListener(this);
+        this.voiceIcon = this.findViewById(ViewIds.btnVoiceCommands);
+        if (!this.voiceEnabled) {
+            this.voiceIcon.setImageResource(IconRes.com_penguin_nav_ui_mute);
+            this.voiceIcon.setColorFilter(0);
+        } else {
+            this.voiceIcon.setImageResource(IconRes.com_penguin_nav_ui_voice);
+            this.voiceIcon.applyPrimaryTint();
+        }
+
+        this.instructions = new Instructions(this);
+        this.voiceCommandContainer.setOnClickListener(this);
+        this.voiceIcon = this.findViewById(ViewIds.btnVoiceCommands);
+        if (!this.voiceEnabled) {
+            this.voiceIcon.setImageResource(IconRes.com_penguin_nav_ui_mute);
+            this.voiceIcon.setColorFilter(0);
+        } else {
+            this.voiceIcon.setImageResource(IconRes.com_penguin_nav_ui_voice);
+            this.voiceIcon.applyPrimaryTint();
+        }
+
+        ParkingInfo parkingInfo = ParkingModel.getSharedRef(this.context);
+        if (parkingInfo != null) {
+            this.parkingModel = new ParkingModel(this.mapManager, parkingInfo.getPiLocation(), BitmapFactory.decodeResource(this.context.getResources(), ParkingModel.drawableIconId));
+        }
+
+        // Both static references are cleared again in releaseMapResources.
+        AppSharedData.deepLinkDelegate = this;
+        DirectionsService.navigationListener = this;
+        this.routeDrawer.configure(true, false);
+        this.initDone = true;
+        // This is the init half of the handshake with onStatusOnStart.
+        if (this.sourceReady) {
+            this.startOrResume();
+        }
+
+    }
+
+    @Override
+    public void onVenueMismatch(boolean show, int extra) {
+        if (!this.rareDialogShown) {
+            try {
+                if (show) {
+                    if (this.venueDialogShown) {
+                        return;
+                    }
+
+                    this.venueDialogShown = true;
+                    this.showErrorNotification(true, WrongPathType.Venue);
+                    this.clearPolylines();
+                } else {
+                    if (this.venueDialogShown) {
+                        this.resumePolylines();
+                    }
+
+                    this.venueDialogShown = false;
+                    this.showErrorNotification(false, WrongPathType.Venue);
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+
+        }
+    }
+
+    @Override
+    public void onKey(String locationId) {
+    }
+
+    @Override
+    public void onRouteCalculated(Route routes) {
+        if (routes == null) {
+            this.onLoadResult(new PIError(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_route_is_not_detected_yet)), PathType.ShortestPath);
+        } else if (!routes.isValid) {
+            this.onLoadResult(new PIError(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_error_while_route_detection)), PathType.ShortestPath);
+        } else {
+            // The switch has no default case. For any other target,
+            // AppSharedData.currentNavigation keeps its previous value.
+            Route route = this.adjustRouteEndpoints(routes);
+            NavigationModel model;
+            switch (this.navigationType) {
+                case PoI:
+                    model = new NavigationModel(this.poi, route);
+                    AppSharedData.currentNavigation = model;
+                    break;
+                case VenueGate:
+                    model = new NavigationModel(NavigationTarget.VenueGate, this.destination, route, this.getVenueTitle());
+                    AppSharedData.currentNavigation = model;
+                    break;
+                case SharedLocation:
+                    // A SharedLocation target reads
+                    // HandlingSharedLocation.receivedSharedLocationModel, which must be set before
+                    // the route arrives. The Parking case likewise needs
+                    // HandlingSharedLocation.parkingModel.
+                    ShareLocation shareLocation = HandlingSharedLocation.receivedSharedLocationModel.shareLocation;
+                    model = new NavigationModel(NavigationTarget.SharedLocation, shareLocation.getFloorID(), shareLocation.getEdgeID(), shareLocation.getX(), shareLocation.getY(), shareLocation.getLongitude(), shareLocation.getLatitude(), route);
+                    AppSharedData.currentNavigation = model;
+                    break;
+                case Parking:
+                    PILocation parkingLocation = HandlingSharedLocation.parkingModel.getParkingInfo().getPiLocation();
+                    model = new NavigationModel(NavigationTarget.Parking, parkingLocation.floor.id, parkingLocation.edge.id, parkingLocation.position.pixel.x, parkingLocation.position.pixel.y, parkingLocation.position.coordinate.longitude, parkingLocation.position.coordinate.latitude, route);
+                    AppSharedData.currentNavigation = model;
+            }
+
+            // The route is shown before the progress is hidden.
+            this.onRouteReady(route);
+            this.hideProgress();
+        }
+    }
+
+    @Override
+    public void onVenueSelected(Venue currentVenue) {
+        if (!this.rareDialogShown) {
+            if (this.currentVenue == null) {
+                this.currentVenue = currentVenue;
+            }
+
+            boolean isOutdoor = currentVenue.isOutdoor;
+            // Going outdoors dismisses any connectivity toast and resets the state to None.
+            // handleConnectionChange then stays quiet outdoors.
+            if (isOutdoor) {
+                if (this.connectionState != ConnectivityStatus.None) {
+                    this.setRequestId(-1);
+                    this.dismissFragment();
+                    this.connectionState = ConnectivityStatus.None;
+                }
+
+                if (this.locationModel != null) {
+                    this.updateCompassVisibility(isOutdoor);
+                }
+            }
+
+        }
+    }
+
+    @Override
+    public void onSelectionChanged(boolean show, int floorId) {
+        if (!this.rareDialogShown) {
+            try {
+                if (show) {
+                    if (this.venueDialogShown || this.floorDialogShown) {
+                        return;
+                    }
+
+                    this.floorDialogShown = true;
+                    this.showErrorNotification(true, WrongPathType.Floor);
+                    this.clearPolylines();
+                } else {
+                    if (this.floorDialogShown) {
+                        this.resumePolylines();
+                    }
+
+                    this.floorDialogShown = false;
+                    this.showErrorNotification(false, WrongPathType.Floor);
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+
+        }
+    }
+
+    @Override
+    public void onNavigationStopped() {
+    }
+
+    @Override
+    public void onEdgesLoaded(ArrayList<Edge> edges) {
+        if (!this.rareDialogShown) {
+            this.runOnUiThread(() -> {
+                if (this.wrongPathPolyline != null) {
+                    this.wrongPathPolyline.remove();
+                }
+
+                if (edges == null) {
+                    // A missing wrong-path edge list is reported as ErrorPath, so guidance
+                    // continues.
+                    this.onLoadResult(new PIError(ErrorType.CurrentLocationNotReadyForNavigation, "Route is not Detected yet !"), PathType.ErrorPath);
+                } else {
+                    int currentFloorId = this.locationModel.piLocation.floor.id;
+                    // The wrong-path line is drawn only when the reroute begins on the user's
+                    // floor. It stops at the first edge on another floor.
+                    if (currentFloorId == edges.get(0).sourceFloorId) {
+                        List<double[]> wrongPathPoints = new ArrayList<>();
+                        boolean first = true;
+
+                        for (Edge edge : edges) {
+                            if (edge.floorId != currentFloorId) {
+                                break;
+                            }
+
+                            double[] nodeLatLng = new double[]{edge.startLongitude, edge.startLatitude};
+                            if (first) {
+                                PILocation location = this.locationModel.piLocation;
+                                // The first point is replaced by the live position when the user
+                                // stands on that first edge, so the red line starts at the user.
+                                if (location.edge.id == edge.id) {
+                                    nodeLatLng = new double[]{location.position.coordinate.longitude, location.position.coordinate.latitude};
+                                }
+
+                                first = false;
+                            }
+
+                            wrongPathPoints.add(nodeLatLng);
+                            // For type 1 edges the end point is also added, matching
+                            // getPathPoints.
+                            if (edge.type == 1) {
+                                double[] shaftLatLng = new double[]{edge.endLongitude, edge.endLatitude};
+                                wrongPathPoints.add(shaftLatLng);
+                            }
+                        }
+
+                        this.drawWrongPathLine(wrongPathPoints, currentFloorId);
+                    }
+                }
+
+            });
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // While guidance is active, back asks for confirmation instead of closing.
+        if (this.inOverview) {
+            this.showEndDeepLinkDialog(null);
+        } else {
+            this.finishNavigation();
+        }
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == ViewIds.NavigationContainerFocusOnLocation) {
+            // A location request is sent even when no marker exists yet. Only the refocus needs
+            // locationModel.
+            PositioningManager.requestLocation();
+            if (this.locationModel == null || this.locationModel.piLocation == null) {
+                return;
+            }
+
+            this.followLocation = true;
+            this.focusOnLocation(this.locationModel.piLocation, 0);
+            this.updateCompassVisibility(this.locationModel.piLocation.venue.isOutdoor);
+        }
+
+        if (view.getId() == ViewIds.btnStartTrip) {
+            this.startNavigation();
+        }
+
+        if (view.getId() == ViewIds.imgBack) {
+            this.onBackPressed();
+        }
+
+        if (view.getId() == ViewIds.container_voice_command) {
+            if (this.voiceEnabled) {
+                ((TextView) this.findViewById(ViewIds.txtVoiceState)).setText(StringResources.com_penguin_nav_ui_voice_off);
+                ((TextView) this.findViewById(ViewIds.txtVoiceState)).setTextColor(Color.GRAY);
+                this.findViewById(ViewIds.txtVoiceState).setVisibility(View.VISIBLE);
+                (new Handler()).postDelayed(() -> this.findViewById(ViewIds.txtVoiceState).setVisibility(View.INVISIBLE), 1500L);
+                this.voiceIcon.setImageResource(IconRes.com_penguin_nav_ui_mute);
+                this.voiceIcon.setColorFilter(0);
+            } else {
+                ((TextView) this.findViewById(ViewIds.txtVoiceState)).setText(StringResources.com_penguin_nav_ui_voice_on);
+                this.findViewById(ViewIds.txtVoiceState).setVisibility(View.VISIBLE);
+                ((TextView) this.findViewById(ViewIds.txtVoiceState)).setTextColor(ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_blue));
+                (new Handler()).postDelayed(() -> this.findViewById(ViewIds.txtVoiceState).setVisibility(View.INVISIBLE), 1500L);
+                this.voiceIcon.setImageResource(IconRes.com_penguin_nav_ui_voice);
+                this.voiceIcon.applyPrimaryTint();
+            }
+
+            // The state flips after the UI change and is stored under the same "isVoiceEnabled"
+            // key that init reads.
+            this.voiceEnabled = !this.voiceEnabled;
+            PreferenceUtils.putBoolean(this.context, "isVoiceEnabled", this.voiceEnabled);
+        }
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(LayoutRes.com_penguin_nav_ui_activity_navigation);
+        this.init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // inDirectionsList is set on every pause and cleared on every resume. onStop reads it.
+        this.paused = true;
+        this.inDirectionsList = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        this.paused = false;
+        this.inDirectionsList = false;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Map resources are released only when inDirectionsList is false here.
+        if (!this.inDirectionsList) {
+            this.releaseMapResources();
+        }
+
+    }
+
+    @Override
+    public void onPick(String instruction) {
+    }
+
+    @Override
+    public void onMessage2(boolean remove, String message) {
+    }
+
+    @Override
+    public void onResultChanged(boolean inOverview, PIError error) {
+        this.inOverview = inOverview;
+        if (this.navigationType == NavigationTarget.Parking) {
+            // parkingModel must be non-null for a Parking target.
+            this.parkingModel.show(false);
+        }
+
+        // Building the instructions needs route to be set, which happens in onRouteReady before
+        // this callback.
+        if (this.inOverview) {
+            this.ignoreReroute = false;
+            PositioningManager.setListener(this);
+            this.setInstructionPanelVisible(true);
+            this.setToolVisible(false);
+            this.applyRouteInstructions(this.route.result.path.subPaths);
+            this.voiceCommandContainer.setVisibility(View.VISIBLE);
+            this.routeDrawer.clearSelection();
+        }
+
+    }
+
+    @Override
+    public void onFloorSelected(FloorTransform floor, PILocation location) {
+        this.focusOnLocation(location, 0);
+    }
+
+    @Override
+    public void onWake() {
+    }
+
+    public void setupDestinationMarker() {
+        String destinationId;
+        String destinationTitle;
+        double[] location;
+        if (this.navigationType.equals(NavigationTarget.PoI)) {
+            // Non-PoI ids join the floor and edge ids. For example, floor 3 and edge 41 give
+            // "3_41".
+            destinationId = "" + this.poi.getID();
+            destinationTitle = LocaleUtils.getLocalizedValue(this.poi.getName());
+            destinationTitle = TextLayoutUtils.formatTitle(destinationTitle);
+            location = new double[]{this.poi.getZoneCenterPoint().getLongLat().getLongitude(), this.poi.getZoneCenterPoint().getLongLat().getLatitude()};
+            FloorTransform destinationFloor = PIDBManager.getFloor(this.poi.getFloorID());
+            // Outdoor PoIs are also highlighted on their floor.
+            if (destinationFloor.isOutdoor) {
+                RouteOverlayHelper overlayHelper = new RouteOverlayHelper(this.context, this.mapManager);
+                overlayHelper.highlightPoi(this.poi.getFloorID(), this.poi.getID());
+            }
+        } else {
+            destinationId = this.destination.floorId + "_" + this.destination.edgeId;
+            location = new double[]{this.destination.longitude, this.destination.latitude};
+            destinationTitle = "";
+            if (this.navigationType.equals(NavigationTarget.SharedLocation)) {
+                destinationTitle = this.getString(StringResources.com_penguin_nav_ui_shared_location);
+            }
+
+            if (this.navigationType.equals(NavigationTarget.Parking)) {
+                destinationTitle = this.getString(StringResources.com_penguin_nav_ui_your_parking_location);
+            }
+
+            if (this.navigationType.equals(NavigationTarget.VenueGate)) {
+                destinationTitle = this.getVenueTitle();
+            }
+        }
+
+        RouteOverlayHelper.addDestinationMarker(this.mapManager, this.context, destinationId, location, destinationTitle);
+    }
+
+    enum NavigationMode {None, PathOverView, Navigation}
+}

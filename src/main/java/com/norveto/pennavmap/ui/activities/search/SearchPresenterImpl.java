@@ -1,0 +1,106 @@
+package com.norveto.pennavmap.ui.activities.search;
+
+import c0.g0;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.norveto.pennavmap.db.RoomDB;
+import com.norveto.pennavmap.models.POIsModel;
+import com.norveto.pennavmap.postmodels.PostPOIs;
+import com.norveto.pennavmap.utils.AppSharedData;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.ui.base.BasePresenter;
+import app.nav.ui.listeners.RequestCallback;
+import app.network.ApiClient;
+import app.network.ObservableHelper;
+
+/**
+ * Fetches POIs from the API, stores every returned record locally and shows only those with update
+ * status 1 or 3.
+ */
+public class SearchPresenterImpl extends BasePresenter<SearchView> implements SearchPresenter {
+
+    @Override
+    public void attachView(SearchView view) {
+        super.attachView(view);
+    }
+
+    @Override
+    public void search(String key, int page, boolean isLoadNextPage) {
+        // Only a fresh search shows progress, but every success or error callback hides it.
+        if (!isLoadNextPage)
+            view.showProgress();
+        // Requests the range page to page + 10, so index 0 asks for 0 to 10.
+        PostPOIs postPOIs = new PostPOIs("", "1/1/2001 01:00:00 AM",
+                "-1", key, page, page + 10);
+        a0.b.f_2<g0> getPOIs = ApiClient.getInstance().getApi()
+                .getPOIs(postPOIs, "Bearer " + AppSharedData.apiToken);
+
+        ObservableHelper.getInstance().subscribe(new RequestCallback() {
+
+            @Override
+            public void onSuccess(Object data, a0.b.f_2 call) {
+                view.hideProgress();
+
+                if (data instanceof g0) {
+                    try {
+                        String responseString = ((g0) data).l();
+                        JSONObject jsonObject = new JSONObject(responseString);
+                        JSONArray poisArrayResponse = jsonObject.getJSONArray("GetPoIsResult");
+
+                        Type type = new TypeToken<List<POIsModel>>() {
+                        }.getType();
+                        List<POIsModel> poisModels = new Gson().fromJson(poisArrayResponse.toString(), type);
+                        if (poisModels.isEmpty()) {
+                            view.showResults(key, new ArrayList<>(), isLoadNextPage);
+                        } else {
+                            //inser to DB
+                            List<POIsModel> displayedList = new ArrayList<>();
+
+                            // Every returned record is stored on a background thread, including
+                            // ones not shown. The view update does not wait for the insert.
+                            new Thread(() -> RoomDB.getInstance(context).poiDao().insertAll(poisModels)).start();
+
+                            for (POIsModel model : poisModels) {
+                                int status = model.getUpdateStatus();
+                                // Records with any other status are stored but not displayed. A
+                                // page can therefore reach the view with fewer items than
+                                // returned, or empty.
+                                if (status == 1 || status == 3) {
+                                    displayedList.add(model);
+                                }
+                            }
+
+                            view.showResults(key, displayedList, isLoadNextPage);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        view.showError(e.getLocalizedMessage());
+                    }
+                } else {
+                    view.showError("error retrieving data");
+                }
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+
+            // Network errors only hide progress; the view gets no error call.
+            @Override
+            public void onError(String throwable) {
+                view.hideProgress();
+            }
+        }, getPOIs);
+
+    }
+}

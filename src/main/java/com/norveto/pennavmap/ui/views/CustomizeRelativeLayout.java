@@ -1,0 +1,22 @@
+package com.norveto.pennavmap.ui.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import com.norveto.pennavmap.utils.GeoUtil;
+
+public class CustomizeRelativeLayout extends RelativeLayout {
+
+    public CustomizeRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyBackground();
+    }
+
+    /**
+     * Fills with the theme color read at construction, replacing any XML background.
+     */
+    private void applyBackground() {
+        setBackgroundColor(GeoUtil.themeColor);
+    }
+}

@@ -1,0 +1,22 @@
+package com.norveto.pennavmap.ui.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.norveto.pennavmap.utils.GeoUtil;
+
+public class CustomizeToolBar extends MaterialToolbar {
+
+    public CustomizeToolBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyBackground();
+    }
+
+    /**
+     * Replaces any background from the style with the theme color current at construction.
+     */
+    private void applyBackground() {
+        setBackgroundColor(GeoUtil.themeColor);
+    }
+}

@@ -1,0 +1,25 @@
+package com.norveto.pennavmap.ui.views;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+import com.norveto.pennavmap.utils.GeoUtil;
+
+public class CustomizedProgressBar extends ProgressBar {
+
+    public CustomizedProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyTints();
+    }
+
+    /**
+     * Spinner and track share the theme color; the determinate progress fill keeps its default
+     * tint.
+     */
+    private void applyTints() {
+        setIndeterminateTintList(ColorStateList.valueOf(GeoUtil.themeColor));
+        setProgressBackgroundTintList(ColorStateList.valueOf(GeoUtil.themeColor));
+    }
+}

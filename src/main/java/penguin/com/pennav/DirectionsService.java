@@ -1,0 +1,355 @@
+package penguin.com.pennav;
+
+import android.graphics.Point;
+
+import app.floor.NavigationManager;
+
+import bluedot.BlueDotLogic;
+import bluedot.Navigation;
+import bluedot.SimulationPositionsHandler;
+
+import motion2.StepDetectionLogic;
+
+import navigation.ErrorPathTask;
+import navigation.PathCallback;
+import navigation.ShortestPathTask;
+import navigation.ShortestPathToPoiTask;
+
+import penguin.com.pennav.Util.DeviceUtil;
+import penguin.com.pennav.Util.ErrorType;
+import penguin.com.pennav.Util.PILocationSharedData;
+import penguin.com.pennav.Util.PathType;
+import penguin.com.pennav.Util.ScanMode;
+import penguin.com.pennav.data.ErrorCode;
+import penguin.com.pennav.data.route.Edge;
+import penguin.com.pennav.listeners.SdkEventListener;
+import penguin.com.pennav.route.data.Route;
+import penguin.com.pennav.route.data.RouteLabel;
+import positioning.Counter;
+
+import java.util.ArrayList;
+
+/**
+ * Static entry point for fetching routes and starting or stopping navigation. Every result goes to
+ * navigationListener, so it must be set before any call; most paths use it without a null check.
+ */
+@SuppressWarnings("ALL")
+public class DirectionsService
+{
+    ////Attributes
+    public static SdkEventListener navigationListener;
+
+    ////Methods
+
+
+    //region Start/Stop
+    public static void stopNavigation()
+    {
+        // Neither check below returns. The reset runs anyway, so the listener can get a false
+        // status and then the final true one in the same call.
+        try
+        {
+            if (!NavigationManager.navigationRunning)
+            {
+                navigationListener.onStatusChanged(false,  ErrorCode.forErrorType(ErrorType.NotFoundNavigationInProcess));
+            }
+
+            // startNavigation sets navigationPaused to true once a navigation has started, so
+            // false here means none was started.
+            if (!NavigationManager.navigationPaused)
+            {
+                navigationListener.onStatusChanged(false,  ErrorCode.forErrorType(ErrorType.NotFoundNavigationInProcess));
+            }
+
+            NavigationManager.navigationPaused = false;
+            NavigationManager.navigationRunning = false;
+            // Scan mode goes back to BackGround, undoing the ScanMode.Navigation set in
+            // startNavigation.
+            PILocationSharedData.CurrenPositionScanMode = ScanMode.BackGround;
+
+            // Fresh lists are assigned instead of clearing, so anyone still holding the old lists
+            // keeps their contents. A stepIndex of -1 means no current step; startNavigation sets
+            // it to 0.
+            NavigationManager.markers = new ArrayList<>();
+            NavigationManager.steps = new ArrayList<>();
+            NavigationManager.stepIndex = -1;
+
+            // Undoes the counters and flags that startNavigation resets or sets.
+            BlueDotLogic.pathErrorCount = 0;
+            BlueDotLogic.freeStyleActive = false;
+            BlueDotLogic.navigationActive = false;
+            BlueDotLogic.navigationFlagB = false;
+
+            navigationListener.onStatusChanged(true,null);
+        }
+        catch (Exception e)
+        {
+            DeviceUtil.logError("PIDirectionsService - StopNavigation : " + e.getMessage());
+            navigationListener.onStatusChanged(false,  ErrorCode.forErrorType(ErrorType.UnknownException));
+        }
+    }
+    //endregion
+
+    //region Navigation
+    public static void fetchPathFromCurrentLocationToPoint(int bi, int ldi, Point p)
+    {
+
+        // Needs a current location. Without one, the call fails at once with
+        // CurrentLocationNotReadyForNavigation and no task is started.
+        try {
+            if (PILocationSharedData.CurrentPILocation == null) {
+                navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.CurrentLocationNotReadyForNavigation), PathType.ErrorPath);
+
+            } else {
+
+                // The start point is read from the current location when the call is made, so
+                // later position updates do not change this request.
+                new ErrorPathTask(PILocationSharedData.CurrentPILocation.b.a, PILocationSharedData.CurrentPILocation.c.a, PILocationSharedData.CurrentPILocation.d.a, bi, ldi, p, false, new PathCallback() {
+                    // Route results are ignored here; only the edge list is handled.
+                    @Override
+                    public void onRouteResult(Route route) {
+
+                    }
+
+                    @Override
+                    public void onErrorPathResult(ArrayList<Edge> edges) {
+
+                        try {
+
+                            // A null edge list means no path was found.
+                            if (edges == null) {
+                                navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ErrorPath);
+
+                            } else {
+
+                                navigationListener.onEdgesLoaded(edges);
+
+                            }
+
+                        } catch (Exception e) {
+                            DeviceUtil.logError("PIDirectionsService - getErrorPath From Point to Point: " + e.getMessage());
+                            navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ErrorPath);
+                        }
+                    }
+                }).start();
+
+
+            }
+        } catch (Exception e) {
+            // Errors thrown while creating or starting the task are also reported as PathNotFound
+            // with PathType.ErrorPath.
+            DeviceUtil.logError("PIDirectionsService - getErrorPath From Point to Point: " + e.getMessage());
+            navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ErrorPath);
+
+        }
+
+    }
+
+    public static void fetchShortestPathToPoI(int poiId)
+    {
+        try {
+            if (PILocationSharedData.CurrentPILocation == null) {
+                navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.CurrentLocationNotReadyForNavigation), PathType.ShortestPath);
+            } else {
+                // Cleared before the request, so startNavigation refuses to start until a new
+                // route has been processed.
+                NavigationManager.navigationRunning = false;
+                new ShortestPathToPoiTask(PILocationSharedData.CurrentPILocation.b.a, PILocationSharedData.CurrentPILocation.c.a, PILocationSharedData.CurrentPILocation.d.a, poiId, false, new PathCallback() {
+                    @Override
+                    public void onRouteResult(Route route) {
+                        try {
+
+                            // The callback runs after the request, so the listener is read again
+                            // here rather than captured.
+                            if(navigationListener == null)
+                            {
+                                return;
+                            }
+
+                            if (route == null ) {
+                                if(navigationListener != null) navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
+                            } else {
+
+                                NavigationManager.checkFirstEdgeType(route);
+                                ArrayList<RouteLabel> navList = NavigationManager.getDirectionsList(route);
+
+                                // Set only after the directions list is built without an
+                                // exception. If anything above throws, the flag stays false and
+                                // PathNotFound is reported.
+                                NavigationManager.navigationRunning = true;
+                                if(navigationListener != null)
+                                {
+                                    navigationListener.onGateUpdated(route);
+                                    // With an empty directions list, only onGateUpdated is sent.
+                                    if (navList.size() > 0)
+                                        navigationListener.onNodesLoaded(navList);
+
+                                }
+                            }
+                        } catch (Exception e) {
+                            DeviceUtil.logError("PIDirectionsService - getShortestPath To PoI from Current Location : " + e.getMessage());
+                            if(navigationListener != null) navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
+
+                        }
+                    }
+
+                    @Override
+                    public void onErrorPathResult(ArrayList<Edge> edges) {
+
+
+                    }
+                }).start();
+
+
+
+            }
+
+        } catch (Exception e) {
+            DeviceUtil.logError("PIDirectionsService - getShortestPath To PoI from Current Location : " + e.getMessage());
+            navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
+
+        }
+    }
+
+    /**
+     * Precondition: CurrentPILocation must be non-null. Unlike fetchShortestPathToPoI, there is no
+     * guard here, and a null throws to the caller before any listener callback.
+     */
+    public static void fetchShortestPathFromCurrentLocation(final int bi, final int ldi, final Point p)
+    {
+
+        fetchShortestPathBetweenPoints(PILocationSharedData.CurrentPILocation.b.a,PILocationSharedData.CurrentPILocation.c.a,PILocationSharedData.CurrentPILocation.d.a,bi,ldi, p);
+
+
+    }
+
+    /**
+     * Same flow as fetchShortestPathToPoI, but both endpoints are given explicitly and no location
+     * is required.
+     */
+    public static void fetchShortestPathBetweenPoints(final int bi1, final int ldi1, final Point p1,final int bi2, final int ldi2, final Point p2)
+    {
+        try {
+
+            NavigationManager.navigationRunning = false;
+
+                new ShortestPathTask(bi1, ldi1, p1, bi2, ldi2, p2, false, new PathCallback() {
+                    @Override
+                    public void onRouteResult(Route route) {
+
+
+                        try {
+
+                            if (route == null) {
+                                navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
+                            } else {
+
+                                NavigationManager.checkFirstEdgeType(route);
+                                ArrayList<RouteLabel> navList = NavigationManager.getDirectionsList(route);
+
+                                // Enables startNavigation for this route. A null route or an
+                                // exception leaves it false.
+                                NavigationManager.navigationRunning = true;
+                                navigationListener.onGateUpdated(route);
+                                if (navList.size() > 0)
+                                    navigationListener.onNodesLoaded(navList);
+                            }
+
+                        } catch (Exception e) {
+                            DeviceUtil.logError("PIDirectionsService - getShortestPath From Point to Point: " + e.getMessage());
+                            navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
+
+                        }
+
+                    }
+
+                    @Override
+                    public void onErrorPathResult(ArrayList<Edge> edges) {
+
+
+                    }
+                }).start();
+            }
+         catch (Exception e) {
+            DeviceUtil.logError("PIDirectionsService - getShortestPath From Point to Point: " + e.getMessage());
+            navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
+
+        }
+
+    }
+    //endregion
+
+    public static void startNavigation(Route route)
+    {
+
+
+        try
+        {
+
+
+            // Only a route fetched by one of the shortest-path methods sets navigationRunning to
+            // true.
+            if (!NavigationManager.navigationRunning)
+            {
+                navigationListener.onResultChanged(false,  ErrorCode.forErrorType(ErrorType.NotFoundNavigationInProcess));
+                return;
+            }
+
+            // True here means a navigation was already started and not stopped.
+            if (NavigationManager.navigationPaused)
+            {
+                navigationListener.onResultChanged(false,  ErrorCode.forErrorType(ErrorType.StartNavigationInProcess));
+                return;
+            }
+
+            // markers must be non-empty by the read below. markers.get(0) throws on an empty list,
+            // which is reported as UnknownException.
+            Navigation.prepareNavigationSubPaths(route);
+
+            BlueDotLogic.pointRejected = true;
+            // Step 0 is the first sub-path; it is reported to onFilterChanged at the end.
+            NavigationManager.stepIndex = 0;
+            StepDetectionLogic.clearResultSteps();
+            BlueDotLogic.pathErrorCount = 0;
+            BlueDotLogic.freeStyleActive = false;
+            NavigationManager.pendingStepIndex = NavigationManager.markers.get(0).p2TypeId;
+
+            // freeStyleActive was just set to false, so this always reports false.
+            navigationListener.onEnabledChanged(BlueDotLogic.freeStyleActive);
+
+            PILocationSharedData.CurrenPositionScanMode = ScanMode.Navigation;
+
+            // When simulation is off, its flags are all cleared. Otherwise Counter.count restarts
+            // at 0, as initialize also does.
+            if (!SimulationPositionsHandler.isBusy)
+            {
+                SimulationPositionsHandler.isBusy = false;
+                SimulationPositionsHandler.useSynchronous = false;
+                SimulationPositionsHandler.isLoaded = false;
+            }
+            else
+            {
+                Counter.count = 0;
+            }
+
+            // Set last, so an exception in any earlier step leaves navigation not started and a
+            // later start can be tried again.
+            NavigationManager.navigationPaused = true;
+
+            navigationListener.onResultChanged(true,  null);
+            navigationListener.onFilterChanged(NavigationManager.getNavigationSubPath(NavigationManager.stepIndex));
+
+
+
+
+        }
+        catch (Exception e)
+        {
+            DeviceUtil.logError("PIDirectionsService - StartNavigation : " + e.getMessage());
+            navigationListener.onResultChanged(false,  ErrorCode.forErrorType(ErrorType.UnknownException));
+        }
+
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package penguin.com.pennav.Util;
+
+/**
+ * PILocationSharedData.CurrentBleStatus starts at None.
+ */
+public enum BleStatus {
+
+    None,
+    BleScanning,
+    GpsConnected,
+    BleSignalLost,
+    Initializing,
+    GpsNotResponding;
+
+
+}

@@ -1,0 +1,7 @@
+package penguin.com.pennav.Util;
+
+public enum LocationMode {
+    Indoor,
+    Outdoor,
+    All
+}

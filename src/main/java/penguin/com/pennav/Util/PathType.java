@@ -1,0 +1,8 @@
+package penguin.com.pennav.Util;
+
+public enum PathType {
+    None,
+    ShortestPath,
+    ErrorPath,
+    Other
+}

@@ -1,0 +1,10 @@
+package penguin.com.pennav.Util;
+
+/**
+ * PILocationSharedData.CurrentPILocation_Source starts at None.
+ */
+public enum PositionSource {
+    None,
+    BLE,
+    GPS
+}

@@ -1,0 +1,26 @@
+package positioning;
+
+import android.graphics.Point;
+import android.graphics.PointF;
+
+import penguin.com.pennav.data.route.Edge;
+import penguin.com.pennav.position.model.Coordinate;
+
+public class PositionState
+{
+    public boolean hasLocation = false;
+
+    /**
+     * Both flags start false; the position fields stay null until something assigns them.
+     */
+    public boolean locked = false;
+
+    // Position fields
+    public String label;
+    public Point location;
+    public Point pixelLocation;
+    public PointF floorPoint;
+    public Coordinate zone;
+    public Coordinate mapZone;
+    public Edge venue;
+}

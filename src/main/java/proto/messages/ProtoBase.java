@@ -1,0 +1,7 @@
+package proto.messages;
+
+public class ProtoBase<MessageType extends ProtoMessage> {
+    static {
+        NativeLibraryLoader.initialize();
+    }
+}

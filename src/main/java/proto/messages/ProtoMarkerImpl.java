@@ -1,0 +1,4 @@
+package proto.messages;
+
+final class ProtoMarkerImpl
+implements ProtoMarker {}

@@ -1,12 +1,12 @@
 package app.network;
 
-import c0.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import com.norveto.pennavmap.utils.AppConstants2;
 
-import e0.Retrofit;
-import e0.a0.a.a;
-import e0.z.a.RxJava2CallAdapterFactory;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,20 +25,20 @@ public class ApiClient {
 
     private ApiClient() {
         retrofit = new Retrofit.Builder()
-                .a(RxJava2CallAdapterFactory.d())
-                .b(a.f())
-                .c(baseUrl)
-                .g(createClientBuilder().c())
-                .e();
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(baseUrl)
+                .client(createClientBuilder().build())
+                .build();
     }
 
     private ApiClient(String url) {
         retrofit = new Retrofit.Builder()
-                .a(RxJava2CallAdapterFactory.d())
-                .b(a.f())
-                .c(url)
-                .g(createClientBuilder().c())
-                .e();
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(url)
+                .client(createClientBuilder().build())
+                .build();
     }
 
     public static ApiClient withBaseUrl(String url) {
@@ -73,9 +73,9 @@ public class ApiClient {
         try {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // Sets the three timeouts to 15, 20 and 60 seconds.
-            builder.f(15L, TimeUnit.SECONDS);
-            builder.L(20L, TimeUnit.SECONDS);
-            builder.O(60L, TimeUnit.SECONDS);
+            builder.connectTimeout(15L, TimeUnit.SECONDS);
+            builder.readTimeout(20L, TimeUnit.SECONDS);
+            builder.writeTimeout(60L, TimeUnit.SECONDS);
             return builder;
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -85,7 +85,7 @@ public class ApiClient {
     public ApiService getApi() {
         // The service is created once per client and then reused.
         if (api == null) {
-            api = retrofit.b(ApiService.class);
+            api = retrofit.create(ApiService.class);
         }
         return api;
     }

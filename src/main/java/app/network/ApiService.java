@@ -1,8 +1,8 @@
 package app.network;
 
-import a0.b.Observable;
+import io.reactivex.Observable;
 
-import c0.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.norveto.pennavmap.models.TokenModel;
 import com.norveto.pennavmap.postmodels.POIsPolygonsPost;
@@ -14,10 +14,10 @@ import com.norveto.pennavmap.postmodels.PostRefId;
 import com.norveto.pennavmap.postmodels.PostToken;
 import com.norveto.pennavmap.postmodels.PostVenueGatesDistance;
 
-import e0.b0.Body;
-import e0.b0.Header;
-import e0.b0.Headers;
-import e0.b0.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * Endpoints are relative to the client's base URL, and each returns an Observable whose request is

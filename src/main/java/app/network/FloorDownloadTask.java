@@ -13,7 +13,7 @@ import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import app.map.sdk.listener.DownloadListener;
+import app.navigation.callbacks.DownloadListener;
 
 /**
  * Downloads one floor's GeoJSON and stores the raw bytes in the local database under floorId.
@@ -50,7 +50,7 @@ public class FloorDownloadTask extends BackgroundTask {
         if (result.isEmpty())
             listener.onSuccess(floorId);
         else
-            listener.onFailure(floorId);
+            listener.onError(floorId);
     }
 
     protected String downloadFloor() {

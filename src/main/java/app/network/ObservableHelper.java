@@ -1,12 +1,12 @@
 package app.network;
 
-import a0.b.Observable;
-import a0.b.Observer;
-import a0.b.m.b.AndroidSchedulers;
-import a0.b.n.Disposable;
-import a0.b.s.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import app.map.sdk.listener.RequestCallback;
+import app.navigation.callbacks.RequestCallback;
 
 public class ObservableHelper {
 
@@ -25,22 +25,22 @@ public class ObservableHelper {
      */
     public <T> void subscribe(RequestCallback callback, final Observable<T> observable) {
         observable
-                .n(Schedulers.c())
-                .g(AndroidSchedulers.a())
-                .a(new Observer<Object>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d1) {
                     }
 
                     @Override
                     public void onNext(Object t) {
-                        callback.onResult(t, observable);
+                        callback.onResponse(t, observable);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Only the localized message is passed on, not the throwable itself.
-                        callback.onError(e.getLocalizedMessage());
+                        callback.onFailure(e.getLocalizedMessage());
                     }
 
                     @Override

@@ -33,13 +33,13 @@ public class GpsEnabler {
         this.context = context;
         this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         this.settingsClient = LocationServices.getSettingsClient(context);
-        LocationRequest mLocationRequest = LocationRequest.i()
-                .w0(10000)
-                .r0(2000);
+        LocationRequest mLocationRequest = LocationRequest.create()
+                .setInterval(10000)
+                .setFastestInterval(2000);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(mLocationRequest);
         locationRequest = builder.build();
-        builder.c(true);
+        builder.setAlwaysShow(true);
     }
 
     public void checkGpsEnabled(GpsCallback callback) {

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 
-import compat.core.content.PermissionStatus;
+import androidx.core.content.ContextCompat;
 
 /**
  * Request code 1 is used for location and 2 for Bluetooth. onRequestPermissionsResult must receive
@@ -51,12 +51,12 @@ public class PermissionHelper {
      * BLUETOOTH_ADMIN.
      */
     public boolean hasBluetoothPermission() {
-        int permissionBluetooth = PermissionStatus.check(context, Manifest.permission.BLUETOOTH);
-        int permissionBluetoothAdmin = PermissionStatus.check(context, Manifest.permission.BLUETOOTH_ADMIN);
+        int permissionBluetooth = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH);
+        int permissionBluetoothAdmin = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_ADMIN);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            int permissionBluetoothScan = PermissionStatus.check(context, Manifest.permission.BLUETOOTH_SCAN);
-            int permissionBluetoothConnect = PermissionStatus.check(context, Manifest.permission.BLUETOOTH_CONNECT);
+            int permissionBluetoothScan = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN);
+            int permissionBluetoothConnect = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT);
             return permissionBluetoothScan == PackageManager.PERMISSION_GRANTED && permissionBluetoothConnect == PackageManager.PERMISSION_GRANTED;
         } else {
             return permissionBluetooth == PackageManager.PERMISSION_GRANTED && permissionBluetoothAdmin == PackageManager.PERMISSION_GRANTED;
@@ -67,8 +67,8 @@ public class PermissionHelper {
      * Both fine and coarse location must be granted for this to return true.
      */
     public boolean hasLocationPermission() {
-        int permissionFineLocation = PermissionStatus.check(context, Manifest.permission.ACCESS_FINE_LOCATION);
-        int permissionCoarseLocation = PermissionStatus.check(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int permissionFineLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionCoarseLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
         return permissionFineLocation == PackageManager.PERMISSION_GRANTED && permissionCoarseLocation == PackageManager.PERMISSION_GRANTED;
     }
 

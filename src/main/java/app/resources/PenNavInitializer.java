@@ -31,8 +31,8 @@ public class PenNavInitializer implements SdkStateListener {
 	private void fetchToken(Context context) {
 		// The token is requested with the client secret and id. A response that is not a
 		// TokenModel counts as unauthorized.
-		a0.b.f_2<TokenModel> res = ApiClient.getInstance().getApi()
-				.requestToken(new PostToken(config.getClientSecret(), config.getClientId()));
+		io.reactivex.Observable<TokenModel> res = ApiClient.getInstance().getApi()
+				.getToken(new PostToken(config.getClientSecret(), config.getClientId()));
 		ObservableHelper.getInstance().subscribe(new RequestCallback() {
 			@Override
 			public void onFailure(String error) {
@@ -46,7 +46,7 @@ public class PenNavInitializer implements SdkStateListener {
 			}
 
 			@Override
-			public void onResponse(Object response, a0.b.f_2 call) {
+			public void onResponse(Object response, io.reactivex.Observable call) {
 				if (response instanceof TokenModel) {
 					String token = ((TokenModel) response).getToken();
 					configureSdk(token, context);

@@ -12,7 +12,7 @@ import com.norveto.pennavmap.utils.ShareLocationCodec;
 
 import java.util.ArrayList;
 
-import w.i.e.a;
+import androidx.core.content.ContextCompat;
 
 import app.navigation.callbacks.OffCampusListener;
 import app.navigation.callbacks.PenNavListener;
@@ -27,6 +27,8 @@ import app.network.ApiClient;
  */
 public final class  PenNavSdk {
 	public static boolean initialized;
+	/** Set while the SDK runs (from the start of initialization until its screens clear it). */
+	public static PenNavSdk instance;
 	public static PenNavConfig config;
 	public static PenNavListener callback;
 	public static OffCampusListener offCampusListener;
@@ -44,11 +46,11 @@ public final class  PenNavSdk {
 	private static boolean hasBluetoothPermission() {
 		// Both permission checks treat a result of 0 as granted. They read the context stored by
 		// start, so they run only after start has set it.
-		return a.a(context, Manifest.permission.BLUETOOTH) == 0;
+		return ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH) == 0;
 	}
 
 	private static boolean hasLocationPermission() {
-		return a.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0;
+		return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0;
 	}
 
 	public static void initialize(Context context, PenNavListener callback) {
@@ -95,7 +97,7 @@ public final class  PenNavSdk {
 		AppSharedData.navigationRefID = navigationRef;
 		// A null or empty ref is still stored, but no POIs are loaded.
 		if (navigationRef != null && !navigationRef.isEmpty())
-			PoiLoader.load(context, callback);
+			PoiLoader.loadNavigationPoi(context, callback);
 	}
 
 	private static void saveConfig(Context context) {
@@ -163,6 +165,7 @@ public final class  PenNavSdk {
 	 * values that the next initialize compares against.
 	 */
 	private static void startInitialization(Context context, PenNavListener callback) {
+		instance = new PenNavSdk();
 		applyConfig(callback);
 		saveConfig(context);
 		runInitializer(context);

@@ -131,7 +131,7 @@ public class DirectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     length.setTextColor(context.getColor(ColorRes.com_penguin_nav_ui_pen_gray));
 
                     icon.setImageDrawable(context.getDrawable(detailItem.iconImageDrawableId));
-                    icon.setBackgroundTintList(ColorStateList.valueOf(AppConstants2.themeColor));
+                    icon.setBackgroundTintList(ColorStateList.valueOf(AppConstants2.primaryColor));
 
 
                 }

@@ -1,6 +1,6 @@
 package app.navigation.data;
 
-import a0.b.f_2;
+import io.reactivex.Observable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +13,7 @@ import app.navigation.callbacks.RefIdListener;
 import app.network.ApiClient;
 import app.network.ObservableHelper;
 
-import c0.g0;
+import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -50,16 +50,16 @@ public class PoiLoader {
 
         // The bearer token is read from AppSharedData on each call, so a token change applies to
         // the next request.
-        f_2<g0> apiCall = ApiClient.getInstance().getApi()
+        Observable<ResponseBody> apiCall = ApiClient.getInstance().getApi()
                 .getPois(new PostPOIs(AppConstants2.appId, key, "-1", "", page, pageSize), "Bearer " + AppSharedData.apiToken);
 
         ObservableHelper observableHelper = ObservableHelper.getInstance();
         observableHelper.subscribe(new RequestCallback() {
             @Override
-            public void onResponse(Object result, f_2 api) {
-                if (result instanceof g0) {
+            public void onResponse(Object result, Observable api) {
+                if (result instanceof ResponseBody) {
                     try {
-                        String data = ((g0) result).l();
+                        String data = ((ResponseBody) result).string();
 
                         JSONObject object = new JSONObject(data);
                         // The body must be a JSON object holding the array "GetPoIsResult". A
@@ -134,16 +134,16 @@ public class PoiLoader {
      */
     public static void loadPoiById(PoiLoadCallback callback, Context ctx, String poiId) {
 
-        f_2<g0> apiCall2 = ApiClient.getInstance().getApi()
+        Observable<ResponseBody> apiCall2 = ApiClient.getInstance().getApi()
                 .getPoiById(new PoiByID(AppConstants2.appId, String.valueOf((int) Double.parseDouble(poiId))), "Bearer " + AppSharedData.apiToken);
 
         ObservableHelper observableHelper2 = ObservableHelper.getInstance();
         observableHelper2.subscribe(new RequestCallback() {
             @Override
-            public void onResponse(Object result, f_2 api) {
-                if (result instanceof g0) {
+            public void onResponse(Object result, Observable api) {
+                if (result instanceof ResponseBody) {
                     try {
-                        String data = ((g0) result).l();
+                        String data = ((ResponseBody) result).string();
                         JSONObject object = new JSONObject(data);
                         // This response uses the key "getPoIByIdResult", with a lowercase first
                         // letter unlike loadPois.
@@ -197,16 +197,16 @@ public class PoiLoader {
 
         if (com.norveto.pennavmap.utils.AppSharedData.navigationRefID != null && !com.norveto.pennavmap.utils.AppSharedData.navigationRefID.isEmpty()) {
 
-            f_2<g0> apiCall2 = ApiClient.getInstance().getApi()
+            Observable<ResponseBody> apiCall2 = ApiClient.getInstance().getApi()
                     .getPoiByRefId(new PostRefId(com.norveto.pennavmap.utils.AppConstants2.appId, String.valueOf(com.norveto.pennavmap.utils.AppSharedData.navigationRefID)), "Bearer " + com.norveto.pennavmap.utils.AppSharedData.apiToken);
 
             ObservableHelper observableHelper2 = ObservableHelper.getInstance();
             observableHelper2.subscribe(new RequestCallback() {
                 @Override
-                public void onResponse(Object result, f_2 api) {
-                    if (result instanceof g0) {
+                public void onResponse(Object result, Observable api) {
+                    if (result instanceof ResponseBody) {
                         try {
-                            String data = ((g0) result).l();
+                            String data = ((ResponseBody) result).string();
                             JSONObject object = new JSONObject(data);
                             JSONArray pois = object.getJSONArray("getPoIByRefIDResult");
 

@@ -1,6 +1,6 @@
 package app.navigation.data;
 
-import a0.b.f_2;
+import io.reactivex.Observable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.content.Context;
 import app.navigation.callbacks.PolygonCallback;
 import app.navigation.callbacks.RequestCallback;
 
-import c0.g0;
+import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 import com.norveto.pennavmap.db.RoomDB;
@@ -33,9 +33,9 @@ class PolygonCallbackImpl implements RequestCallback {
     }
 
     @Override
-    public void onResponse(Object result, f_2 api) {
+    public void onResponse(Object result, Observable api) {
 
-        if (result instanceof g0) {
+        if (result instanceof ResponseBody) {
             Context ctx = loader.context;
             PolygonCallback callback = loader.callback;
 
@@ -43,7 +43,7 @@ class PolygonCallbackImpl implements RequestCallback {
             // the runOnUiThread calls.
             new Thread(() -> {
                 try {
-                    String data = ((g0) result).l();
+                    String data = ((ResponseBody) result).string();
 
                     JSONObject object = new JSONObject(data);
                     // The body must hold the array "getPoIPolygonsResult". A missing key throws

@@ -1,6 +1,6 @@
 package app.navigation.data;
 
-import a0.b.f_2;
+import io.reactivex.Observable;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import app.navigation.callbacks.PolygonCallback;
 import app.network.ApiClient;
 import app.network.ObservableHelper;
 
-import c0.g0;
+import okhttp3.ResponseBody;
 
 import com.norveto.pennavmap.postmodels.POIsPolygonsPost;
 import com.norveto.pennavmap.utils.AppSharedData;
@@ -38,7 +38,7 @@ class PolygonLoader implements Runnable {
     @Override
     public void run() {
 
-        f_2<g0> apiCall = ApiClient.getInstance().getApi()
+        Observable<ResponseBody> apiCall = ApiClient.getInstance().getApi()
                 .getPoiPolygons(new POIsPolygonsPost("", lastUpdated), "Bearer " + AppSharedData.apiToken);
 
         ObservableHelper observableHelper = ObservableHelper.getInstance();

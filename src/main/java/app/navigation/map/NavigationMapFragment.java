@@ -78,7 +78,7 @@ import penguin.com.pennav.position.model.PIRotation;
 import penguin.com.pennav.renderer.RendererManager;
 import penguin.com.pennav.venue.VenueArea;
 
-import app.resources.AppContext;
+import app.resources.PenNavSdk;
 import app.resources.ColorRes;
 import app.resources.DrawableIds;
 import app.resources.LayoutRes;
@@ -94,15 +94,15 @@ import app.navigation.selection.PointSelectionManager;
 import app.navigation.selection.RouteOverlayHelper;
 import app.navigation.toast.ToastFragment;
 
-import y.g.a.q.ExplorationMode;
-import y.g.a.q.NavigationTarget;
-import y.g.a.q.RequestInfo;
-import y.g.a.r.LocationEventListener;
-import y.g.a.r.MainActivityCallback;
-import y.g.a.r.OnFloorChangedListener;
-import y.g.a.r.OnVenueChangedListener;
-import y.g.a.r.PoiLoadCallback;
-import y.g.a.s.PoiLoader;
+import app.navigation.enums.ExplorationMode;
+import app.navigation.enums.NavigationTarget;
+import app.navigation.enums.RequestInfo;
+import app.navigation.callbacks.LocationEventListener;
+import app.navigation.callbacks.MainActivityCallback;
+import app.navigation.callbacks.OnFloorChangedListener;
+import app.navigation.callbacks.OnVenueChangedListener;
+import app.navigation.callbacks.PoiLoadCallback;
+import app.navigation.data.PoiLoader;
 
 public class NavigationMapFragment extends BaseFragment2 implements
         TextCallback, MapEventListener, PositioningListener, LocationEventListener,

@@ -1,6 +1,6 @@
 package app.navigation.rate;
 
-import a0.b.f_2;
+import io.reactivex.Observable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c0.g0;
+import okhttp3.ResponseBody;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.norveto.pennavmap.postmodels.PostNavigationRate;
@@ -25,8 +25,8 @@ import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.route.data.Route;
 
 import app.nav.core.R;
-import app.nav.core.listeners.RateListener;
-import app.nav.core.listeners.RequestCallback;
+import app.navigation.callbacks.FinishCallback;
+import app.navigation.callbacks.RequestCallback;
 import app.network.ApiClient;
 import app.network.ObservableHelper;
 
@@ -40,7 +40,7 @@ public class NavigationRateDialog extends BottomSheetDialogFragment {
     String destinationName;
     Route destination;
 
-    RateListener rateListener;
+    FinishCallback rateListener;
 
     public void submitRate(int rate, String note) {
 
@@ -77,7 +77,7 @@ public class NavigationRateDialog extends BottomSheetDialogFragment {
         }
     }
 
-    public void setData(String destinationName, Route destination, RateListener rateListener) {
+    public void setData(String destinationName, Route destination, FinishCallback rateListener) {
         this.destinationName = destinationName;
         this.destination = destination;
         this.rateListener = rateListener;
@@ -90,7 +90,7 @@ public class NavigationRateDialog extends BottomSheetDialogFragment {
     @Override
     public void dismiss() {
         super.dismiss();
-        rateListener.onRateDismissed();
+        rateListener.onFinished();
     }
 
     // Result code 3 carries the rate value and the note entered on the note screen
@@ -177,17 +177,17 @@ public class NavigationRateDialog extends BottomSheetDialogFragment {
      */
     public void postRate(PostNavigationRate data) {
 
-        f_2<g0> apiCall = ApiClient.getInstance().getApi()
-                .postNavigationRate(data,"Bearer "+ AppSharedData.apiToken);
+        Observable<ResponseBody> apiCall = ApiClient.getInstance().getApi()
+                .setNavigationRate(data,"Bearer "+ AppSharedData.apiToken);
 
         ObservableHelper.getInstance().subscribe(new RequestCallback() {
             @Override
-            public void onSuccess(Object response,f_2 call) {
+            public void onResponse(Object response, Observable call) {
 
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
 
             }
 

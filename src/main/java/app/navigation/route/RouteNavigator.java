@@ -27,7 +27,7 @@ import penguin.com.pennav.i.d.map.LineMarker;
 
 import app.navigation.selection.PointSelectionManager;
 import app.navigation.selection.RouteOverlayHelper;
-import app.nav.ui.target.NavigationTarget;
+import app.navigation.enums.NavigationTarget;
 import app.resources.StringResources;
 
 /**

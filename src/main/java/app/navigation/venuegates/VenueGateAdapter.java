@@ -71,10 +71,10 @@ public class VenueGateAdapter extends RecyclerView.Adapter<VenueGateAdapter.Gate
             distanceText = (TextView) itemView.findViewById(R.id.txtGateDistance);
 
             ImageView selector = (ImageView) itemView.findViewById(R.id.imgSelector);
-            selector.setColorFilter(AppConstants2.accentColor);
+            selector.setColorFilter(AppConstants2.primaryColor);
 
             selectorSelected = (ImageView) itemView.findViewById(R.id.imgSelectorSelected);
-            selectorSelected.setColorFilter(AppConstants2.accentColor);
+            selectorSelected.setColorFilter(AppConstants2.primaryColor);
 
             itemView.setOnClickListener(this);
         }

@@ -1,5 +1,7 @@
 package app.navigation.venuegates;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +23,7 @@ import java.util.ArrayList;
 import penguin.com.pennav.venue.VenueArea;
 
 import app.nav.core.R;
-import app.nav.core.listeners.GateSelectionListener;
+import app.navigation.callbacks.ShareStatusCallback;
 
 /**
  * Bottom sheet that lists a venue's gates by distance. setup must run before the view is created,
@@ -35,10 +37,10 @@ public class VenueGatesDialog extends BottomSheetDialogFragment implements Venue
 
     CustomizedProgressBar progressBar;
 
-    GateSelectionListener selectionListener;
+    ShareStatusCallback selectionListener;
     VenueGatesLoader loader;
 
-    public void setup (VenueArea source, GateSelectionListener selectionListener) {
+    public void setup (VenueArea source, ShareStatusCallback selectionListener) {
         this.selectionListener = selectionListener;
 
         loader = new VenueGatesLoader(this, source);
@@ -68,7 +70,7 @@ public class VenueGatesDialog extends BottomSheetDialogFragment implements Venue
         progressBar.setVisibility(View.GONE);
 
         confirmButton.setEnabled(true);
-        confirmButton.setTextColor(AppConstants2.accentColor);
+        confirmButton.setTextColor(AppConstants2.primaryColor);
     }
 
     /**
@@ -92,11 +94,11 @@ public class VenueGatesDialog extends BottomSheetDialogFragment implements Venue
         gatesRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // Buttons
-        cancelButton = (TextView) v.findViewById(R.id.txtCancel); cancelButton.setTextColor(AppConstants2.accentColor);
+        cancelButton = (TextView) v.findViewById(R.id.txtCancel); cancelButton.setTextColor(AppConstants2.primaryColor);
 
         confirmButton = (TextView) v.findViewById(R.id.txtConfirm);
         if (getContext() != null)
-            confirmButton.setTextColor(w.i.e.a.d(getContext(), R.color.com_penguin_nav_ui_gray_button));
+            confirmButton.setTextColor(ContextCompat.getColor(getContext(), R.color.com_penguin_nav_ui_gray_button));
 
         // Confirm starts disabled and gray. onGatesLoaded enables it and switches it to the accent
         // color.
@@ -111,7 +113,7 @@ public class VenueGatesDialog extends BottomSheetDialogFragment implements Venue
             // If the user never tapped a row, the first gate is returned.
             VenueGateDistance selected = adapter.getSelectedGate();
 
-            selectionListener.onGateSelected(selected.gate);
+            selectionListener.onShareStatus(selected.gate);
             dismiss();
         });
 

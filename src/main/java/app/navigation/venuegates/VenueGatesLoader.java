@@ -1,8 +1,8 @@
 package app.navigation.venuegates;
 
-import a0.b.f_2;
+import io.reactivex.Observable;
 
-import c0.g0;
+import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -23,7 +23,7 @@ import penguin.com.pennav.data.EdgeRecord;
 import penguin.com.pennav.position.model.PILocation;
 import penguin.com.pennav.venue.VenueArea;
 
-import app.nav.core.listeners.RequestCallback;
+import app.navigation.callbacks.RequestCallback;
 import app.network.ApiClient;
 import app.network.ObservableHelper;
 
@@ -80,22 +80,22 @@ public class VenueGatesLoader {
                     );
 
                     // Perform Request
-                    f_2<g0> apiCall = ApiClient.getInstance().getApi()
-                            .postVenueGatesDistance(data, "Bearer "+ AppSharedData.apiToken);
+                    Observable<ResponseBody> apiCall = ApiClient.getInstance().getApi()
+                            .getVenueGatesDistance(data, "Bearer "+ AppSharedData.apiToken);
 
                     ObservableHelper.getInstance().subscribe(new RequestCallback() {
                         @Override
-                        public void onSuccess(Object response,f_2 call) {
+                        public void onResponse(Object response, Observable call) {
 
                             // Get Response
                             try {
 
                                 // Any other response type falls through to the onGatesFailed call
                                 // below.
-                                if (response instanceof g0) {
+                                if (response instanceof ResponseBody) {
 
                                     // Check for Object Response
-                                    String responseString = ((g0) response).l();
+                                    String responseString = ((ResponseBody) response).string();
                                     JSONObject jsonResponse = new JSONObject(responseString);
 
                                     // A missing or null "data" field counts as failure before Gson
@@ -158,7 +158,7 @@ public class VenueGatesLoader {
                         }
 
                         @Override
-                        public void onError(String error) {
+                        public void onFailure(String error) {
                             // Request errors are reported the same way as an empty answer.
                             listener.onGatesFailed();
                         }

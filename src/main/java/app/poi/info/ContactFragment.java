@@ -148,7 +148,7 @@ public class ContactFragment extends BaseFragment2 implements View.OnClickListen
         // The id comes from the host activity's intent, so every tab in that activity shows the
         // same POI.
         poiId = requireActivity().getIntent().getStringExtra("poiInfoId");
-        poi = RoomDB.d(getContext()).e().c(poiId);
+        poi = RoomDB.getInstance(getContext()).poisDao().getById(poiId);
 
         phoneText = view.findViewById(ViewIds.txtPhoneNum);
         phoneIcon = view.findViewById(ViewIds.imgPhone);

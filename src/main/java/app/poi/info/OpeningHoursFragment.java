@@ -157,7 +157,7 @@ public class OpeningHoursFragment extends BaseFragment2 {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         final String poiId = requireActivity().getIntent().getStringExtra("poiInfoId");
-        final POIsModel poi = RoomDB.d(getContext()).e().c(poiId);
+        final POIsModel poi = RoomDB.getInstance(getContext()).poisDao().getById(poiId);
         final List<Schedule> schedule = poi.getSchedule();
 
         final RecyclerView recyclerView = view.findViewById(ViewIds.OpeningHourRecyclerView);

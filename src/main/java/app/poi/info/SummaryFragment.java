@@ -166,7 +166,7 @@ public class SummaryFragment extends BaseFragment2 {
         // The id comes from the host activity's intent, so every tab in that activity shows the
         // same POI.
         poiId = requireActivity().getIntent().getStringExtra("poiInfoId");
-        poi = RoomDB.d(getContext()).e().c(poiId);
+        poi = RoomDB.getInstance(getContext()).poisDao().getById(poiId);
 
         summaryText = view.findViewById(ViewIds.txtSummary);
         summaryLine = view.findViewById(ViewIds.LineUnderSummaryTxt);

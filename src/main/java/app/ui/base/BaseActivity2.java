@@ -17,7 +17,7 @@ import com.norveto.pennavmap.ui.views.LoadingDialog;
 import org.jetbrains.annotations.NotNull;
 
 import app.resources.ViewIds;
-import app.map.sdk.model.RequestInfo;
+import app.navigation.enums.RequestInfo;
 import app.navigation.toast.ToastFragment;
 
 /**
@@ -149,12 +149,12 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Progres
             mainHandler.post(() -> {
                 try {
                     // requests older than the current one are ignored
-                    if (requestInfo.getId() >= requestId) {
+                    if (requestInfo.getCode() >= requestId) {
                         if (!isFinishing()) {
                             // Storing the id makes later requests with a smaller id drop their
                             // toast. After id 5, id 3 is ignored while id 5 or 7 replaces the
                             // toast.
-                            requestId = requestInfo.getId();
+                            requestId = requestInfo.getCode();
                             fragment = new ToastFragment();
                             fragment.setContent(icon, message);
 

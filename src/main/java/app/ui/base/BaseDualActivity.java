@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.norveto.pennavmap.ui.views.LoadingDialog;
 
-import app.map.sdk.model.RequestInfo;
+import app.navigation.enums.RequestInfo;
 import app.navigation.toast.ToastFragment;
 
 /**
@@ -122,11 +122,11 @@ public abstract class BaseDualActivity extends AppCompatActivity implements Prog
             mainHandler.post(() -> {
                 try {
                     // requests older than the current one are ignored
-                    if (requestInfo.getId() >= requestId) {
+                    if (requestInfo.getCode() >= requestId) {
                         if (!isFinishing()) {
                             // Later requests with a smaller id are dropped until dismissFragment
                             // resets this.
-                            requestId = requestInfo.getId();
+                            requestId = requestInfo.getCode();
                             fragment = new ToastFragment();
                             fragment.setContent(icon, message);
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.norveto.pennavmap.ui.activities.home.HomeActivity;
 import com.norveto.pennavmap.ui.views.LoadingDialog;
 
-import app.map.sdk.model.RequestInfo;
+import app.navigation.enums.RequestInfo;
 
 /**
  * Fragment base that inflates its own root and forwards title, request id and toast calls to a

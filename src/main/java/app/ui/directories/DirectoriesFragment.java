@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.norveto.pennavmap.utils.AppColors;
+import com.norveto.pennavmap.utils.AppConstants2;
 
-import app.nav.core.AppState;
+import app.resources.PenNavSdk;
 import app.resources.LayoutRes;
 import app.resources.StringResources;
 import app.resources.ViewIds;
-import app.nav.core.base.BaseFragment;
+import app.ui.base.BaseFragment2;
 import app.ui.places.PlacesFragment;
 
 /**
@@ -61,12 +61,12 @@ public class DirectoriesFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Without AppState.instance no pager is set up, mAdapter stays null, and reloadPlaces
+        // Without PenNavSdk.instance no pager is set up, mAdapter stays null, and reloadPlaces
         // stays a no-op.
-        if (AppState.instance != null) {
+        if (PenNavSdk.instance != null) {
             ViewPager viewPager = (ViewPager) findViewById(ViewIds.viewPager);
             TabLayout tabLayout = (TabLayout) findViewById(ViewIds.tabLayout);
-            tabLayout.setSelectedTabIndicatorColor(AppColors.accentColor);
+            tabLayout.setSelectedTabIndicatorColor(AppConstants2.primaryColor);
             tabLayout.setupWithViewPager(viewPager);
             mAdapter = new DirectoriesPagerAdapter(getChildFragmentManager());
             PlacesFragment placesFragment = PlacesFragment.newInstance();

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.norveto.pennavmap.models.POIsModel;
-import com.norveto.pennavmap.ui.activities.home.listeners.PageLoadListener;
+import com.norveto.pennavmap.ui.activities.home.listeners.LoadMoreListener;
 import com.norveto.pennavmap.ui.views.CustomizeImageView;
-import com.norveto.pennavmap.utils.AppColors;
+import com.norveto.pennavmap.utils.AppConstants2;
 import com.norveto.pennavmap.utils.LocaleUtils;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import penguin.com.pennav.PositionManager;
 
-import app.nav.core.Drawables;
+import app.resources.ViewIds2;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import app.nav.core.callbacks.PlaceActionListener;
@@ -37,7 +37,7 @@ public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private final PlaceActionListener listener;
     private List<POIsModel> places = new ArrayList<>();
 
-    private PageLoadListener pageListener;
+    private LoadMoreListener pageListener;
 
     //view pagination variables
     private int page = 1;
@@ -55,13 +55,13 @@ public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * The context must implement both PlaceActionListener and PageLoadListener, or the casts throw
+     * The context must implement both PlaceActionListener and LoadMoreListener, or the casts throw
      * ClassCastException. The list starts empty.
      */
     public PlacesAdapter(Context context) {
         this.context = context;
         this.listener = (PlaceActionListener) context;
-        this.pageListener = (PageLoadListener) context;
+        this.pageListener = (LoadMoreListener) context;
     }
 
     /**
@@ -120,7 +120,7 @@ public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // (1, then 2). Nothing here sets loading or allLoaded; repeats are blocked only
             // through setLoading and setAllLoaded.
             if (this.pageListener != null)
-                pageListener.loadPage(page++);
+                pageListener.onPageRequested(page++);
         }
 
 
@@ -176,8 +176,8 @@ public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             descriptionText.setText(place.venue.venueName);
             Glide
                     .with(context)
-                    .load(place.getImageUrl()).e0(Drawables.com_penguin_nav_ui_poi_holder)
-                    .k(Drawables.com_penguin_nav_ui_poi_holder)
+                    .load(place.getImageUrl()).e0(ViewIds2.com_penguin_nav_ui_poi_holder)
+                    .k(ViewIds2.com_penguin_nav_ui_poi_holder)
                     .c()
                     .into(itemImage);
             // Holders are reused, so both branches set visibility to clear state left by an
@@ -197,7 +197,7 @@ public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ProgressBar progressBar = itemView.findViewById(ViewIds.progressBar);
             // A failed tint is only logged; the progress row is still created.
             try {
-                progressBar.getIndeterminateDrawable().setColorFilter(AppColors.accentColor,
+                progressBar.getIndeterminateDrawable().setColorFilter(AppConstants2.primaryColor,
                         PorterDuff.Mode.MULTIPLY);
             } catch (Exception e) {
                 e.printStackTrace();

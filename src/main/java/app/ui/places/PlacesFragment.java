@@ -30,16 +30,16 @@ import penguin.com.pennav.data.models.venue.Venue;
 import app.resources.LayoutRes;
 import app.resources.StringResources;
 import app.resources.ViewIds;
-import app.nav.core.base.BaseFragment;
+import app.ui.base.BaseFragment2;
 import app.nav.core.callbacks.PlaceActionListener;
-import app.nav.core.callbacks.PlacesLoadListener;
-import app.nav.core.data.PoiLoader;
+import app.navigation.callbacks.PoiListCallback;
+import app.navigation.data.PoiLoader;
 
 /**
  * Shows stored places, loads more in pages of 20 while scrolling, and opens POI details or
  * directions.
  */
-public class PlacesFragment extends BaseFragment implements PlacesListener, PlaceActionListener, PlacesLoadListener {
+public class PlacesFragment extends BaseFragment implements PlacesListener, PlaceActionListener, PoiListCallback {
 
 
     private List<POIsModel> places;

@@ -12,11 +12,11 @@ import penguin.com.pennav.venue.VenueArea;
 
 public class PointSelectionManager {
 
-    private final SensorStatus stateHelper;
+    private final VenueDrawer stateHelper;
     private final RouteOverlayHelper markerHelper;
-    private final OverlayHelper overlayHelper;
-    private final RouteHelper routeHelper;
-    private final PathHelper pathHelper;
+    private final GateDrawer overlayHelper;
+    private final FloorDrawer routeHelper;
+    private final CampusDrawer pathHelper;
 
     private final ArrayList<Integer> selectedIds;
     private final ArrayList<Integer> addedIds;
@@ -24,11 +24,11 @@ public class PointSelectionManager {
     private final ArrayList<Integer> overlayIds;
 
     public PointSelectionManager(Context mContext, RendererManager imRenderer) {
-        routeHelper = new RouteHelper(mContext, imRenderer);
+        routeHelper = new FloorDrawer(mContext, imRenderer);
         markerHelper = new RouteOverlayHelper(mContext, imRenderer);
-        overlayHelper = new OverlayHelper(mContext, imRenderer);
-        stateHelper = new SensorStatus(mContext, imRenderer);
-        pathHelper = new PathHelper(mContext, imRenderer, stateHelper);
+        overlayHelper = new GateDrawer(mContext, imRenderer);
+        stateHelper = new VenueDrawer(mContext, imRenderer);
+        pathHelper = new CampusDrawer(mContext, imRenderer, stateHelper);
         selectedIds = new ArrayList<>();
         addedIds = new ArrayList<>();
         markedIds = new ArrayList<>();
@@ -40,7 +40,7 @@ public class PointSelectionManager {
      * recorded.
      */
     public boolean clearAll() {
-        stateHelper.clearState();
+        stateHelper.removeAllVenues();
         addedIds.clear();
         return true;
     }
@@ -68,7 +68,7 @@ public class PointSelectionManager {
         List<VenueArea> venues = PIDBManager.getVenues();
         if (venues == null || venues.size() == 0)
             return false;
-        stateHelper.updateSelected(ids, stateHelper.getSelectedState(), interact);
+        stateHelper.drawVenuesById(ids, stateHelper.getVenueConfiguration(), interact);
         for (VenueArea venue : venues)
             if (venue != null) {
                 if (!venue.isClosed && !addedIds.contains(venue.venueNumber))
@@ -86,7 +86,7 @@ public class PointSelectionManager {
         List<VenueArea> venues = PIDBManager.getVenues();
         if (venues == null || venues.size() == 0)
             return false;
-        pathHelper.applyPath(pathHelper.getSelectedIds(), stateHelper.getSelectedState(), interact, clear);
+        pathHelper.drawCampusWithVenues(pathHelper.getOutlineConfiguration(), stateHelper.getVenueConfiguration(), interact, clear);
         for (VenueArea venue : venues)
             if (venue != null) {
                 if (!venue.isClosed && !addedIds.contains(venue.venueNumber))
@@ -111,20 +111,20 @@ public class PointSelectionManager {
                 // venue's state and overlays are cleared before the floor's route is added. A
                 // false return for a closed venue does not stop the add.
                 removeSelected(floor.mapWidth);
-                routeHelper.addFloor(floor);
+                routeHelper.drawFloor(floor);
                 selectedIds.add(floor.floorId);
             }
             // An overlay is added only when clear is true.
             if (!overlayIds.contains(floor.floorId) && clear) {
-                overlayHelper.addOverlay(floor.mapWidth, floor.floorId, stateHelper.getSelectedState());
+                overlayHelper.drawGates(floor.mapWidth, floor.floorId, stateHelper.getVenueConfiguration());
                 overlayIds.add(floor.floorId);
             }
             painted = true;
         }
         // A marker is placed only when interact is true. The old marker is reset first.
         if (!markedIds.contains(floor.floorId) && interact) {
-            markerHelper.resetMarker(floor.floorId);
-            markerHelper.markPoint(floor.floorId, floor.isLoaded);
+            markerHelper.setSelectedId(floor.floorId);
+            markerHelper.drawPois(floor.floorId, floor.isLoaded);
             markedIds.add(floor.floorId);
             painted = true;
         }
@@ -132,22 +132,22 @@ public class PointSelectionManager {
     }
 
     public boolean markPoint(int floorId, boolean interact) {
-        markerHelper.markPoint(floorId, interact);
+        markerHelper.drawPois(floorId, interact);
         return true;
     }
 
     public boolean markPath(boolean interact, boolean clear) {
-        pathHelper.applyPath(pathHelper.getMarkedIds(), stateHelper.getMarkedState(), interact, clear);
+        pathHelper.drawCampusWithVenues(pathHelper.getFillConfiguration(), stateHelper.getDefaultConfiguration(), interact, clear);
         return true;
     }
 
     public boolean stopPath() {
-        pathHelper.stop();
+        pathHelper.removeCampus();
         return true;
     }
 
     public boolean resetPath() {
-        pathHelper.reset();
+        pathHelper.refresh();
         addedIds.clear();
         return true;
     }
@@ -164,11 +164,11 @@ public class PointSelectionManager {
         if (venue == null)
             return false;
         unmarkPoint(floorId);
-        overlayHelper.removeOverlay(floor.mapWidth, floorId);
+        overlayHelper.removeGates(floor.mapWidth, floorId);
         routeHelper.removeFloor(floorId);
         // Only interactive removals push the venue back into the sensor state and addedIds.
         if (interact) {
-            stateHelper.updatePoint(venue, stateHelper.getSelectedState(), true);
+            stateHelper.drawVenue(venue, stateHelper.getVenueConfiguration(), true);
             addedIds.add(venue.venueNumber);
         }
         if (selectedIds.contains(floor.floorId))
@@ -181,7 +181,7 @@ public class PointSelectionManager {
     }
 
     public boolean unmarkPoint(int id) {
-        markerHelper.removeMarker(id);
+        markerHelper.removePois(id);
         return true;
     }
 
@@ -192,8 +192,8 @@ public class PointSelectionManager {
         VenueArea venue = PIDBManager.getVenueById(venueId);
         if (venue == null || venue.isClosed)
             return false;
-        stateHelper.removeState(venueId);
-        overlayHelper.removeVenueOverlays(venue);
+        stateHelper.removeVenueById(venueId);
+        overlayHelper.removeVenueGates(venue);
         if (addedIds.contains(venue.venueNumber))
             addedIds.remove(Integer.valueOf(venue.venueNumber));
         return true;

@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.norveto.pennavmap.utils.GeoUtil;
+import com.norveto.pennavmap.utils.AppConstants2;
 
 /**
- * Reads GeoUtil.themeColor once at construction, so a later theme change needs a new view.
+ * Reads AppConstants2.primaryColor once at construction, so a later theme change needs a new view.
  */
 public class BorderedButton extends AppCompatButton {
 
@@ -26,7 +26,7 @@ public class BorderedButton extends AppCompatButton {
     private void applyBorder() {
         GradientDrawable drawable = (GradientDrawable) getBackground();
         drawable.setColor(Color.WHITE);
-        drawable.setStroke(5, GeoUtil.themeColor);
+        drawable.setStroke(5, AppConstants2.primaryColor);
         setBackground(drawable);
         invalidate();
     }

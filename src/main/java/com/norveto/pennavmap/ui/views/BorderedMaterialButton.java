@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
 import com.google.android.material.button.MaterialButton;
-import com.norveto.pennavmap.utils.GeoUtil;
+import com.norveto.pennavmap.utils.AppConstants2;
 
 public class BorderedMaterialButton extends MaterialButton {
 
@@ -19,6 +19,6 @@ public class BorderedMaterialButton extends MaterialButton {
      * their style.
      */
     private void applyIconTint() {
-        setIconTint(ColorStateList.valueOf(GeoUtil.themeColor));
+        setIconTint(ColorStateList.valueOf(AppConstants2.primaryColor));
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.norveto.pennavmap.utils.GeoUtil;
+import com.norveto.pennavmap.utils.AppConstants2;
 
 public class CustomizeImageView extends AppCompatImageView {
 
@@ -31,6 +31,6 @@ public class CustomizeImageView extends AppCompatImageView {
     }
 
     public void applyColorFilter() {
-        setColorFilter(GeoUtil.themeColor);
+        setColorFilter(AppConstants2.primaryColor);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import com.norveto.pennavmap.utils.GeoUtil;
+import com.norveto.pennavmap.utils.AppConstants2;
 
 public class CustomizeRelativeLayout extends RelativeLayout {
 
@@ -17,6 +17,6 @@ public class CustomizeRelativeLayout extends RelativeLayout {
      * Fills with the theme color read at construction, replacing any XML background.
      */
     private void applyBackground() {
-        setBackgroundColor(GeoUtil.themeColor);
+        setBackgroundColor(AppConstants2.primaryColor);
     }
 }

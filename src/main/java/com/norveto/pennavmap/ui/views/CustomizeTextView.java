@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.norveto.pennavmap.utils.GeoUtil;
+import com.norveto.pennavmap.utils.AppConstants2;
 
 public class CustomizeTextView extends AppCompatTextView {
 
@@ -18,6 +18,6 @@ public class CustomizeTextView extends AppCompatTextView {
      * Text color is the theme color read at construction; later theme changes do not reach it.
      */
     private void applyTextColor() {
-        setTextColor(GeoUtil.themeColor);
+        setTextColor(AppConstants2.primaryColor);
     }
 }

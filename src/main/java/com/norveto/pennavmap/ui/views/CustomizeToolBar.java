@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.norveto.pennavmap.utils.GeoUtil;
+import com.norveto.pennavmap.utils.AppConstants2;
 
 public class CustomizeToolBar extends MaterialToolbar {
 
@@ -17,6 +17,6 @@ public class CustomizeToolBar extends MaterialToolbar {
      * Replaces any background from the style with the theme color current at construction.
      */
     private void applyBackground() {
-        setBackgroundColor(GeoUtil.themeColor);
+        setBackgroundColor(AppConstants2.primaryColor);
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import com.norveto.pennavmap.utils.GeoUtil;
+import com.norveto.pennavmap.utils.AppConstants2;
 
 public class CustomizedProgressBar extends ProgressBar {
 
@@ -19,7 +19,7 @@ public class CustomizedProgressBar extends ProgressBar {
      * tint.
      */
     private void applyTints() {
-        setIndeterminateTintList(ColorStateList.valueOf(GeoUtil.themeColor));
-        setProgressBackgroundTintList(ColorStateList.valueOf(GeoUtil.themeColor));
+        setIndeterminateTintList(ColorStateList.valueOf(AppConstants2.primaryColor));
+        setProgressBackgroundTintList(ColorStateList.valueOf(AppConstants2.primaryColor));
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 
 import com.google.android.material.button.MaterialButton;
-import com.norveto.pennavmap.utils.GeoUtil;
+import com.norveto.pennavmap.utils.AppConstants2;
 
 public class FilledMaterialButton extends MaterialButton {
 
@@ -21,6 +21,6 @@ public class FilledMaterialButton extends MaterialButton {
      */
     public void applyFilledTint() {
         setBackgroundTintMode(PorterDuff.Mode.SRC_IN);
-        setBackgroundTintList(ColorStateList.valueOf(GeoUtil.themeColor));
+        setBackgroundTintList(ColorStateList.valueOf(AppConstants2.primaryColor));
     }
 }

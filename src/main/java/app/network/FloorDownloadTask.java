@@ -71,7 +71,7 @@ public class FloorDownloadTask extends BackgroundTask {
                 inputStream = connection.getInputStream();
             }
 
-            bytes = MapUtils.readBytes(inputStream);
+            bytes = MapUtils.readStreamToBytes(inputStream);
 
             ImageFloor floor = new ImageFloor();
             floor.setData(bytes);

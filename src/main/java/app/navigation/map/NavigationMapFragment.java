@@ -35,7 +35,7 @@ import com.norveto.pennavmap.models.UpdateMapTitleModel;
 import com.norveto.pennavmap.models.navigation.DestinationLocation;
 import com.norveto.pennavmap.ui.activities.campus.CampusInfoActivity;
 import com.norveto.pennavmap.ui.activities.home.EmptyHomeListener;
-import com.norveto.pennavmap.ui.activities.home.HomeViewContract;
+import com.norveto.pennavmap.ui.activities.home.HomeActivity;
 import com.norveto.pennavmap.ui.activities.navigation.PenguinNavigationActivity;
 import com.norveto.pennavmap.ui.activities.poiInfo.PoiInfoScreen;
 import com.norveto.pennavmap.ui.activities.venue.VenueInfoActivity;
@@ -129,7 +129,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     private MainActivityCallback mainActivityCallback;
 
-    public HomeViewContract mapControls;
+    public HomeActivity mapControls;
 
     // ── Screen / Activity callbacks ──────────────────────────────────
     FragmentTransaction floorFragmentTransaction;
@@ -208,7 +208,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             if (piLocation.f != null && piLocation.a().size() > 0) {
                 if (hostActivity != null) {
                     hostActivity.runOnUiThread(() -> {
-                        AppContext.showCoordinates(piLocation.a());
+                        PenNavSdk.notifyOffCampus(piLocation.a());
                     });
                 }
             }
@@ -283,19 +283,19 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 if (result.b.m) {
                     clearPreviousFloorRoute(result.b.a);
                     for (Integer id : routeIds)
-                        pointSelectionManager.k(id, true);
-                    pointSelectionManager.c(true);
+                        pointSelectionManager.removePoint(id, true);
+                    pointSelectionManager.addAll(true);
                 }
 
                 else {
 
                     ArrayList<Integer> ids = new ArrayList<>();
                     ids.add(result.b.b);
-                    pointSelectionManager.d(ids, true);
-                    pointSelectionManager.m(result.b.b);
-                    pointSelectionManager.k(result.b.a, false);
+                    pointSelectionManager.addIds(ids, true);
+                    pointSelectionManager.removeSelected(result.b.b);
+                    pointSelectionManager.removePoint(result.b.a, false);
                     shownFloor = result.b;
-                    pointSelectionManager.f(result.a.a, result.b.a, true, true);
+                    pointSelectionManager.selectPoint(result.a.a, result.b.a, true, true);
                 }
 
                 shownFloor = result.b;
@@ -343,7 +343,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             ids.add(previousFloor.b);
 
         ids.add(result.b);
-        pointSelectionManager.d(ids, true);
+        pointSelectionManager.addIds(ids, true);
     }
 
     private void scheduleNavigationToPoi(PILocation result, boolean forceRefresh) {
@@ -435,7 +435,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         if (HandlingSharedLocation.receivedSharedLocationModel != null){
             return;
         }
-        pointSelectionManager.h(!outdoor, true);
+        pointSelectionManager.markPath(!outdoor, true);
         resetCameraToVenue();
     }
 
@@ -469,7 +469,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     private void resetFloorState() {
 
-        pointSelectionManager.j();
+        pointSelectionManager.resetPath();
         clearFloorRoute(false);
         clearRoutes(false);
 
@@ -502,7 +502,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         }
 
         for (Integer removeId : toRemove) {
-            pointSelectionManager.k(removeId, true);
+            pointSelectionManager.removePoint(removeId, true);
             // removeId is an Integer, so List.remove(Object) is chosen and the value itself is
             // removed, not the element at that index.
             routeIds.remove(removeId);
@@ -512,7 +512,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         routeIds = new ArrayList<>();
 
         for (FloorTransform transform : poiFloors) {
-            pointSelectionManager.f(transform.b, transform.a, false, false);
+            pointSelectionManager.selectPoint(transform.b, transform.a, false, false);
             routeIds.add(transform.a);
         }
 
@@ -532,9 +532,9 @@ public class NavigationMapFragment extends BaseFragment2 implements
         routeShownForVenue = true;
 
 
-        ((BorderedButton)findViewById(ViewIds.btnShowPoi)).setText(LocaleUtils.a(poiModel.getName()));
-        FloorTransform poiFloor = PIDBManager.f(poiModel.getFloorID());
-        VenueArea poiVenue = PIDBManager.i(poiFloor.b);
+        ((BorderedButton)findViewById(ViewIds.btnShowPoi)).setText(LocaleUtils.getLocalizedValue(poiModel.getName()));
+        FloorTransform poiFloor = PIDBManager.getFloorById(poiModel.getFloorID());
+        VenueArea poiVenue = PIDBManager.getVenueById(poiFloor.b);
 
 
         selectedPoiId = poiModel.getID();
@@ -542,13 +542,13 @@ public class NavigationMapFragment extends BaseFragment2 implements
         if (poiFloor.m) {
 
             if (floorSelector != null)
-                floorSelector.d0(false);
+                floorSelector.setContainerVisible(false);
         }
         else {
             if (floorSelector != null) {
-                floorSelector.d0(true);
-                floorSelector.E(false);
-                floorSelector.G(true);
+                floorSelector.setContainerVisible(true);
+                floorSelector.updateFloorTextColor(false);
+                floorSelector.setContainerEnabled(true);
             }
             updateFloorMarkers(poiFloor.b, poiFloor.f);
         }
@@ -569,17 +569,17 @@ public class NavigationMapFragment extends BaseFragment2 implements
             clearFloorRoute(poiVenue.a != shownFloor.b);
         shownFloor = poiFloor;
 
-        pointSelectionManager.f(poiVenue.a, poiFloor.a, true, true);
+        pointSelectionManager.selectPoint(poiVenue.a, poiFloor.a, true, true);
 
         String name = poiModel.getID() + "";
-        String text = TextLayoutUtils.f(LocaleUtils.a(poiModel.getName()));
+        String text = TextLayoutUtils.wrapTextDefault(LocaleUtils.getLocalizedValue(poiModel.getName()));
         double[] coordinates = {poiModel.getZoneCenterPoint().getLongLat().getLongitude(), poiModel.getZoneCenterPoint().getLongLat().getLatitude()};
-        RouteOverlayHelper.b(mapRenderer, context, name, coordinates, text);
+        RouteOverlayHelper.drawDestination(mapRenderer, context, name, coordinates, text);
         try {
             Runnable r = () -> {
                 // Reads shownFloor when the 400 delay expires, not when posted. A floor change in
                 // between zooms to the newer floor's p.o.
-                mapRenderer.E(new double[]{poiModel.getZoneCenterPoint().getLongLat().getLongitude(), poiModel.getZoneCenterPoint().getLongLat().getLatitude()}, shownFloor.p.o, 0.0, 400);
+                mapRenderer.animateCamera(new double[]{poiModel.getZoneCenterPoint().getLongLat().getLongitude(), poiModel.getZoneCenterPoint().getLongLat().getLatitude()}, shownFloor.p.o, 0.0, 400);
             };
             new Handler().postDelayed(r, 400);
         } catch (Exception e) {
@@ -605,17 +605,17 @@ public class NavigationMapFragment extends BaseFragment2 implements
             if (detectingDialog != null && hostActivity != null)
                 hostActivity.runOnUiThread(() -> {
                     detectingContainer.setVisibility(View.GONE);
-                    detectingDialog.i0(false);
+                    detectingDialog.setVideoShown(false);
 
-                    mapRenderer.u(findViewById(ViewIds.com_penguin_nav_compass_divider).getHeight());
+                    mapRenderer.setFloor(findViewById(ViewIds.com_penguin_nav_compass_divider).getHeight());
 
                     // Checked again inside the lambda: two queued runs can both pass the outer
                     // test, and the first one nulls detectingDialog.
                     if (detectingDialog != null && hostActivity != null)
-                        hostActivity.getSupportFragmentManager().m().r(detectingDialog).j();
+                        hostActivity.getSupportFragmentManager().beginTransaction().remove(detectingDialog).commitAllowingStateLoss();
                     detectingDialog = null;
 
-                    pointSelectionManager.i();
+                    pointSelectionManager.stopPath();
                 });
 
         } catch (Exception r) {
@@ -635,7 +635,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     private void clearRoutes(boolean cameraOnly) {
         if (routeIds != null && !routeIds.isEmpty()) {
             for (Integer routeId : routeIds) {
-                pointSelectionManager.k(routeId, cameraOnly);
+                pointSelectionManager.removePoint(routeId, cameraOnly);
             }
             routeIds.clear();
         }
@@ -648,12 +648,12 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         Bitmap locationIcon = BitmapFactory.decodeResource(context.getResources(), AppSharedData.userLocationIconDrawable);
 
-        LayerEditor piMapObject = mapRenderer.m(floorId, coordinates, headingAngle, locationIcon, accuracyRadius,
+        LayerEditor piMapObject = mapRenderer.drawUserLocation(floorId, coordinates, headingAngle, locationIcon, accuracyRadius,
                 "#70B8EB", 0.4f, true, 0.7f
         );
 
-        piMapObject.k(MapElementType.Location.e());
-        piMapObject.a();
+        piMapObject.rename(MapElementType.Location.getLabel());
+        piMapObject.add();
         return piMapObject;
     }
 
@@ -661,7 +661,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     private void removeCurrentFloorRoute(PILocation piLocation) {
         for (Integer routeId : routeIds) {
             if (routeId.intValue() != piLocation.b.a) {
-                pointSelectionManager.k(routeId, true);
+                pointSelectionManager.removePoint(routeId, true);
             }
         }
         routeIds.clear();
@@ -674,23 +674,23 @@ public class NavigationMapFragment extends BaseFragment2 implements
         double[] location = {longitude, latitude};
 
         Bitmap innerBitmap = BitmapFactory.decodeResource(context.getResources(), AppSharedData.userLocationOutdoorIconDrawable);
-        LayerEditor piMapObject = mapRenderer.l(
+        LayerEditor piMapObject = mapRenderer.createBluedotLocation(
                 "outdoor-user-location", floorIndex, location, headingAngle,
                 innerBitmap, accuracy, "#70B8EB", 0.4f, false
         );
-        piMapObject.k(MapElementType.Location.e());
-        piMapObject.a();
+        piMapObject.rename(MapElementType.Location.getLabel());
+        piMapObject.add();
         return piMapObject;
     }
 
     private void showFloorRoutes(ArrayList<FloorTransform> floors){
 
-        pointSelectionManager.j();
+        pointSelectionManager.resetPath();
         ArrayList<Integer> floorIds = new ArrayList<>();
         for (FloorTransform transform : floors){
             floorIds.add(transform.b);
         }
-        pointSelectionManager.d(floorIds, true);
+        pointSelectionManager.addIds(floorIds, true);
         floorChangeManual = false;
 
     }
@@ -699,13 +699,13 @@ public class NavigationMapFragment extends BaseFragment2 implements
         if (context == null)
             return null;
 
-        // Null when AppConstants2.o is off, so LocationModel may receive a null circle.
-        if (!AppConstants2.o){
+        // Null when AppConstants2.showGpsAccuracy is off, so LocationModel may receive a null circle.
+        if (!AppConstants2.showGpsAccuracy){
             return null;
         }
         double[] location = {longitude, latitude};
-        CircleOverlay circle = mapRenderer.K(location, 40f, "#FF0000", 1f);
-        circle.j();
+        CircleOverlay circle = mapRenderer.showPreMatchPoint(location, 40f, "#FF0000", 1f);
+        circle.showPreMatch();
         return  circle;
     }
     private void handleFloorChange(PILocation piLocation, FloorTransform poiFloorTransform, VenueArea poiAreaTransform, boolean forceRefresh) {
@@ -717,9 +717,9 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 clearCurrentRoute();
                 clearOffRouteIds(piLocation);
                 addFloorIds(piLocation.i.b, poiFloorTransform);
-                if (forceRefresh) pointSelectionManager.a();
+                if (forceRefresh) pointSelectionManager.clearAll();
                 updateFloor(poiFloorTransform, poiAreaTransform, false);
-                pointSelectionManager.m(poiAreaTransform.a);
+                pointSelectionManager.removeSelected(poiAreaTransform.a);
             }
             else {
                 clearPreviousFloorRoute(piLocation.b.a);
@@ -732,7 +732,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     private void clearPreviousFloorRoute(int compareFloorId) {
         if (previousFloor != null && previousFloor.a != compareFloorId)
-            pointSelectionManager.k(previousFloor.a, true);
+            pointSelectionManager.removePoint(previousFloor.a, true);
     }
 
     private void startNavigation() {
@@ -757,7 +757,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
             locationModel.setShowStatus(true);
             locationModel.drawLocation(
-                    LocationManager2.b(),
+                    LocationManager2.getLastKnownLocation(),
                     true,
                     this,
                     AppSharedData.enableLocationSmoothness
@@ -773,18 +773,18 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
             setPoiRefresh(true);
             if (floorSelector != null) {
-                floorSelector.E(true);
-                floorSelector.G(false);
-                floorSelector.U();
+                floorSelector.updateFloorTextColor(true);
+                floorSelector.setContainerEnabled(false);
+                floorSelector.hideFloors();
             }
 
             clearFloorRoute(false);
             clearRoutes(false);
-            pointSelectionManager.j();
+            pointSelectionManager.resetPath();
 
             clearRoutes(false);
 
-            pointSelectionManager.e(true, false);
+            pointSelectionManager.addPath(true, false);
 
             resetCameraToVenue();
 
@@ -798,7 +798,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     private void clearCurrentRoute() {
 
         if (previousFloor != null) {
-            pointSelectionManager.l(previousFloor.a);
+            pointSelectionManager.unmarkPoint(previousFloor.a);
         }
     }
 
@@ -817,7 +817,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 routePoints.add(new double[]{point.a, point.b});
             }
 
-            mapRenderer.i(routePoints, 100, 200);
+            mapRenderer.drawRoute(routePoints, 100, 200);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -825,7 +825,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     private void clearFloorRoute(boolean b) {
         if (shownFloor != null) {
-            pointSelectionManager.k(shownFloor.a, b);
+            pointSelectionManager.removePoint(shownFloor.a, b);
         }
     }
 
@@ -834,13 +834,13 @@ public class NavigationMapFragment extends BaseFragment2 implements
         // onVenueChanged sees a new status. Setting NO_CONTACT here makes the next real status
         // count as a change.
         if (lastLocationTime != 0 && !blueDotUpdated) {
-            if (TimeUtils.a(lastLocationTime)) {
+            if (TimeUtils.isTimedOut(lastLocationTime)) {
                 AppSharedData.userLocationIconDrawable = DrawableIds.com_penguin_nav_ui_bluedot;
                 setUserIcon(DrawableIds.com_penguin_nav_ui_bluedot);
                 blueDotUpdated = true;
                 sensorStatus = SensorStatus.SENSOR_STATUS_NO_CONTACT;
-                LocationManager2.a(false);
-                LocationManager2.a(true);
+                LocationManager2.setSensorsEnabled(false);
+                LocationManager2.setSensorsEnabled(true);
             }
         }
     }
@@ -851,7 +851,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             try {
                 List<double[]> routePoints = new ArrayList<>(area.f);
 
-                mapRenderer.i(routePoints, 8, 200);
+                mapRenderer.drawRoute(routePoints, 8, 200);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -867,19 +867,19 @@ public class NavigationMapFragment extends BaseFragment2 implements
             if (shownFloor == null || shownFloor.b != poiFloor.b || shownFloor.a == poiFloor.a) {
                 if (shownFloor != null) {
                     if (shownFloor.a == poiFloor.a)
-                        pointSelectionManager.m(shownFloor.b);
+                        pointSelectionManager.removeSelected(shownFloor.b);
                     else
                         clearFloorRoute(true);
                 }
             } else {
-                pointSelectionManager.n(shownFloor.a, poiFloor.a, true, true);
+                pointSelectionManager.movePoint(shownFloor.a, poiFloor.a, true, true);
             }
 
             // Assigned before f() and updateTitle so both see the new floor. clearFloorRoute above
             // must run first because it reads the old one.
             shownFloor = poiFloor;
 
-            pointSelectionManager.f(poiArea.a, poiFloor.a, true, true);
+            pointSelectionManager.selectPoint(poiArea.a, poiFloor.a, true, true);
 
             updateTitle(poiFloor);
 
@@ -895,7 +895,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                     double latitude = Double.parseDouble(geo[1]);
 
                     double[] coordinates = {longitude, latitude};
-                    mapRenderer.E(coordinates, poiFloor.p.o, (int) mapRenderer.s(), 100);
+                    mapRenderer.animateCamera(coordinates, poiFloor.p.o, (int) mapRenderer.getBearing(), 100);
                 }
 
             }
@@ -912,7 +912,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
      * field unchanged when none matches.
      */
     private VenueArea findActiveVenue() {
-        for (VenueArea x : PIDBManager.j()) {
+        for (VenueArea x : PIDBManager.getVenues()) {
             if (x.e) {
                 defaultVenue = x;
                 return x;
@@ -933,8 +933,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 // then.
                 boolean isGreen = locationModel.piLocation.b.a == shownFloor.a;
                 Bitmap locationIcon = BitmapFactory.decodeResource(context.getResources(), resID);
-                locationModel.piMapObject.e();
-                locationModel.piMapObject.j().q(locationIcon, isGreen);
+                locationModel.piMapObject.remove();
+                locationModel.piMapObject.getSource().setIcon(locationIcon, isGreen);
 
                 if (isGreen) {
                     // A zero point skips only the final a() call; the icon swap above still
@@ -942,7 +942,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                     if(isZeroPoint(locationModel.piLocation.d.c)){
                         return;
                     }
-                    locationModel.piMapObject.a();
+                    locationModel.piMapObject.add();
                 }
             });
         }
@@ -952,7 +952,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
      * Returns a copy of the outline, or null for a missing venue or an empty outline.
      */
     private ArrayList<double[]> getVenueRoute() {
-        VenueArea venue = PIDBManager.e();
+        VenueArea venue = PIDBManager.getDefaultVenue();
 
         if (venue != null){
             List<double[]> points = venue.f;
@@ -990,15 +990,15 @@ public class NavigationMapFragment extends BaseFragment2 implements
                     // shown POI keeps the selector active on any floor.
                     if (!floor.m && !floorChangeManual || onLocationStatus) {
                         active = true;
-                        floorSelector.G(true);
+                        floorSelector.setContainerEnabled(true);
                     }
                     else {
                         active = false;
-                        floorSelector.G(false);
-                        floorSelector.U();
+                        floorSelector.setContainerEnabled(false);
+                        floorSelector.hideFloors();
                     }
 
-                    floorSelector.d0(active);
+                    floorSelector.setContainerVisible(active);
                 }
             });
         }
@@ -1006,7 +1006,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     /** Sends the POI refresh state to the host activity. */
     private void setPoiRefresh(boolean refresh) {
-        mainActivityCallback.n0(10, refresh);
+        mainActivityCallback.onEvent(10, refresh);
     }
 
     /**
@@ -1040,12 +1040,12 @@ public class NavigationMapFragment extends BaseFragment2 implements
         headingAngle = piRotation.b - 90f;
 
         if (locationModel != null && locationModel.piMapObject != null) {
-            // The angle is relative to the renderer: headingAngle 90 with mapRenderer.s() at 30
+            // The angle is relative to the renderer: headingAngle 90 with mapRenderer.getBearing() at 30
             // sets 60. The indoor and outdoor markers get the same value.
-            locationModel.piMapObject.b((float) (headingAngle - mapRenderer.s()), true);
+            locationModel.piMapObject.updateSize((float) (headingAngle - mapRenderer.getBearing()), true);
 
             if (locationModel.piOutdoorMapObject != null) {
-                locationModel.piOutdoorMapObject.b((float) (headingAngle - mapRenderer.s()), true);
+                locationModel.piOutdoorMapObject.updateSize((float) (headingAngle - mapRenderer.getBearing()), true);
             }
         }
     }
@@ -1076,8 +1076,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
             if (floorChangeManual) {
                 floorChangeManual = false;
-                floorSelector.E(false);
-                pointSelectionManager.i();
+                floorSelector.updateFloorTextColor(false);
+                pointSelectionManager.stopPath();
                 clearRouteCameraFloor();
             }
             venueSwitching = false;
@@ -1104,12 +1104,12 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 resetFloorState();
                 // The two-argument centerCamera centers on the user; centerCamera(boolean) is the
                 // venue reset.
-                centerCamera(true, (int) mapRenderer.s());
+                centerCamera(true, (int) mapRenderer.getBearing());
                 return;
             }
 
             // Fallback
-            PILocation piLocation = LocationManager2.b();
+            PILocation piLocation = LocationManager2.getLastKnownLocation();
             // shownFloor is assigned only when it is null. In that case updateFloor sees equal a
             // values and calls m() instead of clearing a route.
             updateFloor(
@@ -1120,14 +1120,14 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
             locationModel.setShowStatus(true);
             locationModel.drawLocation(
-                    LocationManager2.b(),
+                    LocationManager2.getLastKnownLocation(),
                     true,
                     this,
                     AppSharedData.enableLocationSmoothness
             );
             updateVenueTitle(piLocation.a, piLocation.b.f);
             updateRouteCamera(piLocation, true);
-            centerCamera(true, (int) mapRenderer.s());
+            centerCamera(true, (int) mapRenderer.getBearing());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1139,15 +1139,15 @@ public class NavigationMapFragment extends BaseFragment2 implements
         if (piLocation.g) return;
 
         // Shadows the field, which findActiveVenue also sets. The shared flag below is false when
-        // ShareLocationCodec.a is "" or "/".
+        // ShareLocationCodec.prefix is "" or "/".
         VenueArea defaultVenue = findActiveVenue();
-        String locationText = LocaleUtils.b(defaultVenue.c);
+        String locationText = LocaleUtils.parseLocalizedString(defaultVenue.c);
         if (!piLocation.a.e)
-            locationText = locationText + ", " + LocaleUtils.b(piLocation.a.c) + ", " + LocaleUtils.b(piLocation.b.d);
+            locationText = locationText + ", " + LocaleUtils.parseLocalizedString(piLocation.a.c) + ", " + LocaleUtils.parseLocalizedString(piLocation.b.d);
         showLocationMessage(
                 locationText,
-                !Objects.equals(ShareLocationCodec.a, "")
-                        && !Objects.equals(ShareLocationCodec.a, "/"), piLocation
+                !Objects.equals(ShareLocationCodec.prefix, "")
+                        && !Objects.equals(ShareLocationCodec.prefix, "/"), piLocation
         );
     }
 
@@ -1163,7 +1163,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         // currentVenue must be non-null here. The title is refreshed only for a venue with e set,
         // no switch in progress, b0() true and no POI shown. An empty string is passed when no
         // active venue exists.
-        if (currentVenue.e && !venueSwitching && mapControls.b0() && !onLocationStatus){
+        if (currentVenue.e && !venueSwitching && mapControls.isMapMode() && !onLocationStatus){
             VenueArea activeVenue = findActiveVenue();
             if (hostActivity != null) {
                 hostActivity.runOnUiThread(() -> {
@@ -1198,7 +1198,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             if (userFloor.a != poiFloor.a) {
                 locationModel.setShowStatus(false);
             } else {
-                mapRenderer.J(userFloor.p.o);
+                mapRenderer.setBearing(userFloor.p.o);
                 locationModel.setShowStatus(true);
                 locationModel.drawLocation(locationModel.piLocation, true, null, AppSharedData.enableLocationSmoothness);
             }
@@ -1230,7 +1230,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                     showFragment(
                             DrawableIds.com_penguin_nav_ui_covered_restore,
                             getString(StringResources.com_penguin_nav_ui_back_to_covered),
-                            RequestInfo.SUCCESS, ToastFragment.r);
+                            RequestInfo.SUCCESS, ToastFragment.slideDelayMs);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1254,7 +1254,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                     connectionWasDisconnected = false;
                 }
 
-                if (locationModel != null && poiVenueTransform.e && !venueSwitching && mapControls.b0()) {
+                if (locationModel != null && poiVenueTransform.e && !venueSwitching && mapControls.isMapMode()) {
                     updateTitle(findActiveVenue().c);
                 }
             }
@@ -1269,20 +1269,20 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 if (floorSelector != null) {
                     if (!poiFloor.m) {
                         if (floorChangeManual) {
-                            floorSelector.E(true);
-                            floorSelector.G(false);
-                            floorSelector.U();
+                            floorSelector.updateFloorTextColor(true);
+                            floorSelector.setContainerEnabled(false);
+                            floorSelector.hideFloors();
                         }
                         else {
-                            floorSelector.E(false);
-                            floorSelector.G(true);
-                            floorSelector.d0(true);
+                            floorSelector.updateFloorTextColor(false);
+                            floorSelector.setContainerEnabled(true);
+                            floorSelector.setContainerVisible(true);
                         }
                     }
                     else {
-                        floorSelector.G(false);
-                        floorSelector.U();
-                        floorSelector.d0(false);
+                        floorSelector.setContainerEnabled(false);
+                        floorSelector.hideFloors();
+                        floorSelector.setContainerVisible(false);
                     }
                 }
 
@@ -1328,7 +1328,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                     showFragment(
                             DrawableIds.com_penguin_nav_ui_map_back_dot,
                             getString(StringResources.com_penguin_nav_ui_back_to_gps_updates),
-                            RequestInfo.SUCCESS, ToastFragment.r);
+                            RequestInfo.SUCCESS, ToastFragment.slideDelayMs);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1339,17 +1339,17 @@ public class NavigationMapFragment extends BaseFragment2 implements
     private void updateMarkers(PILocation result) {
 
         // The red circle is created once and reused. It is shown only while b.m, a fix and
-        // AppConstants2.o all hold, and is hidden, not removed, otherwise.
-        if (result.b.m && hasGeo(result) &&  AppConstants2.o){
+        // AppConstants2.showGpsAccuracy all hold, and is hidden, not removed, otherwise.
+        if (result.b.m && hasGeo(result) &&  AppConstants2.showGpsAccuracy){
 
             if (locationModel.piOutdoorGpsPreMatching == null) {
-                locationModel.piOutdoorGpsPreMatching = mapRenderer.K(new double[]{result.f.a, result.f.b}, 40f, "#FF0000", 1f);
+                locationModel.piOutdoorGpsPreMatching = mapRenderer.showPreMatchPoint(new double[]{result.f.a, result.f.b}, 40f, "#FF0000", 1f);
             }
-            locationModel.piOutdoorGpsPreMatching.j();
+            locationModel.piOutdoorGpsPreMatching.showPreMatch();
         }
 
         else if (locationModel.piOutdoorGpsPreMatching != null) {
-            locationModel.piOutdoorGpsPreMatching.n();
+            locationModel.piOutdoorGpsPreMatching.hide();
         }
 
         // At most one marker is created per call, and each only once, kept on locationModel. The
@@ -1434,7 +1434,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         if (HandlingSharedLocation.parkingModel != null) {
             if (HandlingSharedLocation.parkingModel.piMarker != null) {
-                HandlingSharedLocation.parkingModel.piMarker.o();
+                HandlingSharedLocation.parkingModel.piMarker.removeMarker();
             }
             HandlingSharedLocation.parkingModel.piMarker = null;
         }
@@ -1456,20 +1456,20 @@ public class NavigationMapFragment extends BaseFragment2 implements
             String a;
 
             try {
-                f = LocaleUtils.b(poiFloorTransform.d);
+                f = LocaleUtils.parseLocalizedString(poiFloorTransform.d);
             } catch (Exception e) {
                 e.printStackTrace();
                 f = poiFloorTransform.d;
             }
 
             try {
-                a = LocaleUtils.b(poiAreaTransform.c);
+                a = LocaleUtils.parseLocalizedString(poiAreaTransform.c);
             } catch (Exception e) {
                 e.printStackTrace();
                 a = poiAreaTransform.c;
             }
 
-            mainActivityCallback.n0(11, new UpdateMapTitleModel(true, a, f));
+            mainActivityCallback.onEvent(11, new UpdateMapTitleModel(true, a, f));
 
         }
 
@@ -1480,10 +1480,10 @@ public class NavigationMapFragment extends BaseFragment2 implements
         String id = String.valueOf(data.getPoiID());
         // Database first. On a miss the POI is loaded and opened with the loaded ID; a failure
         // only hides progress.
-        POIsModel poi = RoomDB.d(context).e().c(id);
+        POIsModel poi = RoomDB.getInstance(context).poisDao().getById(id);
         if (poi == null) {
             showProgress();
-            PoiLoader.c(new PoiLoadCallback() {
+            PoiLoader.loadPoiById(new PoiLoadCallback() {
                 @Override
                 public void onPoiLoaded(POIsModel poi) {
                     if (hostActivity != null) {
@@ -1508,7 +1508,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         if (HandlingSharedLocation.receivedSharedLocationModel != null) {
             if (HandlingSharedLocation.receivedSharedLocationModel.piMarker != null) {
-                HandlingSharedLocation.receivedSharedLocationModel.piMarker.o();
+                HandlingSharedLocation.receivedSharedLocationModel.piMarker.removeMarker();
             }
             HandlingSharedLocation.receivedSharedLocationModel = null;
             AppSharedData.deepLinkData = null;
@@ -1520,11 +1520,11 @@ public class NavigationMapFragment extends BaseFragment2 implements
     public void openPoiInfoScreen(NavigationTarget navigationTarget, POIsModel poisModel, DestinationLocation destinationLocation) {
 
         try {
-            // Callbacks are detached and AppConstants2.n is set before the activity starts.
+            // Callbacks are detached and AppConstants2.navigationStarted is set before the activity starts.
             // onResume undoes both only when isBackFromNavigationActivity and explorationStarted
             // are both set.
             registerSdkCallback(false);
-            AppConstants2.n = true;
+            AppConstants2.navigationStarted = true;
             Intent intent = new Intent(context, PenguinNavigationActivity.class);
             intent.putExtra("type", navigationTarget.toString());
             // The position is passed as strings, not numbers.
@@ -1638,9 +1638,9 @@ public class NavigationMapFragment extends BaseFragment2 implements
     @Override
     public void onSettingsLoaded(PILocation result) {
 
-        // While AppConstants2.n is set (from openPoiInfoScreen until onResume clears it), location
+        // While AppConstants2.navigationStarted is set (from openPoiInfoScreen until onResume clears it), location
         // updates are ignored entirely.
-        if (AppConstants2.n) return;
+        if (AppConstants2.navigationStarted) return;
 
         // Runs before the validity check, so even an invalid fix puts the renderer into
         // exploration mode.
@@ -1654,7 +1654,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         // result.e is rewritten before anything draws, because marker creation passes it as the
         // accuracy radius. The floor-selection check comes after it, so the value is already
         // adjusted even when drawing is skipped.
-        result.e = MapUtils.c(result.e, context);
+        result.e = MapUtils.pxToDp(result.e, context);
         if (AppSharedData.sdkFloorSelectionInProcess)
             return;
 
@@ -1676,7 +1676,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         // set and is retried on each update.
         if (AppSharedData.loaded) {
             if (locationModel != null) {
-                pointSelectionManager.g(
+                pointSelectionManager.markPoint(
                         locationModel.piLocation.b.a,
                         locationModel.piLocation.b.m);
                 AppSharedData.loaded = false;
@@ -1690,7 +1690,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         Intent intent = new Intent(context, PoiInfoScreen.class);
         intent.putExtra("poiInfoId", text);
         intent.putExtra("POI_ID", text);
-        poiResultLauncher.a(intent);
+        poiResultLauncher.launch(intent);
     }
 
     @Override
@@ -1699,7 +1699,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     @Override
     public void onSimulationUpdate(BleStatus bleStatus) {
-        if (AppConstants2.n) return;
+        if (AppConstants2.navigationStarted) return;
 
         if (hasNoLocation()) return;
 
@@ -1733,21 +1733,21 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     public void moveToFloor(boolean venue) {
-        FloorTransform floorTransform = PIDBManager.d();
+        FloorTransform floorTransform = PIDBManager.getDefaultFloor();
         if (venue) {
-            pointSelectionManager.f(floorTransform.b, floorTransform.a, true, false);
+            pointSelectionManager.selectPoint(floorTransform.b, floorTransform.a, true, false);
         }
         else
-            pointSelectionManager.k(floorTransform.a, false);
+            pointSelectionManager.removePoint(floorTransform.a, false);
     }
 
     @Override
     public void onVenueChanged(PIRotation headingData) {
         // Stamped before the n check, so checkBlueDot measures from the latest sensor event even
         // while navigation runs elsewhere.
-        lastLocationTime = TimeUtils.f();
+        lastLocationTime = TimeUtils.now();
 
-        if (AppConstants2.n) return;
+        if (AppConstants2.navigationStarted) return;
 
         // The icon and the calibration sheet react only to a change of status; the heading below
         // is processed on every call.
@@ -1863,7 +1863,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             if (isZeroPoint(locationModel.piLocation.d.c)){
                 return;
             }
-            mapRenderer.j(locationModel.currentPosition, locationModel.piLocation.b.p.o, (int) db, 200);
+            mapRenderer.showLocationAt(locationModel.currentPosition, locationModel.piLocation.b.p.o, (int) db, 200);
             locationModel.setShowStatus(true);
         }
     }
@@ -1875,7 +1875,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             // onHeadingChanged runs again.
             headingAngle = db;
             if (hostActivity != null) {
-                hostActivity.runOnUiThread(() -> mapRenderer.j(location, bearing, (int) db, ms));
+                hostActivity.runOnUiThread(() -> mapRenderer.showLocationAt(location, bearing, (int) db, ms));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1932,7 +1932,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         // Returns null for a missing or empty floor list. The venue result handler treats null as
         // no switch and clears venueSwitching.
-        ArrayList<FloorTransform> floors = PIDBManager.h(venueId);
+        ArrayList<FloorTransform> floors = PIDBManager.getFloorsByVenueId(venueId);
 
         if (floors == null || floors.size() == 0)
             return null;
@@ -1977,13 +1977,13 @@ public class NavigationMapFragment extends BaseFragment2 implements
             FragmentTransaction floorFragmentTransaction =
                     hostActivity
                             .getSupportFragmentManager()
-                            .m();
+                            .beginTransaction();
             detectingDialog = new DetectingBottomSheet();
-            floorFragmentTransaction.c(
+            floorFragmentTransaction.add(
                     ViewIds.detecting_container,
                     detectingDialog,
                     "DetectingLocationBottomDialog");
-            floorFragmentTransaction.j();
+            floorFragmentTransaction.commitAllowingStateLoss();
             detectingContainer.setVisibility(View.VISIBLE);
 
         }
@@ -2055,7 +2055,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     public void setExplorationMode(ExplorationMode explorationMode) {
         if (getActivity() != null)
-            getActivity().runOnUiThread(() -> mapRenderer.G(explorationMode.e()));
+            getActivity().runOnUiThread(() -> mapRenderer.setZoom(explorationMode.getZoom()));
     }
 
     @Override
@@ -2066,28 +2066,28 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     public void setupClickListeners() {
-        focusLocationContainer.setOnClickListener(DebouncedClickListener.b(new DebouncedClickListener() {
+        focusLocationContainer.setOnClickListener(DebouncedClickListener.wrap(new DebouncedClickListener() {
             @Override
-            public void a(View view) {
-                LocationManager2.i();
+            public void onDebouncedClick(View view) {
+                LocationManager2.requestPositionRefresh();
                 restartNavigation();
             }
         }));
-        focusCampusContainer.setOnClickListener(DebouncedClickListener.b(new DebouncedClickListener() {
+        focusCampusContainer.setOnClickListener(DebouncedClickListener.wrap(new DebouncedClickListener() {
             @Override
-            public void a(View view) {
+            public void onDebouncedClick(View view) {
                 startNavigation();
             }
         }));
         findViewById(ViewIds.btnNavigateToPoi).setOnClickListener(view -> {
-            POIsModel model = RoomDB.d(context).e().c(String.valueOf(selectedPoiId));
+            POIsModel model = RoomDB.getInstance(context).poisDao().getById(String.valueOf(selectedPoiId));
             openPoiInfoScreen(NavigationTarget.PoI, model, null);
         });
         findViewById(ViewIds.btnShowPoi).setOnClickListener(view -> {
             Intent intent = new Intent(context, PoiInfoScreen.class);
             intent.putExtra("poiInfoId", String.valueOf(selectedPoiId));
             setPoiButtonsVisible(false);
-            poiResultLauncher.a(intent);
+            poiResultLauncher.launch(intent);
             setPoiRefresh(true);
         });
         findViewById(ViewIds.btnDirection).setOnClickListener(view -> {
@@ -2159,7 +2159,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
     private boolean isBusy() {
 
-        return (locationModel == null || AppConstants2.n || routeShownForVenue || floorChangeManual);
+        return (locationModel == null || AppConstants2.navigationStarted || routeShownForVenue || floorChangeManual);
     }
 
     /**
@@ -2195,7 +2195,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                     findViewById(ViewIds.txtPoiLocationOffCampus)
                             .setVisibility(View.VISIBLE);
                 }
-                mapControls.s(false);
+                mapControls.setBottomBarVisible(false);
                 findViewById(ViewIds.bottomLin).setVisibility(View.GONE);
 
             }
@@ -2204,9 +2204,9 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 floorButtonsContainer.setVisibility(View.GONE);
                 onLocationStatus = false;
                 selectedPoiId = -1;
-                mapControls.s(true);
+                mapControls.setBottomBarVisible(true);
 
-                RouteOverlayHelper.j(mapRenderer);
+                RouteOverlayHelper.removeDestination(mapRenderer);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2217,7 +2217,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         // Forwards only while the panel is visible; hideDetectingPanel sets it GONE on the same
         // pass that nulls the dialog.
         if (detectingContainer != null && detectingContainer.getVisibility() == View.VISIBLE)
-            detectingDialog.i0(state);
+            detectingDialog.setVideoShown(state);
     }
 
     public void setupFloorSelector() {
@@ -2226,13 +2226,13 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
                 floorFragmentTransaction= hostActivity
                         .getSupportFragmentManager()
-                        .m();
+                        .beginTransaction();
                 floorSelector = new FloorSelectorFragment();
-                floorSelector.T(this);
-                floorFragmentTransaction.s(ViewIds.change_floor_button, floorSelector);
-                floorFragmentTransaction.i();
+                floorSelector.setFloorListener(this);
+                floorFragmentTransaction.replace(ViewIds.change_floor_button, floorSelector);
+                floorFragmentTransaction.commit();
                 if (floorSelector != null) {
-                    floorSelector.d0(false);
+                    floorSelector.setContainerVisible(false);
                 }
             }
         } catch (Exception e) {
@@ -2242,7 +2242,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     protected void init() {
 
-        if (AppContext.instance == null)
+        if (PenNavSdk.instance == null)
             return;
 
         // Order matters: context and hostActivity before the renderer, the renderer before
@@ -2258,20 +2258,20 @@ public class NavigationMapFragment extends BaseFragment2 implements
         currentVenue = PILocationSharedData.DefaultVenue;
 
         mapRenderer = new RendererManager(context);
-        mapRenderer.I(this);
-        mapRenderer.H(this);
+        mapRenderer.setEventListener(this);
+        mapRenderer.setRendererListener(this);
 
         // A missing or empty venue outline gives the plain v() setup plus an outline from
         // currentVenue; otherwise the outline goes into w().
         if (getVenueRoute() == null) {
-            mapRenderer.v((MapView) findViewById(ViewIds.mapView));
+            mapRenderer.createMap((MapView) findViewById(ViewIds.mapView));
             drawFloorRoute(currentVenue);
         } else {
-            mapRenderer.w((MapView) findViewById(ViewIds.mapView), getVenueRoute());
+            mapRenderer.initMapRoute((MapView) findViewById(ViewIds.mapView), getVenueRoute());
         }
 
         pointSelectionManager = new PointSelectionManager(context, mapRenderer);
-        pointSelectionManager.e(true, false);
+        pointSelectionManager.addPath(true, false);
 
         detectingContainer = (RelativeLayout) findViewById(ViewIds.detectingContainer);
 
@@ -2305,13 +2305,13 @@ public class NavigationMapFragment extends BaseFragment2 implements
                     piLocation.d.c.y,
                     piLocation.d.d.b,
                     piLocation.d.d.a,
-                    AppConstants2.d,
-                    AppConstants2.c,
+                    AppConstants2.dataBaseUrl,
+                    AppConstants2.dataServiceName,
                     "location");
 
             // The share text is the localized label, a newline, then the encoded code;
             // createChooser gets a null title.
-            String code = ShareLocationCodec.d(data);
+            String code = ShareLocationCodec.encodeShareLocation(data);
             String message = getString(StringResources.com_penguin_nav_ui_current_location) + "\n" + code;
 
             Intent intent = new Intent();
@@ -2355,12 +2355,12 @@ public class NavigationMapFragment extends BaseFragment2 implements
      */
     ActivityResultLauncher<Intent> poiResultLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-                if (result.b() == Activity.RESULT_OK) {
-                    Intent intent = result.a();
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         int poiId = intent.getIntExtra("RESULT", -1);
                         if (poiId != -1) {
-                            POIsModel model = RoomDB.d(context).e().c(String.valueOf(poiId));
+                            POIsModel model = RoomDB.getInstance(context).poisDao().getById(String.valueOf(poiId));
                             openPoiInfoScreen(NavigationTarget.PoI, model, null);
                         }
                     }
@@ -2373,17 +2373,17 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         Intent intent = new Intent(context, CampusInfoActivity.class);
         intent.putExtra("campusID", campusID);
-        venueResultLauncher.a(intent);
+        venueResultLauncher.launch(intent);
     }
 
     ActivityResultLauncher<Intent> venueResultLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-                int resultCode = result.b();
+                int resultCode = result.getResultCode();
 
                 // RESULT_OK only updates the controls; 10 switches venue and 11 runs
                 // startNavigation.
                 if (resultCode == Activity.RESULT_OK) {
-                    mapControls.H(false);
+                    mapControls.setLoading(false);
                 }
                 if (resultCode == 10) {
 
@@ -2397,21 +2397,21 @@ public class NavigationMapFragment extends BaseFragment2 implements
                         if (floorChangeManual) {
                             floorChangeManual = false;
                             if (floorSelector != null) {
-                                floorSelector.G(true);
-                                floorSelector.E(false);
+                                floorSelector.setContainerEnabled(true);
+                                floorSelector.updateFloorTextColor(false);
                             }
 
-                            pointSelectionManager.i();
+                            pointSelectionManager.stopPath();
                             clearRouteCameraFloor();
                         }
-                        String s = result.a().getStringExtra("venueID");
+                        String s = result.getData().getStringExtra("venueID");
 
                         if (s == null || s.isEmpty()) {
                             venueSwitching = false;
                             return;
                         }
 
-                        VenueArea selectedVenue = PIDBManager.i(Integer.parseInt(s));
+                        VenueArea selectedVenue = PIDBManager.getVenueById(Integer.parseInt(s));
                         FloorTransform defaultFloor = findFloorForPoi(Integer.parseInt(s));
 
                         if (defaultFloor == null) {
@@ -2419,7 +2419,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                             return;
                         }
 
-                        mapControls.H(true);
+                        mapControls.setLoading(true);
                         routeShownForVenue = true;
 
                         if (routeActive) {
@@ -2439,8 +2439,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
                         if (floorSelector != null) {
 
-                            floorSelector.G(true);
-                            floorSelector.d0(true);
+                            floorSelector.setContainerEnabled(true);
+                            floorSelector.setContainerVisible(true);
                         }
                         AppSharedData.isChangeFloorManually = true;
 
@@ -2471,14 +2471,14 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     public void showLocationMessage(String str, boolean shared, PILocation piLocation) {
-       mapControls.l(str, shared, piLocation);
+       mapControls.showMessage(str, shared, piLocation);
     }
 
     @Override
     public void onFloorSelected(FloorTransform floor) {
         routeShownForVenue = true;
         AppSharedData.isChangeFloorManually = true;
-        updateFloor(floor, PIDBManager.i(floor.b), true);
+        updateFloor(floor, PIDBManager.getVenueById(floor.b), true);
         updateFloorMarkers(floor.b, floor.f);
         setPoiButtonsVisible(false);
         setPoiRefresh(true);
@@ -2500,10 +2500,10 @@ public class NavigationMapFragment extends BaseFragment2 implements
         // -1 means no POI. A database miss loads it asynchronously and shows it through
         // onPoiLoaded.
         if (poiId != -1) {
-            POIsModel poi = RoomDB.d(context).e().c(String.valueOf(poiId));
+            POIsModel poi = RoomDB.getInstance(context).poisDao().getById(String.valueOf(poiId));
             if (poi == null) {
                 showProgress();
-                PoiLoader.c(this, context, String.valueOf(poiId));
+                PoiLoader.loadPoiById(this, context, String.valueOf(poiId));
                 return;
             }
             showPoi(poi);
@@ -2537,7 +2537,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         super.onDestroy();
         // Reset so that a new instance starts the location service again.
         sdkRegistered = false;
-        LocationManager2.h();
+        LocationManager2.stopUpdateLocation();
 
         // locationModel is static and shared across instances. Clearing it here makes the next
         // instance rebuild markers on its first fix.
@@ -2550,8 +2550,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         // Release fragments
         if (floorSelector != null) {
-            floorSelector.T(null);
-            floorSelector.F();
+            floorSelector.setFloorListener(null);
+            floorSelector.releaseAdapter();
             floorSelector = null;
         }
 
@@ -2564,8 +2564,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
         // Release map renderer
         if (mapRenderer != null) {
             // Listeners are detached before the renderer reference is dropped.
-            mapRenderer.I(null);
-            mapRenderer.H(null);
+            mapRenderer.setEventListener(null);
+            mapRenderer.setRendererListener(null);
             mapRenderer = null;
         }
 
@@ -2609,11 +2609,11 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         // Returning from navigation re-registers callbacks before restarting. The restart also
         // needs a fix with d.d and no POI shown.
-        if (AppSharedData.isBackFromNavigationActivity && explorationStarted && AppConstants2.n) {
+        if (AppSharedData.isBackFromNavigationActivity && explorationStarted && AppConstants2.navigationStarted) {
             AppSharedData.isBackFromNavigationActivity = false;
-            AppConstants2.n = false;
+            AppConstants2.navigationStarted = false;
 
-            PILocation piLocation = LocationManager2.b();
+            PILocation piLocation = LocationManager2.getLastKnownLocation();
             registerSdkCallback(true);
 
             if (piLocation != null && piLocation.d.d != null && !onLocationStatus)
@@ -2665,7 +2665,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         clearSharedLocation();
         Intent intent = new Intent(context, VenueInfoActivity.class);
         intent.putExtra("venueID", text);
-        venueResultLauncher.a(intent);
+        venueResultLauncher.launch(intent);
     }
 
     @Override
@@ -2676,7 +2676,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     public void registerSdkCallback(boolean active) {
 
         // false routes SDK events to emptyHomeListener instead of this fragment.
-        LocationManager2.f(active ? this : emptyHomeListener);
+        LocationManager2.setSdkCallback(active ? this : emptyHomeListener);
         // sdkRegistered is static, so the location service starts once per process until onDestroy
         // clears it. Later calls with true only swap the listener back.
         if (active && !sdkRegistered) {
@@ -2686,12 +2686,12 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     public void updateButtons(boolean visible, boolean title) {
-        mapControls.q(visible, title);
+        mapControls.setParkingLayoutHidden(visible, title);
     }
 
     public void startLocationService() {
         if (hostActivity != null) {
-            LocationManager2.g(hostActivity, AppSharedData.userName);
+            LocationManager2.startUpdateLocation(hostActivity, AppSharedData.userName);
         }
     }
 
@@ -2712,7 +2712,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         // Nothing happens for an unknown venue or one with e set. An empty floor list hides the
         // selector, and an empty sharedBy skips the selector update.
-        VenueArea venue = PIDBManager.i(venueID);
+        VenueArea venue = PIDBManager.getVenueById(venueID);
         if (venue == null){
             return;
         }
@@ -2721,11 +2721,11 @@ public class NavigationMapFragment extends BaseFragment2 implements
             return;
         }
 
-        ArrayList<FloorTransform> floors = PIDBManager.h(venueID);
+        ArrayList<FloorTransform> floors = PIDBManager.getFloorsByVenueId(venueID);
 
         if (floors == null || floors.isEmpty()) {
             if (floorSelector != null)
-                floorSelector.d0(false);
+                floorSelector.setContainerVisible(false);
             return;
         }
 
@@ -2738,10 +2738,10 @@ public class NavigationMapFragment extends BaseFragment2 implements
         if (floorSelector != null && !sharedBy.isEmpty()) {
 
             if (floorChangeManual) {
-                floorSelector.i0(sharedBy);
+                floorSelector.setFloorLabel(sharedBy);
             } else {
 
-                floorSelector.h0(floors, sharedBy);
+                floorSelector.setFloors(floors, sharedBy);
             }
         }
     }
@@ -2760,7 +2760,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
     public void updateOrientation() {
         if (shownFloor != null) {
-            VenueArea venue = PIDBManager.i(shownFloor.b);
+            VenueArea venue = PIDBManager.getVenueById(shownFloor.b);
             showFloorInfo(venue, shownFloor);
         }
         else {

@@ -51,7 +51,7 @@ public class PoiLoader {
         // The bearer token is read from AppSharedData on each call, so a token change applies to
         // the next request.
         Observable<ResponseBody> apiCall = ApiClient.getInstance().getApi()
-                .getPois(new PostPOIs(AppConstants2.appId, key, "-1", "", page, pageSize), "Bearer " + AppSharedData.apiToken);
+                .getPois(new PostPOIs(AppConstants2.languageCode, key, "-1", "", page, pageSize), "Bearer " + AppSharedData.apiToken);
 
         ObservableHelper observableHelper = ObservableHelper.getInstance();
         observableHelper.subscribe(new RequestCallback() {
@@ -81,9 +81,9 @@ public class PoiLoader {
                             new Thread(() -> {
                                 // Replace each stored POI; entries with update status 2 are only removed
                                 for (POIsModel poi : poisList) {
-                                    RoomDB.getInstance(ctx).poiDao().deleteById(poi.getID());
+                                    RoomDB.getInstance(ctx).poisDao().deleteById(poi.getID());
                                     if (poi.getUpdateStatus() != 2) {
-                                        RoomDB.getInstance(ctx).poiDao().insert(poi);
+                                        RoomDB.getInstance(ctx).poisDao().insert(poi);
                                     }
                                 }
                                 ((Activity) ctx).runOnUiThread(() -> {
@@ -135,7 +135,7 @@ public class PoiLoader {
     public static void loadPoiById(PoiLoadCallback callback, Context ctx, String poiId) {
 
         Observable<ResponseBody> apiCall2 = ApiClient.getInstance().getApi()
-                .getPoiById(new PoiByID(AppConstants2.appId, String.valueOf((int) Double.parseDouble(poiId))), "Bearer " + AppSharedData.apiToken);
+                .getPoiById(new PoiByID(AppConstants2.languageCode, String.valueOf((int) Double.parseDouble(poiId))), "Bearer " + AppSharedData.apiToken);
 
         ObservableHelper observableHelper2 = ObservableHelper.getInstance();
         observableHelper2.subscribe(new RequestCallback() {
@@ -159,10 +159,10 @@ public class PoiLoader {
                             callback.onPoiError(ctx.getString(R.string.com_penguin_nav_ui_error_retrieving_data));
                         } else {
                             new Thread(() -> {
-                                RoomDB.getInstance(ctx).poiDao().insertAll(poisList);
+                                RoomDB.getInstance(ctx).poisDao().insertAll(poisList);
                                 // The callback gets the row read back from the database by poiId,
                                 // not an element of the parsed list.
-                                POIsModel poi = RoomDB.getInstance(ctx).poiDao().getById(poiId);
+                                POIsModel poi = RoomDB.getInstance(ctx).poisDao().getById(poiId);
                                 ((Activity) ctx).runOnUiThread(() -> {
                                     callback.onPoiLoaded(poi);
                                 });
@@ -198,7 +198,7 @@ public class PoiLoader {
         if (com.norveto.pennavmap.utils.AppSharedData.navigationRefID != null && !com.norveto.pennavmap.utils.AppSharedData.navigationRefID.isEmpty()) {
 
             Observable<ResponseBody> apiCall2 = ApiClient.getInstance().getApi()
-                    .getPoiByRefId(new PostRefId(com.norveto.pennavmap.utils.AppConstants2.appId, String.valueOf(com.norveto.pennavmap.utils.AppSharedData.navigationRefID)), "Bearer " + com.norveto.pennavmap.utils.AppSharedData.apiToken);
+                    .getPoiByRefId(new PostRefId(com.norveto.pennavmap.utils.AppConstants2.languageCode, String.valueOf(com.norveto.pennavmap.utils.AppSharedData.navigationRefID)), "Bearer " + com.norveto.pennavmap.utils.AppSharedData.apiToken);
 
             ObservableHelper observableHelper2 = ObservableHelper.getInstance();
             observableHelper2.subscribe(new RequestCallback() {

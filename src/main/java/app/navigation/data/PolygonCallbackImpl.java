@@ -61,7 +61,7 @@ class PolygonCallbackImpl implements RequestCallback {
                         ((Activity) ctx).runOnUiThread(callback::onPolygonsLoaded);
                     } else {
                         new Thread(() -> {
-                        RoomDB.getInstance(ctx).polygonDao().insertAll(polygonsList);
+                        RoomDB.getInstance(ctx).poisPolygonsDao().insertAll(polygonsList);
                         ((Activity) ctx).runOnUiThread(callback::onPolygonsLoaded);
                         // Set only on this path, after the polygons were inserted.
                         AppSharedData.loaded=true;

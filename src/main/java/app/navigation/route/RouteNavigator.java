@@ -111,7 +111,7 @@ public class RouteNavigator {
         if (destinationFloor == null)
             return;
 
-        RouteOverlayHelper.setFloorVisibility(destinationFloor.floorId == currentFloor.floorId, navigationView);
+        RouteOverlayHelper.setDestinationVisible(destinationFloor.floorId == currentFloor.floorId, navigationView);
     }
 
     /**
@@ -190,7 +190,7 @@ public class RouteNavigator {
 
             FloorTransform destinationFloor = PIDBManager.getFloorById(poi.getFloorID());
             if (destinationFloor.isLoaded) {
-                new RouteOverlayHelper(context, navigationView).showPoi(poi.getFloorID(), poi.getID());
+                new RouteOverlayHelper(context, navigationView).showPoiPolygon(poi.getFloorID(), poi.getID());
             }
         } else {
             destinationID = destination.floorId + "_" + destination.edgeId;
@@ -201,7 +201,7 @@ public class RouteNavigator {
             if (mode.equals(NavigationTarget.Parking))
                 destinationTitle = context.getString(StringResources.com_penguin_nav_ui_your_parking_location);
         }
-        RouteOverlayHelper.showDestinationMarker(navigationView, context, destinationID, destinationPoint,
+        RouteOverlayHelper.drawDestination(navigationView, context, destinationID, destinationPoint,
                 destinationTitle);
     }
 

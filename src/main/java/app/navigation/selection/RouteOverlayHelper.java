@@ -153,7 +153,7 @@ public class RouteOverlayHelper {
 
     public synchronized void showPoiPolygon(int venueId, int floorId) {
 
-        POIsPolygonModel poiSelected = RoomDB.getInstance(context).poisPolygonDao().getPoiPolygon(String.valueOf(venueId), String.valueOf(floorId));
+        POIsPolygonModel poiSelected = RoomDB.getInstance(context).poisPolygonsDao().findByFloorAndId(String.valueOf(venueId), String.valueOf(floorId));
 
         drawPoiPolygon(poiSelected);
 
@@ -164,7 +164,7 @@ public class RouteOverlayHelper {
 
     public synchronized void drawPois(int venueId, boolean drawPolygon) {
 
-        List<POIsPolygonModel> placeModels = RoomDB.getInstance(context).poisPolygonDao().getPoiPolygons(String.valueOf(venueId));
+        List<POIsPolygonModel> placeModels = RoomDB.getInstance(context).poisPolygonsDao().findByFloor(String.valueOf(venueId));
 
         // Shared by every icon listener. Each POI adds its symbol once when its icon finishes,
         // whether loaded or failed, and the copy-on-write list tolerates adds from several
@@ -299,7 +299,7 @@ public class RouteOverlayHelper {
 
         this.mapHandler.removeLayer(id);
 
-        List<POIsPolygonModel> placeModels = RoomDB.getInstance(this.context).poisPolygonDao().getPoiPolygons(String.valueOf(venueId));
+        List<POIsPolygonModel> placeModels = RoomDB.getInstance(this.context).poisPolygonsDao().findByFloor(String.valueOf(venueId));
 
         for (final POIsPolygonModel pm : placeModels) {
 

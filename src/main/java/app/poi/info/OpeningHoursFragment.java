@@ -54,7 +54,7 @@ public class OpeningHoursFragment extends BaseFragment2 {
     public void populateEntries(HashMap<Integer, List<Schedule>> schedule) {
 
         for (Map.Entry<Integer, List<Schedule>> entry : schedule.entrySet()) {
-            String[] dayNames = AppConstants2.m;
+            String[] dayNames = AppConstants2.dayNames;
             // A null or empty name array stops the whole loop, so no rows are added at all.
             if (dayNames == null || dayNames.length == 0) {
                 // defensive check to avoid IndexOutOfBoundsException
@@ -73,7 +73,7 @@ public class OpeningHoursFragment extends BaseFragment2 {
             // or past the name array's length skips that day.
             int dayNumber = scheduleList.get(0).getDayNumber();
 
-            String[] longWeekdays = AppConstants2.m;
+            String[] longWeekdays = AppConstants2.dayNames;
             if (longWeekdays.length <= dayNumber) {
                 // defensive check to avoid IndexOutOfBoundsException
                 continue;

@@ -43,12 +43,12 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Progres
         // repeated calls do not stack dialogs.
         if (progressDialog == null) {
             progressDialog = new LoadingDialog(context, false);
-            progressDialog.showLoading();
+            progressDialog.showDialog();
         }
 
         if (!progressDialog.isShowing()) {
             try {
-                progressDialog.showLoading();
+                progressDialog.showDialog();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -158,9 +158,9 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Progres
                             fragment = new ToastFragment();
                             fragment.setContent(icon, message);
 
-                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-                            fragmentTransaction.s(android.R.id.content, fragment);
-                            fragmentTransaction.j();
+                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                            fragmentTransaction.replace(android.R.id.content, fragment);
+                            fragmentTransaction.commitAllowingStateLoss();
 
                             // Any duration other than -1 starts the slide-out at once, and -1
                             // keeps the toast until dismissFragment runs. The value itself is

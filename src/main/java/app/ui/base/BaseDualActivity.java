@@ -35,12 +35,12 @@ public abstract class BaseDualActivity extends AppCompatActivity implements Prog
     public void showProgress() {
         if (progressDialog == null) {
             progressDialog = new LoadingDialog(context, false);
-            progressDialog.showLoading();
+            progressDialog.showDialog();
         }
 
         if (!progressDialog.isShowing()) {
             try {
-                progressDialog.showLoading();
+                progressDialog.showDialog();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -130,9 +130,9 @@ public abstract class BaseDualActivity extends AppCompatActivity implements Prog
                             fragment = new ToastFragment();
                             fragment.setContent(icon, message);
 
-                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-                            fragmentTransaction.s(android.R.id.content, fragment);
-                            fragmentTransaction.j();
+                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                            fragmentTransaction.replace(android.R.id.content, fragment);
+                            fragmentTransaction.commitAllowingStateLoss();
 
                             // Any duration other than -1 slides the toast out at once; -1 keeps
                             // it.

@@ -94,12 +94,12 @@ public abstract class BaseFragment2 extends Fragment implements ProgressView {
     public void showProgress() {
         if (progressDialog == null) {
             progressDialog = new LoadingDialog(context, false);
-            progressDialog.showLoading();
+            progressDialog.showDialog();
         }
 
         if (!progressDialog.isShowing()) {
             try {
-                progressDialog.showLoading();
+                progressDialog.showDialog();
             } catch (Exception e) {
                 e.printStackTrace();
             }

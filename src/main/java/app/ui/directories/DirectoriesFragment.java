@@ -21,7 +21,7 @@ import app.ui.places.PlacesFragment;
 /**
  * Hosts the directory tabs. The pager currently holds a single places page at index 0.
  */
-public class DirectoriesFragment extends BaseFragment {
+public class DirectoriesFragment extends BaseFragment2 {
 
     private DirectoriesPagerAdapter mAdapter;
     private int currentPage;

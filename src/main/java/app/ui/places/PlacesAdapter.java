@@ -176,9 +176,9 @@ public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             descriptionText.setText(place.venue.venueName);
             Glide
                     .with(context)
-                    .load(place.getImageUrl()).e0(ViewIds2.com_penguin_nav_ui_poi_holder)
-                    .k(ViewIds2.com_penguin_nav_ui_poi_holder)
-                    .c()
+                    .load(place.getImageUrl()).placeholder(ViewIds2.com_penguin_nav_ui_poi_holder)
+                    .error(ViewIds2.com_penguin_nav_ui_poi_holder)
+                    .centerCrop()
                     .into(itemImage);
             // Holders are reused, so both branches set visibility to clear state left by an
             // earlier item.

@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.Objects;
 
 import penguin.com.pennav.PIDBManager;
-import penguin.com.pennav.data.models.floor.Floor;
-import penguin.com.pennav.data.models.venue.Venue;
+import penguin.com.pennav.floor.FloorTransform;
+import penguin.com.pennav.venue.VenueArea;
 
 import app.resources.LayoutRes;
 import app.resources.StringResources;
@@ -39,7 +39,7 @@ import app.navigation.data.PoiLoader;
  * Shows stored places, loads more in pages of 20 while scrolling, and opens POI details or
  * directions.
  */
-public class PlacesFragment extends BaseFragment implements PlacesListener, PlaceActionListener, PoiListCallback {
+public class PlacesFragment extends BaseFragment2 implements PlacesListener, PlaceActionListener, PoiListCallback {
 
 
     private List<POIsModel> places;
@@ -58,22 +58,22 @@ public class PlacesFragment extends BaseFragment implements PlacesListener, Plac
                     // lookup for id "0" still runs.
                     int poiId = data != null ? data.getIntExtra("RESULT", -1) : 0;
                     if (poiId != -1) {
-                        POIsModel place = RoomDB.getInstance(context).poiDao().getPoiById(String.valueOf(poiId));
+                        POIsModel place = RoomDB.getInstance(context).poisDao().getById(String.valueOf(poiId));
                         if (place != null) {
                             // selectPoi runs right away. Direction mode is switched on 500 ms
                             // later.
                             new Handler().postDelayed(() -> {
-                                ((HomeActivity) context).getMapController().setDirectionMode(true);
+                                ((HomeActivity) context).getPresenter().setMapMode(true);
                             }, 500);
 
-                            ((HomeActivity) context).getMapController().selectPoi(place);
+                            ((HomeActivity) context).getPresenter().addPoi(place);
                         }
                     }
                 }
             });
 
     private void setupScrollListener() {
-        placesRecycler.l(new RecyclerView.OnScrollListener() {
+        placesRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -87,7 +87,7 @@ public class PlacesFragment extends BaseFragment implements PlacesListener, Plac
 
                 /* fetch next data if we are in last scroll position */
                 if (!loading)
-                    if (layoutManager != null && layoutManager.a2() == places.size() - 1) {
+                    if (layoutManager != null && layoutManager.findLastVisibleItemPosition() == places.size() - 1) {
                         loadMore();
                         loading = true;
                     }
@@ -104,7 +104,7 @@ public class PlacesFragment extends BaseFragment implements PlacesListener, Plac
             // list entry.
             places.add(null); // add loading progress item
             adapter.notifyItemInserted(places.size() - 1);
-            placesRecycler.i1(places.size() - 1);
+            placesRecycler.smoothScrollToPosition(places.size() - 1);
             PoiLoader.loadPois(this, context, "1/1/2001 01:00:00 AM", offset, 20, true);
         }
     }
@@ -114,16 +114,16 @@ public class PlacesFragment extends BaseFragment implements PlacesListener, Plac
     }
 
     @Override
-    public void onLoadError(String message) {
+    public void onError(String message) {
         showError(context.getString(StringResources.com_penguin_nav_ui_error_retrieving_data));
     }
 
     @Override
     public void navigateToPlace(Object item) {
-        ((HomeActivity) this.context).getMapController().setDirectionMode(true);
+        ((HomeActivity) this.context).getPresenter().setMapMode(true);
         // Direction mode goes on first. The POI is selected 300 ms later.
         new Handler().postDelayed(() -> {
-            ((HomeActivity) this.context).getMapController().selectPoi((POIsModel) item);
+            ((HomeActivity) this.context).getPresenter().addPoi((POIsModel) item);
         }, 300);
     }
 
@@ -133,7 +133,7 @@ public class PlacesFragment extends BaseFragment implements PlacesListener, Plac
     }
 
     @Override
-    public void onPlacesLoaded(boolean isPaging, List<POIsModel> items) {
+    public void onPoisLoaded(boolean isPaging, List<POIsModel> items) {
         applyPlaces(false, isPaging, items);
     }
 
@@ -146,7 +146,7 @@ public class PlacesFragment extends BaseFragment implements PlacesListener, Plac
     }
 
     @Override
-    public void dismissProgress() {
+    public void onRequestFailed() {
         hideProgress();
     }
 
@@ -165,10 +165,10 @@ public class PlacesFragment extends BaseFragment implements PlacesListener, Plac
         new Thread(
                 () -> RoomDB
                         .getInstance(context)
-                        .poiDao().deleteAll()
+                        .poisDao().deleteAll()
         ).start();
 
-        Objects.requireNonNull(placesRecycler.getItemAnimator()).v(0L);
+        Objects.requireNonNull(placesRecycler.getItemAnimator()).setChangeDuration(0L);
 
         // First page: offset 0, 20 items, not paging, so applyPlaces rebuilds the list from the
         // database.
@@ -210,8 +210,8 @@ public class PlacesFragment extends BaseFragment implements PlacesListener, Plac
                 // Floor and venue are attached because PlacesAdapter.bind reads place.floor and
                 // place.venue.
                 for (POIsModel floor : placeList) {
-                    Floor f = PIDBManager.getFloor(floor.getFloorID());
-                    Venue v = PIDBManager.getVenue(f.venueId);
+                    FloorTransform f = PIDBManager.getFloorById(floor.getFloorID());
+                    VenueArea v = PIDBManager.getVenueById(f.venueId);
                     floor.setFloor(f);
                     floor.setVenue(v);
                 }
@@ -223,11 +223,11 @@ public class PlacesFragment extends BaseFragment implements PlacesListener, Plac
                 if (!isFavorite) {
                     // A non-paged result replaces the list with everything stored, then installs a
                     // new adapter and scroll listener.
-                    places = RoomDB.getInstance(context).poiDao().getAll();
+                    places = RoomDB.getInstance(context).poisDao().getAll();
 
                     for (POIsModel floor : places) {
-                        Floor f = PIDBManager.getFloor(floor.getFloorID());
-                        Venue v = PIDBManager.getVenue(f.venueId);
+                        FloorTransform f = PIDBManager.getFloorById(floor.getFloorID());
+                        VenueArea v = PIDBManager.getVenueById(f.venueId);
                         floor.setFloor(f);
                         floor.setVenue(v);
                     }
@@ -250,10 +250,10 @@ public class PlacesFragment extends BaseFragment implements PlacesListener, Plac
             offset = 0;
             hasMore = true;
             new Thread(() -> {
-                places = RoomDB.getInstance(context).poiDao().getAll();
+                places = RoomDB.getInstance(context).poisDao().getAll();
                 for (POIsModel floor : places) {
-                    Floor f = PIDBManager.getFloor(floor.getFloorID());
-                    Venue v = PIDBManager.getVenue(f.venueId);
+                    FloorTransform f = PIDBManager.getFloorById(floor.getFloorID());
+                    VenueArea v = PIDBManager.getVenueById(f.venueId);
                     floor.setFloor(f);
                     floor.setVenue(v);
                 }

@@ -100,7 +100,7 @@ public class DirectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void bindDetails(DirectionInstructionDetails detailItem) {
             try {
                 // Objects.equals also accepts a null type, which then takes the ordinary branch.
-                if (Objects.equals(detailItem.directionInstruction.type, "Reached")) {
+                if (Objects.equals(detailItem.directionInstruction.label, "Reached")) {
 
                     String instructionText = AppSharedData.currentNavigation.getTitle(context);
                     instruction.setText(instructionText);
@@ -111,21 +111,21 @@ public class DirectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
 
-                    length.setText(detailItem.directionInstruction.text);
+                    length.setText(detailItem.directionInstruction.description);
                     length.setVisibility(View.VISIBLE);
                 } else {
                     // Only an exact 0 hides the distance. A distance of 0.4 stays visible and
                     // rounds to 0.
-                    if (detailItem.directionInstruction.distance == 0)
+                    if (detailItem.directionInstruction.weight == 0)
                         length.setVisibility(View.GONE);
                     else
                         length.setVisibility(View.VISIBLE);
 
                     // Rounds to whole meters, for example 12.5 to 13 and 12.4 to 12.
-                    int rounded = (int) Math.round(detailItem.directionInstruction.distance);
+                    int rounded = (int) Math.round(detailItem.directionInstruction.weight);
                     String lengthText = context.getString(StringResources.com_penguin_nav_ui_after_meterِ_adapter, String.valueOf(rounded));
 
-                    instruction.setText(detailItem.directionInstruction.text);
+                    instruction.setText(detailItem.directionInstruction.description);
                     instruction.setTextColor(context.getColor(ColorRes.com_penguin_nav_ui_black));
                     length.setText(lengthText);
                     length.setTextColor(context.getColor(ColorRes.com_penguin_nav_ui_pen_gray));

@@ -71,9 +71,9 @@ public class VenueGatesLoader {
 
                     // Prepare Data
                     PostVenueGatesDistance data = new PostVenueGatesDistance(
-                            piLocation.point.position.x,
-                            piLocation.point.position.y,
-                            piLocation.floor.id,
+                            piLocation.point.pixel.x,
+                            piLocation.point.pixel.y,
+                            piLocation.floor.floorId,
                             piLocation.area.id,
                             source.venueNumber,
                             false

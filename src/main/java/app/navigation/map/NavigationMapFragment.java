@@ -205,7 +205,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
      */
     private void showLocationOverlay(PILocation piLocation) {
         if (piLocation != null && piLocation.g) {
-            if (piLocation.f != null && piLocation.a().size() > 0) {
+            if (piLocation.position != null && piLocation.a().size() > 0) {
                 if (hostActivity != null) {
                     hostActivity.runOnUiThread(() -> {
                         PenNavSdk.notifyOffCampus(piLocation.a());
@@ -270,7 +270,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         ArrayList<FloorTransform> poiList = getPoiList(result);
 
-        if (poiList.isEmpty() || routeRefreshNeeded || previousFloor.a != result.b.a) {
+        if (poiList.isEmpty() || routeRefreshNeeded || previousFloor.floorId != result.floor.floorId) {
 
             if (!routeIds.isEmpty()) {
 
@@ -278,10 +278,10 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 return;
             }
 
-            if (routeRefreshNeeded || previousFloor.a != result.b.a) {
+            if (routeRefreshNeeded || previousFloor.floorId != result.floor.floorId) {
 
-                if (result.b.m) {
-                    clearPreviousFloorRoute(result.b.a);
+                if (result.floor.isLoaded) {
+                    clearPreviousFloorRoute(result.floor.floorId);
                     for (Integer id : routeIds)
                         pointSelectionManager.removePoint(id, true);
                     pointSelectionManager.addAll(true);
@@ -290,15 +290,15 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 else {
 
                     ArrayList<Integer> ids = new ArrayList<>();
-                    ids.add(result.b.b);
+                    ids.add(result.floor.mapWidth);
                     pointSelectionManager.addIds(ids, true);
-                    pointSelectionManager.removeSelected(result.b.b);
-                    pointSelectionManager.removePoint(result.b.a, false);
-                    shownFloor = result.b;
-                    pointSelectionManager.selectPoint(result.a.a, result.b.a, true, true);
+                    pointSelectionManager.removeSelected(result.floor.mapWidth);
+                    pointSelectionManager.removePoint(result.floor.floorId, false);
+                    shownFloor = result.floor;
+                    pointSelectionManager.selectPoint(result.building.venueNumber, result.floor.floorId, true, true);
                 }
 
-                shownFloor = result.b;
+                shownFloor = result.floor;
                 routeIds.clear();
                 return;
             }
@@ -319,11 +319,11 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
             if (result.d != null) {
                 if (hasGeo(result)) {
-                    gpsCircle = createGpsCircle(result.f.a, result.f.b);
+                    gpsCircle = createGpsCircle(result.position.longitude, result.position.latitude);
                     if (result.g)
-                        outdoorMarker = createOutdoorLocationMarker(result.f.a, result.f.b, result.b.a, result.e);
+                        outdoorMarker = createOutdoorLocationMarker(result.position.longitude, result.position.latitude, result.floor.floorId, result.e);
                 } else {
-                    userMarker = createUserLocationMarker(result.d.d.a, result.d.d.b, result.b.a, result.e);
+                    userMarker = createUserLocationMarker(result.d.d.a, result.d.d.b, result.floor.floorId, result.e);
                 }
             }
 
@@ -335,14 +335,14 @@ public class NavigationMapFragment extends BaseFragment2 implements
         ArrayList<Integer> ids = new ArrayList<>();
 
         for (FloorTransform transform : poiList) {
-            ids.add(transform.b);
+            ids.add(transform.mapWidth);
         }
 
         // still take previousFloor if not null
         if (previousFloor != null)
-            ids.add(previousFloor.b);
+            ids.add(previousFloor.mapWidth);
 
-        ids.add(result.b);
+        ids.add(result.mapWidth);
         pointSelectionManager.addIds(ids, true);
     }
 
@@ -380,8 +380,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
                     if (isZeroPoint(result.d.c)) return;
 
                     createLocationModel(result);
-                    userFloor = result.b;
-                    currentVenue = result.a;
+                    userFloor = result.floor;
+                    currentVenue = result.building;
                     // Following starts off and is turned on only when the floor was not chosen
                     // manually, or on a forced refresh.
                     cameraFollowing.set(false);
@@ -445,11 +445,11 @@ public class NavigationMapFragment extends BaseFragment2 implements
             // Redraws with camera follow for headingUpdateInterval (3) updates while b.m holds;
             // the first update without b.m ends it at once. The count is never reset, so this
             // happens once per fragment instance.
-            if (initialCameraPending && result.b.m) {
+            if (initialCameraPending && result.floor.isLoaded) {
                 if (hostActivity != null){
                     hostActivity.runOnUiThread(() -> {
                         if (result.g) {
-                            drawRouteLine(currentVenue, result.f);
+                            drawRouteLine(currentVenue, result.position);
                         }
 
                         if (locationModel != null)
@@ -485,13 +485,13 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     /**
      * After this call routeIds holds exactly the a values of poiFloors, in list order, each
-     * re-added through pointSelectionManager.f.
+     * re-added through pointSelectionManager.selectPoint.
      */
     private void updateRoutes(ArrayList<FloorTransform> poiFloors) {
         ArrayList<Integer> floorIds = new ArrayList<>();
 
         for (FloorTransform transform : poiFloors) {
-            floorIds.add(transform.a);
+            floorIds.add(transform.floorId);
         }
 
         ArrayList<Integer> toRemove = new ArrayList<>();
@@ -512,8 +512,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
         routeIds = new ArrayList<>();
 
         for (FloorTransform transform : poiFloors) {
-            pointSelectionManager.selectPoint(transform.b, transform.a, false, false);
-            routeIds.add(transform.a);
+            pointSelectionManager.selectPoint(transform.mapWidth, transform.floorId, false, false);
+            routeIds.add(transform.floorId);
         }
 
     }
@@ -534,12 +534,12 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         ((BorderedButton)findViewById(ViewIds.btnShowPoi)).setText(LocaleUtils.getLocalizedValue(poiModel.getName()));
         FloorTransform poiFloor = PIDBManager.getFloorById(poiModel.getFloorID());
-        VenueArea poiVenue = PIDBManager.getVenueById(poiFloor.b);
+        VenueArea poiVenue = PIDBManager.getVenueById(poiFloor.mapWidth);
 
 
         selectedPoiId = poiModel.getID();
 
-        if (poiFloor.m) {
+        if (poiFloor.isLoaded) {
 
             if (floorSelector != null)
                 floorSelector.setContainerVisible(false);
@@ -550,7 +550,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 floorSelector.updateFloorTextColor(false);
                 floorSelector.setContainerEnabled(true);
             }
-            updateFloorMarkers(poiFloor.b, poiFloor.f);
+            updateFloorMarkers(poiFloor.mapWidth, poiFloor.floorCode);
         }
 
         AppSharedData.isChangeFloorManually = true;
@@ -565,11 +565,11 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         // The old floor's route is cleared only when both poiFloor.a and the POI's floor ID differ
         // from shownFloor.a.
-        if (shownFloor != null && poiFloor.a != shownFloor.a && poiModel.getFloorID() != shownFloor.a)
-            clearFloorRoute(poiVenue.a != shownFloor.b);
+        if (shownFloor != null && poiFloor.floorId != shownFloor.floorId && poiModel.getFloorID() != shownFloor.floorId)
+            clearFloorRoute(poiVenue.venueNumber != shownFloor.mapWidth);
         shownFloor = poiFloor;
 
-        pointSelectionManager.selectPoint(poiVenue.a, poiFloor.a, true, true);
+        pointSelectionManager.selectPoint(poiVenue.venueNumber, poiFloor.floorId, true, true);
 
         String name = poiModel.getID() + "";
         String text = TextLayoutUtils.wrapTextDefault(LocaleUtils.getLocalizedValue(poiModel.getName()));
@@ -579,7 +579,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             Runnable r = () -> {
                 // Reads shownFloor when the 400 delay expires, not when posted. A floor change in
                 // between zooms to the newer floor's p.o.
-                mapRenderer.animateCamera(new double[]{poiModel.getZoneCenterPoint().getLongLat().getLongitude(), poiModel.getZoneCenterPoint().getLongLat().getLatitude()}, shownFloor.p.o, 0.0, 400);
+                mapRenderer.animateCamera(new double[]{poiModel.getZoneCenterPoint().getLongLat().getLongitude(), poiModel.getZoneCenterPoint().getLongLat().getLatitude()}, shownFloor.floorSettings.defaultZoomLevel, 0.0, 400);
             };
             new Handler().postDelayed(r, 400);
         } catch (Exception e) {
@@ -595,7 +595,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (result.i != null) {
                 if (result.i.b != null) {
-                    result.i.b.removeIf(poiFloor -> poiFloor.a == result.b.a);
+                    result.i.b.removeIf(poiFloor -> poiFloor.a == result.floor.floorId);
                 }
             }
         }
@@ -660,7 +660,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     /** Removes the route overlays of every floor except the user's current one. */
     private void removeCurrentFloorRoute(PILocation piLocation) {
         for (Integer routeId : routeIds) {
-            if (routeId.intValue() != piLocation.b.a) {
+            if (routeId.intValue() != piLocation.floor.floorId) {
                 pointSelectionManager.removePoint(routeId, true);
             }
         }
@@ -688,7 +688,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         pointSelectionManager.resetPath();
         ArrayList<Integer> floorIds = new ArrayList<>();
         for (FloorTransform transform : floors){
-            floorIds.add(transform.b);
+            floorIds.add(transform.mapWidth);
         }
         pointSelectionManager.addIds(floorIds, true);
         floorChangeManual = false;
@@ -709,21 +709,21 @@ public class NavigationMapFragment extends BaseFragment2 implements
         return  circle;
     }
     private void handleFloorChange(PILocation piLocation, FloorTransform poiFloorTransform, VenueArea poiAreaTransform, boolean forceRefresh) {
-        if (piLocation.i != null && piLocation.i.b != null && piLocation.b != null ) {
+        if (piLocation.i != null && piLocation.i.b != null && piLocation.floor != null ) {
             // Reads as (previousFloor known and different) || routeRefreshNeeded. With
             // previousFloor null and no refresh pending, the else branch runs.
-            if (previousFloor != null && previousFloor.a != poiFloorTransform.a || routeRefreshNeeded) {
+            if (previousFloor != null && previousFloor.floorId != poiFloorTransform.floorId || routeRefreshNeeded) {
 
                 clearCurrentRoute();
                 clearOffRouteIds(piLocation);
                 addFloorIds(piLocation.i.b, poiFloorTransform);
                 if (forceRefresh) pointSelectionManager.clearAll();
                 updateFloor(poiFloorTransform, poiAreaTransform, false);
-                pointSelectionManager.removeSelected(poiAreaTransform.a);
+                pointSelectionManager.removeSelected(poiAreaTransform.venueNumber);
             }
             else {
-                clearPreviousFloorRoute(piLocation.b.a);
-                if (shownFloor != null && shownFloor.a != piLocation.b.a)
+                clearPreviousFloorRoute(piLocation.floor.floorId);
+                if (shownFloor != null && shownFloor.floorId != piLocation.floor.floorId)
                     clearFloorRoute(true);
                 shownFloor = poiFloorTransform;
             }
@@ -731,8 +731,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     private void clearPreviousFloorRoute(int compareFloorId) {
-        if (previousFloor != null && previousFloor.a != compareFloorId)
-            pointSelectionManager.removePoint(previousFloor.a, true);
+        if (previousFloor != null && previousFloor.floorId != compareFloorId)
+            pointSelectionManager.removePoint(previousFloor.floorId, true);
     }
 
     private void startNavigation() {
@@ -798,7 +798,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     private void clearCurrentRoute() {
 
         if (previousFloor != null) {
-            pointSelectionManager.unmarkPoint(previousFloor.a);
+            pointSelectionManager.unmarkPoint(previousFloor.floorId);
         }
     }
 
@@ -807,14 +807,14 @@ public class NavigationMapFragment extends BaseFragment2 implements
      * appended. The copy leaves area.f unchanged: a 5-point outline plus a fix gives 6 points.
      */
     private void drawRouteLine(VenueArea area, Coordinate point) {
-        if (area == null || !area.e || area.f.size() < 2){
+        if (area == null || !area.e || area.polygonPoints.size() < 2){
             return;
         }
         try {
-            List<double[]> routePoints = new ArrayList<>(area.f);
+            List<double[]> routePoints = new ArrayList<>(area.polygonPoints);
 
-            if (point != null && point.a != 0.0) {
-                routePoints.add(new double[]{point.a, point.b});
+            if (point != null && point.longitude != 0.0) {
+                routePoints.add(new double[]{point.longitude, point.latitude});
             }
 
             mapRenderer.drawRoute(routePoints, 100, 200);
@@ -825,7 +825,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     private void clearFloorRoute(boolean b) {
         if (shownFloor != null) {
-            pointSelectionManager.removePoint(shownFloor.a, b);
+            pointSelectionManager.removePoint(shownFloor.floorId, b);
         }
     }
 
@@ -849,7 +849,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         if (area != null) {
             try {
-                List<double[]> routePoints = new ArrayList<>(area.f);
+                List<double[]> routePoints = new ArrayList<>(area.polygonPoints);
 
                 mapRenderer.drawRoute(routePoints, 8, 200);
 
@@ -864,22 +864,22 @@ public class NavigationMapFragment extends BaseFragment2 implements
             // Branch rule by example, with shownFloor at a=3, b=1: a new floor with a=4, b=1 gets
             // the n(3, 4) transition; a=4, b=2 gets clearFloorRoute(true); a=3 gets m(1). A null
             // shownFloor takes the first branch and does nothing there.
-            if (shownFloor == null || shownFloor.b != poiFloor.b || shownFloor.a == poiFloor.a) {
+            if (shownFloor == null || shownFloor.mapWidth != poiFloor.mapWidth || shownFloor.floorId == poiFloor.floorId) {
                 if (shownFloor != null) {
-                    if (shownFloor.a == poiFloor.a)
-                        pointSelectionManager.removeSelected(shownFloor.b);
+                    if (shownFloor.floorId == poiFloor.floorId)
+                        pointSelectionManager.removeSelected(shownFloor.mapWidth);
                     else
                         clearFloorRoute(true);
                 }
             } else {
-                pointSelectionManager.movePoint(shownFloor.a, poiFloor.a, true, true);
+                pointSelectionManager.movePoint(shownFloor.floorId, poiFloor.floorId, true, true);
             }
 
             // Assigned before f() and updateTitle so both see the new floor. clearFloorRoute above
             // must run first because it reads the old one.
             shownFloor = poiFloor;
 
-            pointSelectionManager.selectPoint(poiArea.a, poiFloor.a, true, true);
+            pointSelectionManager.selectPoint(poiArea.venueNumber, poiFloor.floorId, true, true);
 
             updateTitle(poiFloor);
 
@@ -895,11 +895,11 @@ public class NavigationMapFragment extends BaseFragment2 implements
                     double latitude = Double.parseDouble(geo[1]);
 
                     double[] coordinates = {longitude, latitude};
-                    mapRenderer.animateCamera(coordinates, poiFloor.p.o, (int) mapRenderer.getBearing(), 100);
+                    mapRenderer.animateCamera(coordinates, poiFloor.floorSettings.defaultZoomLevel, (int) mapRenderer.getBearing(), 100);
                 }
 
             }
-            showParkingMarker(poiFloor.b, poiFloor.a);
+            showParkingMarker(poiFloor.mapWidth, poiFloor.floorId);
             showFloorInfo(poiArea, poiFloor);
 
         } catch (Exception e) {
@@ -931,7 +931,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             hostActivity.runOnUiThread(() -> {
                 // Compared on the UI thread when the block runs, so shownFloor must be set by
                 // then.
-                boolean isGreen = locationModel.piLocation.b.a == shownFloor.a;
+                boolean isGreen = locationModel.piLocation.floor.floorId == shownFloor.floorId;
                 Bitmap locationIcon = BitmapFactory.decodeResource(context.getResources(), resID);
                 locationModel.piMapObject.remove();
                 locationModel.piMapObject.getSource().setIcon(locationIcon, isGreen);
@@ -955,9 +955,9 @@ public class NavigationMapFragment extends BaseFragment2 implements
         VenueArea venue = PIDBManager.getDefaultVenue();
 
         if (venue != null){
-            List<double[]> points = venue.f;
+            List<double[]> points = venue.polygonPoints;
             if (points != null && !points.isEmpty())
-                return new ArrayList<>(venue.f);
+                return new ArrayList<>(venue.polygonPoints);
             else return null;
         }
         return null;
@@ -965,7 +965,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
 
     private boolean hasNoLocation() {
-        return locationModel == null || locationModel.piLocation == null || locationModel.piLocation.a == null;
+        return locationModel == null || locationModel.piLocation == null || locationModel.piLocation.building == null;
     }
 
     private void setInitialFloor(FloorTransform poiFloorTransform, VenueArea poiVenueTransform) {
@@ -982,13 +982,13 @@ public class NavigationMapFragment extends BaseFragment2 implements
     private void updateTitle(FloorTransform floor) {
         if (hostActivity != null) {
             hostActivity.runOnUiThread(() -> {
-                updateFloorMarkers(floor.b, floor.f);
+                updateFloorMarkers(floor.mapWidth, floor.floorCode);
 
                 if (floorSelector != null) {
                     boolean active;
-                    // Precedence gives (!floor.m && !floorChangeManual) || onLocationStatus, so a
+                    // Precedence gives (!floor.isLoaded && !floorChangeManual) || onLocationStatus, so a
                     // shown POI keeps the selector active on any floor.
-                    if (!floor.m && !floorChangeManual || onLocationStatus) {
+                    if (!floor.isLoaded && !floorChangeManual || onLocationStatus) {
                         active = true;
                         floorSelector.setContainerEnabled(true);
                     }
@@ -1037,7 +1037,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         // A piRotation.b of 180 gives a headingAngle of 90. The offset applies to every marker
         // rotation and to markers created afterwards.
-        headingAngle = piRotation.b - 90f;
+        headingAngle = piRotation.rotation - 90f;
 
         if (locationModel != null && locationModel.piMapObject != null) {
             // The angle is relative to the renderer: headingAngle 90 with mapRenderer.getBearing() at 30
@@ -1057,8 +1057,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
             boolean showStatus = floorChangeManual;
 
             if (!showStatus) {
-                final FloorTransform currentFloor = locationModel.piLocation.b;
-                showStatus = currentFloor.m || currentFloor.a == floorId;
+                final FloorTransform currentFloor = locationModel.piLocation.floor;
+                showStatus = currentFloor.isLoaded || currentFloor.floorId == floorId;
             }
 
             if (locationModel.piLocation.g) {
@@ -1113,8 +1113,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
             // shownFloor is assigned only when it is null. In that case updateFloor sees equal a
             // values and calls m() instead of clearing a route.
             updateFloor(
-                    (shownFloor == null) ? (shownFloor = piLocation.b) : piLocation.b,
-                    piLocation.a,
+                    (shownFloor == null) ? (shownFloor = piLocation.floor) : piLocation.floor,
+                    piLocation.building,
                     false
             );
 
@@ -1125,7 +1125,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                     this,
                     AppSharedData.enableLocationSmoothness
             );
-            updateVenueTitle(piLocation.a, piLocation.b.f);
+            updateVenueTitle(piLocation.building, piLocation.floor.floorCode);
             updateRouteCamera(piLocation, true);
             centerCamera(true, (int) mapRenderer.getBearing());
 
@@ -1142,8 +1142,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
         // ShareLocationCodec.prefix is "" or "/".
         VenueArea defaultVenue = findActiveVenue();
         String locationText = LocaleUtils.parseLocalizedString(defaultVenue.c);
-        if (!piLocation.a.e)
-            locationText = locationText + ", " + LocaleUtils.parseLocalizedString(piLocation.a.c) + ", " + LocaleUtils.parseLocalizedString(piLocation.b.d);
+        if (!piLocation.building.e)
+            locationText = locationText + ", " + LocaleUtils.parseLocalizedString(piLocation.building.c) + ", " + LocaleUtils.parseLocalizedString(piLocation.floor.floorName);
         showLocationMessage(
                 locationText,
                 !Objects.equals(ShareLocationCodec.prefix, "")
@@ -1178,7 +1178,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         // Enters the routeActive state once both a.e and g hold. It leaves it, re-showing
         // result.i.b, as soon as either one drops.
-        if (locationModel.piLocation.a.e && locationModel.piLocation.g) {
+        if (locationModel.piLocation.building.e && locationModel.piLocation.g) {
 
             if (!routeActive) {
                 resetFloorState();
@@ -1195,10 +1195,10 @@ public class NavigationMapFragment extends BaseFragment2 implements
         onShareLocation.setVisibility(View.GONE);
 
         if (userFloor != null && locationModel != null) {
-            if (userFloor.a != poiFloor.a) {
+            if (userFloor.floorId != poiFloor.floorId) {
                 locationModel.setShowStatus(false);
             } else {
-                mapRenderer.setBearing(userFloor.p.o);
+                mapRenderer.setBearing(userFloor.floorSettings.defaultZoomLevel);
                 locationModel.setShowStatus(true);
                 locationModel.drawLocation(locationModel.piLocation, true, null, AppSharedData.enableLocationSmoothness);
             }
@@ -1244,7 +1244,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             currentVenue = poiVenueTransform;
 
         else {
-            if (currentVenue.a != poiVenueTransform.a) {
+            if (currentVenue.venueNumber != poiVenueTransform.venueNumber) {
                 updateButtons(true, true);
                 currentVenue = poiVenueTransform;
                 if (poiVenueTransform.e && connectionWasDisconnected) {
@@ -1264,10 +1264,10 @@ public class NavigationMapFragment extends BaseFragment2 implements
         if (hostActivity != null) {
             hostActivity.runOnUiThread(() -> {
 
-                updateFloorMarkers(poiFloor.b, poiFloor.f);
+                updateFloorMarkers(poiFloor.mapWidth, poiFloor.floorCode);
 
                 if (floorSelector != null) {
-                    if (!poiFloor.m) {
+                    if (!poiFloor.isLoaded) {
                         if (floorChangeManual) {
                             floorSelector.updateFloorTextColor(true);
                             floorSelector.setContainerEnabled(false);
@@ -1293,7 +1293,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     private boolean hasGeo(PILocation result) {
 
         // An f.a of 0.0 is treated as no fix here, as in drawRouteLine.
-        return result.f != null && result.f.a != 0.0;
+        return result.position != null && result.position.longitude != 0.0;
     }
 
     private void handleGpsEvent(BleStatus bleStatus) {
@@ -1340,10 +1340,10 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         // The red circle is created once and reused. It is shown only while b.m, a fix and
         // AppConstants2.showGpsAccuracy all hold, and is hidden, not removed, otherwise.
-        if (result.b.m && hasGeo(result) &&  AppConstants2.showGpsAccuracy){
+        if (result.floor.isLoaded && hasGeo(result) &&  AppConstants2.showGpsAccuracy){
 
             if (locationModel.piOutdoorGpsPreMatching == null) {
-                locationModel.piOutdoorGpsPreMatching = mapRenderer.showPreMatchPoint(new double[]{result.f.a, result.f.b}, 40f, "#FF0000", 1f);
+                locationModel.piOutdoorGpsPreMatching = mapRenderer.showPreMatchPoint(new double[]{result.position.longitude, result.position.latitude}, 40f, "#FF0000", 1f);
             }
             locationModel.piOutdoorGpsPreMatching.showPreMatch();
         }
@@ -1355,13 +1355,13 @@ public class NavigationMapFragment extends BaseFragment2 implements
         // At most one marker is created per call, and each only once, kept on locationModel. The
         // indoor marker also requires d.d.a != 0.0.
         if (locationModel.piOutdoorMapObject == null && result.g && hasGeo(result)) {
-            locationModel.piOutdoorMapObject = createOutdoorLocationMarker(result.f.a, result.f.b, result.b.a, result.e);
+            locationModel.piOutdoorMapObject = createOutdoorLocationMarker(result.position.longitude, result.position.latitude, result.floor.floorId, result.e);
             locationModel.showGreenDot(true);
             locationModel.setShowStatus(false);
             cameraFollowing.set(false);
         }
         else if (locationModel.piMapObject == null && result.d.d != null && result.d.d.a != 0.0  && !result.g) {
-            locationModel.piMapObject = createUserLocationMarker(result.d.d.a, result.d.d.b, result.b.a, result.e);
+            locationModel.piMapObject = createUserLocationMarker(result.d.d.a, result.d.d.b, result.floor.floorId, result.e);
             locationModel.showGreenDot(false);
             cameraFollowing.set(true);
         }
@@ -1397,7 +1397,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     private boolean isLocationReady() {
 
-        return locationModel.piLocation.a.e || locationModel.piLocation.g;
+        return locationModel.piLocation.building.e || locationModel.piLocation.g;
     }
     private void showParkingMarker(int venueId, int floorId) {
 
@@ -1412,8 +1412,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
             // Shown when the parking spot is in a venue other than venueId, or on floorId itself.
             // A spot in venue 1 on floor 5 is shown on floor 5, hidden on floor 6, and shown
             // anywhere in venue 2. The model is rebuilt from stored data on each call.
-            boolean show = HandlingSharedLocation.parkingModel.getParkingInfo().getPiLocation().a.a != venueId
-                    || HandlingSharedLocation.parkingModel.getParkingInfo().getPiLocation().b.a == floorId;
+            boolean show = HandlingSharedLocation.parkingModel.getParkingInfo().getPiLocation().building.venueNumber != venueId
+                    || HandlingSharedLocation.parkingModel.getParkingInfo().getPiLocation().floor.floorId == floorId;
             HandlingSharedLocation.parkingModel.show(show);
         }
     }
@@ -1456,10 +1456,10 @@ public class NavigationMapFragment extends BaseFragment2 implements
             String a;
 
             try {
-                f = LocaleUtils.parseLocalizedString(poiFloorTransform.d);
+                f = LocaleUtils.parseLocalizedString(poiFloorTransform.floorName);
             } catch (Exception e) {
                 e.printStackTrace();
-                f = poiFloorTransform.d;
+                f = poiFloorTransform.floorName;
             }
 
             try {
@@ -1476,7 +1476,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void openSharedLocation(ShareLocation data) {
+    public void onShareStarted(ShareLocation data) {
         String id = String.valueOf(data.getPoiID());
         // Database first. On a miss the POI is loaded and opened with the loaded ID; a failure
         // only hides progress.
@@ -1495,7 +1495,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 }
 
                 @Override
-                public void onPoiLoadFailed(String error) {
+                public void onPoiError(String error) {
                     hideProgress();
                 }
             }, context, id);
@@ -1662,7 +1662,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         // inside the UI block of updateRouteCamera, so both reads see the same value.
         updateMapLocation(result, routeRefreshNeeded);
 
-        setInitialFloor(result.b, result.a);
+        setInitialFloor(result.floor, result.building);
 
         updateRouteCamera(result, routeRefreshNeeded);
 
@@ -1670,15 +1670,15 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         if (routeShownForVenue || floorChangeManual) {
             if (shownFloor != null)
-                updateShowStatus(shownFloor.a);
+                updateShowStatus(shownFloor.floorId);
         }
         // AppSharedData.loaded is consumed only once a location model exists; until then it stays
         // set and is retried on each update.
         if (AppSharedData.loaded) {
             if (locationModel != null) {
                 pointSelectionManager.markPoint(
-                        locationModel.piLocation.b.a,
-                        locationModel.piLocation.b.m);
+                        locationModel.piLocation.floor.floorId,
+                        locationModel.piLocation.floor.isLoaded);
                 AppSharedData.loaded = false;
             }
         }
@@ -1728,17 +1728,17 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onPoiLoadFailed(String error) {
+    public void onPoiError(String error) {
         hideProgress();
     }
 
     public void moveToFloor(boolean venue) {
         FloorTransform floorTransform = PIDBManager.getDefaultFloor();
         if (venue) {
-            pointSelectionManager.selectPoint(floorTransform.b, floorTransform.a, true, false);
+            pointSelectionManager.selectPoint(floorTransform.mapWidth, floorTransform.floorId, true, false);
         }
         else
-            pointSelectionManager.removePoint(floorTransform.a, false);
+            pointSelectionManager.removePoint(floorTransform.floorId, false);
     }
 
     @Override
@@ -1751,9 +1751,9 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         // The icon and the calibration sheet react only to a change of status; the heading below
         // is processed on every call.
-        if (sensorStatus == null || sensorStatus != headingData.a) {
+        if (sensorStatus == null || sensorStatus != headingData.sensorAccuracy) {
 
-            sensorStatus = headingData.a;
+            sensorStatus = headingData.sensorAccuracy;
             blueDotUpdated = false;
 
             // Only MEDIUM and HIGH count as good. Every other status, including the NO_CONTACT set
@@ -1800,8 +1800,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
                 if (locationModel != null && locationModel.piMapObject != null) {
 
-                    FloorTransform floor = piLocation.b;
-                    VenueArea venue      = piLocation.a;
+                    FloorTransform floor = piLocation.floor;
+                    VenueArea venue      = piLocation.building;
 
                     if (isIdle()) {
 
@@ -1814,15 +1814,15 @@ public class NavigationMapFragment extends BaseFragment2 implements
                         // Cleared after the first idle pass; only a non-idle state delays it.
                         routeRefreshNeeded = false;
 
-                        if (!piLocation.b.m) {
-                            updateFloorMarkers(piLocation.b.b, piLocation.b.f);
+                        if (!piLocation.floor.isLoaded) {
+                            updateFloorMarkers(piLocation.floor.mapWidth, piLocation.floor.floorCode);
                         }
                     }
                 }
 
                 // Outside the block above — runs regardless
                 if (!routeShownForVenue && !floorChangeManual) {
-                    updateTitle(piLocation.b);
+                    updateTitle(piLocation.floor);
                 }
             });
         }
@@ -1857,13 +1857,13 @@ public class NavigationMapFragment extends BaseFragment2 implements
     public void centerCamera(boolean b, float db) {
         PILocation location;
         if (locationModel != null && (location = locationModel.piLocation).g) {
-            if (b) drawRouteLine(currentVenue, location.f);
+            if (b) drawRouteLine(currentVenue, location.position);
         }
         else {
             if (isZeroPoint(locationModel.piLocation.d.c)){
                 return;
             }
-            mapRenderer.showLocationAt(locationModel.currentPosition, locationModel.piLocation.b.p.o, (int) db, 200);
+            mapRenderer.showLocationAt(locationModel.currentPosition, locationModel.piLocation.floor.floorSettings.defaultZoomLevel, (int) db, 200);
             locationModel.setShowStatus(true);
         }
     }
@@ -1949,16 +1949,16 @@ public class NavigationMapFragment extends BaseFragment2 implements
         // are strict.
         for (FloorTransform f : floors) {
 
-            if (f.c == 0)
+            if (f.mapHeight == 0)
                 return f;
 
-            if (f.c > 0 && f.c < minPos) {
-                minPos     = f.c;
+            if (f.mapHeight > 0 && f.mapHeight < minPos) {
+                minPos     = f.mapHeight;
                 firstFloor = f;
             }
 
-            if (f.c < 0 && f.c > maxNeg) {
-                maxNeg     = f.c;
+            if (f.mapHeight < 0 && f.mapHeight > maxNeg) {
+                maxNeg     = f.mapHeight;
                 floorBelow = f;
             }
         }
@@ -2114,7 +2114,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             } else if (HandlingSharedLocation.parkingModel != null) {
                 navigationTarget = NavigationTarget.Parking;
                 PILocation parking = HandlingSharedLocation.parkingModel.getParkingInfo().getPiLocation();
-                location = new DestinationLocation(parking.b.a,
+                location = new DestinationLocation(parking.floor.floorId,
                         parking.c.a,
                         parking.d.a.x,
                         parking.d.a.y,
@@ -2145,7 +2145,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 if (userFloor != null)
                     locationModel.cancelAllAnimators();
 
-                if (userFloor == null || userFloor.a != floor.a) {
+                if (userFloor == null || userFloor.floorId != floor.floorId) {
                     userFloor = floor;
                     updateButtons(true, true);
                 }
@@ -2299,7 +2299,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     public void shareCurrentLocation(PILocation piLocation) {
         try {
             ShareLocation data = new ShareLocation(
-                    piLocation.b.a,
+                    piLocation.floor.floorId,
                     piLocation.c.a,
                     piLocation.d.c.x,
                     piLocation.d.c.y,
@@ -2435,7 +2435,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                         );
 
                         clearRoutes(true);
-                        updateFloorMarkers(defaultFloor.b, defaultFloor.f);
+                        updateFloorMarkers(defaultFloor.mapWidth, defaultFloor.floorCode);
 
                         if (floorSelector != null) {
 
@@ -2456,7 +2456,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             });
 
     @Override
-    public void onSharedLocation(ShareLocation shareLocation) {
+    public void onShareUpdated(ShareLocation shareLocation) {
 
         if (context == null)
             return;
@@ -2475,11 +2475,11 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onFloorSelected(FloorTransform floor) {
+    public void onFloorClick(FloorTransform floor) {
         routeShownForVenue = true;
         AppSharedData.isChangeFloorManually = true;
-        updateFloor(floor, PIDBManager.getVenueById(floor.b), true);
-        updateFloorMarkers(floor.b, floor.f);
+        updateFloor(floor, PIDBManager.getVenueById(floor.mapWidth), true);
+        updateFloorMarkers(floor.mapWidth, floor.floorCode);
         setPoiButtonsVisible(false);
         setPoiRefresh(true);
 
@@ -2493,7 +2493,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             clearSharedLocation();
         }
 
-        updateShowStatus(floor.a);
+        updateShowStatus(floor.floorId);
     }
 
     public void showPoiById(int poiId) {
@@ -2697,12 +2697,12 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     public void updateVenueTitle(VenueArea area, String fill) {
         if (floorSelector != null) {
-            updateFloorMarkers(area.a, fill);
+            updateFloorMarkers(area.venueNumber, fill);
         }
     }
 
     @Override
-    public void onFloorLocation(FloorTransform floor, PILocation location) {
+    public void onVenueChanged(FloorTransform floor, PILocation location) {
 
     }
 
@@ -2760,7 +2760,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
     public void updateOrientation() {
         if (shownFloor != null) {
-            VenueArea venue = PIDBManager.getVenueById(shownFloor.b);
+            VenueArea venue = PIDBManager.getVenueById(shownFloor.mapWidth);
             showFloorInfo(venue, shownFloor);
         }
         else {

@@ -75,6 +75,14 @@ public final class SdkServer {
         kept.clear();
     }
 
+    /** Issues a token as GetToken does for the data file's first client (for callers that set the SDK's token themselves). */
+    public static String token() {
+        JsonObject client = venue.root.getAsJsonArray("clients").get(0).getAsJsonObject();
+        synchronized (SdkServer.class) {
+            return answer("AuthAPI", "GetToken", client, "").getAsJsonObject().get("Token").getAsString();
+        }
+    }
+
     /** The request bodies the logging and reporting calls sent (LogSDKGpsData, LogV2Calculation, SetNavigationRate, ...). */
     public static List<JsonObject> received(String method) {
         return Collections.unmodifiableList(kept.getOrDefault(method, new ArrayList<>()));

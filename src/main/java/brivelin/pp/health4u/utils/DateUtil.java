@@ -10,9 +10,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import net.prinevel.calendar.HijriCalendar;
-import net.prinevel.format.expert.ChronoFormatter;
-import net.prinevel.format.expert.PatternType;
+import net.time4j.calendar.HijriCalendar;
+import net.time4j.format.expert.ChronoFormatter;
+import net.time4j.format.expert.PatternType;
 
 /**
  * Static date helpers. Every method builds its own SimpleDateFormat, which is not thread-safe, so

@@ -1,24 +1,24 @@
 package brivelin.pp.health4u.data.model.api.retrofit;
 
-import a0.b.Observable;
-import a0.b.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import c0.MultipartBody;
-import c0.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import e0.Call;
-import e0.b0.FieldMap;
-import e0.b0.FormUrlEncoded;
-import e0.b0.GET;
-import e0.b0.HeaderMap;
-import e0.b0.Multipart;
-import e0.b0.POST;
-import e0.b0.Part;
-import e0.b0.PartMap;
-import e0.b0.QueryMap;
+import retrofit2.Call;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 

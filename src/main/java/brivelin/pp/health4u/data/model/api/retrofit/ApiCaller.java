@@ -3,7 +3,7 @@ package brivelin.pp.health4u.data.model.api.retrofit;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import e0.z.a.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,19 +27,19 @@ public class ApiCaller {
 
     private ApiCaller() {
 
-        BASE_API_URL = "https://portal.example";
+        BASE_API_URL = System.getProperty("health4u.portal.url", "https://portal.example");
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.c(HttpLoggingInterceptor.Level.BASIC);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.L(60, TimeUnit.SECONDS);
-        clientBuilder.f(60, TimeUnit.SECONDS);
-        clientBuilder.O(60, TimeUnit.SECONDS);
-        clientBuilder.a(new NetworkConnectionInterceptor());
+        clientBuilder.readTimeout(60, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(60, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(60, TimeUnit.SECONDS);
+        clientBuilder.addInterceptor(new NetworkConnectionInterceptor());
 
-        clientBuilder.a(loggingInterceptor);
+        clientBuilder.addInterceptor(loggingInterceptor);
 
-        OkHttpClient client = clientBuilder.c();
+        OkHttpClient client = clientBuilder.build();
 
         // Lenient Gson accepts slightly malformed JSON that strict parsing would reject.
         Gson gson = new GsonBuilder()
@@ -49,11 +49,11 @@ public class ApiCaller {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(BASE_API_URL);
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
-        retrofitBuilder.addCallAdapterFactory(h_2.d());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
         retrofitBuilder.client(client);
 
-        Retrofit retrofit = retrofitBuilder.e();
+        Retrofit retrofit = retrofitBuilder.build();
 
         requestApi = retrofit.create(APIInterface.class);
 

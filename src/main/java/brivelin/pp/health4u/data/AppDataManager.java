@@ -1,7 +1,7 @@
 package brivelin.pp.health4u.data;
 
-import a0.b.f_2;
-import a0.b.j_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import android.content.Context;
 
@@ -134,7 +134,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public j_2<LogoutResponse> doLogoutApiCall() {
+    public Observable<LogoutResponse> doLogoutApiCall() {
         return null;
     }
 
@@ -144,12 +144,12 @@ public class AppDataManager implements DataManager {
      * ApiHelper overload.
      */
     @Override
-    public j_2<JsonElement> doServerLoginApiCall(BusinessRequest.getReagen request) {
+    public Observable<JsonElement> doServerLoginApiCall(BusinessRequest.getReagen request) {
         return mApiHelper.doServerLoginApiCall(request);
     }
 
     @Override
-    public j_2<JsonElement> doServerLoginApiCall(LoginRequest.ServerLoginRequest request) {
+    public Observable<JsonElement> doServerLoginApiCall(LoginRequest.ServerLoginRequest request) {
         return mApiHelper.doServerLoginApiCall(request);
     }
 
@@ -203,12 +203,12 @@ public class AppDataManager implements DataManager {
      * or caching.
      */
     @Override
-    public f_2<DatabaseLoginModel> getDataBaseLoginModel() {
+    public Single<DatabaseLoginModel> getDataBaseLoginModel() {
         return mDbHelper.getDataBaseLoginModel();
     }
 
     @Override
-    public f_2<DataBaseMainModel> getDataBaseMainModel() {
+    public Single<DataBaseMainModel> getDataBaseMainModel() {
         return mDbHelper.getDataBaseMainModel();
     }
 
@@ -254,12 +254,12 @@ public class AppDataManager implements DataManager {
      * Both getRegionModelModel and getRegionModels read mDbHelper.getRegionModels.
      */
     @Override
-    public f_2<List<RegionModel>> getRegionModelModel() {
+    public Single<List<RegionModel>> getRegionModelModel() {
         return mDbHelper.getRegionModels();
     }
 
     @Override
-    public f_2<List<RegionModel>> getRegionModels() {
+    public Single<List<RegionModel>> getRegionModels() {
         return mDbHelper.getRegionModels();
     }
 
@@ -282,7 +282,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public f_2<List<Visit>> getVisitHistory() {
+    public Single<List<Visit>> getVisitHistory() {
         return mDbHelper.getVisitHistory();
     }
 
@@ -290,27 +290,27 @@ public class AppDataManager implements DataManager {
      * Same query as getVisitHistory.
      */
     @Override
-    public f_2<List<Visit>> getVisitsHistory() {
+    public Single<List<Visit>> getVisitsHistory() {
         return mDbHelper.getVisitHistory();
     }
 
     @Override
-    public f_2<Boolean> insertDataBaseLoginModel(DatabaseLoginModel databaseLoginModel) {
+    public Single<Boolean> insertDataBaseLoginModel(DatabaseLoginModel databaseLoginModel) {
         return mDbHelper.insertDataBaseLoginModel(databaseLoginModel);
     }
 
     @Override
-    public f_2<Boolean> insertDataBaseMainModel(DataBaseMainModel dataBaseMainModel) {
+    public Single<Boolean> insertDataBaseMainModel(DataBaseMainModel dataBaseMainModel) {
         return mDbHelper.insertDataBaseMainModel(dataBaseMainModel);
     }
 
     @Override
-    public j_2<JsonElement> serviceApiCall(BusinessRequest.ChangePasswordModel request) {
+    public Observable<JsonElement> serviceApiCall(BusinessRequest.ChangePasswordModel request) {
         return mApiHelper.serviceApiCall(request);
     }
 
     @Override
-    public j_2<JsonElement> serviceApiCall(BusinessRequest.PostNewService request) {
+    public Observable<JsonElement> serviceApiCall(BusinessRequest.PostNewService request) {
         return mApiHelper.serviceApiCall(request);
     }
 
@@ -379,7 +379,7 @@ public class AppDataManager implements DataManager {
      * list in preferences. The two lists are independent.
      */
     @Override
-    public f_2<Boolean> setRegionModels(List<RegionModel> locationModel) {
+    public Single<Boolean> setRegionModels(List<RegionModel> locationModel) {
         return mDbHelper.setRegionModels(locationModel);
     }
 
@@ -389,7 +389,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public j_2<JsonElement> updatePhoneNumber(BusinessRequest.updatePhone request) {
+    public Observable<JsonElement> updatePhoneNumber(BusinessRequest.updatePhone request) {
         return mApiHelper.updatePhoneNumber(request);
     }
 
@@ -399,7 +399,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public j_2<JsonElement> verficationApiCall(LoginRequest.verficationRequests request) {
+    public Observable<JsonElement> verficationApiCall(LoginRequest.verficationRequests request) {
         return mApiHelper.verficationApiCall(request);
     }
 

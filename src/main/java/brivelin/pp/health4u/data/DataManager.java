@@ -1,6 +1,6 @@
 package brivelin.pp.health4u.data;
 
-import a0.b.f_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,17 +36,17 @@ public interface DataManager extends DbHelper, PreferencesHelper, ApiHelper {
 
     List<RegionModel> getNewReagen();
 
-    f_2<List<RegionModel>> getRegionModelModel();
+    Single<List<RegionModel>> getRegionModelModel();
 
     @Override
     ProfileModel getUserObject();
 
     VerificationsModel getVerificationModel();
 
-    f_2<List<Visit>> getVisitsHistory();
+    Single<List<Visit>> getVisitsHistory();
 
     @Override
-    f_2<Boolean> insertDataBaseMainModel(DataBaseMainModel dataBaseMainModel);
+    Single<Boolean> insertDataBaseMainModel(DataBaseMainModel dataBaseMainModel);
 
     @Override
     void setAccessToken(String accessToken);

@@ -22,7 +22,7 @@ public interface ApiCallInterface {
     /*region "GETs" */
 
     @GET
-    a0.b.f_2<JsonElement> get(@HeaderMap Map<String, String> headers, @Url String url);
+    io.reactivex.Single<JsonElement> get(@HeaderMap Map<String, String> headers, @Url String url);
 
     /*endRegion*/
 
@@ -31,7 +31,7 @@ public interface ApiCallInterface {
 
     /*region "POSTs" */
     @POST
-    a0.b.f_2<JsonElement> post(@HeaderMap Map<String, String> headers, @Url String url, @QueryMap(encoded = true) Map<String, String> body);
+    io.reactivex.Single<JsonElement> post(@HeaderMap Map<String, String> headers, @Url String url, @QueryMap(encoded = true) Map<String, String> body);
 
 
     /**
@@ -40,23 +40,23 @@ public interface ApiCallInterface {
      */
     @Headers({"Content-Type: application/json"})
     @POST
-    a0.b.j_2<JsonElement> posts(@HeaderMap Map<String, String> headers, @Url String url, @QueryMap(encoded = true) Map<String, String> body);
+    io.reactivex.Observable<JsonElement> posts(@HeaderMap Map<String, String> headers, @Url String url, @QueryMap(encoded = true) Map<String, String> body);
 
     @POST("/API/V1/mobileUpdate")
-    a0.b.f_2<JsonElement> postBody(@HeaderMap Map<String, String> headers, @Body BusinessRequest.updatePhone body);
+    io.reactivex.Single<JsonElement> postBody(@HeaderMap Map<String, String> headers, @Body BusinessRequest.updatePhone body);
 
     /*Multi-Parts*/
     @Multipart
     @POST
-    a0.b.f_2<JsonElement> uploadMultipart(@Part MultipartBody.Part file, @PartMap Map<String, RequestBody> params,@Url String url);
+    io.reactivex.Single<JsonElement> uploadMultipart(@Part MultipartBody.Part file, @PartMap Map<String, RequestBody> params,@Url String url);
 
-    a0.b.f_2<JsonElement> uploadMultipartBody(@HeaderMap Map<String, String> headers, @Part MultipartBody.Part file, @Part("description") RequestBody params, @Url String url);
+    io.reactivex.Single<JsonElement> uploadMultipartBody(@HeaderMap Map<String, String> headers, @Part MultipartBody.Part file, @Part("description") RequestBody params, @Url String url);
 
 
     /*cloneParams*/
 
     @Multipart
     @POST
-    a0.b.f_2<JsonElement> uploadMultipart(@HeaderMap Map<String, String> headers,@Part MultipartBody.Part file, @PartMap Map<String, RequestBody> params, @Url String url);
+    io.reactivex.Single<JsonElement> uploadMultipart(@HeaderMap Map<String, String> headers,@Part MultipartBody.Part file, @PartMap Map<String, RequestBody> params, @Url String url);
     /*endRegion*/
 }

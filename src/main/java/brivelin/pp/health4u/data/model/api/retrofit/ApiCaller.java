@@ -27,7 +27,7 @@ public class ApiCaller {
 
     private ApiCaller() {
 
-        BASE_API_URL = System.getProperty("health4u.portal.url", "https://portal.example");
+        BASE_API_URL = getBaseUrl();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
@@ -58,6 +58,13 @@ public class ApiCaller {
         requestApi = retrofit.create(APIInterface.class);
 
 
+    }
+
+    /**
+     * The backend's base URL: the setting health4u.portal.url, by default the portal's host.
+     */
+    public static String getBaseUrl() {
+        return System.getProperty("health4u.portal.url", "https://portal.example");
     }
 
     /**

@@ -15,12 +15,12 @@ public class AuthorizationInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         final AppPreferencesHelper appPreferencesHelper = new AppPreferencesHelper(BaseApp.getContext(), "baseApppref");
-        Request original = chain.d();
+        Request original = chain.request();
 
         Response response = chain.proceed(original);
-        // When d() is 401, stored preferences are wiped except the language, and the app restarts
+        // When code() is 401, stored preferences are wiped except the language, and the app restarts
         // at the splash screen; the response is still returned unchanged.
-        if (response.d() == 401) {
+        if (response.code() == 401) {
             // Read before clearAll so the language survives the wipe.
             String lang = appPreferencesHelper.getLanguage();
             appPreferencesHelper.clearAll();

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.tapadoo.alerter.Alerter;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -35,9 +36,10 @@ import brivelin.pp.health4u.ui.splash.SplashActivity;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.http2.ConnectionShutdownException;
 
 /**
- * Callers only ever get back a response whose d() is exactly 200; every other outcome shows an
+ * Callers only ever get back a response whose code() is exactly 200; every other outcome shows an
  * alert or ends the session, and throws CustomException.
  */
 public class NetworkConnectionInterceptor implements Interceptor {
@@ -78,7 +80,7 @@ public class NetworkConnectionInterceptor implements Interceptor {
                 // canceled and left silent.
                 if (response == null) throw new CustomException("Bad Request");
 
-                if (response.d() == 401) {
+                if (response.code() == 401) {
                     // Read before clearAll so the language survives the wipe.
                     String lang = appPreferencesHelper.getLanguage();
                     appPreferencesHelper.clearAll();
@@ -89,19 +91,19 @@ public class NetworkConnectionInterceptor implements Interceptor {
                 }
                 // Any value other than exactly 200, including other 2xx codes, becomes "Bad
                 // request".
-                if (response.d() != 200) {
+                if (response.code() != 200) {
 
                     Log.d("NetworkInter", "6");
 
-                    logToCrashlytics(chain, "Server error response", "" + response.d(), ".... ExtraData: " + msg);
+                    logToCrashlytics(chain, "Server error response", "" + response.code(), ".... ExtraData: " + msg);
                     showMessage(3);
 
                     throw new CustomException("Bad request");
 
                 } else {
 
-                    Request request = chain.d();
-                    request.i();
+                    Request request = chain.request();
+                    request.url();
 
                     return response;
                 }
@@ -121,7 +123,7 @@ public class NetworkConnectionInterceptor implements Interceptor {
     private Response handleChainRequest(Chain chain) {
         String msg = "";
         Response response = null;
-        Request request = chain.d();
+        Request request = chain.request();
 
         try {
 
@@ -132,7 +134,7 @@ public class NetworkConnectionInterceptor implements Interceptor {
             msg = "Timeout - Please check your internet connection ... " + e.toString();
         } catch (UnknownHostException e) {
             msg = "Unable to make a connection. Please check your internet ... " + e.toString();
-        } catch (c0.j0.g.a e) {
+        } catch (ConnectionShutdownException e) {
             msg = "Connection shutdown. Please check your internet ... " + e.toString();
         } catch (IOException e) {
             // A canceled call or closed socket returns null with no log and no alert; the match
@@ -173,18 +175,18 @@ public class NetworkConnectionInterceptor implements Interceptor {
             String msg = "Exception type is: " + exceptionType +
                     "\nResponseCode is: " + responseCode +
                     "\nDatetime is: " + dateNow + "\n" +
-                    chain.call().d().toString() + "\n" + extraData;
+                    chain.call().request().toString() + "\n" + extraData;
 
 
-            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.a();
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
 
-            crashlytics.c(msg);
+            crashlytics.log(msg);
             crashlytics.recordException(new RuntimeException(msg));
 
             Bundle params = new Bundle();
             params.putString("platform", "Android");
             params.putString("request_datetime", dateNow);
-            params.putString("request", chain.call().d().toString());
+            params.putString("request", chain.call().request().toString());
             FirebaseAnalytics.getInstance(BaseApp.getContext()).logEvent("server_error", params);
 
         } catch (Exception exp) {
@@ -251,18 +253,18 @@ public class NetworkConnectionInterceptor implements Interceptor {
                 @Override
                 public void handleMessage(Message msg) {
                     try {
-                        y.j.a.b b1 = y.j.a.b.d(activity);
-                        b1.i(iconColor);
-                        b1.l(title);
-                        b1.j(text);
-                        b1.m(R.style.AlertTextAppearanceTitle);
-                        b1.k(R.style.AlertTextAppearanceText);
-                        b1.f(bgColor);
-                        b1.e();
-                        b1.h(4000);
-                        b1.g(Gravity.START);
+                        Alerter b1 = Alerter.create(activity);
+                        b1.setIconColorFilter(iconColor);
+                        b1.setTitle(title);
+                        b1.setText(text);
+                        b1.setTitleAppearance(R.style.AlertTextAppearanceTitle);
+                        b1.setTextAppearance(R.style.AlertTextAppearanceText);
+                        b1.setBackgroundColorRes(bgColor);
+                        b1.enableSwipeToDismiss();
+                        b1.setDuration(4000);
+                        b1.setContentGravity(Gravity.START);
 
-                        b1.n();
+                        b1.show();
 
 
                     } catch (Exception exp) {
@@ -315,7 +317,7 @@ public class NetworkConnectionInterceptor implements Interceptor {
 
             FragmentManager fm = act.getSupportFragmentManager();
             if (fm != null) {
-                return fm.i0(R.id.containerBbody);
+                return fm.findFragmentById(R.id.containerBbody);
 
             }
         }
@@ -334,7 +336,7 @@ public class NetworkConnectionInterceptor implements Interceptor {
 
                 FragmentManager fm = act.getSupportFragmentManager();
                 if (fm != null) {
-                    BaseFragment fragment = (BaseFragment) fm.i0(R.id.containerBbody);
+                    BaseFragment fragment = (BaseFragment) fm.findFragmentById(R.id.containerBbody);
                     if (fragment != null) {
                         if (fragment != null) fragment.getViewModel().setIsLoading(false);
                     }

@@ -1,0 +1,7 @@
+package brivelin.pp.health4u.data.model.api;
+
+/**
+ * One page of the date pager.
+ */
+public class DatesModel {
+}

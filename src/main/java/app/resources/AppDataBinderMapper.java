@@ -66,7 +66,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
   @Override
   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
-    result.add(new androidx.databinding.r.b.a());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 

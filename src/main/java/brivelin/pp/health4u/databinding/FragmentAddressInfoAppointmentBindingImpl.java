@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.utils.BindingUtils;
@@ -142,23 +142,23 @@ public class FragmentAddressInfoAppointmentBindingImpl extends FragmentAddressIn
         // casts rely on each slot always holding the same type.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGetTitle((t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelGetTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowLocationSpinner((t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowLocationSpinner((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelAddress1((t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAddress1((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelAddress2((t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAddress2((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelEnableUpdateAddress((t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnableUpdateAddress((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelUpdateAddressBtnAlpha((t_2<java.lang.Float>) object, fieldId);
+                return onChangeViewModelUpdateAddressBtnAlpha((MutableLiveData<java.lang.Float>) object, fieldId);
             case 6 :
                 return onChangeViewModelIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGetTitle(t_2<java.lang.String> ViewModelGetTitle, int fieldId) {
+    private boolean onChangeViewModelGetTitle(MutableLiveData<java.lang.String> ViewModelGetTitle, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the title dirty. Other field ids return
         // false and cause no rebind.
         if (fieldId == 0) {
@@ -169,7 +169,7 @@ public class FragmentAddressInfoAppointmentBindingImpl extends FragmentAddressIn
         }
         return false;
     }
-    private boolean onChangeViewModelShowLocationSpinner(t_2<java.lang.Boolean> ViewModelShowLocationSpinner, int fieldId) {
+    private boolean onChangeViewModelShowLocationSpinner(MutableLiveData<java.lang.Boolean> ViewModelShowLocationSpinner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public class FragmentAddressInfoAppointmentBindingImpl extends FragmentAddressIn
         }
         return false;
     }
-    private boolean onChangeViewModelAddress1(t_2<java.lang.String> ViewModelAddress1, int fieldId) {
+    private boolean onChangeViewModelAddress1(MutableLiveData<java.lang.String> ViewModelAddress1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -187,7 +187,7 @@ public class FragmentAddressInfoAppointmentBindingImpl extends FragmentAddressIn
         }
         return false;
     }
-    private boolean onChangeViewModelAddress2(t_2<java.lang.String> ViewModelAddress2, int fieldId) {
+    private boolean onChangeViewModelAddress2(MutableLiveData<java.lang.String> ViewModelAddress2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -196,7 +196,7 @@ public class FragmentAddressInfoAppointmentBindingImpl extends FragmentAddressIn
         }
         return false;
     }
-    private boolean onChangeViewModelEnableUpdateAddress(t_2<java.lang.Boolean> ViewModelEnableUpdateAddress, int fieldId) {
+    private boolean onChangeViewModelEnableUpdateAddress(MutableLiveData<java.lang.Boolean> ViewModelEnableUpdateAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -205,7 +205,7 @@ public class FragmentAddressInfoAppointmentBindingImpl extends FragmentAddressIn
         }
         return false;
     }
-    private boolean onChangeViewModelUpdateAddressBtnAlpha(t_2<java.lang.Float> ViewModelUpdateAddressBtnAlpha, int fieldId) {
+    private boolean onChangeViewModelUpdateAddressBtnAlpha(MutableLiveData<java.lang.Float> ViewModelUpdateAddressBtnAlpha, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -235,20 +235,20 @@ public class FragmentAddressInfoAppointmentBindingImpl extends FragmentAddressIn
         }
         java.lang.String viewModelGetTitleGetValue = null;
         int viewModelShowLocationSpinnerViewModelShowLocationSpinnerGetValueViewVISIBLEViewGONE = 0;
-        t_2<java.lang.Boolean> viewModelEnableUpdateAddress = null;
+        MutableLiveData<java.lang.Boolean> viewModelEnableUpdateAddress = null;
         java.lang.Boolean viewModelShowLocationSpinnerGetValue = null;
         boolean viewModelShowLocationSpinnerViewModelShowLocationSpinnerGet = false;
         androidx.databinding.ObservableBoolean viewModelIsLoading = null;
         java.lang.Boolean viewModelEnableUpdateAddressGetValue = false;
         boolean viewModelEnableUpdateAddressViewModelEnableUpdateAddressGet = false;
-        t_2<java.lang.String> viewModelGetTitle = null;
-        t_2<java.lang.String> viewModelAddress2 = null;
+        MutableLiveData<java.lang.String> viewModelGetTitle = null;
+        MutableLiveData<java.lang.String> viewModelAddress2 = null;
         float viewModelUpdateAddressBtnAlphaGetValue1Value = 0.0f;
-        t_2<java.lang.Float> viewModelUpdateAddressBtnAlpha = null;
+        MutableLiveData<java.lang.Float> viewModelUpdateAddressBtnAlpha = null;
         boolean viewModelIsLoadingGet = false;
-        t_2<java.lang.String> viewModelAddress1 = null;
+        MutableLiveData<java.lang.String> viewModelAddress1 = null;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
-        t_2<java.lang.Boolean> viewModelShowLocationSpinner = null;
+        MutableLiveData<java.lang.Boolean> viewModelShowLocationSpinner = null;
         java.lang.String viewModelAddress2GetValue = null;
         java.lang.Float viewModelUpdateAddressBtnAlphaGetValue = null;
         brivelin.pp.health4u.ui.fragments.appointmentAddInfo.AppointmentFragmentAddressInfoViewModel viewModel = mViewModel;

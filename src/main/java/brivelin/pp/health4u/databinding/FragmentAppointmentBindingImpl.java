@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.generated.callback.OnClickListener;
@@ -137,13 +137,13 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGetTitle((t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelGetTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGetTitle(t_2<java.lang.String> ViewModelGetTitle, int fieldId) {
+    private boolean onChangeViewModelGetTitle(MutableLiveData<java.lang.String> ViewModelGetTitle, int fieldId) {
         // Only fieldId 0 marks the title dirty. Any other id returns false and sets no flag.
         switch (fieldId) {
             case 0: {
@@ -180,7 +180,7 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding i
         brivelin.pp.health4u.ui.fragments.appointmentFragment.AppointmentFragmentViewModel viewModel = mViewModel;
         java.lang.String viewModelGetTitle = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingViewGONEViewVISIBLE = 0;
-        t_2<java.lang.String> viewModelGetTitle1 = null;
+        MutableLiveData<java.lang.String> viewModelGetTitle1 = null;
         boolean viewModelIsLoading = false;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.generated.callback.OnClickListener;
@@ -124,19 +124,19 @@ public class FragmentAskDoctorBindingImpl extends FragmentAskDoctorBinding imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGetTitle((t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelGetTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedDoctor((t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedDoctor((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowAlreadyMessageSent((t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowAlreadyMessageSent((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelShowSendingViews((t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowSendingViews((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewModelIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGetTitle(t_2<java.lang.String> ViewModelGetTitle, int fieldId) {
+    private boolean onChangeViewModelGetTitle(MutableLiveData<java.lang.String> ViewModelGetTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -147,7 +147,7 @@ public class FragmentAskDoctorBindingImpl extends FragmentAskDoctorBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedDoctor(t_2<java.lang.String> ViewModelSelectedDoctor, int fieldId) {
+    private boolean onChangeViewModelSelectedDoctor(MutableLiveData<java.lang.String> ViewModelSelectedDoctor, int fieldId) {
         // As with the other handlers, only fieldId 0 sets a flag; any other id is ignored.
         switch (fieldId) {
             case 0: {
@@ -159,7 +159,7 @@ public class FragmentAskDoctorBindingImpl extends FragmentAskDoctorBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShowAlreadyMessageSent(t_2<java.lang.Boolean> ViewModelShowAlreadyMessageSent, int fieldId) {
+    private boolean onChangeViewModelShowAlreadyMessageSent(MutableLiveData<java.lang.Boolean> ViewModelShowAlreadyMessageSent, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -170,7 +170,7 @@ public class FragmentAskDoctorBindingImpl extends FragmentAskDoctorBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShowSendingViews(t_2<java.lang.Boolean> ViewModelShowSendingViews, int fieldId) {
+    private boolean onChangeViewModelShowSendingViews(MutableLiveData<java.lang.Boolean> ViewModelShowSendingViews, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -206,16 +206,16 @@ public class FragmentAskDoctorBindingImpl extends FragmentAskDoctorBinding imple
         java.lang.String viewModelGetTitle = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelShowSendingViewsViewGONEViewVISIBLE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingViewGONEViewVISIBLE = 0;
-        t_2<java.lang.String> viewModelGetTitle1 = null;
-        androidx.lifecycle.t_2<java.lang.Boolean> viewModelShowSendingViews = null;
+        MutableLiveData<java.lang.String> viewModelGetTitle1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowSendingViews = null;
         brivelin.pp.health4u.ui.fragments.askDoctorFragment.AskDoctorFragmentViewModel viewModel = mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowAlreadyMessageSent = false;
         java.lang.Boolean viewModelShowSendingViewsJavaLangObjectNull = null;
         java.lang.Boolean viewModelShowAlreadyMessageSentJavaLangObjectNull = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelShowAlreadyMessageSentViewGONEViewVISIBLE = 0;
         java.lang.String viewModelSelectedDoctor = null;
-        t_2<java.lang.Boolean> viewModelShowAlreadyMessageSent = null;
-        androidx.lifecycle.t_2<java.lang.String> viewModelSelectedDoctor1 = null;
+        MutableLiveData<java.lang.Boolean> viewModelShowAlreadyMessageSent = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSelectedDoctor1 = null;
         boolean viewModelIsLoading = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowSendingViews = false;
 

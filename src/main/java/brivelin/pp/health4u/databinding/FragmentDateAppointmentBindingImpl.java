@@ -142,7 +142,7 @@ public class FragmentDateAppointmentBindingImpl extends FragmentDateAppointmentB
         // Returning true schedules a rebind; an unknown local id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGetTitle((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelGetTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelGetRequestREHB((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -151,7 +151,7 @@ public class FragmentDateAppointmentBindingImpl extends FragmentDateAppointmentB
         return false;
     }
     // field id 0 means the observed object itself changed
-    private boolean onChangeViewModelGetTitle(androidx.lifecycle.t_2<java.lang.String> ViewModelGetTitle, int fieldId) {
+    private boolean onChangeViewModelGetTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGetTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.generated.callback.OnClickListener;
@@ -133,14 +133,14 @@ public class FragmentIpServicesBindingImpl extends FragmentIpServicesBinding imp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGetTitle((t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelGetTitle((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks the title dirty. Other ids return false and schedule nothing.
      */
-    private boolean onChangeViewModelGetTitle(t_2<java.lang.String> ViewModelGetTitle, int fieldId) {
+    private boolean onChangeViewModelGetTitle(MutableLiveData<java.lang.String> ViewModelGetTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -179,7 +179,7 @@ public class FragmentIpServicesBindingImpl extends FragmentIpServicesBinding imp
 
             if (viewModelGetTitle != null) {
                 // read viewModel.getTitle().getValue()
-                viewModelGetTitleGetValue = viewModelGetTitle.f();
+                viewModelGetTitleGetValue = viewModelGetTitle.getValue();
             }
         }
         // Listeners are attached only on a full rebind. The click handler reads mViewModel at
@@ -192,7 +192,7 @@ public class FragmentIpServicesBindingImpl extends FragmentIpServicesBinding imp
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.q.f_2.c(this.toolbarTitle, viewModelGetTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, viewModelGetTitleGetValue);
         }
     }
     // callback impls

@@ -122,13 +122,13 @@ public class FragmentMangmentGroupBindingImpl extends FragmentMangmentGroupBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAddFamilyMember((androidx.databinding.l_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAddFamilyMember((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelGetIsChenge((androidx.databinding.l_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelGetIsChenge((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAddFamilyMember(androidx.databinding.l_2<java.lang.Boolean> ViewModelAddFamilyMember, int fieldId) {
+    private boolean onChangeViewModelAddFamilyMember(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelAddFamilyMember, int fieldId) {
         // Only field id 0 counts as a change; any other id is ignored and returns false. The same
         // rule applies to isChenge below.
         if (fieldId == 0) {
@@ -139,7 +139,7 @@ public class FragmentMangmentGroupBindingImpl extends FragmentMangmentGroupBindi
         }
         return false;
     }
-    private boolean onChangeViewModelGetIsChenge(androidx.databinding.l_2<java.lang.Boolean> ViewModelGetIsChenge, int fieldId) {
+    private boolean onChangeViewModelGetIsChenge(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelGetIsChenge, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,12 +161,12 @@ public class FragmentMangmentGroupBindingImpl extends FragmentMangmentGroupBindi
         int viewModelAddFamilyMemberViewVisibleViewGone = 0;
         java.lang.Boolean viewModelAddFamilyMemberGetValue = null;
         java.lang.Boolean viewModelGetIsChengeGetValue = null;
-        androidx.databinding.l_2<java.lang.Boolean> viewModelGetIsChenge = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelGetIsChenge = null;
         boolean safeUnboxViewModelAddFamilyMemberGetValue = false;
         boolean safeUnboxViewModelGetIsChengeGetValue = false;
         int viewModelGetIsChengeViewVisibleViewGone = 0;
         brivelin.pp.health4u.ui.fragments.groupManagementFragment.GroupManagementViewModel viewModel = mViewModel;
-        androidx.databinding.l_2<java.lang.Boolean> viewModelAddFamilyMember = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelAddFamilyMember = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -187,7 +187,7 @@ public class FragmentMangmentGroupBindingImpl extends FragmentMangmentGroupBindi
                 // into false, so the row becomes GONE.
                 if (viewModelAddFamilyMember != null) {
                     // read viewModel.getAddFamilyMember().getValue()
-                    viewModelAddFamilyMemberGetValue = viewModelAddFamilyMember.a();
+                    viewModelAddFamilyMemberGetValue = viewModelAddFamilyMember.get();
                 }
 
 
@@ -220,7 +220,7 @@ public class FragmentMangmentGroupBindingImpl extends FragmentMangmentGroupBindi
 
                 if (viewModelGetIsChenge != null) {
                     // read viewModel.getIsChenge().getValue()
-                    viewModelGetIsChengeGetValue = viewModelGetIsChenge.a();
+                    viewModelGetIsChengeGetValue = viewModelGetIsChenge.get();
                 }
 
 

@@ -100,13 +100,13 @@ public class FragmentNavigateUrlBindingImpl extends FragmentNavigateUrlBinding i
         // localFieldId 0 is the title, 1 the dialog flag, the same ids used at registration.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGetTitle((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelGetTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelShowDialog((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGetTitle(androidx.lifecycle.t_2<java.lang.String> ViewModelGetTitle, int fieldId) {
+    private boolean onChangeViewModelGetTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGetTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

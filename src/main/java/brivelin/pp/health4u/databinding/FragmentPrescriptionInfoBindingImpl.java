@@ -359,7 +359,7 @@ public class FragmentPrescriptionInfoBindingImpl extends FragmentPrescriptionInf
         // set. With no view model the texts receive null.
         if ((dirtyFlags & 0x144L) != 0) {
 
-            androidx.databinding.q.f_2.c(this.hospitalTextView, viewModelGetHospitalTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hospitalTextView, viewModelGetHospitalTextGet);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -372,19 +372,19 @@ public class FragmentPrescriptionInfoBindingImpl extends FragmentPrescriptionInf
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            androidx.databinding.q.f_2.c(this.testDateTextView, viewModelGetStartDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.testDateTextView, viewModelGetStartDateGet);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            androidx.databinding.q.f_2.c(this.testTypeTextView, viewModelGetNoteTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.testTypeTextView, viewModelGetNoteTextGet);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            androidx.databinding.q.f_2.c(this.toolbarTitle, viewModelTitleNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, viewModelTitleNameGet);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            androidx.databinding.q.f_2.c(this.validationTextView, viewModelGetValidationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validationTextView, viewModelGetValidationGet);
         }
     }
     // callback impls

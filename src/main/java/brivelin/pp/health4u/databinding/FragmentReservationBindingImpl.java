@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import brivelin.pp.health4u.generated.callback.OnClickListener;
 import brivelin.pp.health4u.utils.BindingUtils;
@@ -130,7 +130,7 @@ public class FragmentReservationBindingImpl extends FragmentReservationBinding i
         // executeBindings. Returning true requests a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGetTitle((t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelGetTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -138,7 +138,7 @@ public class FragmentReservationBindingImpl extends FragmentReservationBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelGetTitle(t_2<java.lang.String> ViewModelGetTitle, int fieldId) {
+    private boolean onChangeViewModelGetTitle(MutableLiveData<java.lang.String> ViewModelGetTitle, int fieldId) {
         // Only field id 0, a whole-object change, marks the flag. Any other id returns false and
         // causes no pass.
         if (fieldId == 0) {

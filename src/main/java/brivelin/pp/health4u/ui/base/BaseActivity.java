@@ -25,6 +25,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.android.AndroidInjection;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.disposables.CompositeDisposable;
 import brivelin.pp.health4u.BaseApp;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.DataManager;
@@ -51,7 +53,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(a0.a.b.a.g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
 
@@ -86,10 +88,10 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             // A non-null data manager implies a bound view model, so the composite disposable and
             // scheduler provider are non-null here too.
             if (getDataManager() != null)
-                getCompositeDisposable().b(getDataManager().getDataBaseMainModel()
-                        .n(getSchedulerProvider().io())
-                        .g(getSchedulerProvider().ui())
-                        .k(response -> {
+                getCompositeDisposable().add(getDataManager().getDataBaseMainModel()
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> {
                             getDataManager().setLanguage(response.getLanguage() == null ? "sa" : response.getLanguage());
                             Util.changeLang(context, getDataManager().getLanguage());
                         }, throwable -> {
@@ -120,7 +122,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     /**
      * Returns null until performDataBinding has stored a view model.
      */
-    public a0.b.n.a getCompositeDisposable() {
+    public CompositeDisposable getCompositeDisposable() {
         String TAG = BaseActivity.class.getSimpleName()+" -> "+new Object(){}.getClass().getEnclosingMethod().getName();
         Log.d("TempLog", TAG);
         if (mViewModel != null)

@@ -101,8 +101,8 @@ final class AccountRoutes {
         });
         server.on("POST", "MDC/get_SANG_Info", Access.PUBLIC, c -> {
             JsonObject known = c.state.patientByNationalId(c.p("IN_PATIENT_ID"));
-            return known == null ? error("No record was found for this ID")
-                    : result(obj("nATIONALID", c.p("IN_PATIENT_ID"), "mRN", s(known, "mrn")));
+            return result(arr(obj("SANG_YN", "N", "nATIONALID", c.p("IN_PATIENT_ID"),
+                    "mRN", known == null ? "" : s(known, "mrn"))));
         });
         server.on("POST", "MDC/SubmitRequest_SANG", Access.PUBLIC, AccountRoutes::fileRequest);
         server.on("POST", "MDC/SubmitRequestUpdateNBC", Access.PUBLIC, AccountRoutes::fileRequest);

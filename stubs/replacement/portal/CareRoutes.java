@@ -59,7 +59,7 @@ final class CareRoutes {
         server.on("GET", "AP/CheckVaccELG", a, CareRoutes::eligibility);
         server.on("GET", "AP/CheckELG_for_TeleHelth", a, c -> obj("TELE_ELG",
                 clinicsWithFlag(c.state, "TELE_YN").size() > 0 && !list(c.patient(), "eligibility").isEmpty() ? "Y" : "N",
-                "AR_MSG", "Tele-health is not available for this file", "ENG_MSG", "Tele-health is not available for this file"));
+                "AR_MSG", "Tele-health is not available for this file", "EN_MSG", "Tele-health is not available for this file"));
         server.on("GET", "AP/Check_hour_for_request", a, CareRoutes::checkHour);
         server.on("GET", "AP/Check_hour_for_PHC", a, CareRoutes::checkHour);
         server.on("GET", "AP/CheckHour_for_TeleHelth", a, CareRoutes::checkHour);
@@ -326,7 +326,7 @@ final class CareRoutes {
         ap.addProperty("PT_NO", s(patient, "mrn"));
         ap.addProperty("REQ_DTM", PortalState.now());
         if (!place(c, ap, hospital, clinic)) {
-            return result("fail");
+            return taken();
         }
         list(patient, "appointments").add(ap);
         MessageRoutes.notify(patient, "APPOP", "Appointment " + (s(ap, "CFMT_YN").equals("Y") ? "booked" : "requested"),
@@ -354,7 +354,7 @@ final class CareRoutes {
             ap.addProperty("HOPE_MED_STR_DT", dateTime);
             ap.addProperty("HOPE_MED_END_DT", dateTime);
             ap.addProperty("CFMT_YN", "Y");
-            ap.addProperty("APPOP_TP_CD", "D");
+            ap.addProperty("APPOP_TP_CD", "USR");
         } else {
             String from = day(c.p("IN_HOPE_MED_STR_DT"));
             String to = day(c.p("IN_HOPE_MED_END_DT"));
@@ -364,7 +364,12 @@ final class CareRoutes {
             ap.addProperty("HOPE_MED_STR_DT", LocalDate.parse(from, PortalState.DAY) + " 00:00:00");
             ap.addProperty("HOPE_MED_END_DT", LocalDate.parse(to == null ? from : to, PortalState.DAY) + " 00:00:00");
             ap.addProperty("CFMT_YN", "N");
-            ap.addProperty("APPOP_TP_CD", "R");
+            ap.addProperty("APPOP_TP_CD", "WAIT");
+        }
+        if ("Y".equals(s(clinic, "DENTAL_YN"))) {
+            ap.addProperty("APPOP_TP_CD", "DNT");
+        } else if ("Y".equals(c.p("IN_TELE_YN"))) {
+            ap.addProperty("APPOP_TP_CD", "TELE");
         }
         JsonObject doctor = find(c.state.root.getAsJsonArray("doctors"), "MEDR_STF_NO", doctorNo);
         JsonObject h = find(c.state.root.getAsJsonArray("hospitals"), "HSP_TP_CD", hospital);
@@ -407,7 +412,7 @@ final class CareRoutes {
         boolean placed = clinic != null && place(c, moved, hospitalOf(c).isEmpty() ? s(ap, "HSP_TP_CD") : hospitalOf(c), clinic);
         ap.addProperty("APCN_YN", "N");
         if (!placed) {
-            return result("fail");
+            return taken();
         }
         for (String k : moved.keySet()) {
             ap.add(k, moved.get(k));
@@ -417,9 +422,16 @@ final class CareRoutes {
     }
 
     private static JsonElement reschedule(Call c) {
-        JsonElement r = change(c);
-        return r.getAsJsonObject().get("result").getAsString().equals("ok") ? r
-                : obj("result", "fail", "EN_MSG", "This time is no longer free", "AR_MSG", "This time is no longer free");
+        return change(c);
+    }
+
+    /** The answer when the time asked for is not (or no longer) free: "fail" with the message the booking screens show. */
+    private static JsonObject taken() {
+        JsonObject out = result("fail");
+        out.addProperty("ENG_MSG", "This time is not free any more, please choose another one");
+        out.addProperty("AR_MSG", "This time is not free any more, please choose another one");
+        out.addProperty("EN_MSG", "This time is not free any more, please choose another one");
+        return out;
     }
 
     private static JsonElement cancel(Call c) {
@@ -515,11 +527,12 @@ final class CareRoutes {
         return out;
     }
 
+    /** Whether requests are taken at this hour: "result" Y (and "block" Y) means closed, with the opening hours as the message. */
     private static JsonElement checkHour(Call c) {
         int hour = LocalDateTime.now().getHour();
         JsonObject opening = c.state.root.getAsJsonObject("requestHours");
         boolean open = hour >= opening.get("from").getAsInt() && hour < opening.get("to").getAsInt();
-        JsonObject out = obj("result", open ? "Y" : "N", "block", open ? "N" : "Y",
+        JsonObject out = obj("result", open ? "N" : "Y", "block", open ? "N" : "Y",
                 "EN", "Requests are taken between " + opening.get("from") + ":00 and " + opening.get("to") + ":00",
                 "AR", "Requests are taken between " + opening.get("from") + ":00 and " + opening.get("to") + ":00");
         out.addProperty("ENG_MSG", s(out, "EN"));

@@ -173,7 +173,8 @@ public final class PortalServer {
                 synchronized (state) {
                     call.session = state.sessionFor(call.xers, call.authorization, call.p("xers"));
                     boolean allowed = route.access == Access.PUBLIC
-                            || (call.session != null && (route.access == Access.PENDING || call.session.verified));
+                            || (call.session != null && (route.access == Access.PENDING
+                            || (call.session.verified && state.patient(call.session.mrn) != null)));
                     if (allowed) {
                         body = route.handler.handle(call);
                     } else {

@@ -50,13 +50,23 @@ final class RecordRoutes {
 
         // prescriptions
         server.on("GET", "medicalRecord/prescriptionList", a, RecordRoutes::prescriptions);
-        server.on("GET", "medicalRecord/activeMedList", a, c -> result(active(c)));
+        server.on("GET", "medicalRecord/activeMedList", a, c -> {
+            JsonObject out = result(active(c));
+            out.add("ActiveMed", active(c));
+            return out;
+        });
         server.on("GET", "medicalRecord/Get_refill_med", a, c -> result(refillable(c)));
         server.on("GET", "medicalRecord/check_refillV2", a, c -> refillable(c).isEmpty()
                 ? obj("ALLOW_YN", "N", "MSG_EN", "None of your medicines can be refilled now", "MSG_AR", "None of your medicines can be refilled now")
                 : obj("ALLOW_YN", "Y", "MSG_EN", "", "MSG_AR", ""));
         server.on("POST", "medicalRecord/insert_refill_request", a, RecordRoutes::refill);
-        server.on("GET", "REP/Get_PRESC_Report", a, c -> document(c, "Prescription", active(c), "ORD_DT", "ORD_NM", "AMD_DSG_CNTE", "DYS_NM"));
+        server.on("GET", "REP/Get_PRESC_Report", a, c -> {
+            JsonObject out = document(c, "Prescription", active(c), "ORD_DT", "ORD_NM", "AMD_DSG_CNTE", "DYS_NM");
+            if (out.has("pdf")) {
+                out.addProperty("result", "Y");
+            }
+            return out;
+        });
 
         // medical reports and forms
         server.on("GET", "medicalRecord/report_type_list", a, c -> result(c.state.root.getAsJsonArray("reportTypes")));
@@ -143,12 +153,29 @@ final class RecordRoutes {
 
     // ---- prescriptions
 
+    /** Prescriptions in the period, one row per visit holding that visit's medicines under ORD_MED. */
     private static JsonElement prescriptions(Call c) {
         JsonArray rows = list(c.patient(), "prescriptions");
         if (!c.p("IN_PACT_TP_CD").isEmpty() && !c.p("IN_PACT_TP_CD").equals("A")) {
             rows = rowsWith(rows, "PACT_TP_CD", c.p("IN_PACT_TP_CD"));
         }
-        return result(between(rows, "ORD_DT", c.p("IN_FRDATE"), c.p("IN_TODATE")));
+        Map<String, JsonObject> visits = new TreeMap<>();
+        for (JsonElement e : between(rows, "ORD_DT", c.p("IN_FRDATE"), c.p("IN_TODATE"))) {
+            JsonObject med = e.getAsJsonObject();
+            JsonObject visit = visits.computeIfAbsent(s(med, "PACT_ID"), k -> {
+                JsonObject v = med.deepCopy();
+                v.add("ORD_MED", new JsonArray());
+                return v;
+            });
+            visit.getAsJsonArray("ORD_MED").add(med);
+        }
+        JsonArray out = new JsonArray();
+        visits.values().forEach(out::add);
+        JsonObject answer = result(out);
+        answer.addProperty("cnt", String.valueOf(out.size()));
+        answer.addProperty("Questions_EN", "Do you have questions about your medicines? Ask your pharmacist.");
+        answer.addProperty("Questions_AR", "Do you have questions about your medicines? Ask your pharmacist.");
+        return answer;
     }
 
     private static JsonArray active(Call c) {

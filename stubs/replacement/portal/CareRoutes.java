@@ -63,7 +63,6 @@ final class CareRoutes {
         server.on("GET", "AP/Check_hour_for_request", a, CareRoutes::checkHour);
         server.on("GET", "AP/Check_hour_for_PHC", a, CareRoutes::checkHour);
         server.on("GET", "AP/CheckHour_for_TeleHelth", a, CareRoutes::checkHour);
-        server.on("GET", "ELGlist", a, c -> result(list(c.patient(), "eligibility")));
         server.on("GET", "MDC/get_PHC", Access.PUBLIC, c -> result(phcList(c.state)));
         server.on("GET", "medicalRecord/get_phc_list", a, c -> result(phcList(c.state)));
 

@@ -53,6 +53,7 @@ public final class PortalServer {
         final Map<String, byte[]> files = new LinkedHashMap<>();
         final Map<String, String> responseHeaders = new LinkedHashMap<>();
         final PortalState state;
+        String baseUrl;
         PortalState.Session session;
         String xers;
         String authorization;
@@ -159,6 +160,11 @@ public final class PortalServer {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "").replaceFirst("^API/V1/", "");
         Call call = new Call(method, path, state);
+        call.baseUrl = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
+        if (method.equals("GET") && path.startsWith("files/")) {
+            serveFile(ex, path.substring(6));
+            return;
+        }
         int code = 200;
         JsonElement body;
         try {
@@ -198,6 +204,24 @@ public final class PortalServer {
         ex.sendResponseHeaders(code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** The documents the server made (results, reports) are fetched by the address it gave out. */
+    private void serveFile(HttpExchange ex, String name) throws IOException {
+        byte[] file;
+        synchronized (state) {
+            file = state.files.get(name);
+        }
+        if (file == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/pdf");
+        ex.sendResponseHeaders(200, file.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(file);
         }
     }
 

@@ -54,6 +54,7 @@ final class PortalState {
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
     final Map<String, JsonObject> nafath = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
     JsonObject root;
     private int sequence = 9000;
 
@@ -76,6 +77,7 @@ final class PortalState {
         sessions.clear();
         codes.clear();
         nafath.clear();
+        files.clear();
     }
 
     private void read() throws IOException {
@@ -334,8 +336,10 @@ final class PortalState {
         return LocalDateTime.now().format(DATE_TIME);
     }
 
-    static String today() {
-        return LocalDate.now().format(DAY);
+    /** A yyyyMMdd day (today when null) in the data's form, "yyyy-MM-dd 00:00:00". */
+    static String dayTime(String yyyymmdd) {
+        LocalDate d = yyyymmdd == null ? LocalDate.now() : LocalDate.parse(yyyymmdd, DAY);
+        return d.format(DateTimeFormatter.ISO_LOCAL_DATE) + " 00:00:00";
     }
 
     // ---- documents

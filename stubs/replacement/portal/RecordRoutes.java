@@ -43,8 +43,7 @@ final class RecordRoutes {
         server.on("GET", "REP/getLabResult", a, c -> document(c, "Laboratory results",
                 between(rowsWith(list(c.patient(), "results"), "KIND", "LAB"), "ORD_DT", c.p("IN_FRDATE"), c.p("IN_TODATE")),
                 "ORD_DT", "EITM_ABBR", "EXRS_CNTE", "EXRS_UNIT", "REF_VAL"));
-        server.on("GET", "medicalRecord/getReportURL", a, c -> document(c, "Result report",
-                one(find(list(c.patient(), "results"), "PACT_ID", c.p("IN_PACT_ID"))), "ORD_DT", "EITM_ABBR", "EXRS_CNTE", "CONCLUSION"));
+        server.on("GET", "medicalRecord/getReportURL", a, RecordRoutes::reportUrl);
         server.on("GET", "medicalRecord/get_cd_status", a, c -> result(rowsWith(list(c.patient(), "cdRequests"), "PACT_ID", c.p("IN_PACT_ID"))));
         server.on("POST", "medicalRecord/RQSTCD", a, RecordRoutes::requestCd);
 
@@ -71,6 +70,7 @@ final class RecordRoutes {
         // medical reports and forms
         server.on("GET", "medicalRecord/report_type_list", a, c -> result(c.state.root.getAsJsonArray("reportTypes")));
         server.on("GET", "medicalRecord/report_reason", a, c -> result(c.state.root.getAsJsonArray("reportReasons")));
+        server.on("GET", "ELGlist", a, RecordRoutes::eligibilityList);
         server.on("GET", "medicalRecord/CheckReport", a, RecordRoutes::checkReport);
         server.on("POST", "apps/INSRT_FORMS", a, RecordRoutes::insertForm);
         server.on("GET", "medicalRecord/request_status", a, c -> result(between(list(c.patient(), "reportRequests"),
@@ -111,8 +111,8 @@ final class RecordRoutes {
         server.on("GET", "healthNote/bodyInfoListPeriodList", a, RecordRoutes::bodyInfo);
         server.on("GET", "healthNote/bodyInfoListPeriod", a, RecordRoutes::bodyInfo);
         server.on("POST", "healthNote/exerciseInput", a, RecordRoutes::exerciseInput);
-        server.on("GET", "healthNote/exerciseListDaily", a, c -> result(rowsWith(list(c.patient(), "exercise"), "EXRC_DT",
-                String.valueOf(day(c.p("IN_EXRC_DT"))))));
+        server.on("GET", "healthNote/exerciseListDaily", a, c -> result(between(list(c.patient(), "exercise"), "EXRC_DT",
+                c.p("IN_EXRC_DT"), c.p("IN_EXRC_DT"))));
         server.on("GET", "healthNote/exerciseListPeriod", a, RecordRoutes::exerciseByDay);
         server.on("GET", "healthNote/exerciseItemList", a, c -> result(c.state.root.getAsJsonArray("exercises")));
         server.on("POST", "WearDVC/insertWData", a, RecordRoutes::bodyInfoInput);
@@ -217,17 +217,27 @@ final class RecordRoutes {
 
     // ---- reports
 
+    /** Whether a report of this type may be asked for this visit: a message row, or COMPLETED_YN / PENDING_YN. */
     private static JsonElement checkReport(Call c) {
+        if (find(list(c.patient(), "visits"), "PACT_ID", c.p("IN_PACT_ID")) == null) {
+            return result(one(obj("En_Msg", "Reports can only be asked for your own visits",
+                    "Ar_Msg", "Reports can only be asked for your own visits")));
+        }
+        String completed = "N";
+        String pending = "N";
         for (JsonElement e : list(c.patient(), "reportRequests")) {
             JsonObject r = e.getAsJsonObject();
-            if (s(r, "PACT_ID").equals(c.p("IN_PACT_ID")) && s(r, "MDFM_CLS_DTL_CD").equals(c.p("IN_MDFM_CLS_DTL_CD"))
-                    && !"C".equals(s(r, "REC_STS_CD"))) {
-                return obj("result", "N", "PENDING_YN", "P".equals(s(r, "REC_STS_CD")) ? "Y" : "N",
-                        "COMPLETED_YN", "D".equals(s(r, "REC_STS_CD")) ? "Y" : "N",
-                        "En_Msg", "This report was already requested for this visit", "Ar_Msg", "This report was already requested for this visit");
+            if (s(r, "PACT_ID").equals(c.p("IN_PACT_ID")) && s(r, "MDFM_CLS_DTL_CD").equals(c.p("IN_MDFM_CLS_DTL_CD"))) {
+                completed = "D".equals(s(r, "REC_STS_CD")) ? "Y" : completed;
+                pending = "P".equals(s(r, "REC_STS_CD")) ? "Y" : pending;
             }
         }
-        return obj("result", "Y", "PENDING_YN", "N", "COMPLETED_YN", "N", "En_Msg", "", "Ar_Msg", "");
+        JsonObject out = result(one(obj("COMPLETED_YN", completed, "PENDING_YN", pending)));
+        if (completed.equals("Y") || pending.equals("Y")) {
+            out.addProperty("En_Msg", "This report was already asked for this visit");
+            out.addProperty("Ar_Msg", "This report was already asked for this visit");
+        }
+        return out;
     }
 
     private static JsonElement insertForm(Call c) {
@@ -242,6 +252,44 @@ final class RecordRoutes {
                 "REASON_EN", c.p("IN_TEXT"), "REASON_AR", c.p("IN_TEXT"));
         list(c.patient(), "reportRequests").add(row);
         return obj("result", "ok", "En_Msg", "Your request was received", "Ar_Msg", "Your request was received");
+    }
+
+    /** A result's report as a document the app opens by address (served under files/). */
+    private static JsonElement reportUrl(Call c) {
+        JsonObject row = find(list(c.patient(), "results"), "PACT_ID", c.p("IN_PACT_ID"));
+        if (!c.p("IN_RSLT_URL_ADDR").isEmpty()) {
+            row = find(list(c.patient(), "results"), "RSLT_URL_ADDR", c.p("IN_RSLT_URL_ADDR"));
+        }
+        if (row == null) {
+            return error("This result has no report");
+        }
+        String name = "result-" + s(row, "RSLT_URL_ADDR") + "-" + c.state.token(8) + ".pdf";
+        c.state.files.put(name, java.util.Base64.getDecoder().decode(PortalState.pdf("Result report", lines(
+                "Patient MRN " + s(c.patient(), "mrn"), s(row, "EITM_ABBR") + ": " + s(row, "EXRS_CNTE") + " " + s(row, "EXRS_UNIT"),
+                "Reference: " + s(row, "REF_VAL"), "Conclusion: " + s(row, "CONCLUSION"), "Ordered: " + s(row, "ORD_DT")))));
+        return result(c.baseUrl + "files/" + name);
+    }
+
+    /** Eligibility rows (ElgListModel), whether still valid today, with the update dates at the top. */
+    private static JsonElement eligibilityList(Call c) {
+        JsonArray rows = new JsonArray();
+        String now = PortalState.now();
+        String end = "";
+        for (JsonElement e : list(c.patient(), "eligibility")) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            r.addProperty("ELG_TYPE", s(r, "TYPE"));
+            r.addProperty("DTRL1_NM", s(r, "ELG_INFO"));
+            r.addProperty("VALID_YN", s(r, "APY_END_DT").compareTo(now) >= 0 ? "Y" : "N");
+            r.addProperty("UPDATE_NOT_BC", s(r, "APY_END_DT"));
+            r.addProperty("UPDATE_BC", s(r, "APY_END_DT"));
+            end = s(r, "APY_END_DT");
+            rows.add(r);
+        }
+        JsonObject out = result(rows);
+        out.addProperty("PHC_HSP", s(c.state.profile(c.patient()), "PHC_HSP"));
+        out.add("UPDATE_NOT_BC", one(obj("UPDATE_NOT_BC", end)));
+        out.add("UPDATE_BC", one(obj("UPDATE_BC", end)));
+        return out;
     }
 
     private static JsonElement fileInfo(Call c) {
@@ -302,7 +350,7 @@ final class RecordRoutes {
         }
         String date = day(c.p("IN_EXRC_DT"));
         JsonObject row = obj("LBDY_INF_ID", c.state.nextId(), "PT_NO", s(c.patient(), "mrn"), "ITEM_CD", c.p("IN_ITEM_CD"),
-                "ITEM_VAL", c.p("IN_ITEM_VAL"), "REG_TM", c.p("IN_REG_TM"), "EXRC_DT", date == null ? PortalState.today() : date,
+                "ITEM_VAL", c.p("IN_ITEM_VAL"), "REG_TM", c.p("IN_REG_TM"), "EXRC_DT", PortalState.dayTime(date),
                 "REG_DTM", PortalState.now(), "BLSG_MSMT_CD", c.p("IN_BLSG_MSMT_CD"), "BLPRS_MSMT_CD", c.p("IN_BLPRS_MSMT_CD"),
                 "ENTRY_TP", c.p("IN_ENTRY_TP").isEmpty() ? "M" : c.p("IN_ENTRY_TP"));
         list(c.patient(), "bodyInfo").add(row);
@@ -328,7 +376,7 @@ final class RecordRoutes {
         double perTen = Double.parseDouble(s(item, "CNSM_CAL_PER_TEN_MI"));
         String date = day(c.p("IN_EXRC_DT"));
         list(c.patient(), "exercise").add(obj("EXRC_ID", c.state.nextId(), "EXRC_CD", s(item, "EXRC_CD"),
-                "EXRC_NM", s(item, "EXRC_NM"), "EXRC_DT", date == null ? PortalState.today() : date,
+                "EXRC_NM", s(item, "EXRC_NM"), "EXRC_DT", PortalState.dayTime(date),
                 "EXRC_STR_DTM", c.p("IN_EXRC_STR_DTM"), "EXRC_REQR_MI", String.valueOf(minutes),
                 "CNSM_CAL_PER_TEN_MI", s(item, "CNSM_CAL_PER_TEN_MI"),
                 "WHL_CNSM_CAL", String.valueOf(Math.round(perTen * minutes / 10.0)), "REG_DTM", PortalState.now()));
@@ -340,7 +388,7 @@ final class RecordRoutes {
         Map<String, Long> perDay = new TreeMap<>();
         for (JsonElement e : between(list(c.patient(), "exercise"), "EXRC_DT", c.p("IN_FRDATE"), c.p("IN_TODATE"))) {
             JsonObject row = e.getAsJsonObject();
-            perDay.merge(s(row, "EXRC_DT"), Long.parseLong(s(row, "WHL_CNSM_CAL")), Long::sum);
+            perDay.merge(PortalState.dayTime(day(s(row, "EXRC_DT"))), Long.parseLong(s(row, "WHL_CNSM_CAL")), Long::sum);
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<String, Long> d : perDay.entrySet()) {

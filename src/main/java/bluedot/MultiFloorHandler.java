@@ -23,7 +23,7 @@ import app.floor.PositionUpdater;
 import motion.MotionConfig;
 import motion2.AccelerationLogic;
 import positioning.PositionState;
-import settings.AppSettings;
+import config.AppSettings;
 
 /*
  * Multi-floor handling for the active navigation route.

@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import alignment.Coefficient;
+import transform.Coefficient;
 import penguin.com.pennav.PIDBManager;
 import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.Util.DeviceUtil;

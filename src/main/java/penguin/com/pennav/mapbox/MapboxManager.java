@@ -68,7 +68,7 @@ import penguin.com.pennav.i.d.map.ScreenOffset;
 import penguin.com.pennav.i.d.model.MapLineGroup;
 import penguin.com.pennav.i.d.model.MapPolygon;
 import penguin.com.pennav.i.d.progress.ProgressCallback;
-import penguin.com.pennav.core.util.Logger;
+import penguin.com.pennav.i.util.Logger;
 
 /**
  * Wraps one MapView. It loads the style, sends gestures to the MapEventListener, and builds or

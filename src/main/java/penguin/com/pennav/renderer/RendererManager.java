@@ -26,7 +26,7 @@ import penguin.com.pennav.i.d.model.MapLineGroup;
 import penguin.com.pennav.i.d.model.MapPolygon;
 import penguin.com.pennav.i.d.progress.ProgressCallback;
 import penguin.com.pennav.renderer.mapbox.style.FeatureStyle;
-import penguin.com.pennav.renderer.util.Logger;
+import penguin.com.pennav.i.util.Logger;
 
 /**
  * Thin wrapper over MapboxManager. It registers itself for progress callbacks and forwards them to

@@ -1,5 +1,6 @@
 package penguin.com.pennav.scan;
 
+import penguin.com.pennav.i.util.Logger;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -19,7 +20,7 @@ import java.util.TimerTask;
 import bluedot.PositionHandler;
 import motion.MotionSensorCollector;
 import motion2.StepDetectionLogic;
-import penguin.com.pennav.Util.Logger;
+import penguin.com.pennav.i.util.Logger;
 import penguin.com.pennav.Util.PILocationSharedData;
 import positioning.BLEReading;
 
@@ -79,7 +80,7 @@ public class BLENativeNetworks {
 
             aContext.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
         } catch (Exception e) {
-            Logger.logError("BLENativeNetworks - Constructor : " + e.getMessage());
+            Logger.log("BLENativeNetworks - Constructor : " + e.getMessage());
         }
     }
 
@@ -95,7 +96,7 @@ public class BLENativeNetworks {
             PositionHandler.bleScanData = "";
             PositionHandler.bleSignalData = "";
         } catch (Exception e) {
-            Logger.logError("BLENativeNetworks - ClearReadings : " + e.getMessage());
+            Logger.log("BLENativeNetworks - ClearReadings : " + e.getMessage());
         }
     }
 
@@ -130,7 +131,7 @@ public class BLENativeNetworks {
                 }
             }
         } catch (Exception e) {
-            Logger.logError("BLENativeNetworks - ResetScan : " + e.getMessage());
+            Logger.log("BLENativeNetworks - ResetScan : " + e.getMessage());
         }
     }
 
@@ -147,7 +148,7 @@ public class BLENativeNetworks {
 
             readings.add(new BLEReading(result.getRssi(), result.getScanRecord().getBytes(), result, result.getDevice().getAddress()));
         } catch (Exception e) {
-            Logger.logError("BLENativeNetworks - SaveCallBackResult : " + e.getMessage());
+            Logger.log("BLENativeNetworks - SaveCallBackResult : " + e.getMessage());
         }
     }
 
@@ -163,7 +164,7 @@ public class BLENativeNetworks {
                 if (PILocationSharedData.NativeBLEScanner.stopped) return;
                 PILocationSharedData.NativeBLEScanner.resetScan();
             } catch (Exception e) {
-                Logger.logError("BLENativeNetworks - ResetTask : " + e.getMessage());
+                Logger.log("BLENativeNetworks - ResetTask : " + e.getMessage());
             }
         }
     }
@@ -182,7 +183,7 @@ public class BLENativeNetworks {
 
             return true;
         } catch (Exception e) {
-            Logger.logError("BLENativeNetworks - StartResetTimer : " + e.getMessage());
+            Logger.log("BLENativeNetworks - StartResetTimer : " + e.getMessage());
         }
 
         return false;
@@ -225,7 +226,7 @@ public class BLENativeNetworks {
                 }
             });
         } catch (Exception e) {
-            Logger.logError("BLENativeNetworks - StartScanFilter : " + e.getMessage());
+            Logger.log("BLENativeNetworks - StartScanFilter : " + e.getMessage());
         }
     }
 
@@ -262,7 +263,7 @@ public class BLENativeNetworks {
                 }
             }).start();
         } catch (Exception e) {
-            Logger.logError("BLENativeNetworks - StopScan : " + e.getMessage());
+            Logger.log("BLENativeNetworks - StopScan : " + e.getMessage());
         }
     }
 
@@ -280,7 +281,7 @@ public class BLENativeNetworks {
             PILocationSharedData.LastGetEPTimeStamp = 0;
             stopped = false;
         } catch (Exception e) {
-            Logger.logError("BLENativeNetworks - startBLEScanning : " + e.getMessage());
+            Logger.log("BLENativeNetworks - startBLEScanning : " + e.getMessage());
         }
     }
 }

@@ -1,5 +1,6 @@
 package penguin.com.pennav.scan;
 
+import penguin.com.pennav.i.util.Logger;
 import android.content.Context;
 import android.location.Location;
 import android.util.Log;
@@ -25,7 +26,7 @@ import bluedot.SimulationPositionsHandler;
 import gps.SendGpsLog;
 import penguin.com.pennav.LocationManager2;
 import penguin.com.pennav.Util.ApiRequest;
-import penguin.com.pennav.Util.Logger;
+import penguin.com.pennav.i.util.Logger;
 import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.dataload.ResponseCallback;
 import positioning.GpsLocationPoint;
@@ -98,7 +99,7 @@ public class GPSLocation implements ResponseCallback {
                 fusedClient.removeLocationUpdates(locationCallback);
             }
         } catch (Exception e) {
-            Logger.logError("GPSLocation - Constructor : " + e.getMessage());
+            Logger.log("GPSLocation - Constructor : " + e.getMessage());
         }
     }
 
@@ -120,7 +121,7 @@ public class GPSLocation implements ResponseCallback {
 
             return DeltaT > timeOutLimit;
         } catch (Exception e) {
-            Logger.logError("GPSLocation - gpsTimeOut : " + e.getMessage());
+            Logger.log("GPSLocation - gpsTimeOut : " + e.getMessage());
         }
 
         return false;
@@ -176,7 +177,7 @@ public class GPSLocation implements ResponseCallback {
             requesting = false;
             PositionHandler.gpsAvailable = false;
         } catch (Exception e) {
-            Logger.logError("GPSLocation - stopLocationUpdates : " + e.getMessage());
+            Logger.log("GPSLocation - stopLocationUpdates : " + e.getMessage());
         }
     }
 
@@ -228,7 +229,7 @@ public class GPSLocation implements ResponseCallback {
 
             PositionHandler.gpsAvailable = PILocationSharedData.enableOutdoorLogic;
         } catch (Exception e) {
-            Logger.logError("GPSLocation - UpdateLocationReadings : " + e.getMessage());
+            Logger.log("GPSLocation - UpdateLocationReadings : " + e.getMessage());
         }
     }
 
@@ -252,7 +253,7 @@ public class GPSLocation implements ResponseCallback {
                 PositionHandler.currentReport.beaconNine = "" + averageInterval;
             }
         } catch (Exception e) {
-            Logger.logError("GPSLocation - CalculateAverage : " + e.getMessage());
+            Logger.log("GPSLocation - CalculateAverage : " + e.getMessage());
         }
     }
 
@@ -291,10 +292,10 @@ public class GPSLocation implements ResponseCallback {
                     requesting = true;
                 }
             } catch (Exception e) {
-                Logger.logError("GPSLocation - startLocationUpdates : " + e.getMessage());
+                Logger.log("GPSLocation - startLocationUpdates : " + e.getMessage());
             }
         } catch (Exception e) {
-            Logger.logError("GPSLocation - startLocationUpdates : " + e.getMessage());
+            Logger.log("GPSLocation - startLocationUpdates : " + e.getMessage());
         }
     }
 
@@ -359,7 +360,7 @@ public class GPSLocation implements ResponseCallback {
                     }
                 }
             } catch (Exception e) {
-                Logger.logError("GPSLocation - GPSLocationSimulationTimer : " + e.getMessage());
+                Logger.log("GPSLocation - GPSLocationSimulationTimer : " + e.getMessage());
             }
         }
     }

@@ -2,7 +2,7 @@ package penguin.com.pennav.position.model;
 
 import java.util.ArrayList;
 
-import penguin.com.pennav.Util.Logger;
+import penguin.com.pennav.i.util.Logger;
 import penguin.com.pennav.Util.PositionSource;
 import penguin.com.pennav.data.route.Edge;
 import penguin.com.pennav.data.route.FloorVenuePair;
@@ -50,7 +50,7 @@ public class PILocation {
             position = null;
             isSet = false;
         } catch (Exception e) {
-            Logger.logError("PILocation - Constructor : " + e.getMessage());
+            Logger.log("PILocation - Constructor : " + e.getMessage());
         }
     }
 

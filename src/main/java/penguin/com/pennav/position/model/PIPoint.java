@@ -3,7 +3,7 @@ package penguin.com.pennav.position.model;
 import android.graphics.Point;
 import android.graphics.PointF;
 
-import penguin.com.pennav.Util.Logger;
+import penguin.com.pennav.i.util.Logger;
 
 /**
  * One location held three ways: geographic coordinates, integer pixels and float pixels, plus a
@@ -22,7 +22,7 @@ public class PIPoint {
             pixelF = aPixelF;
             geoOffset = aGeoOffset;
         } catch (Exception e) {
-            Logger.logError("PIPoint - Constructor : " + e.getMessage());
+            Logger.log("PIPoint - Constructor : " + e.getMessage());
         }
     }
 }

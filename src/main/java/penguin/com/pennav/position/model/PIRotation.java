@@ -2,7 +2,7 @@ package penguin.com.pennav.position.model;
 
 import android.hardware.SensorManager;
 
-import penguin.com.pennav.Util.Logger;
+import penguin.com.pennav.i.util.Logger;
 import penguin.com.pennav.Util.SensorStatus;
 
 public class PIRotation {
@@ -17,7 +17,7 @@ public class PIRotation {
             rotation = aRotation;
             setSensorAccuracy(aAccuracy);
         } catch (Exception e) {
-            Logger.logError("PIRotation - Constructor : " + e.getMessage());
+            Logger.log("PIRotation - Constructor : " + e.getMessage());
         }
     }
     /**

@@ -1,6 +1,6 @@
 package penguin.com.pennav.route.data;
 
-import penguin.com.pennav.Util.Logger;
+import penguin.com.pennav.i.util.Logger;
 
 /**
  * Route target: the graph node it ends on, with floor, level, geographic position and the point of
@@ -24,7 +24,7 @@ public class Destination {
             this.latitude = latitude;
             this.longitude = longitude;
         } catch (Exception e) {
-            Logger.logError("Destination - Constructor : " + e.getMessage());
+            Logger.log("Destination - Constructor : " + e.getMessage());
         }
     }
 }

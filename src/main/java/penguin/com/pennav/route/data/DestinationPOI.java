@@ -1,6 +1,6 @@
 package penguin.com.pennav.route.data;
 
-import penguin.com.pennav.Util.Logger;
+import penguin.com.pennav.i.util.Logger;
 
 /**
  * Point of interest that a Destination refers to, identified by poiId and shown by name.
@@ -14,7 +14,7 @@ public class DestinationPOI {
             this.poiId = poiId;
             this.name = name;
         } catch (Exception e) {
-            Logger.logError("DestinationPOI - Constructor : " + e.getMessage());
+            Logger.log("DestinationPOI - Constructor : " + e.getMessage());
         }
     }
 }

@@ -2,7 +2,7 @@ package penguin.com.pennav.route.data;
 
 import android.graphics.Point;
 
-import penguin.com.pennav.Util.Logger;
+import penguin.com.pennav.i.util.Logger;
 import penguin.com.pennav.data.route.Edge;
 
 public class NavigationEdge {
@@ -23,10 +23,10 @@ public class NavigationEdge {
             startPoint = s1;
             endPoint = s2;
 
-            edge = new Edge(sourceData.edgeId, sourceData.buildingId, sourceData.floorId, new Point(startPoint.x, startPoint.y), new Point(endPoint.x, endPoint.y), sourceData.distance, startPoint.nodeType, endPoint.nodeType, startPoint.nodeId, endPoint.nodeId, sourceData.edgeType,
-                    sourceData.direction, startPoint.label, startPoint.latitude, startPoint.longitude, endPoint.label, endPoint.latitude, endPoint.longitude);
+            edge = new Edge(sourceData.id, sourceData.venueID, sourceData.floorID, new Point(startPoint.x, startPoint.y), new Point(endPoint.x, endPoint.y), startPoint.transportType, endPoint.transportType, endPoint.nodeId, startPoint.nodeId, startPoint.linkedNodeId, endPoint.linkedNodeId, sourceData.outdoor,
+                    sourceData.type, startPoint.longitude, startPoint.latitude, sourceData.campusID, endPoint.longitude, endPoint.latitude);
         } catch (Exception e) {
-            Logger.logError("NavigationEdge - Constructor : " + e.getMessage());
+            Logger.log("NavigationEdge - Constructor : " + e.getMessage());
         }
     }
 }

@@ -2,7 +2,7 @@ package penguin.com.pennav.route.data;
 
 import java.util.ArrayList;
 
-import penguin.com.pennav.Util.Logger;
+import penguin.com.pennav.i.util.Logger;
 import penguin.com.pennav.data.route.Edge;
 
 public class NavigationSubPath {
@@ -29,7 +29,7 @@ public class NavigationSubPath {
             endIndex = aEndIndex;
             pathType = aType;
         } catch (Exception e) {
-            Logger.logError("NavigationSubPath - Constructor : " + e.getMessage());
+            Logger.log("NavigationSubPath - Constructor : " + e.getMessage());
         }
     }
 }

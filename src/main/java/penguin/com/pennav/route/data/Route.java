@@ -1,6 +1,6 @@
 package penguin.com.pennav.route.data;
 
-import penguin.com.pennav.Util.Logger;
+import penguin.com.pennav.i.util.Logger;
 
 /**
  * Route result flag. The constructor leaves routeData null.
@@ -15,7 +15,7 @@ public class Route {
         try {
             valid = aValid;
         } catch (Exception e) {
-            Logger.logError("Route - Constructor : " + e.getMessage());
+            Logger.log("Route - Constructor : " + e.getMessage());
         }
     }
 }

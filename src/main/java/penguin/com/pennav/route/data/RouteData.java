@@ -1,6 +1,6 @@
 package penguin.com.pennav.route.data;
 
-import penguin.com.pennav.Util.Logger;
+import penguin.com.pennav.i.util.Logger;
 
 public class RouteData {
 
@@ -18,7 +18,7 @@ public class RouteData {
             destination = aDestination;
 
         } catch (Exception e) {
-            Logger.logError("RouteData - Constructor : " + e.getMessage());
+            Logger.log("RouteData - Constructor : " + e.getMessage());
         }
     }
 }

@@ -1,6 +1,6 @@
 package penguin.com.pennav.route.data;
 
-import penguin.com.pennav.Util.Logger;
+import penguin.com.pennav.i.util.Logger;
 
 /**
  * Where a route starts, given as building, floor, area and zone ids.
@@ -20,7 +20,7 @@ public class SourceLocation {
             zoneId = aZoneId;
 
         } catch (Exception e) {
-            Logger.logError("SourceLocation - Constructor : " + e.getMessage());
+            Logger.log("SourceLocation - Constructor : " + e.getMessage());
         }
     }
 }

@@ -1,6 +1,6 @@
 package penguin.com.pennav.route.data;
 
-import penguin.com.pennav.Util.Logger;
+import penguin.com.pennav.i.util.Logger;
 
 /**
  * Node of a sub path, with an index, label, node identity and geographic position.
@@ -17,7 +17,7 @@ public class SubPathNode {
             index = aIndex;
             label = aLabel;
         } catch (Exception e) {
-            Logger.logError("SubPathNode - Constructor : " + e.getMessage());
+            Logger.log("SubPathNode - Constructor : " + e.getMessage());
         }
     }
 }

@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import penguin.com.pennav.geometry.CoordinateUtils;
 import penguin.com.pennav.identifiers.PlaceIdType;
-import penguin.com.pennav.core.util.Logger;
+import penguin.com.pennav.i.util.Logger;
 
 /**
  * Draws one map point as a single symbol layer with an icon and a text label. The layer, its

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import penguin.com.pennav.geometry.CoordinateUtils;
-import penguin.com.pennav.core.util.Logger;
+import penguin.com.pennav.i.util.Logger;
 
 /**
  * Draws a polyline as two line layers over one source "MY_LINE"+id. The border layer (id+"Border",

@@ -175,26 +175,26 @@ public final class EdgeDaoImpl implements PointDao {
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       // These positions are worked out once, before the loop, and reused for every row.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfCampusId = CursorUtil.e(_cursor, "campusId");
-      final int _cursorIndexOfVenueId = CursorUtil.e(_cursor, "venueId");
-      final int _cursorIndexOfFloorId = CursorUtil.e(_cursor, "floorId");
-      final int _cursorIndexOfOutdoor = CursorUtil.e(_cursor, "outdoor");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-      final int _cursorIndexOfP1VenueId = CursorUtil.e(_cursor, "p1VenueId");
-      final int _cursorIndexOfP1FloorId = CursorUtil.e(_cursor, "p1FloorId");
-      final int _cursorIndexOfX1 = CursorUtil.e(_cursor, "x1");
-      final int _cursorIndexOfY1 = CursorUtil.e(_cursor, "y1");
-      final int _cursorIndexOfP1TypeId = CursorUtil.e(_cursor, "p1TypeId");
-      final int _cursorIndexOfLongitude1 = CursorUtil.e(_cursor, "longitude1");
-      final int _cursorIndexOfLatitude1 = CursorUtil.e(_cursor, "latitude1");
-      final int _cursorIndexOfP2VenueId = CursorUtil.e(_cursor, "p2VenueId");
-      final int _cursorIndexOfP2FloorId = CursorUtil.e(_cursor, "p2FloorId");
-      final int _cursorIndexOfX2 = CursorUtil.e(_cursor, "x2");
-      final int _cursorIndexOfY2 = CursorUtil.e(_cursor, "y2");
-      final int _cursorIndexOfP2TypeId = CursorUtil.e(_cursor, "p2TypeId");
-      final int _cursorIndexOfLongitude2 = CursorUtil.e(_cursor, "longitude2");
-      final int _cursorIndexOfLatitude2 = CursorUtil.e(_cursor, "latitude2");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCampusId = CursorUtil.getColumnIndexOrThrow(_cursor, "campusId");
+      final int _cursorIndexOfVenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "venueId");
+      final int _cursorIndexOfFloorId = CursorUtil.getColumnIndexOrThrow(_cursor, "floorId");
+      final int _cursorIndexOfOutdoor = CursorUtil.getColumnIndexOrThrow(_cursor, "outdoor");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfP1VenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "p1VenueId");
+      final int _cursorIndexOfP1FloorId = CursorUtil.getColumnIndexOrThrow(_cursor, "p1FloorId");
+      final int _cursorIndexOfX1 = CursorUtil.getColumnIndexOrThrow(_cursor, "x1");
+      final int _cursorIndexOfY1 = CursorUtil.getColumnIndexOrThrow(_cursor, "y1");
+      final int _cursorIndexOfP1TypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "p1TypeId");
+      final int _cursorIndexOfLongitude1 = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude1");
+      final int _cursorIndexOfLatitude1 = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude1");
+      final int _cursorIndexOfP2VenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "p2VenueId");
+      final int _cursorIndexOfP2FloorId = CursorUtil.getColumnIndexOrThrow(_cursor, "p2FloorId");
+      final int _cursorIndexOfX2 = CursorUtil.getColumnIndexOrThrow(_cursor, "x2");
+      final int _cursorIndexOfY2 = CursorUtil.getColumnIndexOrThrow(_cursor, "y2");
+      final int _cursorIndexOfP2TypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "p2TypeId");
+      final int _cursorIndexOfLongitude2 = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude2");
+      final int _cursorIndexOfLatitude2 = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude2");
       // This size is only an initial capacity; the list holds whatever rows the loop reads.
       final List<model.RangeConfig> _result = new ArrayList<model.RangeConfig>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -229,7 +229,7 @@ public final class EdgeDaoImpl implements PointDao {
       // The cursor is closed in finally, so an exception while mapping a row does not leave it
       // open.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -253,26 +253,26 @@ public final class EdgeDaoImpl implements PointDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfCampusId = CursorUtil.e(_cursor, "campusId");
-      final int _cursorIndexOfVenueId = CursorUtil.e(_cursor, "venueId");
-      final int _cursorIndexOfFloorId = CursorUtil.e(_cursor, "floorId");
-      final int _cursorIndexOfOutdoor = CursorUtil.e(_cursor, "outdoor");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-      final int _cursorIndexOfP1VenueId = CursorUtil.e(_cursor, "p1VenueId");
-      final int _cursorIndexOfP1FloorId = CursorUtil.e(_cursor, "p1FloorId");
-      final int _cursorIndexOfX1 = CursorUtil.e(_cursor, "x1");
-      final int _cursorIndexOfY1 = CursorUtil.e(_cursor, "y1");
-      final int _cursorIndexOfP1TypeId = CursorUtil.e(_cursor, "p1TypeId");
-      final int _cursorIndexOfLongitude1 = CursorUtil.e(_cursor, "longitude1");
-      final int _cursorIndexOfLatitude1 = CursorUtil.e(_cursor, "latitude1");
-      final int _cursorIndexOfP2VenueId = CursorUtil.e(_cursor, "p2VenueId");
-      final int _cursorIndexOfP2FloorId = CursorUtil.e(_cursor, "p2FloorId");
-      final int _cursorIndexOfX2 = CursorUtil.e(_cursor, "x2");
-      final int _cursorIndexOfY2 = CursorUtil.e(_cursor, "y2");
-      final int _cursorIndexOfP2TypeId = CursorUtil.e(_cursor, "p2TypeId");
-      final int _cursorIndexOfLongitude2 = CursorUtil.e(_cursor, "longitude2");
-      final int _cursorIndexOfLatitude2 = CursorUtil.e(_cursor, "latitude2");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCampusId = CursorUtil.getColumnIndexOrThrow(_cursor, "campusId");
+      final int _cursorIndexOfVenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "venueId");
+      final int _cursorIndexOfFloorId = CursorUtil.getColumnIndexOrThrow(_cursor, "floorId");
+      final int _cursorIndexOfOutdoor = CursorUtil.getColumnIndexOrThrow(_cursor, "outdoor");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfP1VenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "p1VenueId");
+      final int _cursorIndexOfP1FloorId = CursorUtil.getColumnIndexOrThrow(_cursor, "p1FloorId");
+      final int _cursorIndexOfX1 = CursorUtil.getColumnIndexOrThrow(_cursor, "x1");
+      final int _cursorIndexOfY1 = CursorUtil.getColumnIndexOrThrow(_cursor, "y1");
+      final int _cursorIndexOfP1TypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "p1TypeId");
+      final int _cursorIndexOfLongitude1 = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude1");
+      final int _cursorIndexOfLatitude1 = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude1");
+      final int _cursorIndexOfP2VenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "p2VenueId");
+      final int _cursorIndexOfP2FloorId = CursorUtil.getColumnIndexOrThrow(_cursor, "p2FloorId");
+      final int _cursorIndexOfX2 = CursorUtil.getColumnIndexOrThrow(_cursor, "x2");
+      final int _cursorIndexOfY2 = CursorUtil.getColumnIndexOrThrow(_cursor, "y2");
+      final int _cursorIndexOfP2TypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "p2TypeId");
+      final int _cursorIndexOfLongitude2 = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude2");
+      final int _cursorIndexOfLatitude2 = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude2");
       final List<model.RangeConfig> _result = new ArrayList<model.RangeConfig>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final model.RangeConfig _item;
@@ -304,7 +304,7 @@ public final class EdgeDaoImpl implements PointDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -332,26 +332,26 @@ public final class EdgeDaoImpl implements PointDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfCampusId = CursorUtil.e(_cursor, "campusId");
-      final int _cursorIndexOfVenueId = CursorUtil.e(_cursor, "venueId");
-      final int _cursorIndexOfFloorId = CursorUtil.e(_cursor, "floorId");
-      final int _cursorIndexOfOutdoor = CursorUtil.e(_cursor, "outdoor");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-      final int _cursorIndexOfP1VenueId = CursorUtil.e(_cursor, "p1VenueId");
-      final int _cursorIndexOfP1FloorId = CursorUtil.e(_cursor, "p1FloorId");
-      final int _cursorIndexOfX1 = CursorUtil.e(_cursor, "x1");
-      final int _cursorIndexOfY1 = CursorUtil.e(_cursor, "y1");
-      final int _cursorIndexOfP1TypeId = CursorUtil.e(_cursor, "p1TypeId");
-      final int _cursorIndexOfLongitude1 = CursorUtil.e(_cursor, "longitude1");
-      final int _cursorIndexOfLatitude1 = CursorUtil.e(_cursor, "latitude1");
-      final int _cursorIndexOfP2VenueId = CursorUtil.e(_cursor, "p2VenueId");
-      final int _cursorIndexOfP2FloorId = CursorUtil.e(_cursor, "p2FloorId");
-      final int _cursorIndexOfX2 = CursorUtil.e(_cursor, "x2");
-      final int _cursorIndexOfY2 = CursorUtil.e(_cursor, "y2");
-      final int _cursorIndexOfP2TypeId = CursorUtil.e(_cursor, "p2TypeId");
-      final int _cursorIndexOfLongitude2 = CursorUtil.e(_cursor, "longitude2");
-      final int _cursorIndexOfLatitude2 = CursorUtil.e(_cursor, "latitude2");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCampusId = CursorUtil.getColumnIndexOrThrow(_cursor, "campusId");
+      final int _cursorIndexOfVenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "venueId");
+      final int _cursorIndexOfFloorId = CursorUtil.getColumnIndexOrThrow(_cursor, "floorId");
+      final int _cursorIndexOfOutdoor = CursorUtil.getColumnIndexOrThrow(_cursor, "outdoor");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfP1VenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "p1VenueId");
+      final int _cursorIndexOfP1FloorId = CursorUtil.getColumnIndexOrThrow(_cursor, "p1FloorId");
+      final int _cursorIndexOfX1 = CursorUtil.getColumnIndexOrThrow(_cursor, "x1");
+      final int _cursorIndexOfY1 = CursorUtil.getColumnIndexOrThrow(_cursor, "y1");
+      final int _cursorIndexOfP1TypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "p1TypeId");
+      final int _cursorIndexOfLongitude1 = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude1");
+      final int _cursorIndexOfLatitude1 = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude1");
+      final int _cursorIndexOfP2VenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "p2VenueId");
+      final int _cursorIndexOfP2FloorId = CursorUtil.getColumnIndexOrThrow(_cursor, "p2FloorId");
+      final int _cursorIndexOfX2 = CursorUtil.getColumnIndexOrThrow(_cursor, "x2");
+      final int _cursorIndexOfY2 = CursorUtil.getColumnIndexOrThrow(_cursor, "y2");
+      final int _cursorIndexOfP2TypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "p2TypeId");
+      final int _cursorIndexOfLongitude2 = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude2");
+      final int _cursorIndexOfLatitude2 = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude2");
       final List<model.RangeConfig> _result = new ArrayList<model.RangeConfig>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final model.RangeConfig _item;
@@ -383,7 +383,7 @@ public final class EdgeDaoImpl implements PointDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }

@@ -151,14 +151,14 @@ public final class GateDaoImpl implements FingerprintDao {
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       // Positions are worked out once, before the loop, and reused for every row.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfCampusId = CursorUtil.e(_cursor, "campusId");
-      final int _cursorIndexOfVenueId = CursorUtil.e(_cursor, "venueId");
-      final int _cursorIndexOfFloorId = CursorUtil.e(_cursor, "floorId");
-      final int _cursorIndexOfEdgeId = CursorUtil.e(_cursor, "edgeId");
-      final int _cursorIndexOfOutdoor = CursorUtil.e(_cursor, "outdoor");
-      final int _cursorIndexOfFloorGateNode = CursorUtil.e(_cursor, "floorGateNode");
-      final int _cursorIndexOfConnectGateNode = CursorUtil.e(_cursor, "connectGateNode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCampusId = CursorUtil.getColumnIndexOrThrow(_cursor, "campusId");
+      final int _cursorIndexOfVenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "venueId");
+      final int _cursorIndexOfFloorId = CursorUtil.getColumnIndexOrThrow(_cursor, "floorId");
+      final int _cursorIndexOfEdgeId = CursorUtil.getColumnIndexOrThrow(_cursor, "edgeId");
+      final int _cursorIndexOfOutdoor = CursorUtil.getColumnIndexOrThrow(_cursor, "outdoor");
+      final int _cursorIndexOfFloorGateNode = CursorUtil.getColumnIndexOrThrow(_cursor, "floorGateNode");
+      final int _cursorIndexOfConnectGateNode = CursorUtil.getColumnIndexOrThrow(_cursor, "connectGateNode");
       final List<model.WidgetLayout> _result = new ArrayList<model.WidgetLayout>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final model.WidgetLayout _item;
@@ -194,7 +194,7 @@ public final class GateDaoImpl implements FingerprintDao {
       // The cursor is closed in finally, so an exception while mapping a row does not leave it
       // open.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -237,14 +237,14 @@ public final class GateDaoImpl implements FingerprintDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfCampusId = CursorUtil.e(_cursor, "campusId");
-      final int _cursorIndexOfVenueId = CursorUtil.e(_cursor, "venueId");
-      final int _cursorIndexOfFloorId = CursorUtil.e(_cursor, "floorId");
-      final int _cursorIndexOfEdgeId = CursorUtil.e(_cursor, "edgeId");
-      final int _cursorIndexOfOutdoor = CursorUtil.e(_cursor, "outdoor");
-      final int _cursorIndexOfFloorGateNode = CursorUtil.e(_cursor, "floorGateNode");
-      final int _cursorIndexOfConnectGateNode = CursorUtil.e(_cursor, "connectGateNode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCampusId = CursorUtil.getColumnIndexOrThrow(_cursor, "campusId");
+      final int _cursorIndexOfVenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "venueId");
+      final int _cursorIndexOfFloorId = CursorUtil.getColumnIndexOrThrow(_cursor, "floorId");
+      final int _cursorIndexOfEdgeId = CursorUtil.getColumnIndexOrThrow(_cursor, "edgeId");
+      final int _cursorIndexOfOutdoor = CursorUtil.getColumnIndexOrThrow(_cursor, "outdoor");
+      final int _cursorIndexOfFloorGateNode = CursorUtil.getColumnIndexOrThrow(_cursor, "floorGateNode");
+      final int _cursorIndexOfConnectGateNode = CursorUtil.getColumnIndexOrThrow(_cursor, "connectGateNode");
       final List<model.WidgetLayout> _result = new ArrayList<model.WidgetLayout>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final model.WidgetLayout _item;
@@ -276,7 +276,7 @@ public final class GateDaoImpl implements FingerprintDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -302,14 +302,14 @@ public final class GateDaoImpl implements FingerprintDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfCampusId = CursorUtil.e(_cursor, "campusId");
-      final int _cursorIndexOfVenueId = CursorUtil.e(_cursor, "venueId");
-      final int _cursorIndexOfFloorId = CursorUtil.e(_cursor, "floorId");
-      final int _cursorIndexOfEdgeId = CursorUtil.e(_cursor, "edgeId");
-      final int _cursorIndexOfOutdoor = CursorUtil.e(_cursor, "outdoor");
-      final int _cursorIndexOfFloorGateNode = CursorUtil.e(_cursor, "floorGateNode");
-      final int _cursorIndexOfConnectGateNode = CursorUtil.e(_cursor, "connectGateNode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCampusId = CursorUtil.getColumnIndexOrThrow(_cursor, "campusId");
+      final int _cursorIndexOfVenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "venueId");
+      final int _cursorIndexOfFloorId = CursorUtil.getColumnIndexOrThrow(_cursor, "floorId");
+      final int _cursorIndexOfEdgeId = CursorUtil.getColumnIndexOrThrow(_cursor, "edgeId");
+      final int _cursorIndexOfOutdoor = CursorUtil.getColumnIndexOrThrow(_cursor, "outdoor");
+      final int _cursorIndexOfFloorGateNode = CursorUtil.getColumnIndexOrThrow(_cursor, "floorGateNode");
+      final int _cursorIndexOfConnectGateNode = CursorUtil.getColumnIndexOrThrow(_cursor, "connectGateNode");
       final List<model.WidgetLayout> _result = new ArrayList<model.WidgetLayout>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final model.WidgetLayout _item;
@@ -341,7 +341,7 @@ public final class GateDaoImpl implements FingerprintDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -363,14 +363,14 @@ public final class GateDaoImpl implements FingerprintDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfCampusId = CursorUtil.e(_cursor, "campusId");
-      final int _cursorIndexOfVenueId = CursorUtil.e(_cursor, "venueId");
-      final int _cursorIndexOfFloorId = CursorUtil.e(_cursor, "floorId");
-      final int _cursorIndexOfEdgeId = CursorUtil.e(_cursor, "edgeId");
-      final int _cursorIndexOfOutdoor = CursorUtil.e(_cursor, "outdoor");
-      final int _cursorIndexOfFloorGateNode = CursorUtil.e(_cursor, "floorGateNode");
-      final int _cursorIndexOfConnectGateNode = CursorUtil.e(_cursor, "connectGateNode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCampusId = CursorUtil.getColumnIndexOrThrow(_cursor, "campusId");
+      final int _cursorIndexOfVenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "venueId");
+      final int _cursorIndexOfFloorId = CursorUtil.getColumnIndexOrThrow(_cursor, "floorId");
+      final int _cursorIndexOfEdgeId = CursorUtil.getColumnIndexOrThrow(_cursor, "edgeId");
+      final int _cursorIndexOfOutdoor = CursorUtil.getColumnIndexOrThrow(_cursor, "outdoor");
+      final int _cursorIndexOfFloorGateNode = CursorUtil.getColumnIndexOrThrow(_cursor, "floorGateNode");
+      final int _cursorIndexOfConnectGateNode = CursorUtil.getColumnIndexOrThrow(_cursor, "connectGateNode");
       final List<model.WidgetLayout> _result = new ArrayList<model.WidgetLayout>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final model.WidgetLayout _item;
@@ -402,7 +402,7 @@ public final class GateDaoImpl implements FingerprintDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }

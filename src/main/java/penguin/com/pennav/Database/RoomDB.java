@@ -8,13 +8,13 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import dao.ApiCacheDao;
-import dao.EdgeDao;
+import app.dao.BeaconDao;
+import app.dao.FingerprintDao;
 import app.dao.FloorDao;
-import dao.GateNodeDao;
-import dao.LogDao;
-import dao.PositionDao;
-import dao.SimulationItemDao;
+import app.dao.FloorItemDao;
+import app.dao.LastUpdateDao;
+import app.dao.PoiDao;
+import app.dao.PointDao;
 import app.dao.VenueDao;
 
 /**
@@ -24,14 +24,14 @@ import app.dao.VenueDao;
 public abstract class RoomDB extends RoomDatabase {
     private static RoomDB instance;
 
-    public abstract EdgeDao getEdgeDao();
-    public abstract FloorDao getFloorDao();
-    public abstract VenueDao getVenueDao();
-    public abstract ApiCacheDao getApiCacheDao();
-    public abstract GateNodeDao getGateNodeDao();
-    public abstract PositionDao getPositionDao();
-    public abstract SimulationItemDao getSimulationDao();
-    public abstract LogDao getLogDao();
+    public abstract FloorItemDao getEdgeDao();
+    public abstract VenueDao getFloorDao();
+    public abstract PointDao getVenueDao();
+    public abstract FingerprintDao getApiCacheDao();
+    public abstract FloorDao getGateNodeDao();
+    public abstract LastUpdateDao getPositionDao();
+    public abstract BeaconDao getSimulationDao();
+    public abstract PoiDao getLogDao();
 
 
 
@@ -44,8 +44,8 @@ public abstract class RoomDB extends RoomDatabase {
         if(instance==null)
         {
             RoomDatabase.Builder<RoomDB> databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), RoomDB.class, "penguinDB");
-            databaseBuilder.a();
-            databaseBuilder.c();
+            databaseBuilder.allowMainThreadQueries();
+            databaseBuilder.fallbackToDestructiveMigration();
             instance = databaseBuilder.build();
         }
         return instance;

@@ -425,7 +425,7 @@ public final class RoomDB_Impl extends RoomDB {
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         _typeConvertersMap.put(LastUpdateDao.class, LastUpdateDao_Impl.getRequiredConverters());
         _typeConvertersMap.put(VenueDao.class, VenueDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(FloorItemDao.class, VenueSettingsDaoImpl.emptyClassList());
+        _typeConvertersMap.put(FloorItemDao.class, VenueSettingsDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(FloorDao.class, FloorDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(BeaconDao.class, FloorAlignmentDao_Impl.getRequiredConverters());
         _typeConvertersMap.put(PoiDao.class, FloorSettingsDao_Impl.getRequiredConverters());

@@ -13,25 +13,25 @@ import java.util.Iterator;
 import app.floor.FloorManager;
 import app.floor.NavigationManager;
 import app.floor.PositionUpdater;
-import motion.FusionConfig;
+import motion.MotionConfig;
 import motion2.AccelerationLogic;
-import penguin.com.pennav.MapDataStore;
+import penguin.com.pennav.PIDBManager;
 import penguin.com.pennav.MapScreen;
 import penguin.com.pennav.NavigationScreen;
 import penguin.com.pennav.Util.DeviceUtil;
-import penguin.com.pennav.Util.Geometry2D;
+import penguin.com.pennav.Util.GeoUtil;
 import penguin.com.pennav.Util.NodeType;
 import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.Util.ScanMode;
 import penguin.com.pennav.Util.SensorStatus;
 import penguin.com.pennav.Util.Vector2D;
 import penguin.com.pennav.data.route.Edge;
-import penguin.com.pennav.model.map.floor.Floor;
+import penguin.com.pennav.floor.FloorTransform;
 import penguin.com.pennav.floor.FloorSettings;
 import penguin.com.pennav.service.scan.ScanFlags;
-import positioning.PointValidator;
+import positioning.EPResult;
 import positioning.PositionState;
-import settings.AppSettings;
+import config.AppSettings;
 
 /**
  * Map-matching state machine for the position dot. All state is static and nothing is
@@ -294,9 +294,9 @@ public class BlueDotLogic {
             // deviation is the distance from the last accepted position to the raw anchor point.
             // Meter thresholds are divided by the floor scale before comparing; nearDist 5 at a
             // scale of 0.05 meters per unit is 100 units.
-            double delta = Geometry2D.distance(BlueDotLogic.currentPosition.point, BlueDotLogic.previousPosition.point);
+            double delta = GeoUtil.distance(BlueDotLogic.currentPosition.point, BlueDotLogic.previousPosition.point);
 
-            double deviation = Geometry2D.distance(BlueDotLogic.currentPosition.point, anchorPoint);
+            double deviation = GeoUtil.distance(BlueDotLogic.currentPosition.point, anchorPoint);
 
             // ###########################################################  Logging Start
             PositionState LogFix1 = new PositionState();
@@ -357,17 +357,17 @@ public class BlueDotLogic {
                     ""+PILocationSharedData.CurrentFloor.settings.navStepLimit,
                     ""+PILocationSharedData.CurrentFloor.settings.pathErrorLimit,
                     ""+PILocationSharedData.CurrentFloor.settings.endDistance,
-                    FusionConfig.active ? "1" : "0",
+                    MotionConfig.active ? "1" : "0",
                     PILocationSharedData.CurrentPressureSensorStatus.toString(),
-                    ""+ FusionConfig.defaultWindowMillis,
-                    ""+ FusionConfig.maxSegmentSize,
-                    ""+FusionConfig.jumpThreshold,
-                    ""+FusionConfig.windowExtension,
-                    ""+FusionConfig.extraDelay,
-                    ""+FusionConfig.transitionCount,
-                    ""+FusionConfig.jumpCount,
-                    ""+FusionConfig.windowMillis,
-                    ""+FusionConfig.deviation,
+                    ""+ MotionConfig.defaultWindowMillis,
+                    ""+ MotionConfig.maxSegmentSize,
+                    ""+MotionConfig.jumpThreshold,
+                    ""+MotionConfig.windowExtension,
+                    ""+MotionConfig.extraDelay,
+                    ""+MotionConfig.transitionCount,
+                    ""+MotionConfig.jumpCount,
+                    ""+MotionConfig.windowMillis,
+                    ""+MotionConfig.deviation,
                     ""+PILocationSharedData.BLEScanInterval,
                     ""+PILocationSharedData.PositionCount,
                     ""+PILocationSharedData.BLEDiscardInterval,
@@ -581,7 +581,7 @@ public class BlueDotLogic {
 
                     PositionState projected = MapMatcher.projectOnEdge(anchorPoint, BlueDotLogic.currentPosition.edge);
                     BlueDotLogic.previousPosition = projected;
-                    double projectedDistance = Geometry2D.distance(BlueDotLogic.currentPosition.point, projected.point);
+                    double projectedDistance = GeoUtil.distance(BlueDotLogic.currentPosition.point, projected.point);
 
                     // If the projection is still farther than farDist, advance stepDistance meters
                     // along the route from the last accepted position instead.
@@ -652,7 +652,7 @@ public class BlueDotLogic {
                     BlueDotLogic.previousPosition = tempCurrentPosition2;
                     // Unlike the other branches, the floor passed to update comes from the
                     // resolved edge's floorId rather than CurrentFloor.
-                    PositionUpdater.update(tempCurrentPosition2, MapDataStore.getFloor(tempCurrentPosition2.edge.floorId));
+                    PositionUpdater.update(tempCurrentPosition2, PIDBManager.getFloor(tempCurrentPosition2.edge.floorId));
                     BlueDotLogic.previousPosition = tempCurrentPosition2;
 
                     PILocationSharedData.nearData = FloorManager.getFloorFromLocation(tempCurrentPosition2);
@@ -1203,7 +1203,7 @@ public class BlueDotLogic {
                 // normal edge.
                 if (NavigationManager.routeEdges.get(index).type == NodeType.Normal.ordinal()) {
                     Point end = NavigationManager.routeEdges.get(index).end;
-                    double segment = Geometry2D.distance(moved.point, end);
+                    double segment = GeoUtil.distance(moved.point, end);
                     if (segment >= remaining) {
                         Point from;
                         Vector2D origin = new Vector2D((from = moved.point).x, from.y);
@@ -1241,7 +1241,7 @@ public class BlueDotLogic {
             path.moveTo(start.x, start.y);
             Point end = position.edge.end;
             PointF pointF;
-            if (Geometry2D.distance(position.point, end) >= remaining) {
+            if (GeoUtil.distance(position.point, end) >= remaining) {
                 Point from;
                 Vector2D origin = new Vector2D((from = position.point).x, from.y);
                 Vector2D target = origin.add(new Vector2D(end.x, end.y).subtract(origin).normalize().multiply(remaining));
@@ -1263,8 +1263,8 @@ public class BlueDotLogic {
 
     public static PositionState startBlueDotLogic(int siteId, int floorId, Point anchorPoint) {
         try {
-            double delta = Geometry2D.distance(BlueDotLogic.currentPosition.point, BlueDotLogic.previousPosition.point);
-            double deviation = Geometry2D.distance(BlueDotLogic.currentPosition.point, anchorPoint);
+            double delta = GeoUtil.distance(BlueDotLogic.currentPosition.point, BlueDotLogic.previousPosition.point);
+            double deviation = GeoUtil.distance(BlueDotLogic.currentPosition.point, anchorPoint);
 
             // Near case without step detection: the dot stays at the last accepted position and
             // the candidate is dropped.
@@ -1324,17 +1324,17 @@ public class BlueDotLogic {
                         ""+PILocationSharedData.CurrentFloor.settings.navStepLimit,
                         ""+PILocationSharedData.CurrentFloor.settings.pathErrorLimit,
                         ""+PILocationSharedData.CurrentFloor.settings.endDistance,
-                        FusionConfig.active ? "1" : "0",
+                        MotionConfig.active ? "1" : "0",
                         PILocationSharedData.CurrentPressureSensorStatus.toString(),
-                        ""+ FusionConfig.defaultWindowMillis,
-                        ""+ FusionConfig.maxSegmentSize,
-                        ""+FusionConfig.jumpThreshold,
-                        ""+FusionConfig.windowExtension,
-                        ""+FusionConfig.extraDelay,
-                        ""+FusionConfig.transitionCount,
-                        ""+FusionConfig.jumpCount,
-                        ""+FusionConfig.windowMillis,
-                        ""+FusionConfig.deviation,
+                        ""+ MotionConfig.defaultWindowMillis,
+                        ""+ MotionConfig.maxSegmentSize,
+                        ""+MotionConfig.jumpThreshold,
+                        ""+MotionConfig.windowExtension,
+                        ""+MotionConfig.extraDelay,
+                        ""+MotionConfig.transitionCount,
+                        ""+MotionConfig.jumpCount,
+                        ""+MotionConfig.windowMillis,
+                        ""+MotionConfig.deviation,
                         ""+PILocationSharedData.BLEScanInterval,
                         ""+PILocationSharedData.PositionCount,
                         ""+PILocationSharedData.BLEDiscardInterval,
@@ -1422,17 +1422,17 @@ public class BlueDotLogic {
                     ""+PILocationSharedData.CurrentFloor.settings.navStepLimit,
                     ""+PILocationSharedData.CurrentFloor.settings.pathErrorLimit,
                     ""+PILocationSharedData.CurrentFloor.settings.endDistance,
-                    FusionConfig.active ? "1" : "0",
+                    MotionConfig.active ? "1" : "0",
                     PILocationSharedData.CurrentPressureSensorStatus.toString(),
-                    ""+ FusionConfig.defaultWindowMillis,
-                    ""+ FusionConfig.maxSegmentSize,
-                    ""+FusionConfig.jumpThreshold,
-                    ""+FusionConfig.windowExtension,
-                    ""+FusionConfig.extraDelay,
-                    ""+FusionConfig.transitionCount,
-                    ""+FusionConfig.jumpCount,
-                    ""+FusionConfig.windowMillis,
-                    ""+FusionConfig.deviation,
+                    ""+ MotionConfig.defaultWindowMillis,
+                    ""+ MotionConfig.maxSegmentSize,
+                    ""+MotionConfig.jumpThreshold,
+                    ""+MotionConfig.windowExtension,
+                    ""+MotionConfig.extraDelay,
+                    ""+MotionConfig.transitionCount,
+                    ""+MotionConfig.jumpCount,
+                    ""+MotionConfig.windowMillis,
+                    ""+MotionConfig.deviation,
                     ""+PILocationSharedData.BLEScanInterval,
                     ""+PILocationSharedData.PositionCount,
                     ""+PILocationSharedData.BLEDiscardInterval,
@@ -1479,7 +1479,7 @@ public class BlueDotLogic {
                     BlueDotLogic.previousPosition = projected;
                     PositionUpdater.update(projected, PILocationSharedData.CurrentFloor);
                     BlueDotLogic.previousPosition = projected;
-                    double projectedDistance = Geometry2D.distance(BlueDotLogic.currentPosition.point, projected.point);
+                    double projectedDistance = GeoUtil.distance(BlueDotLogic.currentPosition.point, projected.point);
 
                     if (projectedDistance > farDist / PILocationSharedData.CurrentFloor.scale) {
 
@@ -1610,7 +1610,7 @@ public class BlueDotLogic {
 
                 // Angle in degrees from the last accepted point to the new position; 999 means no
                 // angle and fails the check.
-                int moveAngle = Geometry2D.getAngle(BlueDotLogic.currentPosition.point, BlueDotLogic.previousPosition.point);
+                int moveAngle = GeoUtil.getAngle(BlueDotLogic.currentPosition.point, BlueDotLogic.previousPosition.point);
                 int headingMatches;
                 // heading must lie within 60 degrees of the movement angle, wrapping around +-180
                 if (moveAngle != 999) {
@@ -1960,7 +1960,7 @@ public class BlueDotLogic {
                 ArrayList<PositionState> history1 = BlueDotLogic.positionHistory;
                 // 999 means no angle could be formed; the previous heading is kept and marked
                 // unstable.
-                if ((headingNew = Geometry2D.getAngle(beforeLast, history1.get(history1.size() - 1).point)) == 999) {
+                if ((headingNew = GeoUtil.getAngle(beforeLast, history1.get(history1.size() - 1).point)) == 999) {
                     singleEdgeFlag = 1;
                     headingStable = false;
                     headingCurrent = headingPrev;
@@ -2047,7 +2047,7 @@ public class BlueDotLogic {
                 startEdge = MapMatcher.currentEdge;
             }
             // On route within tolerance: no error and the count restarts.
-            if (RouteChecker.checkOnRoute(BlueDotLogic.currentPoint, startEdge, NavigationManager.routeEdges, tolerance).onRoute) {
+            if (Navigation.checkOnRoute(BlueDotLogic.currentPoint, startEdge, NavigationManager.routeEdges, tolerance).onRoute) {
                 pathErrorCount = 0;
                 BlueDotLogic.errorFlag = false;
             } else {
@@ -2056,9 +2056,9 @@ public class BlueDotLogic {
                 // lastEdgeDistance is in meters and only logged. The arrival test below compares
                 // map units with arrivalRadius, which verifyPoint sets to arrivalDistance divided
                 // by the floor scale.
-                lastEdgeDistance = Geometry2D.distance(route.get(route.size() - 1).end, BlueDotLogic.currentPoint) * PILocationSharedData.CurrentFloor.scale;
+                lastEdgeDistance = GeoUtil.distance(route.get(route.size() - 1).end, BlueDotLogic.currentPoint) * PILocationSharedData.CurrentFloor.scale;
                 ArrayList<Edge> route1 = NavigationManager.routeEdges;
-                if (Geometry2D.distance(route1.get(route1.size() - 1).end, BlueDotLogic.currentPoint) <= BlueDotLogic.arrivalRadius) {
+                if (GeoUtil.distance(route1.get(route1.size() - 1).end, BlueDotLogic.currentPoint) <= BlueDotLogic.arrivalRadius) {
                     endPointFarFlag = 0;
                     BlueDotLogic.errorFlag = false;
                     pathErrorCount = 0;
@@ -2084,7 +2084,7 @@ public class BlueDotLogic {
                 // Zero tolerance: the nearest edge's start must lie on the route exactly. If it
                 // does, position is moved there in place and the error clears; otherwise the end
                 // is tried the same way.
-                PositionState startCheck = RouteChecker.checkOnRoute(nearestStart, startEdge, route, 0.0F);
+                PositionState startCheck = Navigation.checkOnRoute(nearestStart, startEdge, route, 0.0F);
                 int matchedEnd;
                 if (startCheck.onRoute) {
                     startPointMatch = 1;
@@ -2097,7 +2097,7 @@ public class BlueDotLogic {
                     matchedEnd = 1;
                 } else {
                     startPointMatch = 0;
-                    PositionState endCheck = RouteChecker.checkOnRoute(nearest.end, startEdge, NavigationManager.routeEdges, 0.0F);
+                    PositionState endCheck = Navigation.checkOnRoute(nearest.end, startEdge, NavigationManager.routeEdges, 0.0F);
                     if (endCheck.onRoute) {
                         endPointMatch = 1;
                         position.point = nearest.end;
@@ -2336,17 +2336,17 @@ public class BlueDotLogic {
                         ""+PILocationSharedData.CurrentFloor.settings.navStepLimit,
                         ""+PILocationSharedData.CurrentFloor.settings.pathErrorLimit,
                         ""+PILocationSharedData.CurrentFloor.settings.endDistance,
-                        FusionConfig.active ? "1" : "0",
+                        MotionConfig.active ? "1" : "0",
                         PILocationSharedData.CurrentPressureSensorStatus.toString(),
-                        ""+ FusionConfig.defaultWindowMillis,
-                        ""+ FusionConfig.maxSegmentSize,
-                        ""+FusionConfig.jumpThreshold,
-                        ""+FusionConfig.windowExtension,
-                        ""+FusionConfig.extraDelay,
-                        ""+FusionConfig.transitionCount,
-                        ""+FusionConfig.jumpCount,
-                        ""+FusionConfig.windowMillis,
-                        ""+FusionConfig.deviation,
+                        ""+ MotionConfig.defaultWindowMillis,
+                        ""+ MotionConfig.maxSegmentSize,
+                        ""+MotionConfig.jumpThreshold,
+                        ""+MotionConfig.windowExtension,
+                        ""+MotionConfig.extraDelay,
+                        ""+MotionConfig.transitionCount,
+                        ""+MotionConfig.jumpCount,
+                        ""+MotionConfig.windowMillis,
+                        ""+MotionConfig.deviation,
                         ""+PILocationSharedData.BLEScanInterval,
                         ""+PILocationSharedData.PositionCount,
                         ""+PILocationSharedData.BLEDiscardInterval,
@@ -2479,9 +2479,9 @@ public class BlueDotLogic {
                 AppConfig.locationLog.logNavigation(trackingMode, "0", positionHistory, walkTimeMs, floorId, BlueDotLogic.currentPoint, "2", null, "-1", BlueDotLogic.currentPosition, "" + lastEdgeId, false, "0", "0", "0", "0", "0",
                         "0", "0", PILocationSharedData.CurrentAcceleromterStatus.toString(), "" + stepCount, accelerometerStatus.toString(),
                         "" + headingDegrees, statusNote, "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "-1", "-1", "nan", "nan", "0",
-                        "0", "0", "0", "0", "0", "0", "0", "0", "0", FusionConfig.active ? "1" : "0",
-                        PILocationSharedData.CurrentPressureSensorStatus.toString(), "" + FusionConfig.defaultWindowMillis, "" + FusionConfig.maxSegmentSize, "" + FusionConfig.jumpThreshold,
-                        "" + FusionConfig.windowExtension, "" + FusionConfig.extraDelay, "" + FusionConfig.transitionCount, "" + FusionConfig.jumpCount, "" + FusionConfig.windowMillis, "" + FusionConfig.deviation, "0", "0", "0", "0", "0",
+                        "0", "0", "0", "0", "0", "0", "0", "0", "0", MotionConfig.active ? "1" : "0",
+                        PILocationSharedData.CurrentPressureSensorStatus.toString(), "" + MotionConfig.defaultWindowMillis, "" + MotionConfig.maxSegmentSize, "" + MotionConfig.jumpThreshold,
+                        "" + MotionConfig.windowExtension, "" + MotionConfig.extraDelay, "" + MotionConfig.transitionCount, "" + MotionConfig.jumpCount, "" + MotionConfig.windowMillis, "" + MotionConfig.deviation, "0", "0", "0", "0", "0",
                         "0", "0", "0", "0", siteId);
                 AppConfig.locationLog.fixThree = BlueDotLogic.currentPosition;
                 AppConfig.locationLog.fixThreeSource = "" + lastEdgeId;
@@ -2493,10 +2493,10 @@ public class BlueDotLogic {
             if (!MultiFloorHandler.verifyFloor(siteId, floorId, appContext)) {
                 return true;
             }
-            Floor previousFloor = PILocationSharedData.CurrentFloor;
+            FloorTransform previousFloor = PILocationSharedData.CurrentFloor;
             // Computed before CurrentFloor is replaced; it is also 1 when no floor was loaded yet.
             int floorChanged = previousFloor != null && floorId == previousFloor.id ? 0 : 1;
-            Floor floor = FloorManager.getFloor(floorId, true);
+            FloorTransform floor = FloorManager.getFloor(floorId, true);
             PILocationSharedData.CurrentFloor = floor;
             if (floor != null) {
                 // Floor settings override the class defaults for every threshold the logic uses.
@@ -2577,8 +2577,8 @@ public class BlueDotLogic {
                 if (newIndex == currentIndex) {
                     // Example: the last accepted point is 4 m from the edge end and the new point
                     // 6 m from it, so the move counts as backward.
-                    double currentDistance = Geometry2D.distance(routeFix.edge.end, currentPosition.point) * PILocationSharedData.CurrentFloor.scale;
-                    double newDistance = Geometry2D.distance(routeFix.edge.end, position.point) * PILocationSharedData.CurrentFloor.scale;
+                    double currentDistance = GeoUtil.distance(routeFix.edge.end, currentPosition.point) * PILocationSharedData.CurrentFloor.scale;
+                    double newDistance = GeoUtil.distance(routeFix.edge.end, position.point) * PILocationSharedData.CurrentFloor.scale;
                     if (newDistance > currentDistance) {
                         backwardDistFlag = 1;
                         prevEdgeDistance = currentDistance;
@@ -2606,7 +2606,7 @@ public class BlueDotLogic {
     public static boolean validatePoint(Point point) {
         boolean valid;
         try {
-            valid = PointValidator.validate(point).equalsIgnoreCase("");
+            valid = EPResult.validate(point).equalsIgnoreCase("");
         } catch (Exception ex) {
             DeviceUtil.logError("BlueDot - ValidatePoint : " + ex.getMessage());
             return false;

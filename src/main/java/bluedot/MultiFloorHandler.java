@@ -12,7 +12,7 @@ import penguin.com.pennav.DirectionsService;
 import penguin.com.pennav.LocationManager2;
 import penguin.com.pennav.PIDBManager;
 import penguin.com.pennav.Util.DeviceUtil;
-import penguin.com.pennav.Util.Geometry2D;
+import penguin.com.pennav.Util.GeoUtil;
 import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.Util.ScanMode;
 import penguin.com.pennav.data.route.Edge;
@@ -268,10 +268,10 @@ public class MultiFloorHandler {
                         // the last distance computed, so without a match it holds the final
                         // candidate's distance.
                         for (Edge eo : floorTransitions) {
-                            String distanceText = "" + (Geometry2D.distance(eo.endPoint, BlueDotLogic.currentPoint) * FloorManager.getScaleFactor(newFloorId));
+                            String distanceText = "" + (GeoUtil.distance(eo.endPoint, BlueDotLogic.currentPoint) * FloorManager.getScaleFactor(newFloorId));
                             MultiFloorHandler.nextDistance = distanceText;
                             pathTolerance = FloorManager.getElevatorDistance(newFloorId);
-                            if ((Geometry2D.distance(eo.endPoint, BlueDotLogic.currentPoint) * FloorManager.getScaleFactor(newFloorId)) <= FloorManager.getElevatorDistance(newFloorId)) {
+                            if ((GeoUtil.distance(eo.endPoint, BlueDotLogic.currentPoint) * FloorManager.getScaleFactor(newFloorId)) <= FloorManager.getElevatorDistance(newFloorId)) {
                                 hasNextFloorPath = "1";
                                 has = true;
                                 break;
@@ -301,7 +301,7 @@ public class MultiFloorHandler {
                         }
                         // The position is recomputed on the new floor rather than carried over
                         // from the old one.
-                        BlueDotLogic.currentPosition = PositionResolver.resolve(BlueDotLogic.currentPoint, newFloorId, BlueDotLogic.headingDegrees, BlueDotLogic.accelerometerStatus, true, false, true);
+                        BlueDotLogic.currentPosition = MapMatcher.resolve(BlueDotLogic.currentPoint, newFloorId, BlueDotLogic.headingDegrees, BlueDotLogic.accelerometerStatus, true, false, true);
                         PositionUpdater.update(BlueDotLogic.currentPosition, PIDBManager.getFloorById(newFloorId));
                         MultiFloorHandler.updateCurrentFloorData(newFloorId, context);
                     }

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import java.util.ArrayList;
 
 import penguin.com.pennav.Util.DeviceUtil;
-import penguin.com.pennav.Util.Geometry2D;
+import penguin.com.pennav.Util.GeoUtil;
 import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.Util.ScanMode;
 import penguin.com.pennav.data.route.Edge;
@@ -174,7 +174,7 @@ public class Navigation {
                             // For example, 4 to the end of the current edge plus later counted
                             // edges of 10 and 6 gives 20, which counts as reached for a threshold
                             // of 20 or more.
-                            totalDistance = Geometry2D.distance(point, venue.endPoint);
+                            totalDistance = GeoUtil.distance(point, venue.endPoint);
                         }
                     }
                 }

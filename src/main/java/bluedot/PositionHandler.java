@@ -20,7 +20,7 @@ import motion.MotionSensorCollector;
 import penguin.com.pennav.LocationManager2;
 import penguin.com.pennav.Util.BleStatus;
 import penguin.com.pennav.Util.DeviceUtil;
-import penguin.com.pennav.Util.Geometry2D;
+import penguin.com.pennav.Util.GeoUtil;
 import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.Util.PositionSource;
 import penguin.com.pennav.Util.ScanMode;
@@ -239,9 +239,9 @@ public class PositionHandler {
             isFirstFix = true;
             BLENativeNetworks.pendingReadings = new ArrayList<BLEReading>();
 
-            if (PILocationSharedData.GpsLocationHandler != null) {
+            if (PILocationSharedData.GPSLocation != null) {
 
-                PILocationSharedData.GpsLocationHandler.stopUpdates(true);
+                PILocationSharedData.GPSLocation.stopUpdates(true);
             }
 
         } catch (Exception e) {
@@ -684,7 +684,7 @@ public class PositionHandler {
                 if (gateNode != null) {
 
                     //distance in floor units, threshold converted from meters
-                    double distance = Geometry2D.distance(currentPoint, gateNode.nearestPoint.point);
+                    double distance = GeoUtil.distance(currentPoint, gateNode.nearestPoint.point);
 
                     // gateNodeDistance is in meters and scale is meters per floor unit. Example:
                     // 10 m with scale 0.05 gives 200 floor units.
@@ -1293,7 +1293,7 @@ public class PositionHandler {
                     currentReport.sampleOne = "" + PILocationSharedData.DefaultFloor.floorId + "," + gpsPosition.x + "," + gpsPosition.y;
 
 
-                    double distanceMeter = Geometry2D.distance(gpsPosition, gateNode.outdoorPoint.point) * PILocationSharedData.DefaultFloor.scale;
+                    double distanceMeter = GeoUtil.distance(gpsPosition, gateNode.outdoorPoint.point) * PILocationSharedData.DefaultFloor.scale;
                     // The allowed distance grows by 1 m per second of the window. Example:
                     // startedTime 7000 allows 7 m, so a GPS point 5 m from the outdoor gate is
                     // accepted.
@@ -1401,7 +1401,7 @@ public class PositionHandler {
                 for (GatePoint gate : gates) {
 
 
-                    double distance = Geometry2D.distance(currentPoint, gate.point);
+                    double distance = GeoUtil.distance(currentPoint, gate.point);
 
                     float gateDistanceInMeter = 0;
                     double distanceMeter = 0;
@@ -1433,14 +1433,14 @@ public class PositionHandler {
 
                     currentReport.stateFourteen = "1";
 
-                    if (!PILocationSharedData.GpsLocationHandler.requesting)
-                        PILocationSharedData.GpsLocationHandler.startUpdates(true);
+                    if (!PILocationSharedData.GPSLocation.requesting)
+                        PILocationSharedData.GPSLocation.startUpdates(true);
                 } else {
 
                     currentReport.stateFifteen = "1";
 
-                    if (PILocationSharedData.GpsLocationHandler.requesting)
-                        PILocationSharedData.GpsLocationHandler.stopUpdates(true);
+                    if (PILocationSharedData.GPSLocation.requesting)
+                        PILocationSharedData.GPSLocation.stopUpdates(true);
                 }
             }
 
@@ -2016,12 +2016,12 @@ public class PositionHandler {
 
 
 
-            if (!PositionResolver.initialized) {
-                PositionResolver.init();
+            if (!MapMatcher.initialized) {
+                MapMatcher.init();
             }
 
 
-            PositionState gpsResult = PositionResolver.resolve(
+            PositionState gpsResult = MapMatcher.resolve(
                     gpsPoint,
                     PILocationSharedData.CurrentFloor.floorId,
                     BlueDotLogic.headingDegrees,
@@ -2160,7 +2160,7 @@ public class PositionHandler {
             }
 
             GPSLocation gpsHandler = new GPSLocation(LocationManager2.appContext);
-            PILocationSharedData.GpsLocationHandler = gpsHandler;
+            PILocationSharedData.GPSLocation = gpsHandler;
 
             // The GPS handler is created whether or not BLE is available.
             if (!gpsHandler.requesting) {
@@ -2242,10 +2242,10 @@ public class PositionHandler {
 
                 //check gps timeout
 
-                if (PILocationSharedData.GpsLocationHandler.requesting) {
+                if (PILocationSharedData.GPSLocation.requesting) {
 
                     long currentTime = System.currentTimeMillis();
-                    GPSLocation gpsHandler = PILocationSharedData.GpsLocationHandler;
+                    GPSLocation gpsHandler = PILocationSharedData.GPSLocation;
 
                     long elapsedLastRequestTime = -1;
                     long elapsedLastGpsUpdateTime = -1;
@@ -2278,7 +2278,7 @@ public class PositionHandler {
 
                                 LocationManager2.sdkCallback.onStatusChanged( BleStatus.GpsNotResponding);
 
-                                PILocationSharedData.GpsLocationHandler.restart();
+                                PILocationSharedData.GPSLocation.restart();
                             }
 
 
@@ -2289,7 +2289,7 @@ public class PositionHandler {
 
                                 LocationManager2.sdkCallback.onStatusChanged( BleStatus.GpsNotResponding);
 
-                                PILocationSharedData.GpsLocationHandler.restart();
+                                PILocationSharedData.GPSLocation.restart();
 
 
                             }

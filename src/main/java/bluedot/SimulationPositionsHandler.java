@@ -5,8 +5,8 @@ import org.json.JSONObject;
 
 import app.cache.EpRequestTimestamp;
 import app.cache.ResponseTimestamp;
-import logging.SimulationLog;
-import logging.SimulationLogEntry;
+import simulation.SimulationLog;
+import simulation.SimulationLogEntry;
 import penguin.com.pennav.LocationManager2;
 import penguin.com.pennav.Util.DeviceUtil;
 import penguin.com.pennav.Util.PILocationSharedData;

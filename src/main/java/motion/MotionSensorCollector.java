@@ -21,7 +21,7 @@ import motion2.AccelerationLogic;
 import motion2.PedometerLogic;
 import penguin.com.pennav.LocationManager2;
 import penguin.com.pennav.Util.DeviceUtil;
-import penguin.com.pennav.Util.Geometry2D;
+import penguin.com.pennav.Util.GeoUtil;
 import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.Util.SensorAvailability;
 import penguin.com.pennav.Util.SensorStatus;
@@ -535,7 +535,7 @@ public class MotionSensorCollector {
                 // A single empty segment makes the whole upload return false.
                 if (segment.size() == 0)
                     return false;
-                double mean = Geometry2D.meanFloat(segment);
+                double mean = GeoUtil.meanFloat(segment);
                 for (Float value : segment) {
                     double temp = value - mean;
                     deviations.add(temp);
@@ -545,7 +545,7 @@ public class MotionSensorCollector {
             if (deviations.size() == 0)
                 return false;
 
-            MotionConfig.deviation = Geometry2D.variance(deviations);
+            MotionConfig.deviation = GeoUtil.variance(deviations);
             // Reset so the next upload does not reuse these values.
             deviations = new ArrayList<>();
 

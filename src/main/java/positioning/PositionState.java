@@ -8,7 +8,7 @@ import penguin.com.pennav.position.model.Coordinate;
 
 public class PositionState
 {
-    public boolean hasLocation = false;
+    public boolean onRoute = false;
 
     /**
      * Both flags start false; the position fields stay null until something assigns them.
@@ -17,10 +17,10 @@ public class PositionState
 
     // Position fields
     public String label;
-    public Point location;
+    public Point point;
     public Point pixelLocation;
-    public PointF floorPoint;
+    public PointF pointF;
     public Coordinate zone;
     public Coordinate mapZone;
-    public Edge venue;
+    public Edge edge;
 }

@@ -8,11 +8,11 @@ import org.json.JSONObject;
 import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.Util.DeviceUtil;
 
-import y.a.a.n_2;
-import y.a.a.o_2;
-import y.a.a.p_2;
-import y.a.a.u_2;
-import y.a.a.x.k_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import penguin.com.pennav.network.volley.VolleyHelper;
 
@@ -51,20 +51,20 @@ public class V2CalculationLog {
     /**
      * The server reply is discarded; a success changes nothing on this object.
      */
-    private p_2.b<JSONObject> createSuccessListener() {
-        return new p_2.b<JSONObject>() {
+    private Response.Listener<JSONObject> createSuccessListener() {
+        return new Response.Listener<JSONObject>() {
 
             @Override
-            public void b(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 // the response is ignored
             }
         };
     }
 
-    private p_2.a createErrorListener() {
-        return new p_2.a() {
+    private Response.ErrorListener createErrorListener() {
+        return new Response.ErrorListener() {
             @Override
-            public void a(u_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 // Only reads the message; nothing is logged or stored on failure.
                 error.getMessage();
             }
@@ -85,14 +85,14 @@ public class V2CalculationLog {
             p.put("UserName", userName);
             p.put("CalculatedValue", calculatedValue);
             p.put("Readings", readings);
-            o_2 requestQueue = VolleyHelper.getRequestQueue();
+            RequestQueue requestQueue = VolleyHelper.getRequestQueue();
 
-            n_2<JSONObject> jsonObjReq = new k_2(
+            Request<JSONObject> jsonObjReq = new JsonObjectRequest(
                     1, url, p, createSuccessListener(), createErrorListener()) {
                 // This override returns only the Authorization header: "bearer " followed by the
                 // shared API token.
                 @Override
-                public Map<String, String> s() {
+                public Map<String, String> getHeaders() {
                     Map<String, String> params1 = new HashMap<>();
                     params1.put("Authorization", "bearer " + PILocationSharedData.apiTokenKey);
                     return params1;
@@ -101,9 +101,9 @@ public class V2CalculationLog {
             };
 
 
-            jsonObjReq.c0(false);
-            jsonObjReq.d0("LogV2Calculation");
-            requestQueue.a(jsonObjReq);
+            jsonObjReq.setShouldCache(false);
+            jsonObjReq.setTag("LogV2Calculation");
+            requestQueue.add(jsonObjReq);
 
 
         } catch (Exception ex) {

@@ -21,7 +21,7 @@ import transform.Coefficient;
 import penguin.com.pennav.PIDBManager;
 import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.Util.DeviceUtil;
-import penguin.com.pennav.Util.Geometry2D;
+import penguin.com.pennav.Util.GeoUtil;
 import penguin.com.pennav.Util.LocationMode;
 import penguin.com.pennav.data.EdgeRecord;
 import penguin.com.pennav.data.route.RouteKeys;
@@ -443,8 +443,8 @@ public class FloorManager {
 
             // bleBeacons is replaced on the returned venue before findNearbyFloors runs, because
             // that method iterates venue.bleBeacons. secondaryBeacons is not read there.
-            venue.bleBeacons = PositionResolver.getEdges(venue.venueNumber, floorTransform.floorId, LocationMode.All);
-            venue.secondaryBeacons = PositionResolver.getEdges(venue.venueNumber, -1, LocationMode.All);
+            venue.bleBeacons = MapMatcher.getEdges(venue.venueNumber, floorTransform.floorId, LocationMode.All);
+            venue.secondaryBeacons = MapMatcher.getEdges(venue.venueNumber, -1, LocationMode.All);
             return findNearbyFloors(venue, floorTransform, position.floorPoint);
         }
         return null;
@@ -465,7 +465,7 @@ public class FloorManager {
                         // The map distance is multiplied by the floor scale before it is compared
                         // with maxConnectionDistance. For example, 40 map units at scale 0.05
                         // gives 2.0.
-                        double ratio = Geometry2D.distance(point, new PointF(edge.startNode.x, edge.startNode.y)) * floorTransform.scale;
+                        double ratio = GeoUtil.distance(point, new PointF(edge.startNode.x, edge.startNode.y)) * floorTransform.scale;
                         if (ratio <= floorTransform.floorSettings.maxConnectionDistance) {
                             FloorTransform other = PIDBManager.getFloorById(edge.endNode.floorId);
                             if (other != null) {

@@ -8,20 +8,20 @@ import java.util.List;
 import bluedot.PositionHandler;
 import config.AppSettings;
 import positioning.GpsLocationPoint;
-import nodes.VenuePoint;
+import gates.GateNode;
 import penguin.com.pennav.Database.RoomDB;
 import penguin.com.pennav.data.ErrorCode;
 import penguin.com.pennav.data.WarningCode;
 import penguin.com.pennav.data.route.Edge;
-import penguin.com.pennav.model.entity.NearData;
-import penguin.com.pennav.model.entity.Nextpath;
-import penguin.com.pennav.model.entity.floor.TransitionPoint;
+import penguin.com.pennav.data.route.RouteKeys;
+import penguin.com.pennav.data.route.FloorVenuePair;
+import penguin.com.pennav.floor.FloorTransform;
 import penguin.com.pennav.venue.VenueArea;
-import penguin.com.pennav.model.position.PepPosition;
+import penguin.com.pennav.position.model.PILocation;
 import penguin.com.pennav.scan.BLENativeNetworks;
-import penguin.com.pennav.scan.GpsLocationHandler;
-import report.EpRequestLog;
-import report.EpResponseLog;
+import penguin.com.pennav.scan.GPSLocation;
+import app.cache.EpRequestTimestamp;
+import app.cache.ResponseTimestamp;
 
 @Keep
 public class PILocationSharedData extends Object {
@@ -29,7 +29,7 @@ public class PILocationSharedData extends Object {
     public static AppSettings FT = new AppSettings();
     public static List<Edge> AllEdges;
     public static String languageCode = "";
-    public static NearData nearData;
+    public static RouteKeys nearData;
 
     public static int requestEP_TimeOutCount = 2;
     public static long requestEP_TimeOut = 3000L;
@@ -42,7 +42,7 @@ public class PILocationSharedData extends Object {
     public static int GpsAccuracyCountThreshold = 3;
     public static int GpsAccuracyCounter = 0;
     public static int EPNotTrustdCounter = 0;
-    public static Nextpath nextRouteData;
+    public static FloorVenuePair nextRouteData;
     /**
      * DeviceUtil.loadDeviceInfo uses the last four characters of this value in the session string,
      * so it must be at least four characters long.
@@ -78,7 +78,7 @@ public class PILocationSharedData extends Object {
      */
     public static String positionEngineUrl = PILocationSharedData.serverIp_Position + PILocationSharedData.serviceNamePosition + PILocationSharedData.positionService;
     public static int CurrentStepsCount = 0;
-    public static GpsLocationHandler GpsLocationHandler;
+    public static GPSLocation GPSLocation;
     public static BLENativeNetworks NativeBLEScanner;
     public static PositionHandler PositionHandler;
     public static boolean EnableSimulationLog = true;
@@ -89,8 +89,8 @@ public class PILocationSharedData extends Object {
      */
     public static String SessionID = "-1";
     public static int ReqID = 0;
-    public static ArrayList<EpRequestLog> ReqEP_TS = new ArrayList<>();
-    public static ArrayList<EpResponseLog> ResEP_TS = new ArrayList<>();
+    public static ArrayList<EpRequestTimestamp> ReqEP_TS = new ArrayList<>();
+    public static ArrayList<ResponseTimestamp> ResEP_TS = new ArrayList<>();
     public static int DetectionVenueID = -1;
     public static boolean SetFloor = false;
     public static boolean geographicCoordinateEnable;
@@ -99,15 +99,15 @@ public class PILocationSharedData extends Object {
      * Both floors start as non-null objects. DeviceUtil.updateConnectivityStatus grades the
      * round-trip time only while CurrentFloor is non-null.
      */
-    public static TransitionPoint DefaultFloor = new TransitionPoint();
-    public static TransitionPoint CurrentFloor = new TransitionPoint();
+    public static FloorTransform DefaultFloor = new FloorTransform();
+    public static FloorTransform CurrentFloor = new FloorTransform();
     public static VenueArea CurrentVenue;
     public static VenueArea DefaultVenue;
     public static boolean isVenueFirstSettingsLoadProcess = true;
     /**
      * Null until the first position is stored, so readers must handle null.
      */
-    public static PepPosition CurrentPILocation = null;
+    public static PILocation CurrentPILocation = null;
     public static PositionSource CurrentPILocation_Source = PositionSource.None;
     public static ScanMode CurrenPositionScanMode = ScanMode.BackGround;
     public static int lastEdgeID = -1;
@@ -131,11 +131,11 @@ public class PILocationSharedData extends Object {
     public static boolean enableIndoorLogic = true;
     public static boolean NextRequestIsBleAfterOutdoorGPSCheck = false;
     public static boolean isConfigurationFromAPIUpdated = false;
-    public static VenuePoint NearestOutdoorGateNode = null;
+    public static GateNode NearestOutdoorGateNode = null;
     public static int venueErrorTriggerThreshold = 0;
     public static int GPSDistanceOutOfThresholdCounter = 0;
     public static boolean NextRequestIsGPSTimerCheck = false;
-    public static VenuePoint GPSTimerOutdoorGateNode = null;
+    public static GateNode GPSTimerOutdoorGateNode = null;
     public static boolean StepDetectionEnabled = false;
     public static boolean FloorTransitionEnabled = false;
     /**

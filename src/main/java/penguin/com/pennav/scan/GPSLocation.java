@@ -90,11 +90,11 @@ public class GPSLocation implements ResponseCallback {
         try {
             // Uses LocationManager2.context. If that is null, the client stays null, the error is
             // logged, and startLocationUpdates does nothing.
-            fusedClient = LocationServices.a(LocationManager2.context.getApplicationContext());
-            locationRequest = LocationRequest.i();
-            locationRequest.w0(1000);
-            locationRequest.r0(900);
-            locationRequest.L0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            fusedClient = LocationServices.getFusedLocationProviderClient(LocationManager2.context.getApplicationContext());
+            locationRequest = LocationRequest.create();
+            locationRequest.setInterval(1000);
+            locationRequest.setFastestInterval(900);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             if (locationCallback != null) {
                 fusedClient.removeLocationUpdates(locationCallback);
             }

@@ -6,11 +6,11 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.load.a;
-import com.bumptech.glide.load.n.q_2;
-import com.bumptech.glide.r.g_2;
-import com.bumptech.glide.r.l.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.gson.JsonObject;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Point;
@@ -101,19 +101,19 @@ public class LabelMarker {
 
     @SuppressLint("CheckResult")
     public synchronized void loadIcon(Context context, String identifier, String itemToLoad, ToggleListener toggleListener) {
-            b.u(context).
-                    f().
-                    R0(itemToLoad).
-                    P0(new g_2<Bitmap>() {
+            Glide.with(context).
+                    asBitmap().
+                    load(itemToLoad).
+                    listener(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean d(q_2 e, Object model, i_2<Bitmap> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             // Reports false without touching the style or the icon field.
                             toggleListener.onToggled(false);
                             return false;
                         }
 
                         @Override
-                        public boolean f(Bitmap bitmap, Object model, i_2<Bitmap> target, a dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             // The style is changed on the main looper. toggleListener gets true
                             // only after the image is stored.
                             new Handler(Looper.getMainLooper()).post(() -> {
@@ -136,7 +136,7 @@ public class LabelMarker {
                             return false;
                         }
                     })
-                    .U0(90, 90);
+                    .submit(90, 90);
     }
 
     /**
@@ -345,13 +345,13 @@ public class LabelMarker {
     }
 
     @SuppressLint("CheckResult")
-    public synchronized void  loadIconWithListener(Context context, String itemToLoad, g_2 listener) {
-        b.u(context)
-                .f()
-                .g(com.bumptech.glide.load.n.j_2.a_4)
-                .R0(itemToLoad)
-                .P0(listener)
-                .U0(90, 90);
+    public synchronized void  loadIconWithListener(Context context, String itemToLoad, RequestListener<Bitmap> listener) {
+        Glide.with(context)
+                .asBitmap()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .load(itemToLoad)
+                .listener(listener)
+                .submit(90, 90);
     }
 
 }

@@ -8,12 +8,13 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.firebase.remoteconfig.s_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 
@@ -38,19 +39,22 @@ import brivelin.pp.health4u.utils.AppLogger;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import w.q.b;
+import androidx.multidex.MultiDexApplication;
 
-import y.b.a;
-import y.d.a.b.l.k_2;
+import com.androidnetworking.AndroidNetworking;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import z.b.c;
-import z.b.e_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
+
+import net.time4j.android.ApplicationStarter;
 
 /**
  * Application that keeps an inactivity countdown for signed-in screens and logs the user out when
  * it finishes.
  */
-public class BaseApp extends b implements e_2, Application.ActivityLifecycleCallbacks, n_2, UpdateTimerInApplicationClass {
+public class BaseApp extends MultiDexApplication implements HasActivityInjector, Application.ActivityLifecycleCallbacks, LifecycleObserver, UpdateTimerInApplicationClass {
     /**
      * 120000 ms is two minutes; getTime returns this as the countdown length.
      */
@@ -64,7 +68,7 @@ public class BaseApp extends b implements e_2, Application.ActivityLifecycleCall
     private static Context mContext;
 
     @Inject
-    c<Activity> activityDispatchingAndroidInjector;
+    DispatchingAndroidInjector<Activity> activityDispatchingAndroidInjector;
     @Inject
     CalligraphyConfig mCalligraphyConfig;
 
@@ -80,9 +84,9 @@ public class BaseApp extends b implements e_2, Application.ActivityLifecycleCall
     private static boolean isLanguageChanged = false;
     private static boolean isAppInBackground = false;
     private ApplicationCallas applicationCallas;
-    private static com.google.firebase.remoteconfig.n_2 mFirebaseRemoteConfig = null;
+    private static FirebaseRemoteConfig mFirebaseRemoteConfig = null;
 
-    public static com.google.firebase.remoteconfig.n_2 firebaseRemoteConfig() {
+    public static FirebaseRemoteConfig firebaseRemoteConfig() {
         return mFirebaseRemoteConfig;
     }
 
@@ -92,21 +96,21 @@ public class BaseApp extends b implements e_2, Application.ActivityLifecycleCall
 
 
     private void getFireBaseConfig() {
-        mFirebaseRemoteConfig = com.google.firebase.remoteconfig.n_2.d();
-        s_2 configSettings = new s_2.b().c();
-        mFirebaseRemoteConfig.p(configSettings);
-        mFirebaseRemoteConfig.r(R.xml.remote_config_defaults);
-        mFirebaseRemoteConfig = com.google.firebase.remoteconfig.n_2.d();
-        s_2.b settingsBuilder = new s_2.b();
-        settingsBuilder.d(3600);
-        mFirebaseRemoteConfig.p(settingsBuilder.c());
+        mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().build();
+        mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings);
+        mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+        mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(3600);
+        mFirebaseRemoteConfig.setConfigSettingsAsync(settingsBuilder.build());
         // Values are read only when the task succeeds; the map returned by getFirebaseRemoteMap is
         // not kept.
-        mFirebaseRemoteConfig.b().addOnCompleteListener(new y.d.a.b.l.e_2<Void>() {
+        mFirebaseRemoteConfig.fetch().addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
-            public void onComplete(k_2<Void> task) {
+            public void onComplete(Task<Void> task) {
                 if (task.isSuccessful()) {
-                    mFirebaseRemoteConfig.a();
+                    mFirebaseRemoteConfig.activate();
                     getFirebaseRemoteMap(getContext(), R.xml.remote_config_defaults);
                 }
                 Log.e("d", "d");
@@ -142,17 +146,17 @@ public class BaseApp extends b implements e_2, Application.ActivityLifecycleCall
 
         AppLogger.init();
 
-        a.a(getApplicationContext());
+        AndroidNetworking.initialize(getApplicationContext());
 
-        w_2.h().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         registerActivityLifecycleCallbacks(this);
         getFireBaseConfig();
 
-        net.prinevel.b1.a.b(this, true);
+        ApplicationStarter.initialize(this, true);
     }
 
     @Override
-    public c<Activity> activityInjector() {
+    public DispatchingAndroidInjector<Activity> activityInjector() {
         return activityDispatchingAndroidInjector;
     }
 
@@ -323,7 +327,7 @@ public class BaseApp extends b implements e_2, Application.ActivityLifecycleCall
 
                     final String KEY = parser.getText();
 
-                    dataMap.put(KEY, com.google.firebase.remoteconfig.n_2.d().g(KEY).a());
+                    dataMap.put(KEY, FirebaseRemoteConfig.getInstance().getValue(KEY).asString());
                 }
                 parser.next();
                 eventType = parser.getEventType();
@@ -337,12 +341,12 @@ public class BaseApp extends b implements e_2, Application.ActivityLifecycleCall
     /**
      * Process-wide start and stop; onFinish uses this flag to choose which logout to run.
      */
-    @v_2(h_2.b.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onAppForegrounded() {
         setIsAppInBackground(false);
     }
 
-    @v_2(h_2.b.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onAppBackgrounded() {
         setIsAppInBackground(true);
     }

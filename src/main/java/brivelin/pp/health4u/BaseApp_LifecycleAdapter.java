@@ -1,11 +1,11 @@
 package brivelin.pp.health4u;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class BaseApp_LifecycleAdapter implements f_2 {
+public class BaseApp_LifecycleAdapter implements GeneratedAdapter {
     final BaseApp mReceiver;
 
     BaseApp_LifecycleAdapter(BaseApp receiver) {
@@ -17,19 +17,19 @@ public class BaseApp_LifecycleAdapter implements f_2 {
      * runs; without one, the method is called directly.
      */
     @Override
-    public void callMethods(o_2 owner, h_2.b event, boolean onAny, s_2 logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == h_2.b.ON_STOP) {
-            if (!hasLogger || logger.a("onAppBackgrounded", 1)) {
+        if (event == Lifecycle.Event.ON_STOP) {
+            if (!hasLogger || logger.approveCall("onAppBackgrounded", 1)) {
                 mReceiver.onAppBackgrounded();
             }
             return;
         }
-        if (event == h_2.b.ON_START) {
-            if (!hasLogger || logger.a("onAppForegrounded", 1)) {
+        if (event == Lifecycle.Event.ON_START) {
+            if (!hasLogger || logger.approveCall("onAppForegrounded", 1)) {
                 mReceiver.onAppForegrounded();
             }
             return;

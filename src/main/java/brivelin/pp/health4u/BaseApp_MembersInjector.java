@@ -6,23 +6,23 @@ import io.github.inflationx.calligraphy3.CalligraphyConfig;
 
 import javax.inject.Provider;
 
-import z.a;
-import z.b.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-public final class BaseApp_MembersInjector implements a<BaseApp> {
-  private final Provider<c<Activity>> activityDispatchingAndroidInjectorProvider;
+public final class BaseApp_MembersInjector implements MembersInjector<BaseApp> {
+  private final Provider<DispatchingAndroidInjector<Activity>> activityDispatchingAndroidInjectorProvider;
 
   private final Provider<CalligraphyConfig> mCalligraphyConfigProvider;
 
   public BaseApp_MembersInjector(
-      Provider<c<Activity>> activityDispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Activity>> activityDispatchingAndroidInjectorProvider,
       Provider<CalligraphyConfig> mCalligraphyConfigProvider) {
     this.activityDispatchingAndroidInjectorProvider = activityDispatchingAndroidInjectorProvider;
     this.mCalligraphyConfigProvider = mCalligraphyConfigProvider;
   }
 
-  public static a<BaseApp> create(
-      Provider<c<Activity>> activityDispatchingAndroidInjectorProvider,
+  public static MembersInjector<BaseApp> create(
+      Provider<DispatchingAndroidInjector<Activity>> activityDispatchingAndroidInjectorProvider,
       Provider<CalligraphyConfig> mCalligraphyConfigProvider) {
     return new BaseApp_MembersInjector(
         activityDispatchingAndroidInjectorProvider, mCalligraphyConfigProvider);
@@ -37,7 +37,7 @@ public final class BaseApp_MembersInjector implements a<BaseApp> {
   }
 
   public static void injectActivityDispatchingAndroidInjector(
-      BaseApp instance, c<Activity> activityDispatchingAndroidInjector) {
+      BaseApp instance, DispatchingAndroidInjector<Activity> activityDispatchingAndroidInjector) {
     instance.activityDispatchingAndroidInjector = activityDispatchingAndroidInjector;
   }
 

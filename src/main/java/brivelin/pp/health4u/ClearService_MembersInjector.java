@@ -4,20 +4,20 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.data.AppDataManager;
 
-import z.a;
+import dagger.MembersInjector;
 
 /**
  * Assigns ClearService.appDataManager from its provider; the field is package-private, so this
  * class in the same package can set it.
  */
-public final class ClearService_MembersInjector implements a<ClearService> {
+public final class ClearService_MembersInjector implements MembersInjector<ClearService> {
   private final Provider<AppDataManager> appDataManagerProvider;
 
   public ClearService_MembersInjector(Provider<AppDataManager> appDataManagerProvider) {
     this.appDataManagerProvider = appDataManagerProvider;
   }
 
-  public static a<ClearService> create(Provider<AppDataManager> appDataManagerProvider) {
+  public static MembersInjector<ClearService> create(Provider<AppDataManager> appDataManagerProvider) {
     return new ClearService_MembersInjector(appDataManagerProvider);
   }
 

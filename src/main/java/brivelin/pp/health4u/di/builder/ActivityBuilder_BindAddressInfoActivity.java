@@ -14,9 +14,9 @@ public abstract class ActivityBuilder_BindAddressInfoActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AddressInfoActivitySubcomponent.Builder builder);
 
-  public interface AddressInfoActivitySubcomponent extends AndroidInjector {
+  public interface AddressInfoActivitySubcomponent extends AndroidInjector<AddressInfoActivity> {
     @Override
-    void inject(Object instance);
+    void inject(AddressInfoActivity instance);
 
     /**
      * The type argument must stay AddressInfoActivity.

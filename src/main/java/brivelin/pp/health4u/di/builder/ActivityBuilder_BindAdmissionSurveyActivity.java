@@ -15,9 +15,9 @@ public abstract class ActivityBuilder_BindAdmissionSurveyActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AdmissionSurveyActivitySubcomponent.Builder builder);
 
-  public interface AdmissionSurveyActivitySubcomponent extends AndroidInjector {
+  public interface AdmissionSurveyActivitySubcomponent extends AndroidInjector<AdmissionSurveyActivity> {
     @Override
-    void inject(Object instance);
+    void inject(AdmissionSurveyActivity instance);
 
     /**
      * The type argument must stay AdmissionSurveyActivity.

@@ -15,9 +15,9 @@ public abstract class ActivityBuilder_BindContactCaseManagerActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ContactCaseManagerActivitySubcomponent.Builder builder);
 
-  public interface ContactCaseManagerActivitySubcomponent extends AndroidInjector {
+  public interface ContactCaseManagerActivitySubcomponent extends AndroidInjector<ContactCaseManagerActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ContactCaseManagerActivity instance);
 
     /**
      * The type argument must stay ContactCaseManagerActivity, matching the paired ActivityBuilder

@@ -14,9 +14,9 @@ public abstract class ActivityBuilder_BindDisclaimerActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(DisclaimerActivitySubcomponent.Builder builder);
 
-  public interface DisclaimerActivitySubcomponent extends AndroidInjector {
+  public interface DisclaimerActivitySubcomponent extends AndroidInjector<DisclaimerActivity> {
     @Override
-    void inject(Object instance);
+    void inject(DisclaimerActivity instance);
 
     /**
      * The type argument must stay DisclaimerActivity.

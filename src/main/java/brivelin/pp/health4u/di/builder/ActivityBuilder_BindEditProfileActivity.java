@@ -14,9 +14,9 @@ public abstract class ActivityBuilder_BindEditProfileActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(EditProfileActivitySubcomponent.Builder builder);
 
-  public interface EditProfileActivitySubcomponent extends AndroidInjector {
+  public interface EditProfileActivitySubcomponent extends AndroidInjector<EditProfileActivity> {
     @Override
-    void inject(Object instance);
+    void inject(EditProfileActivity instance);
 
     /**
      * The type argument must stay EditProfileActivity.

@@ -15,9 +15,9 @@ public abstract class ActivityBuilder_BindForgetPasswordActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ForgetPasswordActivitySubcomponent.Builder builder);
 
-  public interface ForgetPasswordActivitySubcomponent extends AndroidInjector {
+  public interface ForgetPasswordActivitySubcomponent extends AndroidInjector<ForgetPasswordActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ForgetPasswordActivity instance);
 
     /**
      * The type argument must stay ForgetPasswordActivity, matching its ActivityBuilder method.

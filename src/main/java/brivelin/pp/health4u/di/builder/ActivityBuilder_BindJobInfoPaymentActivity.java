@@ -15,9 +15,9 @@ public abstract class ActivityBuilder_BindJobInfoPaymentActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(JobInfoPaymentActivitySubcomponent.Builder builder);
 
-  public interface JobInfoPaymentActivitySubcomponent extends AndroidInjector {
+  public interface JobInfoPaymentActivitySubcomponent extends AndroidInjector<JobInfoPaymentActivity> {
     @Override
-    void inject(Object instance);
+    void inject(JobInfoPaymentActivity instance);
 
     /**
      * The type argument must stay JobInfoPaymentActivity, matching its ActivityBuilder method.

@@ -14,9 +14,9 @@ public abstract class ActivityBuilder_BindLoginActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(LoginActivitySubcomponent.Builder builder);
 
-  public interface LoginActivitySubcomponent extends AndroidInjector {
+  public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
     @Override
-    void inject(Object instance);
+    void inject(LoginActivity instance);
 
     /**
      * The type argument must stay LoginActivity.

@@ -14,9 +14,9 @@ public abstract class ActivityBuilder_BindMapActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MapActivitySubcomponent.Builder builder);
 
-  public interface MapActivitySubcomponent extends AndroidInjector {
+  public interface MapActivitySubcomponent extends AndroidInjector<MapActivity> {
     @Override
-    void inject(Object instance);
+    void inject(MapActivity instance);
 
     /**
      * The type argument must stay MapActivity.

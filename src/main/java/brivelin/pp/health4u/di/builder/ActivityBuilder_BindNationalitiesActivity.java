@@ -15,9 +15,9 @@ public abstract class ActivityBuilder_BindNationalitiesActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(NationalitiesActivitySubcomponent.Builder builder);
 
-  public interface NationalitiesActivitySubcomponent extends AndroidInjector {
+  public interface NationalitiesActivitySubcomponent extends AndroidInjector<NationalitiesActivity> {
     @Override
-    void inject(Object instance);
+    void inject(NationalitiesActivity instance);
 
     /**
      * The type argument must stay NationalitiesActivity, matching its ActivityBuilder method.

@@ -15,9 +15,9 @@ public abstract class ActivityBuilder_BindNavigationMainActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(NavigationMainActivitySubcomponent.Builder builder);
 
-  public interface NavigationMainActivitySubcomponent extends AndroidInjector {
+  public interface NavigationMainActivitySubcomponent extends AndroidInjector<NavigationMainActivity> {
     @Override
-    void inject(Object instance);
+    void inject(NavigationMainActivity instance);
 
     /**
      * The type argument must stay NavigationMainActivity, matching its ActivityBuilder method.

@@ -15,9 +15,9 @@ public abstract class ActivityBuilder_BindNewFileRecordActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(NewFileRecordActivitySubcomponent.Builder builder);
 
-  public interface NewFileRecordActivitySubcomponent extends AndroidInjector {
+  public interface NewFileRecordActivitySubcomponent extends AndroidInjector<NewFileRecordActivity> {
     @Override
-    void inject(Object instance);
+    void inject(NewFileRecordActivity instance);
 
     /**
      * The type argument must stay NewFileRecordActivity, matching its ActivityBuilder method.

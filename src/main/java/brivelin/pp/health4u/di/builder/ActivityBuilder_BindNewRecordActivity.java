@@ -14,9 +14,9 @@ public abstract class ActivityBuilder_BindNewRecordActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(NewRecordActivitySubcomponent.Builder builder);
 
-  public interface NewRecordActivitySubcomponent extends AndroidInjector {
+  public interface NewRecordActivitySubcomponent extends AndroidInjector<NewRecordActivity> {
     @Override
-    void inject(Object instance);
+    void inject(NewRecordActivity instance);
 
     /**
      * The type argument must stay NewRecordActivity.

@@ -14,9 +14,9 @@ public abstract class ActivityBuilder_BindRelativesActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(RelativesActivitySubcomponent.Builder builder);
 
-  public interface RelativesActivitySubcomponent extends AndroidInjector {
+  public interface RelativesActivitySubcomponent extends AndroidInjector<RelativesActivity> {
     @Override
-    void inject(Object instance);
+    void inject(RelativesActivity instance);
 
     /**
      * The type argument must stay RelativesActivity.

@@ -14,9 +14,9 @@ public abstract class ActivityBuilder_BindSangRegActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SangRegActivitySubcomponent.Builder builder);
 
-  public interface SangRegActivitySubcomponent extends AndroidInjector {
+  public interface SangRegActivitySubcomponent extends AndroidInjector<SangRegActivity> {
     @Override
-    void inject(Object instance);
+    void inject(SangRegActivity instance);
 
     /**
      * The type argument must stay SangRegActivity.

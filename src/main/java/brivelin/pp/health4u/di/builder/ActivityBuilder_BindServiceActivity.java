@@ -14,9 +14,9 @@ public abstract class ActivityBuilder_BindServiceActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ServiceActivitySubcomponent.Builder builder);
 
-  public interface ServiceActivitySubcomponent extends AndroidInjector {
+  public interface ServiceActivitySubcomponent extends AndroidInjector<ServiceActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ServiceActivity instance);
 
     /**
      * The type argument must stay ServiceActivity.

@@ -14,9 +14,9 @@ public abstract class ActivityBuilder_BindSplashActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SplashActivitySubcomponent.Builder builder);
 
-  public interface SplashActivitySubcomponent extends AndroidInjector {
+  public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
     @Override
-    void inject(Object instance);
+    void inject(SplashActivity instance);
 
     /**
      * The type argument must stay SplashActivity.

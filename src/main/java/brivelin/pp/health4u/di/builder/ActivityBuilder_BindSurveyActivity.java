@@ -14,9 +14,9 @@ public abstract class ActivityBuilder_BindSurveyActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SurveyActivitySubcomponent.Builder builder);
 
-  public interface SurveyActivitySubcomponent extends AndroidInjector {
+  public interface SurveyActivitySubcomponent extends AndroidInjector<SurveyActivity> {
     @Override
-    void inject(Object instance);
+    void inject(SurveyActivity instance);
 
     /**
      * The type argument must stay SurveyActivity.

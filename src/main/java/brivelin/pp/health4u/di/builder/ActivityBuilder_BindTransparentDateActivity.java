@@ -15,9 +15,9 @@ public abstract class ActivityBuilder_BindTransparentDateActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(TransparentDateActivitySubcomponent.Builder builder);
 
-  public interface TransparentDateActivitySubcomponent extends AndroidInjector {
+  public interface TransparentDateActivitySubcomponent extends AndroidInjector<TransparentDateActivity> {
     @Override
-    void inject(Object instance);
+    void inject(TransparentDateActivity instance);
 
     /**
      * The type argument must stay TransparentDateActivity, matching its ActivityBuilder method.

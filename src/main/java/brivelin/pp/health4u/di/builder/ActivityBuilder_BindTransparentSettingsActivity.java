@@ -15,9 +15,9 @@ public abstract class ActivityBuilder_BindTransparentSettingsActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SettingsActivitySubcomponent.Builder builder);
 
-  public interface SettingsActivitySubcomponent extends AndroidInjector {
+  public interface SettingsActivitySubcomponent extends AndroidInjector<SettingsActivity> {
     @Override
-    void inject(Object instance);
+    void inject(SettingsActivity instance);
 
     /**
      * The type argument must stay SettingsActivity.

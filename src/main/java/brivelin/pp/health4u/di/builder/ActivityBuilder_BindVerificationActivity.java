@@ -15,9 +15,9 @@ public abstract class ActivityBuilder_BindVerificationActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(VerificationActivitySubcomponent.Builder builder);
 
-  public interface VerificationActivitySubcomponent extends AndroidInjector {
+  public interface VerificationActivitySubcomponent extends AndroidInjector<VerificationActivity> {
     @Override
-    void inject(Object instance);
+    void inject(VerificationActivity instance);
 
     /**
      * The type argument must stay VerificationActivity, matching its ActivityBuilder method.

@@ -14,9 +14,9 @@ public abstract class ActivityBuilder_BindWebViewActivity {
 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WebViewActivitySubcomponent.Builder builder);
 
-  public interface WebViewActivitySubcomponent extends AndroidInjector {
+  public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
     @Override
-    void inject(Object instance);
+    void inject(WebViewActivity instance);
 
     /**
      * The type argument must stay WebViewActivity.

@@ -31,4 +31,33 @@ public final class AppBoot {
         }
         return created;
     }
+
+    /**
+     * Starts the replacement servers on loopback and points the app's server settings at them:
+     * the portal API (ApiCaller reads health4u.portal.url) and the indoor SDK's data and position
+     * servers (AppConstants reads health4u.sdk.dataServer / positionServer). Each server class
+     * comes from stubs/replacement; one that is not in the build yet is named and left out.
+     */
+    public static void startServers() throws Exception {
+        String portal = startServer("replacement.portal.PortalServer");
+        if (portal != null) System.setProperty("health4u.portal.url", portal);
+        String sdk = startServer("replacement.sdk.SdkServer");
+        if (sdk != null) {
+            System.setProperty("health4u.sdk.dataServer", sdk);
+            System.setProperty("health4u.sdk.positionServer", sdk);
+        }
+    }
+
+    private static String startServer(String className) throws Exception {
+        Class<?> server;
+        try {
+            server = Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            System.out.println("[launcher] " + className + " is not in the build yet");
+            return null;
+        }
+        String url = (String) server.getMethod("start").invoke(null);
+        System.out.println("[launcher] " + server.getSimpleName() + " on " + url);
+        return url;
+    }
 }

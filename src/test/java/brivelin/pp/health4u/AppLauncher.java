@@ -53,6 +53,7 @@ public class AppLauncher {
     public void launch() throws Exception {
         out = new File(System.getProperty("app.out", "target/launcher"));
         out.mkdirs();
+        AppBoot.startServers();
         AppBoot.installManifestProviders();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);

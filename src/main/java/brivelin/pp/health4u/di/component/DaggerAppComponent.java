@@ -1410,15 +1410,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   /**
-   * Holds one builder class and one implementation class for each of the twelve fragments it
-   * hosts. Every pair follows the same pattern, so adding a fragment takes a builder extending its
-   * provider's Builder and an implementation that calls that fragment's MembersInjector with the
-   * shared factory.
+   * This is a non-static inner class, so each instance is tied to one DaggerAppComponent instance.
+   * It declares one provider field per fragment injector builder, and
+   * getMapOfClassOfAndProviderOfFactoryOf pairs each of them with a fragment class. Every
+   * builder/implementation pair follows the same pattern, so adding a fragment takes a builder
+   * extending its provider's Builder and an implementation that calls that fragment's
+   * MembersInjector with the shared factory.
    */
   private final class NavigationMainActivitySubcomponentImpl
       implements ActivityBuilder_BindNavigationMainActivity.NavigationMainActivitySubcomponent {
-
-
 
         /**
          * Each field pairs one fragment provider class with that class's nested subcomponent

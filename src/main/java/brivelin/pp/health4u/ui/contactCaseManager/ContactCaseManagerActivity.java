@@ -115,8 +115,8 @@ public class ContactCaseManagerActivity extends BaseActivity<ActivityContactCase
             mBinding.questionsRecyclerView.setHasFixedSize(true);
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
-            linearLayoutManager.D2(1);
-            linearLayoutManager.F2(false);
+            linearLayoutManager.setOrientation(1);
+            linearLayoutManager.setReverseLayout(false);
             mBinding.questionsRecyclerView.setLayoutManager(linearLayoutManager);
 
             if (this.messageModels.size() > 0) {

@@ -2,7 +2,7 @@ package brivelin.pp.health4u.ui.contactCaseManager;
 
 import android.app.Activity;
 
-import z.b.b;
+import dagger.android.AndroidInjector;
 
 public abstract class ContactCaseManagerActivityProvider_ProvideContactCaseManagerActivityFactory {
     /**
@@ -12,14 +12,14 @@ public abstract class ContactCaseManagerActivityProvider_ProvideContactCaseManag
     private ContactCaseManagerActivityProvider_ProvideContactCaseManagerActivityFactory() {
     }
 
-    abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(ContactCaseManagerActivityProvider_ProvideContactCaseManagerActivityFactory.ContactCaseManagerActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ContactCaseManagerActivityProvider_ProvideContactCaseManagerActivityFactory.ContactCaseManagerActivitySubcomponent.Builder builder);
 
     /**
      * Subcomponent bound to ContactCaseManagerActivity. Its Builder is the type that
      * bindAndroidInjectorFactory accepts.
      */
-    public interface ContactCaseManagerActivitySubcomponent extends b<ContactCaseManagerActivity> {
-        public abstract static class Builder extends b.a<ContactCaseManagerActivity> {
+    public interface ContactCaseManagerActivitySubcomponent extends AndroidInjector<ContactCaseManagerActivity> {
+        public abstract static class Builder extends AndroidInjector.Builder<ContactCaseManagerActivity> {
             public Builder() {
             }
         }

@@ -4,20 +4,20 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.ViewModelProviderFactory;
 
-import z.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's factory field directly. The field is package-private so that this class,
  * which sits in the same package, can assign it.
  */
-public final class ContactCaseManagerActivity_MembersInjector implements a<ContactCaseManagerActivity> {
+public final class ContactCaseManagerActivity_MembersInjector implements MembersInjector<ContactCaseManagerActivity> {
     private final Provider<ViewModelProviderFactory> factoryProvider;
 
     public ContactCaseManagerActivity_MembersInjector(Provider<ViewModelProviderFactory> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
-    public static a<ContactCaseManagerActivity> create(Provider<ViewModelProviderFactory> factoryProvider) {
+    public static MembersInjector<ContactCaseManagerActivity> create(Provider<ViewModelProviderFactory> factoryProvider) {
         return new ContactCaseManagerActivity_MembersInjector(factoryProvider);
     }
 

@@ -1,8 +1,9 @@
 package brivelin.pp.health4u.ui.contactCaseManager;
 
-import a0.b.m.b.a;
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 
@@ -34,16 +35,16 @@ public class ContactCaseManagerViewModel extends BaseViewModel<ContactCaseManage
      * Marks messages read on the server. Both the result and any error are discarded.
      */
     public void readMsg() {
-        getCompositeDisposable().b(getRepository().updateNoti(pactId, getDataManager().getVerificationModel().getReagenCode())
-                .g(a0.b.s.a.b())
-                .d(a.a())
-                .b(new c<b>() {
+        getCompositeDisposable().add(getRepository().updateNoti(pactId, getDataManager().getVerificationModel().getReagenCode())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b disposable) {
+                    public void accept(Disposable disposable) {
 
                     }
                 })
-                .e(jsonElement -> {
+                .subscribe(jsonElement -> {
                 }, throwable -> {
                 }));
     }
@@ -81,15 +82,15 @@ public class ContactCaseManagerViewModel extends BaseViewModel<ContactCaseManage
         // Loading is reported before subscribing, so the indicator stays on until the success or
         // error branch clears it.
         getReplyRequestApi(ApiResponse.loading());
-        getCompositeDisposable().b(getRepository().getReply(getDataManager().getVerificationModel().getMedicalNumber(), pactId, msg_seq_id, getDataManager().getVerificationModel().getReagenCode())
-                .g(a0.b.s.a.b())
-                .d(a.a())
-                .b(new c<b>() {
+        getCompositeDisposable().add(getRepository().getReply(getDataManager().getVerificationModel().getMedicalNumber(), pactId, msg_seq_id, getDataManager().getVerificationModel().getReagenCode())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b disposable) {
+                    public void accept(Disposable disposable) {
                     }
                 })
-                .e(jsonElement -> {
+                .subscribe(jsonElement -> {
                             getReplyRequestApi(ApiResponse.success(jsonElement));
                         },
                         throwable -> {
@@ -138,15 +139,15 @@ public class ContactCaseManagerViewModel extends BaseViewModel<ContactCaseManage
 
     public void getChatHistory() {
         getChatHistoryRequestApi(ApiResponse.loading());
-        getCompositeDisposable().b(getRepository().getChatHistory(getDataManager().getVerificationModel().getMedicalNumber(), pactId, getDataManager().getVerificationModel().getReagenCode())
-                .g(a0.b.s.a.b())
-                .d(a.a())
-                .b(new c<b>() {
+        getCompositeDisposable().add(getRepository().getChatHistory(getDataManager().getVerificationModel().getMedicalNumber(), pactId, getDataManager().getVerificationModel().getReagenCode())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b disposable) {
+                    public void accept(Disposable disposable) {
                     }
                 })
-                .e(jsonElement -> {
+                .subscribe(jsonElement -> {
                             getChatHistoryRequestApi(ApiResponse.success(jsonElement));
                         },
                         throwable -> {
@@ -187,15 +188,15 @@ public class ContactCaseManagerViewModel extends BaseViewModel<ContactCaseManage
      * message locally, whatever the outcome here.
      */
     public void sendMessage(String msg) {
-        getCompositeDisposable().b(getRepository().sendChatMessage(getDataManager().getVerificationModel().getMedicalNumber(), pactId,  msg, getDataManager().getVerificationModel().getReagenCode())
-                .g(a0.b.s.a.b())
-                .d(a.a())
-                .b(new c<b>() {
+        getCompositeDisposable().add(getRepository().sendChatMessage(getDataManager().getVerificationModel().getMedicalNumber(), pactId,  msg, getDataManager().getVerificationModel().getReagenCode())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b disposable) {
+                    public void accept(Disposable disposable) {
                     }
                 })
-                .e(jsonElement -> {
+                .subscribe(jsonElement -> {
                         },
                         throwable -> {
                         }));

@@ -160,8 +160,8 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
         // This runs after emailPhone, so the phone watcher compares the dash-free text against the
         // loaded baseline. The field is rewritten only when the stored number contains dashes.
-        if (mEditProfileViewModel.getUserObject().a().getResult().getMobNo().contains("-")) {
-            mActivityEditProfileBinding.newPhoneNumberEditText.setText(mEditProfileViewModel.getUserObject().a().getResult().getMobNo().replaceAll("-", ""));
+        if (mEditProfileViewModel.getUserObject().get().getResult().getMobNo().contains("-")) {
+            mActivityEditProfileBinding.newPhoneNumberEditText.setText(mEditProfileViewModel.getUserObject().get().getResult().getMobNo().replaceAll("-", ""));
         }
     }
 
@@ -487,8 +487,8 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                 }
             });
             MapsInitializer.initialize(BaseActivity.context);
-            mapView.b(dialogAndroidAppCus.onSaveInstanceState());
-            mapView.c();
+            mapView.onCreate(dialogAndroidAppCus.onSaveInstanceState());
+            mapView.onResume();
             mapView.getMapAsync(new OnMapReadyCallback() {
                 @Override
                 public void onMapReady(GoogleMap googleMap) {
@@ -496,20 +496,20 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                         googleMaps = googleMap;
 
                         LatLng latLng = new LatLng(lat, lon);
-                        googleMap.e(CameraUpdateFactory.newLatLng(latLng));
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(latLng);
                         markerOptions.p0(context.getResources().getString(R.string.your_location));
                         googleMap.addMarker(markerOptions);
-                        googleMap.d().a(false);
+                        googleMap.getUiSettings().setMapToolbarEnabled(false);
 
-                        googleMap.animateCamera(CameraUpdateFactory.c(15), 2000, null);
+                        googleMap.animateCamera(CameraUpdateFactory.zoomTo(15), 2000, null);
 
                         googleMaps.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
 
                             @Override
                             public void onMapClick(LatLng latLng) {
-                                googleMaps.c();
+                                googleMaps.clear();
 
                                 // This is updated on every tap, even when the geocoding that
                                 // follows fails.

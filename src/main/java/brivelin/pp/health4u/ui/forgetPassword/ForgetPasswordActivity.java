@@ -513,12 +513,12 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
 
     @Override
     public void hideLoadingDialog() {
-        mActivityForgetPasswordBinding.addressLookingUp.a();
+        mActivityForgetPasswordBinding.addressLookingUp.hide();
     }
 
     @Override
     public void showLoadingDialog() {
-        mActivityForgetPasswordBinding.addressLookingUp.h();
+        mActivityForgetPasswordBinding.addressLookingUp.show();
     }
 
     @Override

@@ -1,7 +1,9 @@
 package brivelin.pp.health4u.ui.forgetPassword;
 
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 
@@ -56,11 +58,11 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
     public void resendVerificationCode(VerificationsModel verificationModel){
         try{
 
-            getCompositeDisposable().b(getRepository().sendVerifyPassword(verificationModel,"Y")
-                    .g(a0.b.s.a.b())
-                    .d(a0.b.m.b.a.a())
-                    .b(b -> {})
-                    .e(verifyPasswordModel -> {
+            getCompositeDisposable().add(getRepository().sendVerifyPassword(verificationModel,"Y")
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(b -> {})
+                    .subscribe(verifyPasswordModel -> {
 
             }, throwable -> {
 
@@ -80,12 +82,12 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
         try {
             getNavigator().showLoadingDialog();
 
-            getCompositeDisposable().b(getRepository().changePassword(verificationModel, number, oldPassword)
-                    .g(a0.b.s.a.b())
-                    .d(a0.b.m.b.a.a())
-                    .b(b -> {
+            getCompositeDisposable().add(getRepository().changePassword(verificationModel, number, oldPassword)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(b -> {
                     })
-                    .e(jsonElement -> {
+                    .subscribe(jsonElement -> {
                         getNavigator().hideLoadingDialog();
                         try {
                             String result = jsonElement.getAsJsonObject().get("result").getAsString();
@@ -118,15 +120,15 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
     public void callApiFirstTime(String number, ProfileModel profileModel, VerificationsModel verificationModel, String oldPassword){
         try {
 
-            getCompositeDisposable().b(getRepository().changePassword(verificationModel, number, oldPassword)
-                    .g(a0.b.s.a.b())
-                    .d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+            getCompositeDisposable().add(getRepository().changePassword(verificationModel, number, oldPassword)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b b) {
+                        public void accept(Disposable b) {
                         }
                     })
-                    .e(jsonElement -> {
+                    .subscribe(jsonElement -> {
                         try {
                             getNavigator().hideLoadingDialog();
                             String result = jsonElement.getAsJsonObject().get("result").getAsString();
@@ -175,15 +177,15 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
 
         try {
             getNavigator().showLoadingDialog();
-            getCompositeDisposable().b(getRepository().sendVerifyPassword(verificationModel,"Y")
-                    .g(a0.b.s.a.b())
-                    .d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+            getCompositeDisposable().add(getRepository().sendVerifyPassword(verificationModel,"Y")
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b b) {
+                        public void accept(Disposable b) {
                         }
                     })
-                    .e(verifyPasswordModel -> {
+                    .subscribe(verifyPasswordModel -> {
                         getNavigator().hideLoadingDialog();
                         getNavigator().showDialogVerficaion(oldPassowrd,newPassword,verificationModel);
 
@@ -209,15 +211,15 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
 
         try {
             getNavigator().showLoadingDialog();
-            getCompositeDisposable().b(getRepository().sendVerifyPasswordReInsert(newPassword, verificationModel,oldPassword)
-                    .g(a0.b.s.a.b())
-                    .d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+            getCompositeDisposable().add(getRepository().sendVerifyPasswordReInsert(newPassword, verificationModel,oldPassword)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b b) {
+                        public void accept(Disposable b) {
                         }
                     })
-                    .e(verifyPasswordModel -> {
+                    .subscribe(verifyPasswordModel -> {
                  callApiFirstTime(newPassword,profileModel,verificationModel,oldPassword);
 
             }, throwable -> {
@@ -242,15 +244,15 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
 
         try {
             getNavigator().showLoadingDialog();
-            getCompositeDisposable().b(getRepository().sendVerifyPassword(verificationModel,"Y")
-                    .g(a0.b.s.a.b())
-                    .d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+            getCompositeDisposable().add(getRepository().sendVerifyPassword(verificationModel,"Y")
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b b) {
+                        public void accept(Disposable b) {
                         }
                     })
-                    .e(verifyPasswordModel -> {
+                    .subscribe(verifyPasswordModel -> {
                    callApi(newPassword,oldPassword,verificationModel);
             }, throwable -> {
 
@@ -273,7 +275,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
 
         try{
             getNavigator().showLoadingDialog();
-            getCompositeDisposable().b(getDataManager().serviceApiCall(new BusinessRequest.ChangePasswordModel(verificationModel.getMedicalNumber(), verificationModel.getSrn() ,newPassword,oldPassword )).c(new c<JsonElement>() {
+            getCompositeDisposable().add(getDataManager().serviceApiCall(new BusinessRequest.ChangePasswordModel(verificationModel.getMedicalNumber(), verificationModel.getSrn() ,newPassword,oldPassword )).doOnNext(new Consumer<JsonElement>() {
                 @Override
                 public void accept(JsonElement jsonElement) {
                  getNavigator().hideLoadingDialog();
@@ -288,14 +290,14 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
 
                 }
             })
-            .g(getSchedulerProvider().io())
-                    .d(getSchedulerProvider().ui())
-            .e(new c<JsonElement>() {
+            .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+            .subscribe(new Consumer<JsonElement>() {
                 @Override
                 public void accept(JsonElement jsonElement) {
 
                 }
-            }, new c<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
                     getNavigator().hideLoadingDialog();
@@ -317,15 +319,15 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
      */
     private void logOutApi(VerificationsModel verificationModel) {
         try {
-            getCompositeDisposable().b(getRepository().logOutApi()
-                    .g(a0.b.s.a.b())
-                    .d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+            getCompositeDisposable().add(getRepository().logOutApi()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b b) {
+                        public void accept(Disposable b) {
                         }
                     })
-                    .e(jsonElement -> getNavigator().closeWithIntent(), throwable -> {
+                    .subscribe(jsonElement -> getNavigator().closeWithIntent(), throwable -> {
                     }));
         }catch (Exception e){
             e.getMessage();

@@ -82,16 +82,16 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
     public void getSelectedItemFromList() {
         try {
             selectedItemFrom(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .getRegion()
-                    .g(Schedulers.b())
-                    .d(AndroidSchedulers.mainThread())
-                    .b(new Consumer<Disposable>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) {
                         }
                     })
-                    .e(dataObject -> {
+                    .subscribe(dataObject -> {
                         selectedItemFrom(ApiResponse.success(dataObject));
                     }, throwable -> {
                         Log.d("", "");
@@ -152,11 +152,11 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
     public void checkNafathID(SPRequest spRequest) {
         setIsLoading(true);
         try {
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .CHECKID(spRequest.getPersonId())
-                    .g(getSchedulerProvider().io())
-                    .d(getSchedulerProvider().ui())
-                    .e(result -> {
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(result -> {
                         try {
 
                             String jsonString = String.valueOf(result);
@@ -194,11 +194,11 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
     public void nafathSpRequest(String personId) {
         setIsLoading(true);
         try {
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .SpRequest(personId)
-                    .g(getSchedulerProvider().io())
-                    .d(getSchedulerProvider().ui())
-                    .e(result -> {
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(result -> {
                         try {
                             setIsLoading(false);
                             JsonObject jsonObject = result.getAsJsonObject();
@@ -248,11 +248,11 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
             String nationalId = sPRequest.getNationalId();
             String random = sPRequest.getRandom();
 
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .CheckSpRequest(transId, nationalId, random)
-                    .g(getSchedulerProvider().io())
-                    .d(getSchedulerProvider().ui())
-                    .e(result -> {
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(result -> {
                         try {
                             JsonObject jsonObject = result.getAsJsonObject();
 
@@ -284,15 +284,15 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
      */
     public void forgetMedicalNumberLoginApi(VerificationsModel verificationsModel) {
         setIsLoading(true);
-        getCompositeDisposable().b(getRepository().getMedicalNumber(verificationsModel)
-                .g(Schedulers.b())
-                .d(AndroidSchedulers.mainThread())
-                .b(new Consumer<Disposable>() {
+        getCompositeDisposable().add(getRepository().getMedicalNumber(verificationsModel)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
                     }
                 })
-                .e(dataObject -> {
+                .subscribe(dataObject -> {
                     setIsLoading(false);
                     if (dataObject.getAsJsonObject().has("result")) {
                         if (dataObject.getAsJsonObject().get("result").getAsString().equalsIgnoreCase("ok")) {
@@ -325,11 +325,11 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
         String biometric_flag = fingerprintHandler.getBiometricHandler() != null && fingerprintHandler.getBiometricHandler().isBioMetricSupported().first
                 ? "Y" : "N";
 
-        getCompositeDisposable().b(getRepository().postLogInVerificationRestPassword(verificationsModel, biometric_flag)
-                .g(Schedulers.b())
-                .d(AndroidSchedulers.mainThread())
-                .b(s -> Log.d("s", "s"))
-                .e(dataObject -> {
+        getCompositeDisposable().add(getRepository().postLogInVerificationRestPassword(verificationsModel, biometric_flag)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(s -> Log.d("s", "s"))
+                .subscribe(dataObject -> {
                     setIsLoading(false);
                     if (dataObject.getAsJsonObject().has("result")) {
                         JsonObject jsonObject1 = dataObject.getAsJsonObject();
@@ -372,14 +372,14 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
         BioFingerprintHandler fingerprintHandler = new BioFingerprintHandler((LoginActivity) context);
         String biometric_flag = fingerprintHandler.getBiometricHandler() != null && fingerprintHandler.getBiometricHandler().isBioMetricSupported().first
                 ? "Y" : "N";
-        getCompositeDisposable().b(getRepository().login(medicalNumber,
+        getCompositeDisposable().add(getRepository().login(medicalNumber,
                         password,
                         reagenCode,
                         "N", save_credentials ? "Y" : "N", biometric_flag)
-                .g(Schedulers.b())
-                .d(AndroidSchedulers.mainThread())
-                .b(d -> Log.d("s", "s"))
-                .e(dataObject -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> Log.d("s", "s"))
+                .subscribe(dataObject -> {
                     setIsLoading(false);
                     JsonObject jsonBody = dataObject.getAsJsonObject();
                     if (jsonBody.has("accessToken")) {
@@ -489,9 +489,9 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
             }
             getRepository().insertFcmToken("Android", Build.VERSION.RELEASE, getDataManager().getLanguage(),
                             "30636", mrn, idNumber, lastTwoDigits, currentTime, "Y", token)
-                    .g(Schedulers.b())
-                    .d(AndroidSchedulers.mainThread())
-                    .a(new SingleObserver<JsonElement>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver<JsonElement>() {
                         @Override
                         public void onSubscribe(@NotNull Disposable d) {
 
@@ -526,7 +526,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                     (VerificationActivity) context, new OnSuccessListener<InstanceIdResult>() {
                         @Override
                         public void onSuccess(InstanceIdResult instanceIdResult) {
-                            token = instanceIdResult.a();
+                            token = instanceIdResult.getToken();
                             callScmTokenApi();
                         }
                     });
@@ -543,11 +543,11 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
     private void addNafathNewUser(String etprPtNo, String ptNo) {
         setIsLoading(true);
         try {
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .AddNewUser(ptNo, etprPtNo)
-                    .g(getSchedulerProvider().io())
-                    .d(getSchedulerProvider().ui())
-                    .e(result -> {
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(result -> {
                         try {
                             setIsLoading(false);
                             JsonObject jsonObject = result.getAsJsonObject();
@@ -579,10 +579,10 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
         try {
             String lclCode = spRequest.getSelectedRegion().getLCL_TP_CD();
 
-            getCompositeDisposable().b(getRepository().GETPTINFO(lclCode, spRequest.getPersonId())
-                    .g(getSchedulerProvider().io())
-                    .d(getSchedulerProvider().ui())
-                    .e(result -> {
+            getCompositeDisposable().add(getRepository().GETPTINFO(lclCode, spRequest.getPersonId())
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(result -> {
                         try {
 
                             String jsonString = String.valueOf(result);
@@ -622,9 +622,9 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                             // The list must hold at least one entry. Only the text before the
                             // first ';' is kept; for example, "SID=x; Path=/" gives "SID=x".
-                            List<String> headers = response.d().m("Set-Cookie");
+                            List<String> headers = response.headers().values("Set-Cookie");
                             String Cookie = headers.get(0).split(";")[0];
-                            getUser(ApiResponse.success(response.a()), spRequest);
+                            getUser(ApiResponse.success(response.body()), spRequest);
                         }
 
                         @Override
@@ -831,16 +831,16 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
     public void getList() {
         try {
             postVerificationCode(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .getRegion()
-                    .g(Schedulers.b())
-                    .d(AndroidSchedulers.mainThread())
-                    .b(new Consumer<Disposable>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) {
                         }
                     })
-                    .e(dataObject -> {
+                    .subscribe(dataObject -> {
                         postVerificationCode(ApiResponse.success(dataObject));
                     }, throwable -> {
 
@@ -858,16 +858,16 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
     public void getListApi() {
         try {
             postVerificationCodeApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .getRegion()
-                    .g(Schedulers.b())
-                    .d(AndroidSchedulers.mainThread())
-                    .b(new Consumer<Disposable>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) {
                         }
                     })
-                    .e(dataObject -> {
+                    .subscribe(dataObject -> {
                         postVerificationCodeApi(ApiResponse.success(dataObject));
                     }, throwable -> {
 
@@ -966,9 +966,9 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                 verificationsModel.getReagenCode(),new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                        List<String> headers = response.d().m("Set-Cookie");
+                        List<String> headers = response.headers().values("Set-Cookie");
                         String Cookie = headers.get(0).split(";")[0];
-                        getUser(ApiResponse.success(response.a()), verificationsModel);
+                        getUser(ApiResponse.success(response.body()), verificationsModel);
                     }
 
                     @Override
@@ -983,14 +983,14 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
      */
     private void changeLanguage(String language) {
         try {
-            getCompositeDisposable().b(getDataManager().insertDataBaseMainModel(new DataBaseMainModel(0, language))
-                    .n(getSchedulerProvider().io())
-                    .g(getSchedulerProvider().ui())
-                    .k(aLong -> {
-                        getCompositeDisposable().b(getDataManager().getDataBaseMainModel()
-                                .n(getSchedulerProvider().io())
-                                .g(getSchedulerProvider().ui())
-                                .k(value -> {
+            getCompositeDisposable().add(getDataManager().insertDataBaseMainModel(new DataBaseMainModel(0, language))
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(aLong -> {
+                        getCompositeDisposable().add(getDataManager().getDataBaseMainModel()
+                                .subscribeOn(getSchedulerProvider().io())
+                                .observeOn(getSchedulerProvider().ui())
+                                .subscribe(value -> {
                                     getDataManager().setLanguage(value.getLanguage() == null ? "sa" : value.getLanguage());
                                     getNavigator().navigateSplash();
                                 }, throwable -> Log.e("S", "s")));
@@ -1007,14 +1007,14 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
      */
     private void saveMrnForEditText(String medicalNumber) {
         try {
-            getCompositeDisposable().b(getDataManager().insertDataBaseLoginModel(new DatabaseLoginModel(0, medicalNumber))
-                    .n(getSchedulerProvider().io())
-                    .g(getSchedulerProvider().ui())
-                    .k(id -> {
-                        getCompositeDisposable().b(getDataManager().getDataBaseLoginModel()
-                                .n(getSchedulerProvider().io())
-                                .g(getSchedulerProvider().ui())
-                                .k(value -> {
+            getCompositeDisposable().add(getDataManager().insertDataBaseLoginModel(new DatabaseLoginModel(0, medicalNumber))
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(id -> {
+                        getCompositeDisposable().add(getDataManager().getDataBaseLoginModel()
+                                .subscribeOn(getSchedulerProvider().io())
+                                .observeOn(getSchedulerProvider().ui())
+                                .subscribe(value -> {
                                             Log.e("S", "s");
                                         }
                                         , e -> {
@@ -1033,10 +1033,10 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
      */
     public void getMrnForEditText() {
         try {
-            getCompositeDisposable().b(getDataManager().getDataBaseLoginModel()
-                    .n(getSchedulerProvider().io())
-                    .g(getSchedulerProvider().ui())
-                    .k(value -> {
+            getCompositeDisposable().add(getDataManager().getDataBaseLoginModel()
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(value -> {
                         if (value != null) {
                             if (value.mrnDatabase != null) {
                                 getNavigator().addSavedMrn(value.mrnDatabase);
@@ -1106,16 +1106,16 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
      */
     public void surveyStatus(String answerId, VerificationsModel verificationsModel) {
         try {
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .postSurveyNyl(verificationsModel.getMedicalNumber(), verificationsModel.getReagenCode(), answerId)
-                    .g(Schedulers.b())
-                    .d(AndroidSchedulers.mainThread())
-                    .b(new Consumer<Disposable>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) {
                         }
                     })
-                    .e(dataObject -> {
+                    .subscribe(dataObject -> {
                         Log.e("d", "d");
                     }, throwable -> {
                         Log.e("d", "d");

@@ -722,10 +722,10 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
         }.getClass().getEnclosingMethod().getName());
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.m();
-        transaction.r(fragment);
-        transaction.i();
-        fragmentManager.Z0();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(fragment);
+        transaction.commit();
+        fragmentManager.popBackStack();
     }
 
     /**
@@ -814,40 +814,40 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
                 Util.showT(context, context.getResources().getString(R.string.password_sh));
                 logOut();
             } else if (requestCode == 4) {
-                if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.healthCareOrderImageFragment.HealthCareOrderImageFragment")) {
-                    HealthCareOrderImageFragment fragment = (HealthCareOrderImageFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+                if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.healthCareOrderImageFragment.HealthCareOrderImageFragment")) {
+                    HealthCareOrderImageFragment fragment = (HealthCareOrderImageFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                     fragment.onActivityResult(requestCode, resultCode, data);
-                } else if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.messageComplaintFragment.MessageComplaintFragment")) {
-                    MessageComplaintFragment fragment = (MessageComplaintFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+                } else if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.messageComplaintFragment.MessageComplaintFragment")) {
+                    MessageComplaintFragment fragment = (MessageComplaintFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                     fragment.onActivityResult(requestCode, resultCode, data);
-                } else if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.elgInfoFragment.ElgInfoFragment")) {
-                    ElgInfoFragment fragment = (ElgInfoFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+                } else if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.elgInfoFragment.ElgInfoFragment")) {
+                    ElgInfoFragment fragment = (ElgInfoFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                     fragment.onActivityResult(requestCode, resultCode, data);
                 }
             } else if (requestCode == 5) {
-                if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.healthCareOrderImageFragment.HealthCareOrderImageFragment")) {
-                    HealthCareOrderImageFragment fragment = (HealthCareOrderImageFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+                if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.healthCareOrderImageFragment.HealthCareOrderImageFragment")) {
+                    HealthCareOrderImageFragment fragment = (HealthCareOrderImageFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                     fragment.onActivityResult(requestCode, resultCode, data);
-                } else if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.messageComplaintFragment.MessageComplaintFragment")) {
-                    MessageComplaintFragment fragment = (MessageComplaintFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+                } else if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.messageComplaintFragment.MessageComplaintFragment")) {
+                    MessageComplaintFragment fragment = (MessageComplaintFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                     fragment.onActivityResult(requestCode, resultCode, data);
-                } else if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.elgInfoFragment.ElgInfoFragment")) {
-                    ElgInfoFragment fragment = (ElgInfoFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+                } else if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.elgInfoFragment.ElgInfoFragment")) {
+                    ElgInfoFragment fragment = (ElgInfoFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                     fragment.onActivityResult(requestCode, resultCode, data);
                 }
             } else if (requestCode == 800 || resultCode == 800) {
-                if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.medicalReportOrderFragment.MedicalReportOrderFragment")) {
-                    MedicalReportOrderFragment fragment = (MedicalReportOrderFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+                if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.medicalReportOrderFragment.MedicalReportOrderFragment")) {
+                    MedicalReportOrderFragment fragment = (MedicalReportOrderFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                     fragment.onActivityResult(requestCode, resultCode, data);
                 }
             } else if (requestCode == 8 || resultCode == RESULT_OK) {
                 // Glide may add its own fragment on top of the stack
                 int latestFragmentIndex = 1;
-                if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase("com.bumptech.glide.manager.SupportRequestManagerFragment")) {
+                if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase("com.bumptech.glide.manager.SupportRequestManagerFragment")) {
                     latestFragmentIndex = 2;
                 }
-                if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - latestFragmentIndex).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.profileFragments.ProfileFragment")) {
-                    ProfileFragment fragment = (ProfileFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - latestFragmentIndex);
+                if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - latestFragmentIndex).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.profileFragments.ProfileFragment")) {
+                    ProfileFragment fragment = (ProfileFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - latestFragmentIndex);
                     fragment.onActivityResult(requestCode, resultCode, data);
                 }
             }
@@ -932,9 +932,9 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
 
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
         }.getClass().getEnclosingMethod().getName());
-        if (this.snackbar.F()) {
-            this.snackbar.s();
-        } else if (this.mDrawer.A(8388611)) {
+        if (this.snackbar.isShown()) {
+            this.snackbar.dismiss();
+        } else if (this.mDrawer.isDrawerOpen(8388611)) {
             openNavigation();
         } else if (this.mActivityMainBinding.slidingLayer.p()) {
             closeTap();
@@ -943,31 +943,31 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             dateRelativeLayoutVisibility = false;
         } else {
             SelectionModel selectedModel = null;
-            int selectFragment = this.fragmentManager.o0();
+            int selectFragment = this.fragmentManager.getBackStackEntryCount();
             if (selectFragment > 1) {
-                if (this.fragmentManager != null && fragmentManager.v0().size() > 0) {
+                if (this.fragmentManager != null && fragmentManager.getFragments().size() > 0) {
                     try {
                         // Walks from the last entry down, so an AppointmentStructFragment above
                         // its AppointmentFragment is reached first and its selected model is
                         // handed down. If no struct fragment sits above, the appointment fragment
                         // receives null.
-                        for (int i = fragmentManager.v0().size() - 1; i >= 0; i--) {
-                            if (this.fragmentManager.v0().get(i).getClass().getName().equalsIgnoreCase(AppointmentStructFragment.class.getName())) {
-                                AppointmentStructFragment appointmentStructFragment = (AppointmentStructFragment) this.fragmentManager.v0().get(i);
+                        for (int i = fragmentManager.getFragments().size() - 1; i >= 0; i--) {
+                            if (this.fragmentManager.getFragments().get(i).getClass().getName().equalsIgnoreCase(AppointmentStructFragment.class.getName())) {
+                                AppointmentStructFragment appointmentStructFragment = (AppointmentStructFragment) this.fragmentManager.getFragments().get(i);
                                 selectedModel = appointmentStructFragment.getSelectedModel();
-                            } else if (this.fragmentManager.v0().get(i).getClass().getName().equalsIgnoreCase(AppointmentFragment.class.getName())) {
-                                AppointmentFragment appointmentStructFragment = (AppointmentFragment) this.fragmentManager.v0().get(i);
+                            } else if (this.fragmentManager.getFragments().get(i).getClass().getName().equalsIgnoreCase(AppointmentFragment.class.getName())) {
+                                AppointmentFragment appointmentStructFragment = (AppointmentFragment) this.fragmentManager.getFragments().get(i);
                                 appointmentStructFragment.setSelectedModel(selectedModel);
-                            } else if ((this.fragmentManager.v0().get(i).getClass().getName().equalsIgnoreCase(GroupProfileFragment.class.getName()))) {
-                                GroupProfileFragment groupProfileFragment = (GroupProfileFragment) this.fragmentManager.v0().get(i);
+                            } else if ((this.fragmentManager.getFragments().get(i).getClass().getName().equalsIgnoreCase(GroupProfileFragment.class.getName()))) {
+                                GroupProfileFragment groupProfileFragment = (GroupProfileFragment) this.fragmentManager.getFragments().get(i);
                                 groupProfileFragment.selectedDate(dateList);
                             }
                         }
 
                         // size() - 2 is the entry just below the last one. A MessageFragment there
                         // refreshes its counts.
-                        if (selectFragment > 1 && this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 2).getClass().getName().equalsIgnoreCase(MessageFragment.class.getName())) {
-                            MessageFragment messageFragment = (MessageFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 2);
+                        if (selectFragment > 1 && this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 2).getClass().getName().equalsIgnoreCase(MessageFragment.class.getName())) {
+                            MessageFragment messageFragment = (MessageFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 2);
                             messageFragment.callNotificationsApi();
                         }
                     } catch (Exception e) {
@@ -1038,10 +1038,10 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
         }.getClass().getEnclosingMethod().getName());
         try {
-            if (this.fragmentManager != null && fragmentManager.v0().size() > 0) {
-                for (int i = 0; i < this.fragmentManager.v0().size(); i++) {
-                    if (this.fragmentManager.v0().get(i).getClass().getName().equalsIgnoreCase(FragmentDrawerSide.class.getName())) {
-                        FragmentDrawerSide fragment = (FragmentDrawerSide) this.fragmentManager.v0().get(i);
+            if (this.fragmentManager != null && fragmentManager.getFragments().size() > 0) {
+                for (int i = 0; i < this.fragmentManager.getFragments().size(); i++) {
+                    if (this.fragmentManager.getFragments().get(i).getClass().getName().equalsIgnoreCase(FragmentDrawerSide.class.getName())) {
+                        FragmentDrawerSide fragment = (FragmentDrawerSide) this.fragmentManager.getFragments().get(i);
                         fragment.showHidUserManual(state);
                     }
                 }
@@ -1315,12 +1315,12 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
         }.getClass().getEnclosingMethod().getName());
         // Refreshes the drawer by calling onResume on it directly, and only when o0() is above 1.
-        int selectFragment = this.fragmentManager.o0();
-        if (selectFragment > 1 && this.fragmentManager != null && fragmentManager.v0().size() > 0) {
+        int selectFragment = this.fragmentManager.getBackStackEntryCount();
+        if (selectFragment > 1 && this.fragmentManager != null && fragmentManager.getFragments().size() > 0) {
             try {
-                for (int i = this.fragmentManager.v0().size() - 1; i >= 0; i--) {
-                    if (this.fragmentManager.v0().get(i).getClass().getName().equalsIgnoreCase(FragmentDrawerSide.class.getName())) {
-                        FragmentDrawerSide fragmentDrawerSide = (FragmentDrawerSide) this.fragmentManager.v0().get(i);
+                for (int i = this.fragmentManager.getFragments().size() - 1; i >= 0; i--) {
+                    if (this.fragmentManager.getFragments().get(i).getClass().getName().equalsIgnoreCase(FragmentDrawerSide.class.getName())) {
+                        FragmentDrawerSide fragmentDrawerSide = (FragmentDrawerSide) this.fragmentManager.getFragments().get(i);
                         fragmentDrawerSide.onResume();
                     }
                 }
@@ -1336,8 +1336,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         }.getClass().getEnclosingMethod().getName());
         try {
             // Only a MainFragment at index 0 is updated; one anywhere else is ignored.
-            if (this.fragmentManager.v0().get(0).getClass().getName().equalsIgnoreCase(MainFragment.class.getName())) {
-                MainFragment mainFragment = (MainFragment) this.fragmentManager.v0().get(0);
+            if (this.fragmentManager.getFragments().get(0).getClass().getName().equalsIgnoreCase(MainFragment.class.getName())) {
+                MainFragment mainFragment = (MainFragment) this.fragmentManager.getFragments().get(0);
                 mainFragment.updateImage();
             }
         } catch (Exception e) {
@@ -1379,8 +1379,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         }.getClass().getEnclosingMethod().getName());
         try {
             onBackPressed();
-            if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.testResultFragment.TestResultFragment")) {
-                TestResultFragment testResultShowFragment = (TestResultFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+            if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase("brivelin.pp.health4u.ui.fragments.testResultFragment.TestResultFragment")) {
+                TestResultFragment testResultShowFragment = (TestResultFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
             }
         } catch (Exception e) {
            e.getMessage();
@@ -1774,9 +1774,9 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         if (requestCode == 1010)
             navigationMainModel.openPenNavUI();
         else if (requestCode == 99) {
-            String name = fragmentManager.v0().get(fragmentManager.v0().size() - 1).getClass().getName();
+            String name = fragmentManager.getFragments().get(fragmentManager.getFragments().size() - 1).getClass().getName();
             if (name.equalsIgnoreCase(PrescriptionTimerFragment.class.getName())) {
-                PrescriptionTimerFragment fragment = (PrescriptionTimerFragment) fragmentManager.v0().get(fragmentManager.v0().size() - 1);
+                PrescriptionTimerFragment fragment = (PrescriptionTimerFragment) fragmentManager.getFragments().get(fragmentManager.getFragments().size() - 1);
                 // -1 is PackageManager.PERMISSION_DENIED, so any other answer enables the timer.
                 // The answer is forwarded only if PrescriptionTimerFragment is the last entry.
                 if (grantResults.length > 0 && grantResults[0] != -1) {
@@ -1806,9 +1806,9 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
         }.getClass().getEnclosingMethod().getName());
         try {
-            String name = fragmentManager.v0().get(fragmentManager.v0().size() - 1).getClass().getName();
+            String name = fragmentManager.getFragments().get(fragmentManager.getFragments().size() - 1).getClass().getName();
             if (name.equalsIgnoreCase(HealthCareChangePhoneFragment.class.getName())) {
-                HealthCareChangePhoneFragment fragment = (HealthCareChangePhoneFragment) fragmentManager.v0().get(fragmentManager.v0().size() - 1);
+                HealthCareChangePhoneFragment fragment = (HealthCareChangePhoneFragment) fragmentManager.getFragments().get(fragmentManager.getFragments().size() - 1);
                 fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
         } catch (Exception e) {
@@ -1916,8 +1916,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             RecyclerView recyclerView = (RecyclerView) snackbarLayout.findViewById(R.id.recyclerView);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            snackbar.B().setBackgroundColor(getResources().getColor(android.R.color.transparent));
-            Snackbar.SnackbarLayout snackbarView = (Snackbar.SnackbarLayout) snackbar.B();
+            snackbar.getView().setBackgroundColor(getResources().getColor(android.R.color.transparent));
+            Snackbar.SnackbarLayout snackbarView = (Snackbar.SnackbarLayout) snackbar.getView();
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
             layoutParams.setMargins(-20, 0, -20, 0);
 
@@ -1967,7 +1967,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             regionModelArrayList.add(regionModel);
         }
         locationsSnackBarAdapter.notifyDataSetChanged();
-        snackbar.O();
+        snackbar.show();
     }
 
     /**
@@ -2036,7 +2036,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             }
         }
         locationsSnackBarAdapter.notifyDataSetChanged();
-        snackbar.O();
+        snackbar.show();
     }
 
     @Override
@@ -2057,12 +2057,12 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             // Goes back first, then tells every PrescriptionRefillFragment still in v0() to
             // refresh, but only while o0() is above 1.
             onBackPressed();
-            int selectFragment = this.fragmentManager.o0();
-            if (selectFragment > 1 && this.fragmentManager != null && fragmentManager.v0().size() > 0) {
+            int selectFragment = this.fragmentManager.getBackStackEntryCount();
+            if (selectFragment > 1 && this.fragmentManager != null && fragmentManager.getFragments().size() > 0) {
                 try {
-                    for (int i = this.fragmentManager.v0().size() - 1; i >= 0; i--) {
-                        if (this.fragmentManager.v0().get(i).getClass().getName().equalsIgnoreCase(PrescriptionRefillFragment.class.getName())) {
-                            PrescriptionRefillFragment prescriptionRefillFragment = (PrescriptionRefillFragment) this.fragmentManager.v0().get(i);
+                    for (int i = this.fragmentManager.getFragments().size() - 1; i >= 0; i--) {
+                        if (this.fragmentManager.getFragments().get(i).getClass().getName().equalsIgnoreCase(PrescriptionRefillFragment.class.getName())) {
+                            PrescriptionRefillFragment prescriptionRefillFragment = (PrescriptionRefillFragment) this.fragmentManager.getFragments().get(i);
                             prescriptionRefillFragment.onTopSelected();
                         }
                     }
@@ -2079,14 +2079,14 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
         }.getClass().getEnclosingMethod().getName());
         FragmentManager fm = getSupportFragmentManager();
-        getSupportFragmentManager().b1("", 1);
-        FragmentTransaction transaction = fm.m();
+        getSupportFragmentManager().popBackStack("", 1);
+        FragmentTransaction transaction = fm.beginTransaction();
         // The drawer fragment is created once and reused on later calls.
         if (fragmentDrawerSide == null) {
             fragmentDrawerSide = FragmentDrawerSide.newInstance();
         }
-        transaction.s(mActivityMainBinding.containerBodyNavigation.getId(), fragmentDrawerSide);
-        transaction.i();
+        transaction.replace(mActivityMainBinding.containerBodyNavigation.getId(), fragmentDrawerSide);
+        transaction.commit();
     }
 
     /**
@@ -2095,11 +2095,11 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
      */
     public void swapFragmentsReplaceClearOut(Fragment fragment, String tag) {
         fragmentManager = getSupportFragmentManager();
-        getSupportFragmentManager().b1(tag, 1);
-        FragmentTransaction transaction = fragmentManager.m();
-        transaction.t(mActivityMainBinding.containerBbody.getId(), fragment, tag);
-        transaction.g(tag);
-        transaction.i();
+        getSupportFragmentManager().popBackStack(tag, 1);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(mActivityMainBinding.containerBbody.getId(), fragment, tag);
+        transaction.addToBackStack(tag);
+        transaction.commit();
     }
 
     /**
@@ -2108,11 +2108,11 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
      */
     public void swapFragmentsWithAnimation(Fragment fragment, String tag) {
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.m();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-        transaction.c(mActivityMainBinding.containerBbody.getId(), fragment, tag);
-        transaction.g(tag);
-        transaction.i();
+        transaction.add(mActivityMainBinding.containerBbody.getId(), fragment, tag);
+        transaction.addToBackStack(tag);
+        transaction.commit();
 
     }
 
@@ -2122,10 +2122,10 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
      */
     public void swapFragmentsWithOutAnimation(Fragment fragment, String TAG) {
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.m();
-        transaction.c(mActivityMainBinding.containerBbody.getId(), fragment, TAG);
-        transaction.g(TAG);
-        transaction.i();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(mActivityMainBinding.containerBbody.getId(), fragment, TAG);
+        transaction.addToBackStack(TAG);
+        transaction.commit();
 
     }
 
@@ -2137,12 +2137,12 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         fragmentManager = getSupportFragmentManager();
         Bundle bundleFragment = new Bundle();
         bundleFragment.putParcelable(String.valueOf(fragmentAgration), model);
-        FragmentTransaction transaction = fragmentManager.m();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
         fragment.setArguments(bundleFragment);
-        transaction.c(mActivityMainBinding.containerBbody.getId(), fragment, TAG);
-        transaction.g(TAG);
-        transaction.i();
+        transaction.add(mActivityMainBinding.containerBbody.getId(), fragment, TAG);
+        transaction.addToBackStack(TAG);
+        transaction.commit();
 
     }
 
@@ -2150,12 +2150,12 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         fragmentManager = getSupportFragmentManager();
         Bundle bundleFragment = new Bundle();
         bundleFragment.putSerializable(String.valueOf(fragmentAgration), model);
-        FragmentTransaction transaction = fragmentManager.m();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
         fragment.setArguments(bundleFragment);
-        transaction.c(mActivityMainBinding.containerBbody.getId(), fragment, TAG);
-        transaction.g(TAG);
-        transaction.i();
+        transaction.add(mActivityMainBinding.containerBbody.getId(), fragment, TAG);
+        transaction.addToBackStack(TAG);
+        transaction.commit();
 
     }
 
@@ -2168,11 +2168,11 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
         }.getClass().getEnclosingMethod().getName());
         try {
-            int selectFragment = this.fragmentManager.o0();
-            if (selectFragment > 1 && this.fragmentManager != null && fragmentManager.v0().size() > 0) {
+            int selectFragment = this.fragmentManager.getBackStackEntryCount();
+            if (selectFragment > 1 && this.fragmentManager != null && fragmentManager.getFragments().size() > 0) {
                 try {
-                    if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase(ReservationFragment.class.getName())) {
-                        ReservationFragment appointmentStructFragment = (ReservationFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+                    if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase(ReservationFragment.class.getName())) {
+                        ReservationFragment appointmentStructFragment = (ReservationFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                         if (range) {
                             appointmentStructFragment.rangeMonth(dateList);
                         } else {
@@ -2184,8 +2184,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
                                 appointmentStructFragment.yearMonthLinearLayout();
                             }
                         }
-                    } else if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase(VisitHistoryInfoFragment.class.getName())) {
-                        VisitHistoryInfoFragment visitHistoryInfoFragment = (VisitHistoryInfoFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+                    } else if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase(VisitHistoryInfoFragment.class.getName())) {
+                        VisitHistoryInfoFragment visitHistoryInfoFragment = (VisitHistoryInfoFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                         if (range) {
                             visitHistoryInfoFragment.rangeMonth(dateList);
                         } else {
@@ -2197,8 +2197,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
                                 visitHistoryInfoFragment.yearMonthLinearLayout();
                             }
                         }
-                    } else if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase(TestResultFragment.class.getName())) {
-                        TestResultFragment testResultFragment = (TestResultFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+                    } else if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase(TestResultFragment.class.getName())) {
+                        TestResultFragment testResultFragment = (TestResultFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                         if (range) {
                             testResultFragment.rangeMonth(dateList);
                         } else {
@@ -2210,8 +2210,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
                                 testResultFragment.yearMonthLinearLayout();
                             }
                         }
-                    } else if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase(PrescriptionDetailFragment.class.getName())) {
-                        PrescriptionDetailFragment prescriptionDetailFragment = (PrescriptionDetailFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+                    } else if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase(PrescriptionDetailFragment.class.getName())) {
+                        PrescriptionDetailFragment prescriptionDetailFragment = (PrescriptionDetailFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                         if (range) {
                             prescriptionDetailFragment.rangeMonth(dateList);
                         } else {
@@ -2223,8 +2223,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
                                 prescriptionDetailFragment.yearMonthLinearLayout();
                             }
                         }
-                    } else if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase(HealthCareFragment.class.getName())) {
-                        HealthCareFragment prescriptionDetailFragment = (HealthCareFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+                    } else if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase(HealthCareFragment.class.getName())) {
+                        HealthCareFragment prescriptionDetailFragment = (HealthCareFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                         if (range) {
                             prescriptionDetailFragment.rangeMonth(dateList);
                         } else {
@@ -2236,8 +2236,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
                                 prescriptionDetailFragment.yearMonthLinearLayout();
                             }
                         }
-                    } else if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase(MedicalReportOrderFragment.class.getName())) {
-                        MedicalReportOrderFragment medicalReportOrderFragment = (MedicalReportOrderFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+                    } else if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase(MedicalReportOrderFragment.class.getName())) {
+                        MedicalReportOrderFragment medicalReportOrderFragment = (MedicalReportOrderFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                         if (range) {
                             medicalReportOrderFragment.rangeMonth(dateList);
                         } else {
@@ -2280,8 +2280,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
         }.getClass().getEnclosingMethod().getName());
         try {
-            if (this.fragmentManager != null && fragmentManager.v0().size() > 0 && this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase(fragment.getClass().getName())) {
-                removeFragment(this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1));
+            if (this.fragmentManager != null && fragmentManager.getFragments().size() > 0 && this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase(fragment.getClass().getName())) {
+                removeFragment(this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1));
             }
         } catch (Exception e) {
            e.getMessage();
@@ -2301,11 +2301,11 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             for (int i = 0; i < items.size(); i++) {
                 items.get(i).setSelected(i == positions);
             }
-            if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase(AskDoctorFragment.class.getName())) {
-                AskDoctorFragment askDoctorFragment = (AskDoctorFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+            if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase(AskDoctorFragment.class.getName())) {
+                AskDoctorFragment askDoctorFragment = (AskDoctorFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                 askDoctorFragment.setSelectedPosition(positions);
-            } else if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase(MessageComplaintFragment.class.getName())) {
-                MessageComplaintFragment messageComplaintFragment = (MessageComplaintFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+            } else if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase(MessageComplaintFragment.class.getName())) {
+                MessageComplaintFragment messageComplaintFragment = (MessageComplaintFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                 if (snackBarSelectedType.equalsIgnoreCase(SUGGESTION_TYPE)) {
                     messageComplaintFragment.sugLinearLayoutSelected(items.get(positions), snackBarSelectedType);
                 } else if (snackBarSelectedType.equalsIgnoreCase(LOCATION_TYPE)) {
@@ -2313,15 +2313,15 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
                 } else if (snackBarSelectedType.equalsIgnoreCase(INFORMATION_TYPE)) {
                     messageComplaintFragment.infoLinearLayoutSelected(items.get(positions), snackBarSelectedType);
                 }
-            } else if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase(PrescriptionRefillFragment.class.getName())) {
-                PrescriptionRefillFragment refillFragment = (PrescriptionRefillFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+            } else if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase(PrescriptionRefillFragment.class.getName())) {
+                PrescriptionRefillFragment refillFragment = (PrescriptionRefillFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                 refillFragment.setSelectedPhc(items.get(positions).getCOMN_CD_NM());
-            } else if (this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1).getClass().getName().equalsIgnoreCase(PrescriptionRefillInfoFragment.class.getName())) {
-                PrescriptionRefillInfoFragment refillFragment = (PrescriptionRefillInfoFragment) this.fragmentManager.v0().get(this.fragmentManager.v0().size() - 1);
+            } else if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase(PrescriptionRefillInfoFragment.class.getName())) {
+                PrescriptionRefillInfoFragment refillFragment = (PrescriptionRefillInfoFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                 refillFragment.setSelectedPhc(items.get(positions).getCOMN_CD_NM());
             }
             locationsSnackBarAdapter.notifyDataSetChanged();
-            snackbar.s();
+            snackbar.dismiss();
         } catch (Exception e) {
            e.getMessage();
         }
@@ -2405,14 +2405,14 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             // Runs when o0() is at least 1, unlike the threshold above 1 used elsewhere.
             // instanceof also matches subclasses, whereas the class-name comparisons elsewhere do
             // not. Every matching fragment in v0() is updated.
-            if (this.fragmentManager.o0() >= 1 && this.fragmentManager != null && fragmentManager.v0().size() > 0) {
+            if (this.fragmentManager.getBackStackEntryCount() >= 1 && this.fragmentManager != null && fragmentManager.getFragments().size() > 0) {
                 try {
-                    for (int i = this.fragmentManager.v0().size() - 1; i >= 0; i--) {
-                        if (this.fragmentManager.v0().get(i) instanceof MessageListFragment) {
-                            MessageListFragment profileFragment = (MessageListFragment) this.fragmentManager.v0().get(i);
+                    for (int i = this.fragmentManager.getFragments().size() - 1; i >= 0; i--) {
+                        if (this.fragmentManager.getFragments().get(i) instanceof MessageListFragment) {
+                            MessageListFragment profileFragment = (MessageListFragment) this.fragmentManager.getFragments().get(i);
                             profileFragment.updateApi(model);
-                        } else if (this.fragmentManager.v0().get(i) instanceof MainFragment) {
-                            MainFragment mainFragment = (MainFragment) this.fragmentManager.v0().get(i);
+                        } else if (this.fragmentManager.getFragments().get(i) instanceof MainFragment) {
+                            MainFragment mainFragment = (MainFragment) this.fragmentManager.getFragments().get(i);
                             mainFragment.updateApi(true);
                         }
 
@@ -2432,10 +2432,10 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             // The count is refreshed every time. Drawer fragments are refreshed only when o0() is
             // above 1, and MessageFragment entries are skipped.
             navigationMainModel.notiCount();
-            int selectFragment = this.fragmentManager.o0();
+            int selectFragment = this.fragmentManager.getBackStackEntryCount();
             if (selectFragment > 1) {
-                for (int i = this.fragmentManager.v0().size() - 1; i >= 0; i--) {
-                    Fragment fragment = this.fragmentManager.v0().get(i);
+                for (int i = this.fragmentManager.getFragments().size() - 1; i >= 0; i--) {
+                    Fragment fragment = this.fragmentManager.getFragments().get(i);
                     if (fragment instanceof MessageFragment) {
                         continue;
                     } else if (fragment instanceof FragmentDrawerSide) {
@@ -2510,11 +2510,11 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         // Toggles the drawer. The sliding layer is closed before the drawer opens so the two are
         // never open together; 8388611 is Gravity.START.
         try {
-            if (!mDrawer.A(8388611)) {
+            if (!mDrawer.isDrawerOpen(8388611)) {
                 closeTap();
-                mDrawer.H(8388611);
+                mDrawer.openDrawer(8388611);
             } else {
-                mDrawer.f();
+                mDrawer.closeDrawers();
             }
         } catch (Exception e) {
             e.getMessage();

@@ -1,6 +1,8 @@
 package brivelin.pp.health4u.ui.navigationMain;
 
-import a0.b.n.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Context;
 import android.util.Log;
@@ -42,7 +44,7 @@ public class NavigationMainModel extends BaseViewModel<NavigationMainNavigator> 
     private final ObservableField<Boolean> threeMonth = new ObservableField<>();
     private final ObservableField<Boolean> sixMonth = new ObservableField<>();
     private final ObservableField<Boolean> oneYear = new ObservableField<>();
-    private final a disposables = new a();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private ViewDataBinding viewDataBinding;
     /**
      * Set only by init; onViewCalled, openPenNavUI and the result handlers read resources or show
@@ -313,8 +315,8 @@ public class NavigationMainModel extends BaseViewModel<NavigationMainNavigator> 
      */
     public void callReturnApi() {
         returnApi(ApiResponse.loading());
-        getCompositeDisposable().b(getRepository().getReturnApi(getDataManager().getVerificationModel().getMedicalNumber(), "").g(a0.b.s.a.b()).d(a0.b.m.b.a.a()).b(dis -> {
-        }).e(jsonElement -> returnApi(ApiResponse.success(jsonElement)), throwable -> returnApi(ApiResponse.error(throwable))));
+        getCompositeDisposable().add(getRepository().getReturnApi(getDataManager().getVerificationModel().getMedicalNumber(), "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(dis -> {
+        }).subscribe(jsonElement -> returnApi(ApiResponse.success(jsonElement)), throwable -> returnApi(ApiResponse.error(throwable))));
     }
 
     /**
@@ -368,8 +370,8 @@ public class NavigationMainModel extends BaseViewModel<NavigationMainNavigator> 
     public void notiCount() {
         try {
             countApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository().getMessagesNotiCount(getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel().getReagenCode()).g(a0.b.s.a.b()).d(a0.b.m.b.a.a()).b(dis -> {
-            }).e(jsonElement -> countApi(ApiResponse.success(jsonElement)), throwable -> countApi(ApiResponse.error(throwable))));
+            getCompositeDisposable().add(getRepository().getMessagesNotiCount(getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel().getReagenCode()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(dis -> {
+            }).subscribe(jsonElement -> countApi(ApiResponse.success(jsonElement)), throwable -> countApi(ApiResponse.error(throwable))));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -410,10 +412,10 @@ public class NavigationMainModel extends BaseViewModel<NavigationMainNavigator> 
                 || getDataManager().getVerificationModel().getMedicalNumber() == null
                 || getDataManager().getVerificationModel().getReagenCode() == null) return;
         checkAdmissionStatusApi(ApiResponse.loading());
-        getCompositeDisposable().b(getRepository().checkAdmissionStatus(
+        getCompositeDisposable().add(getRepository().checkAdmissionStatus(
                 getDataManager().getVerificationModel().getMedicalNumber(),
-                getDataManager().getVerificationModel().getReagenCode()).g(a0.b.s.a.b()).d(a0.b.m.b.a.a()).b(dis -> {
-        }).e(jsonElement -> {
+                getDataManager().getVerificationModel().getReagenCode()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(dis -> {
+        }).subscribe(jsonElement -> {
             checkAdmissionStatusApi(ApiResponse.success(jsonElement));
         }, throwable -> {
             checkAdmissionStatusApi(ApiResponse.error(throwable));
@@ -462,10 +464,10 @@ public class NavigationMainModel extends BaseViewModel<NavigationMainNavigator> 
     public void callTipUpdateRead(int tipPosition) {
         try {
             // The position is sent as text, so 3 becomes "3".
-            getCompositeDisposable().b(getRepository().tipUpdateRead(tipPosition + "",
+            getCompositeDisposable().add(getRepository().tipUpdateRead(tipPosition + "",
                     getDataManager().getVerificationModel().getMedicalNumber(),
-                    getDataManager().getUserObject().getResult().getEtprPtNo()).g(a0.b.s.a.b()).d(a0.b.m.b.a.a()).b(dis -> {
-            }).e(jsonElement -> {
+                    getDataManager().getUserObject().getResult().getEtprPtNo()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(dis -> {
+            }).subscribe(jsonElement -> {
                         // clear the new tips and save the profile
                         ProfileModel profileModel = getDataManager().getUserObject();
                         // This runs only on success. A failure is logged, and the stored profile
@@ -486,8 +488,8 @@ public class NavigationMainModel extends BaseViewModel<NavigationMainNavigator> 
         try {
             educationApi(ApiResponse.loading());
             // The medical number is sent along with the whole verification model.
-            getCompositeDisposable().b(getRepository().postEducationLink(getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel()).g(a0.b.s.a.b()).d(a0.b.m.b.a.a()).b(dis -> {
-            }).e(jsonElement -> educationApi(ApiResponse.success(jsonElement)), throwable -> educationApi(ApiResponse.error(throwable))));
+            getCompositeDisposable().add(getRepository().postEducationLink(getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(dis -> {
+            }).subscribe(jsonElement -> educationApi(ApiResponse.success(jsonElement)), throwable -> educationApi(ApiResponse.error(throwable))));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -538,13 +540,13 @@ public class NavigationMainModel extends BaseViewModel<NavigationMainNavigator> 
         updatePreventiveTestApi(ApiResponse.loading(), preventiveTests);
         // preventiveTests is not sent. It is only handed back to the navigator when the reply is
         // "ok".
-        getCompositeDisposable().b(getRepository().updatePreventiveTest("M", verificationsModel.getReagenCode(), etprPtNo
+        getCompositeDisposable().add(getRepository().updatePreventiveTest("M", verificationsModel.getReagenCode(), etprPtNo
                 , verificationsModel.getMedicalNumber(), getDataManager().getUserObject().getResult().getTESTGR())
-                .g(a0.b.s.a.b())
-                .d(a0.b.m.b.a.a())
-                .b(dis -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(dis -> {
                 })
-                .e(
+                .subscribe(
                         apiResult -> {
                             try {
                                 updatePreventiveTestApi(ApiResponse.success(apiResult), preventiveTests);

@@ -4,16 +4,16 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.ViewModelProviderFactory;
 
-import z.a;
+import dagger.MembersInjector;
 
-public final class NewFileRecordActivity_MembersInjector implements a<NewFileRecordActivity> {
+public final class NewFileRecordActivity_MembersInjector implements MembersInjector<NewFileRecordActivity> {
   private final Provider<ViewModelProviderFactory> factoryProvider;
 
   public NewFileRecordActivity_MembersInjector(Provider<ViewModelProviderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static a<NewFileRecordActivity> create(
+  public static MembersInjector<NewFileRecordActivity> create(
       Provider<ViewModelProviderFactory> factoryProvider) {
     return new NewFileRecordActivity_MembersInjector(factoryProvider);
   }

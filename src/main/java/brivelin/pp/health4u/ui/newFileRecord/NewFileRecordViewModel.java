@@ -1,8 +1,10 @@
 package brivelin.pp.health4u.ui.newFileRecord;
 
-import a0.b.n.a;
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.util.Log;
@@ -33,7 +35,7 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
     private VerificationsModel verificationsModel;
     private NewMedicalFileModel newMedicalFileModel;
     private Context context;
-    private final a disposables = new a();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     public NewFileRecordViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, Repository repository) {
@@ -64,15 +66,15 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
     public void callNextApi(String nationalId, String dob, RegionModel regionModel) {
         try {
             callNextApiCall(ApiResponse.loading(), dob, nationalId);
-            getCompositeDisposable().b(getRepository().checkIdApi(nationalId, regionModel.getLCL_TP_CD())
-                    .g(a0.b.s.a.b()).d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+            getCompositeDisposable().add(getRepository().checkIdApi(nationalId, regionModel.getLCL_TP_CD())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(element -> {
+                    .subscribe(element -> {
                                 callNextApiCall(ApiResponse.success(element), dob, nationalId);
                             },
                             error -> {
@@ -93,15 +95,15 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
         try {
             verificationApiCall(ApiResponse.loading(), nationalId, dob, dependentNationalId
                     , dependentDob, verificationCode);
-            getCompositeDisposable().b(getRepository().checkVerificationCodeDialogAddValues
+            getCompositeDisposable().add(getRepository().checkVerificationCodeDialogAddValues
                     (verificationCode, dob, dependentDob, dependentNationalId)
-                    .g(a0.b.s.a.b()).d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
                         }
                     })
-                    .e(element -> {
+                    .subscribe(element -> {
                                 verificationApiCall(ApiResponse.success(element), nationalId, dob, dependentNationalId
                                         , dependentDob, verificationCode);
                             },
@@ -211,15 +213,15 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
                 bioFlag = true;
             }
 
-            getCompositeDisposable().b(getRepository().postLogInVerification(dob, empDepYn, bioFlag == true ? "Y" : "N")
-                    .g(a0.b.s.a.b()).d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+            getCompositeDisposable().add(getRepository().postLogInVerification(dob, empDepYn, bioFlag == true ? "Y" : "N")
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(element -> {
+                    .subscribe(element -> {
                                 loginCallApi(ApiResponse.success(element), dob, regCnclYn);
                             },
                             error -> {
@@ -261,15 +263,15 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
     public void sangValidation(String sangInfo) {
         try {
             sangValidationApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository().postSangInfo(sangInfo)
-                    .g(a0.b.s.a.b()).d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+            getCompositeDisposable().add(getRepository().postSangInfo(sangInfo)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(element -> {
+                    .subscribe(element -> {
                                 sangValidationApi(ApiResponse.success(element));
                             },
                             error -> {
@@ -322,15 +324,15 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
      */
     public void resendVerificationCode(String regCnclYn, String dob) {
         try {
-            getCompositeDisposable().b(getRepository().sendVerifyPassword(dob, getDataManager().getUserObject().getResult().getMrn(), regCnclYn, "Y")
-                    .g(a0.b.s.a.b()).d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+            getCompositeDisposable().add(getRepository().sendVerifyPassword(dob, getDataManager().getUserObject().getResult().getMrn(), regCnclYn, "Y")
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(element -> {
+                    .subscribe(element -> {
 
                             },
                             error -> {

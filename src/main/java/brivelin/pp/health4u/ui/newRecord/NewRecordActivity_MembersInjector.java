@@ -4,20 +4,20 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.ViewModelProviderFactory;
 
-import z.a;
+import dagger.MembersInjector;
 
 /**
  * Writes the injected factory straight into the field, so NewRecordActivity.factory must stay
  * non-private and in this package.
  */
-public final class NewRecordActivity_MembersInjector implements a<NewRecordActivity> {
+public final class NewRecordActivity_MembersInjector implements MembersInjector<NewRecordActivity> {
   private final Provider<ViewModelProviderFactory> factoryProvider;
 
   public NewRecordActivity_MembersInjector(Provider<ViewModelProviderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static a<NewRecordActivity> create(Provider<ViewModelProviderFactory> factoryProvider) {
+  public static MembersInjector<NewRecordActivity> create(Provider<ViewModelProviderFactory> factoryProvider) {
     return new NewRecordActivity_MembersInjector(factoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package brivelin.pp.health4u.ui.newRecord;
 
-import a0.b.n.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Context;
 
@@ -42,7 +42,7 @@ public class NewRecordViewModel extends BaseViewModel<NewRecordNavigator> {
     public ObservableField<String> addressName3Ar = new ObservableField<>("");
 
     private Context context;
-    private final a disposables = new a();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private NewProfileModel newProfileModel;
 
     public NewRecordViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, Repository repository) {

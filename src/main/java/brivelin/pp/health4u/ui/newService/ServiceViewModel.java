@@ -1,8 +1,10 @@
 package brivelin.pp.health4u.ui.newService;
 
-import a0.b.n.a;
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.text.TextUtils;
 
@@ -20,7 +22,7 @@ import brivelin.pp.health4u.utils.rx.SchedulerProvider;
 
 public class ServiceViewModel extends BaseViewModel<ServiceNavigator> {
 
-    private final a disposables = new a();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     public ServiceViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, Repository repository) {
@@ -72,16 +74,16 @@ public class ServiceViewModel extends BaseViewModel<ServiceNavigator> {
      */
     public void apiCall(String recordNumber, String nationalCode, String info, String email) {
         try {
-            getCompositeDisposable().b(getRepository().addNewSuggestion(info, recordNumber, nationalCode,
+            getCompositeDisposable().add(getRepository().addNewSuggestion(info, recordNumber, nationalCode,
                     getDataManager().getRegionModel().getLCL_TP_CD(), email)
-                    .g(a0.b.s.a.b())
-                    .d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
                         }
                     })
-                    .e(jsonElement -> postVerificationCode(ApiResponse.success(jsonElement))
+                    .subscribe(jsonElement -> postVerificationCode(ApiResponse.success(jsonElement))
                             , throwable -> postVerificationCode(ApiResponse.error(throwable))));
         } catch (Exception e) {
             e.getMessage();

@@ -85,15 +85,15 @@ public class SettingsViewModel extends BaseViewModel<SettingsNavigator> {
      */
     private void logOutApi() {
         try {
-            getCompositeDisposable().b(getRepository().logOutApi()
-                    .g(Schedulers.b())
-                    .d(AndroidSchedulers.mainThread())
-                    .b(new Consumer<Disposable>() {
+            getCompositeDisposable().add(getRepository().logOutApi()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) {
                         }
                     })
-                    .e(response -> logOutApi(ApiResponse.success(response)), throwable -> {
+                    .subscribe(response -> logOutApi(ApiResponse.success(response)), throwable -> {
                         getNavigator().logOut(false);
                     }));
         } catch (Exception e) {
@@ -152,16 +152,16 @@ public class SettingsViewModel extends BaseViewModel<SettingsNavigator> {
         // succeeds. A null stored language falls back to "sa". The app then restarts through the
         // splash screen so every screen picks up the new language.
         try {
-            getCompositeDisposable().b(getDataManager()
+            getCompositeDisposable().add(getDataManager()
                     .insertDataBaseMainModel(new DataBaseMainModel(0,lang ))
-                    .n(getSchedulerProvider().io())
-                    .g(getSchedulerProvider().ui())
-                    .k(mainModels -> getCompositeDisposable()
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(mainModels -> getCompositeDisposable()
                                     .b(getDataManager()
                                     .getDataBaseMainModel()
-                                    .n(getSchedulerProvider().io())
-                                    .g(getSchedulerProvider().ui())
-                                    .k(main -> {
+                                    .subscribeOn(getSchedulerProvider().io())
+                                    .observeOn(getSchedulerProvider().ui())
+                                    .subscribe(main -> {
                         // Errors in either step are only logged, so the language stays as it was
                         // and no restart happens.
                         String language = main.getLanguage() == null ? "sa" : main.getLanguage();
@@ -215,7 +215,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsNavigator> {
                     dateNow,
                     "Y",
                     token
-            ).g(Schedulers.b()).d(AndroidSchedulers.mainThread()).a(new SingleObserver<JsonElement>() {
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<JsonElement>() {
                 @Override
                 public void onSubscribe(@NotNull Disposable d) {
 

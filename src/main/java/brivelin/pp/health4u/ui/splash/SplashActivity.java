@@ -1,6 +1,11 @@
 package brivelin.pp.health4u.ui.splash;
 
-import a0.b.k_2;
+import com.google.android.gms.tasks.Task;
+import f0.logging.AppLogger2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.SingleObserver;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +58,7 @@ import brivelin.pp.health4u.utils.Util;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import y.d.a.b.l.e_2;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Entry screen. It either hands off to PenguininPlugAndPlay, when started by a deep link or a
@@ -111,7 +116,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
             launchDulani();
         } catch (Exception e) {
-            f0.a.a.h("deepLinkDataException:").c(e.getMessage());
+            AppLogger2.tag("deepLinkDataException:").error(null, e.getMessage());
         }
     }
 
@@ -180,16 +185,16 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
             mSplashViewModel.getRepository().insertFcmToken("Android", Build.VERSION.RELEASE,
                     mSplashViewModel.getDataManager().getLanguage(), "30636", userMrn, etprPtNo, regCode
                     , formattedDate, "Y", fcmToken)
-                    .g(a0.b.s.a.b())
-                    .d(a0.b.m.b.a.a())
-                    .a(new k_2<JsonElement>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver<JsonElement>() {
                         @Override
                         public void onError(@NotNull Throwable e) {
                             Log.d("FcmTokenTag", "onError called, and the throwable is: ", e);
                         }
 
                         @Override
-                        public void onSubscribe(@NotNull a0.b.n.b d) {
+                        public void onSubscribe(@NotNull Disposable d) {
 
                         }
 
@@ -252,7 +257,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
      * updates the in-memory preferences at once, so that read sees the new value.
      */
     private void sendFcmToken() {
-        FirebaseMessaging.f().i().addOnCompleteListener(task -> {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
             if (!task.isSuccessful()) return;
             if (task.getResult() == null) return;
             try {
@@ -338,21 +343,21 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder configBuilder = new FirebaseRemoteConfigSettings.Builder();
 
-        configBuilder.d(3600);
+        configBuilder.setMinimumFetchIntervalInSeconds(3600);
 
-        mFirebaseRemoteConfig.p(configBuilder.build());
-        mFirebaseRemoteConfig.r(R.xml.remote_config_defaults);
+        mFirebaseRemoteConfig.setConfigSettingsAsync(configBuilder.build());
+        mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
 
-        mFirebaseRemoteConfig.c().addOnCompleteListener(this, new e_2<Boolean>() {
+        mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
             @Override
-            public void onComplete(y.d.a.b.l.k_2<Boolean> task) {
+            public void onComplete(Task<Boolean> task) {
 
 
                 try {
 
                     if (task.isSuccessful()) {
 
-                        JSONObject jsonObject = new JSONObject(mFirebaseRemoteConfig.g("Android_version").a());
+                        JSONObject jsonObject = new JSONObject(mFirebaseRemoteConfig.getValue("Android_version").asString());
 
                         // This literal, not the installed package version, is what gets compared.
                         // Only major and minor are checked. A remote "7.2.0" shows the optional

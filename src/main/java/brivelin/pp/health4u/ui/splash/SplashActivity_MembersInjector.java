@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.AppDataManager;
 
-import z.a;
+import dagger.MembersInjector;
 
 /**
  * Sets SplashActivity's injected fields from their providers. Those fields are package-private so
  * this same-package class can assign them.
  */
-public final class SplashActivity_MembersInjector implements a<SplashActivity> {
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<ViewModelProviderFactory> factoryProvider;
 
   private final Provider<AppDataManager> appDataManagerProvider;
@@ -22,7 +22,7 @@ public final class SplashActivity_MembersInjector implements a<SplashActivity> {
     this.appDataManagerProvider = appDataManagerProvider;
   }
 
-  public static a<SplashActivity> create(
+  public static MembersInjector<SplashActivity> create(
       Provider<ViewModelProviderFactory> factoryProvider,
       Provider<AppDataManager> appDataManagerProvider) {
     return new SplashActivity_MembersInjector(factoryProvider, appDataManagerProvider);

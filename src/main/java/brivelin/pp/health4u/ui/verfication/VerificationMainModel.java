@@ -96,7 +96,7 @@ public class VerificationMainModel extends BaseViewModel<VerificationMainNavigat
 
 
             getRepository().insertFcmToken("Android", Build.VERSION.RELEASE, getDataManager().getLanguage(), "30636", MRN
-                    , MediCountry, ReagenCde, formattedDate, "Y", token).g(Schedulers.b()).d(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<JsonElement>() {
+                    , MediCountry, ReagenCde, formattedDate, "Y", token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<JsonElement>() {
                 @Override
                 public void onSubscribe(@NotNull Disposable d) {
 
@@ -502,7 +502,7 @@ public class VerificationMainModel extends BaseViewModel<VerificationMainNavigat
             FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener((VerificationActivity) context, new OnSuccessListener<InstanceIdResult>() {
                 @Override
                 public void onSuccess(InstanceIdResult instanceIdResult) {
-                    token = instanceIdResult.a();
+                    token = instanceIdResult.getToken();
                     callScmTokenApi();
                 }
             });
@@ -556,10 +556,10 @@ public class VerificationMainModel extends BaseViewModel<VerificationMainNavigat
     public void callResetVerificationCode() {
         if (phoneNumber == null)
             phoneNumber = getDataManager().getUserObject().getResult().getMobNo();
-        getCompositeDisposable().b(getRepository()
+        getCompositeDisposable().add(getRepository()
                 .sendVerifyCode(getDataManager().getVerificationModel().getMedicalNumber(), phoneNumber, "Y", resetPhoneNumber ? "Y" : "N")
-                .g(Schedulers.b())
-                .d(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(s -> {
                     Log.d("s", "s");
                 })
@@ -637,10 +637,10 @@ public class VerificationMainModel extends BaseViewModel<VerificationMainNavigat
                 // forget-password and new-medical-file flows. With no flag set, the plain login
                 // check runs.
                 if (resetPhoneNumber) {
-                    getCompositeDisposable().b(getRepository()
+                    getCompositeDisposable().add(getRepository()
                             .updatePhoneNumber(this.verificationsModel.getMedicalNumber(), phoneNumber, getEnteredCode(), this.verificationsModel.getxCode(), getDataManager().getVerificationModel().getReagenCode())
-                            .g(Schedulers.b())
-                            .d(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(s -> {
                             })
                             .subscribe(response -> {
@@ -649,44 +649,44 @@ public class VerificationMainModel extends BaseViewModel<VerificationMainNavigat
                             }));
                 } else if (isFromDialog) {
 
-                    getCompositeDisposable().b(getRepository()
+                    getCompositeDisposable().add(getRepository()
                             .checkVerificationCodeDialog(this.verificationsModel.getMedicalNumber(), getEnteredCode(), this.verificationsModel.getReagenCode())
-                            .g(Schedulers.b())
-                            .d(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(s -> verification.n(ApiResponse.loading()))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(s -> verification.setValue(ApiResponse.loading()))
                             .subscribe(response -> {
                                 postVerificationCodeDialog(ApiResponse.success(response));
                             }, error -> {
                             }));
                 } else if (isToForgetPassword) {
 
-                    getCompositeDisposable().b(getRepository()
+                    getCompositeDisposable().add(getRepository()
                             .checkVerificationCodeForgetPassword(this.verificationsModel.getMedicalNumber(), getEnteredCode(), this.verificationsModel.getReagenCode(), this.verificationsModel.getXERS())
-                            .g(Schedulers.b())
-                            .d(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(s -> verification.n(ApiResponse.loading()))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(s -> verification.setValue(ApiResponse.loading()))
                             .subscribe(response -> {
                                 postVerificationCodeForgetPassword(ApiResponse.success(response));
                             }, error -> {
                             }));
                 } else if (isToNewMedicalFile) {
 
-                    getCompositeDisposable().b(getRepository()
+                    getCompositeDisposable().add(getRepository()
                             .checkVerificationNewMedicalFile(this.verificationsModel.getxCode(), getEnteredCode())
-                            .g(Schedulers.b())
-                            .d(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(s -> verification.n(ApiResponse.loading()))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(s -> verification.setValue(ApiResponse.loading()))
                             .subscribe(response -> {
                                 postVerificationNewMedicalFile(ApiResponse.success(response));
                             }, error -> {
                             }));
                 } else {
 
-                    getCompositeDisposable().b(getRepository()
+                    getCompositeDisposable().add(getRepository()
                             .checkVerificationCode(this.verificationsModel.getMedicalNumber(), getEnteredCode(), this.verificationsModel.getReagenCode())
-                            .g(Schedulers.b())
-                            .d(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(s -> verification.n(ApiResponse.loading()))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(s -> verification.setValue(ApiResponse.loading()))
                             .subscribe(response -> {
                                 postVerificationCode(ApiResponse.success(response));
                             }, error -> {

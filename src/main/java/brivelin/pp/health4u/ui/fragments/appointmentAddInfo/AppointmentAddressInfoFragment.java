@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.JsonArray;
 
@@ -53,11 +53,11 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
     private void clearStack() {
         //Here we are clearing back stack fragment entries, keeping the first one
         FragmentManager fragmentManager = getFragmentManager();
-        int backStackEntry = fragmentManager.o0();
+        int backStackEntry = fragmentManager.getBackStackEntryCount();
         if (backStackEntry > 0) {
             for (int i = 0; i < backStackEntry; i++) {
                 if (i != 0) {
-                    fragmentManager.Z0();
+                    fragmentManager.popBackStack();
                 }
 
             }
@@ -167,7 +167,7 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
                         mAppointmentFragmentDateViewModel.sharedBookingApis.change(mainDateStructModel, doctorsModel.getMEDRSTFNO(), doctorsModel.getMEDDT(), doctorsModel.getMEDTM(), timeAvailable, "Y",cityName, districtName, streetName, region);
 
                     }else {
-                        mAppointmentFragmentDateViewModel.sharedBookingApis.apiCall(mainDateStructModel, doctorsModel.getMEDRSTFNO(), doctorsModel.getMEDDT(), doctorsModel.getMEDTM(), "Y", cityName, districtName, streetName, region, mAppointmentFragmentDateViewModel.getAddress1().f(), mAppointmentFragmentDateViewModel.getAddress2().f());
+                        mAppointmentFragmentDateViewModel.sharedBookingApis.apiCall(mainDateStructModel, doctorsModel.getMEDRSTFNO(), doctorsModel.getMEDDT(), doctorsModel.getMEDTM(), "Y", cityName, districtName, streetName, region, mAppointmentFragmentDateViewModel.getAddress1().getValue(), mAppointmentFragmentDateViewModel.getAddress2().getValue());
                     }
                 }
             });
@@ -181,7 +181,7 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
     public AppointmentFragmentAddressInfoViewModel getViewModel() {
         // The only place the field is assigned. onCreate, onViewCreated and the dialogs all read
         // it.
-        mAppointmentFragmentDateViewModel= c0_2.c(this, factory).a(AppointmentFragmentAddressInfoViewModel.class);
+        mAppointmentFragmentDateViewModel= ViewModelProviders.of(this, factory).get(AppointmentFragmentAddressInfoViewModel.class);
         return mAppointmentFragmentDateViewModel;
     }
         @Override
@@ -332,7 +332,7 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
      */
     public void observeLocationsSpinner(){
 
-        mAppointmentFragmentDateViewModel.ReceiveLocations.h(getViewLifecycleOwner(),jsonArray->{
+        mAppointmentFragmentDateViewModel.ReceiveLocations.observe(getViewLifecycleOwner(),jsonArray->{
             String[] items = new String[jsonArray.size()+1];
             items[0]= getString(R.string.select_location_hint);
 

@@ -245,9 +245,9 @@ public class AppointmentClinicFragment extends BaseFragment<FragmentClinicAppoin
         FragmentManager fm = getFragmentManager();
         // Z0() runs o0() - 1 times because index 0 is skipped. A count of 3 gives two calls; a
         // count of 0 or 1 gives none.
-        for (int i = fm.o0() - 1; i >= 0; i--) {
+        for (int i = fm.getBackStackEntryCount() - 1; i >= 0; i--) {
             if (i != 0) {
-                fm.Z0();
+                fm.popBackStack();
             }
         }
     }

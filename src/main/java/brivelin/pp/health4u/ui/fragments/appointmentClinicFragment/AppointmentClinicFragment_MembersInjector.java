@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.ViewModelProviderFactory;
 
-import z.a;
+import dagger.MembersInjector;
 
-public final class AppointmentClinicFragment_MembersInjector implements a<AppointmentClinicFragment> {
+public final class AppointmentClinicFragment_MembersInjector implements MembersInjector<AppointmentClinicFragment> {
   private final Provider<ViewModelProviderFactory> factoryProvider;
 
   public AppointmentClinicFragment_MembersInjector(
@@ -14,7 +14,7 @@ public final class AppointmentClinicFragment_MembersInjector implements a<Appoin
     this.factoryProvider = factoryProvider;
   }
 
-  public static a<AppointmentClinicFragment> create(
+  public static MembersInjector<AppointmentClinicFragment> create(
       Provider<ViewModelProviderFactory> factoryProvider) {
     return new AppointmentClinicFragment_MembersInjector(factoryProvider);
   }

@@ -2,7 +2,7 @@ package brivelin.pp.health4u.ui.fragments.appointmentClinicFragment;
 
 import androidx.fragment.app.Fragment;
 
-import z.b.b;
+import dagger.android.AndroidInjector;
 
 public abstract class AppointmentClinicProvider_ProvideAppointmentClinicProviderFactory {
   /**
@@ -11,9 +11,9 @@ public abstract class AppointmentClinicProvider_ProvideAppointmentClinicProvider
    */
   private AppointmentClinicProvider_ProvideAppointmentClinicProviderFactory() {}
 
-  abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(AppointmentClinicFragmentSubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AppointmentClinicFragmentSubcomponent.Builder builder);
 
-  public interface AppointmentClinicFragmentSubcomponent extends b<AppointmentClinicFragment> {
-    abstract class Builder extends b.a<AppointmentClinicFragment> {}
+  public interface AppointmentClinicFragmentSubcomponent extends AndroidInjector<AppointmentClinicFragment> {
+    abstract class Builder extends AndroidInjector.Builder<AppointmentClinicFragment> {}
   }
 }

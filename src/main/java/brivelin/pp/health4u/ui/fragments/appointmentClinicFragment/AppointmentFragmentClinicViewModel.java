@@ -1,8 +1,9 @@
 package brivelin.pp.health4u.ui.fragments.appointmentClinicFragment;
 
-import a0.b.m.b.a;
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 
@@ -82,16 +83,16 @@ public class AppointmentFragmentClinicViewModel extends BaseViewModel<Appointmen
 
             // Booleans are sent as "Y"/"N". The covid flag is sent a second time, as "NO" when
             // false and "Y" when true. The medical number fills two parameters.
-            getCompositeDisposable().b(getRepository().addAppointment(mainDateStructModel.isVip(), mainDateStructModel.getElgModel().isCovid19() ? "Y" : "N",
+            getCompositeDisposable().add(getRepository().addAppointment(mainDateStructModel.isVip(), mainDateStructModel.getElgModel().isCovid19() ? "Y" : "N",
                     mainDateStructModel.getElgModel().isDentalYn() ? "Y" : "N", getDataManager().getVerificationModel().getMedicalNumber(),
                     getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel().getReagenCode(), mainDateStructModel,
                     fromDate, toDate, "A", !mainDateStructModel.getElgModel().isCovid19() ? "NO" : "Y", mainDateStructModel.getElgModel().getStatus())
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b((disposable) -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe((disposable) -> {
 
                     })
-                    .e(jsonElement -> {
+                    .subscribe(jsonElement -> {
 
                                 addAppointmentApi(ApiResponse.success(jsonElement));
                             }
@@ -192,20 +193,20 @@ public class AppointmentFragmentClinicViewModel extends BaseViewModel<Appointmen
 
             // Unlike changeHspDnt, the dates pass through DateUtil.getDateDivExcursive first, and
             // the wait id fills a single parameter.
-            getCompositeDisposable().b(getRepository().changeAppointment(mainDateStructModel.getElgModel().isCovid19() ? "Y" : "N",
+            getCompositeDisposable().add(getRepository().changeAppointment(mainDateStructModel.getElgModel().isCovid19() ? "Y" : "N",
                     !mainDateStructModel.getElgModel().isDentalYn() ? "N" : "Y", getDataManager().getVerificationModel().getMedicalNumber(),
                     getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel().getReagenCode(),
                     mainDateStructModel, DateUtil.getDateDivExcursive(fromDate), DateUtil.getDateDivExcursive(toDate),
                     mainDateStructModel.getApListModel().getPRTLMEDWAITID(), "A")
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(jsonElement -> {
+                    .subscribe(jsonElement -> {
 
                                 addAppointmentApi(ApiResponse.success(jsonElement));
                             }
@@ -227,21 +228,21 @@ public class AppointmentFragmentClinicViewModel extends BaseViewModel<Appointmen
 
             // The dates are sent exactly as getRegularDate produced them, and the wait id fills
             // two parameters.
-            getCompositeDisposable().b(getRepository().changeAppointmentHspDnt(mainDateStructModel.getElgModel().isCovid19() ? "Y" : "N",
+            getCompositeDisposable().add(getRepository().changeAppointmentHspDnt(mainDateStructModel.getElgModel().isCovid19() ? "Y" : "N",
                     !mainDateStructModel.getElgModel().isDentalYn() ? "N" : "Y",
                     getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel().getMedicalNumber(),
                     getDataManager().getVerificationModel().getReagenCode(), mainDateStructModel, fromDate, toDate,
                     mainDateStructModel.getApListModel().getPRTLMEDWAITID(), mainDateStructModel.getApListModel().getPRTLMEDWAITID(),
                     "A", "")
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(jsonElement -> {
+                    .subscribe(jsonElement -> {
 
                                 addAppointmentApi(ApiResponse.success(jsonElement));
                             }

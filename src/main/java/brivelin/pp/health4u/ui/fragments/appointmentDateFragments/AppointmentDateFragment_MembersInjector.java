@@ -4,20 +4,20 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.ViewModelProviderFactory;
 
-import z.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the factory field of an AppointmentDateFragment directly, so that field cannot be private
  * as long as injectFactory assigns it.
  */
-public final class AppointmentDateFragment_MembersInjector implements a<AppointmentDateFragment> {
+public final class AppointmentDateFragment_MembersInjector implements MembersInjector<AppointmentDateFragment> {
   private final Provider<ViewModelProviderFactory> factoryProvider;
 
   public AppointmentDateFragment_MembersInjector(Provider<ViewModelProviderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static a<AppointmentDateFragment> create(
+  public static MembersInjector<AppointmentDateFragment> create(
       Provider<ViewModelProviderFactory> factoryProvider) {
     return new AppointmentDateFragment_MembersInjector(factoryProvider);
   }

@@ -2,7 +2,7 @@ package brivelin.pp.health4u.ui.fragments.appointmentDateFragments;
 
 import androidx.fragment.app.Fragment;
 
-import z.b.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the injector factory for AppointmentDateFragment.
@@ -14,10 +14,10 @@ public abstract class AppointmentDateProvider_ProvideAppointmentDateProviderFact
    */
   private AppointmentDateProvider_ProvideAppointmentDateProviderFactory() {}
 
-  abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       AppointmentDateFragmentSubcomponent.Builder builder);
 
-  public interface AppointmentDateFragmentSubcomponent extends b<AppointmentDateFragment> {
-    abstract class Builder extends b.a<AppointmentDateFragment> {}
+  public interface AppointmentDateFragmentSubcomponent extends AndroidInjector<AppointmentDateFragment> {
+    abstract class Builder extends AndroidInjector.Builder<AppointmentDateFragment> {}
   }
 }

@@ -1,14 +1,15 @@
 package brivelin.pp.health4u.ui.fragments.appointmentDateFragments;
 
-import a0.b.m.b.a;
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.databinding.l_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -35,17 +36,17 @@ import brivelin.pp.health4u.utils.rx.SchedulerProvider;
  */
 public class AppointmentFragmentDateViewModel extends BaseViewModel<AppointmentDateFragmentNavigator> {
 
-    private final l_2<Boolean> requestREHB;
+    private final ObservableField<Boolean> requestREHB;
     public SharedBookingApis sharedBookingApis;
-    private t_2<String> title;
+    private MutableLiveData<String> title;
     private Context context;
     private MainDateStructModel mainDateStructModel;
     private String rhbSelectedDate;
 
     public AppointmentFragmentDateViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, Repository repository) {
         super(dataManager, schedulerProvider, repository);
-        title = new t_2<>();
-        requestREHB = new l_2<>();
+        title = new MutableLiveData<>();
+        requestREHB = new ObservableField<>();
     }
 
     public void beckImageView() {
@@ -57,11 +58,11 @@ public class AppointmentFragmentDateViewModel extends BaseViewModel<AppointmentD
     }
 
 
-    public l_2<Boolean> getRequestREHB() {
+    public ObservableField<Boolean> getRequestREHB() {
         return requestREHB;
     }
 
-    public t_2<String> getTitle() {
+    public MutableLiveData<String> getTitle() {
         return title;
     }
 
@@ -76,13 +77,13 @@ public class AppointmentFragmentDateViewModel extends BaseViewModel<AppointmentD
 
         if (elgModel != null) {
             if (elgModel.isDentalYn()) {
-                title.n(context.getString(R.string.dentel));
+                title.setValue(context.getString(R.string.dentel));
             } else if (elgModel.isCovid19()) {
-                title.n(context.getString(R.string.covid_19_vaccine_app));
+                title.setValue(context.getString(R.string.covid_19_vaccine_app));
             } else if (elgModel.isTeleHealth()) {
-                title.n(context.getString(R.string.tele_health));
+                title.setValue(context.getString(R.string.tele_health));
             } else {
-                title.n(context.getString(R.string.dates_order));
+                title.setValue(context.getString(R.string.dates_order));
             }
 
         }
@@ -122,15 +123,15 @@ public class AppointmentFragmentDateViewModel extends BaseViewModel<AppointmentD
             datesApi(ApiResponse.loading());
             // Both flags are sent as "Y" or "N". For example, a dental booking that is not
             // COVID-19 sends "N" and then "Y".
-            getCompositeDisposable().b(getRepository().getAvailableDates(mainDateStructModel.getElgModel().isCovid19() ? "Y" : "N",
+            getCompositeDisposable().add(getRepository().getAvailableDates(mainDateStructModel.getElgModel().isCovid19() ? "Y" : "N",
                     mainDateStructModel.getElgModel().isDentalYn() ? "Y" : "N", getDataManager().getVerificationModel().getMedicalNumber(),
                     getDataManager().getVerificationModel().getReagenCode(), mainDateStructModel.getHospitalSelectionModel().getHSP_TP_CD(),
-                    mainDateStructModel.getClinicSelectionModel().getMED_SRV_CD()).g(a0.b.s.a.b()).d(a.a()).b(new c<b>() {
+                    mainDateStructModel.getClinicSelectionModel().getMED_SRV_CD()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
-                public void accept(b disposable) {
+                public void accept(Disposable disposable) {
 
                 }
-            }).e(response -> datesApi(ApiResponse.success(response)), throwable -> datesApi(ApiResponse.error(throwable))));
+            }).subscribe(response -> datesApi(ApiResponse.success(response)), throwable -> datesApi(ApiResponse.error(throwable))));
         } catch (Exception e) {
             setIsLoading(false);
         }
@@ -140,13 +141,13 @@ public class AppointmentFragmentDateViewModel extends BaseViewModel<AppointmentD
         try {
             // REHB change responses go to sharedBookingApis.rdlgApi, not to datesApi.
             sharedBookingApis.rdlgApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository().changeAppointmentSecondTypeREHB(getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel().getReagenCode(),
-                    mainDateStructModel).g(a0.b.s.a.b()).d(a.a()).b(new c<b>() {
+            getCompositeDisposable().add(getRepository().changeAppointmentSecondTypeREHB(getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel().getReagenCode(),
+                    mainDateStructModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
-                public void accept(b disposable) {
+                public void accept(Disposable disposable) {
 
                 }
-            }).e(response -> sharedBookingApis.rdlgApi(ApiResponse.success(response)), throwable -> sharedBookingApis.rdlgApi(ApiResponse.error(throwable))));
+            }).subscribe(response -> sharedBookingApis.rdlgApi(ApiResponse.success(response)), throwable -> sharedBookingApis.rdlgApi(ApiResponse.error(throwable))));
         } catch (Exception ex) {
             ex.getMessage();
         }
@@ -204,21 +205,21 @@ public class AppointmentFragmentDateViewModel extends BaseViewModel<AppointmentD
         // and keeps the date for requestLinerLayout.
         if (mainDateStructModel != null && mainDateStructModel.getApListModel() != null && mainDateStructModel.getApListModel().getAPPOPTPCD() != null &&
                 mainDateStructModel.getApListModel().getAPPOPTPCD().equalsIgnoreCase("REHB")) {
-            requestREHB.b(true);
+            requestREHB.set(true);
             this.rhbSelectedDate = selectedDateObject;
         } else {
             // This path needs a non-null mainDateStructModel with its eligibility, hospital and
             // clinic selections set.
             slotsApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository().getAvailableSlots(mainDateStructModel.getElgModel().isCovid19() ? "Y" : "N",
+            getCompositeDisposable().add(getRepository().getAvailableSlots(mainDateStructModel.getElgModel().isCovid19() ? "Y" : "N",
                     mainDateStructModel.getElgModel().isDentalYn() ? "Y" : "N", getDataManager().getVerificationModel().getMedicalNumber(),
                     getDataManager().getVerificationModel().getReagenCode(), mainDateStructModel.getHospitalSelectionModel().getHSP_TP_CD(),
-                    mainDateStructModel.getClinicSelectionModel().getMED_SRV_CD(), selectedDateObject).g(a0.b.s.a.b()).d(a.a()).b(new c<b>() {
+                    mainDateStructModel.getClinicSelectionModel().getMED_SRV_CD(), selectedDateObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
-                public void accept(b disposable) {
+                public void accept(Disposable disposable) {
 
                 }
-            }).e(response -> slotsApi(ApiResponse.success(response)), throwable -> slotsApi(ApiResponse.error(throwable))));
+            }).subscribe(response -> slotsApi(ApiResponse.success(response)), throwable -> slotsApi(ApiResponse.error(throwable))));
         }
     }
 

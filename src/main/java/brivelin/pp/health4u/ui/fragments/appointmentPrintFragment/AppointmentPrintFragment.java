@@ -348,8 +348,8 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
             // Maps must be initialized before the MapView below is used.
             MapsInitializer.initialize(getContext());
 
-            mMapView.b(dialogAndroidAppCus.onSaveInstanceState());
-            mMapView.c();
+            mMapView.onCreate(dialogAndroidAppCus.onSaveInstanceState());
+            mMapView.onResume();
             mMapView.getMapAsync(new OnMapReadyCallback() {
                 @Override
                 public void onMapReady(GoogleMap mMap) {
@@ -360,11 +360,11 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
                         LatLng sydney = new LatLng(Double.valueOf(apListModel.getMEDSRVLAT()), Double.valueOf(apListModel.getMEDSRVLNG()));
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(sydney);
-                        markerOptions.p0(getHosp());
+                        markerOptions.title(getHosp());
                         mMap.addMarker(markerOptions);
-                        mMap.getUiSettings().a(true);
+                        mMap.getUiSettings().setMapToolbarEnabled(true);
                         // Zoom level 15 centres on the clinic at street scale.
-                        mMap.e(CameraUpdateFactory.newLatLngZoom(sydney, 15));
+                        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15));
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -426,7 +426,7 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
             // Only indexes above 0 act. With a count of 3, the call runs for 2 and 1 only, so one
             // entry remains; with 0 or 1 it never runs.
             if (i != 0) {
-                manager.Z0();
+                manager.popBackStack();
             }
         }
     }

@@ -4,20 +4,20 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.ViewModelProviderFactory;
 
-import z.a;
+import dagger.MembersInjector;
 
 /**
  * Writes factory straight into the fragment's package-private field, so factory must stay
  * non-private and be injected before getViewModel runs.
  */
-public final class AppointmentPrintFragment_MembersInjector implements a<AppointmentPrintFragment> {
+public final class AppointmentPrintFragment_MembersInjector implements MembersInjector<AppointmentPrintFragment> {
     private final Provider<ViewModelProviderFactory> factoryProvider;
 
     public AppointmentPrintFragment_MembersInjector(Provider<ViewModelProviderFactory> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
-    public static a<AppointmentPrintFragment> create(Provider<ViewModelProviderFactory> factoryProvider) {
+    public static MembersInjector<AppointmentPrintFragment> create(Provider<ViewModelProviderFactory> factoryProvider) {
         return new AppointmentPrintFragment_MembersInjector(factoryProvider);
     }
 

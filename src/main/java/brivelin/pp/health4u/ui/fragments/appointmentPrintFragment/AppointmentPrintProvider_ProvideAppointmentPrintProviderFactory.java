@@ -2,7 +2,7 @@ package brivelin.pp.health4u.ui.fragments.appointmentPrintFragment;
 
 import androidx.fragment.app.Fragment;
 
-import z.b.b;
+import dagger.android.AndroidInjector;
 
 public abstract class AppointmentPrintProvider_ProvideAppointmentPrintProviderFactory {
 
@@ -12,13 +12,13 @@ public abstract class AppointmentPrintProvider_ProvideAppointmentPrintProviderFa
     private AppointmentPrintProvider_ProvideAppointmentPrintProviderFactory() {
     }
 
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(AppointmentPrintFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AppointmentPrintFragmentSubcomponent.Builder builder);
 
     /**
      * Subcomponent typed to AppointmentPrintFragment, whose Builder is the argument bound above.
      */
-    public interface AppointmentPrintFragmentSubcomponent extends b<AppointmentPrintFragment> {
-        abstract class Builder extends b.a<AppointmentPrintFragment> {
+    public interface AppointmentPrintFragmentSubcomponent extends AndroidInjector<AppointmentPrintFragment> {
+        abstract class Builder extends AndroidInjector.Builder<AppointmentPrintFragment> {
         }
     }
 }

@@ -1,8 +1,10 @@
 package brivelin.pp.health4u.ui.fragments.appointmentStruct;
 
-import a0.b.n.a;
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -39,7 +41,7 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
     private ListTypesModel listTypesModel;
 
 
-    private final a disposables = new a();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * listTypesModel must be non-null. context is kept only to look up the fallback error string
@@ -197,7 +199,7 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
             // hospital code is the first ELGPHC entry's HSPTPCD, falling back to the user's
             // ASDDRSTFNO. The last argument then reads that entry's MFH_YN, so ELGPHC needs at
             // least one entry for that type.
-            getCompositeDisposable().b(getRepository().getHospital(listTypesModel.getElgModel().isCovid19() ? "Y" : "N",
+            getCompositeDisposable().add(getRepository().getHospital(listTypesModel.getElgModel().isCovid19() ? "Y" : "N",
                             listTypesModel.getElgModel().isDentalYn() ? "Y" : "N",
                             getDataManager().getVerificationModel().getMedicalNumber(),
                             listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ?
@@ -211,14 +213,14 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
                             listTypesModel.getElgModel() != null && listTypesModel.getElgModel().isTeleHealth() ? "Y" : "N",
                             ((listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.UNIVERSITY_CLINIC)) && getDataManager().getUserObject().getResult().getStdYn().equals("1")),
                             listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ? listTypesModel.getElgModel().getELGPHC().get(0).getMFH_YN() : "N")
-                    .g(a0.b.s.a.b())
-                    .d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
                         }
                     })
-                    .e(reportResponses -> hospitalApi(ApiResponse.success(reportResponses)),
+                    .subscribe(reportResponses -> hospitalApi(ApiResponse.success(reportResponses)),
                             throwable -> hospitalApi(ApiResponse.error(throwable))));
 
         } catch (Exception e) {
@@ -234,7 +236,7 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
         try {
             clinicApi(ApiResponse.loading());
             // The hospital code comes from the hospital picked on the previous list.
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .getClinic(listTypesModel.getElgModel().isCovid19() ? "Y" : "N",
                             listTypesModel.getElgModel().isDentalYn() ? "Y" : "N",
                             getDataManager().getVerificationModel().getMedicalNumber(),
@@ -245,14 +247,14 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
                             listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.MEDICAL_PROTOCOL_CENTER) ? "Y" : "N",
                             listTypesModel.getElgModel() != null && listTypesModel.getElgModel().isTeleHealth() ? "Y" : "N",
                             ((model.getType().equalsIgnoreCase(AppointmentFragment.UNIVERSITY_CLINIC)) && getDataManager().getUserObject().getResult().getStdYn().equals("1")))
-                    .g(a0.b.s.a.b())
-                    .d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
                         }
                     })
-                    .e(reportResponses -> clinicApi(ApiResponse.success(reportResponses)),
+                    .subscribe(reportResponses -> clinicApi(ApiResponse.success(reportResponses)),
                             throwable -> clinicApi(ApiResponse.error(throwable))));
 
         } catch (Exception e) {
@@ -267,21 +269,21 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
     private void physicistList() {
         try {
             physicistApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .getDoctors(listTypesModel.getElgModel().isCovid19() ? "Y" : "N",
                             listTypesModel.getElgModel().isDentalYn() ? "Y" : "N",
                             getDataManager().getVerificationModel().getMedicalNumber(),
                             listTypesModel.getSelectionModel().getHSP_TP_CD(),
                             listTypesModel.getSelectionModel().getMED_SRV_CD(),
                             listTypesModel.getType())
-                    .g(a0.b.s.a.b())
-                    .d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
                         }
                     })
-                    .e(reportResponses -> physicistApi(ApiResponse.success(reportResponses)),
+                    .subscribe(reportResponses -> physicistApi(ApiResponse.success(reportResponses)),
                             throwable -> physicistApi(ApiResponse.error(throwable))));
 
         } catch (Exception e) {
@@ -295,18 +297,18 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
     private void telehealthClinicsList() {
         try {
             clinicApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .getTelehealthClinics(getDataManager().getVerificationModel().getMedicalNumber(),
                             listTypesModel.getSelectionModel().getHSP_TP_CD(),
                             listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.BUSINESS_CENTER) ? "Y" : "N")
-                    .g(a0.b.s.a.b())
-                    .d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
                         }
                     })
-                    .e(reportResponses -> clinicApi(ApiResponse.success(reportResponses)),
+                    .subscribe(reportResponses -> clinicApi(ApiResponse.success(reportResponses)),
                             throwable -> clinicApi(ApiResponse.error(throwable))));
         } catch (Exception e) {
             e.getMessage();

@@ -4,20 +4,20 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.ViewModelProviderFactory;
 
-import z.a;
+import dagger.MembersInjector;
 
 /**
  * Assigns the fragment's package-private factory field, which this class can reach because it is
  * in the same package.
  */
-public final class AppointmentStructFragment_MembersInjector implements a<AppointmentStructFragment> {
+public final class AppointmentStructFragment_MembersInjector implements MembersInjector<AppointmentStructFragment> {
     private final Provider<ViewModelProviderFactory> factoryProvider;
 
     public AppointmentStructFragment_MembersInjector(Provider<ViewModelProviderFactory> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
-    public static a<AppointmentStructFragment> create(Provider<ViewModelProviderFactory> factoryProvider) {
+    public static MembersInjector<AppointmentStructFragment> create(Provider<ViewModelProviderFactory> factoryProvider) {
         return new AppointmentStructFragment_MembersInjector(factoryProvider);
     }
 

@@ -2,7 +2,7 @@ package brivelin.pp.health4u.ui.fragments.appointmentStruct;
 
 import androidx.fragment.app.Fragment;
 
-import z.b.b;
+import dagger.android.AndroidInjector;
 
 public abstract class AppointmentStructProvider_ProvideAppointmentStructProviderFactory {
 
@@ -12,13 +12,13 @@ public abstract class AppointmentStructProvider_ProvideAppointmentStructProvider
     private AppointmentStructProvider_ProvideAppointmentStructProviderFactory() {
     }
 
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(AppointmentStructFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AppointmentStructFragmentSubcomponent.Builder builder);
 
     /**
      * Subcomponent typed to AppointmentStructFragment, whose Builder is the argument bound above.
      */
-    public interface AppointmentStructFragmentSubcomponent extends b<AppointmentStructFragment> {
-        abstract class Builder extends b.a<AppointmentStructFragment> {
+    public interface AppointmentStructFragmentSubcomponent extends AndroidInjector<AppointmentStructFragment> {
+        abstract class Builder extends AndroidInjector.Builder<AppointmentStructFragment> {
         }
     }
 }

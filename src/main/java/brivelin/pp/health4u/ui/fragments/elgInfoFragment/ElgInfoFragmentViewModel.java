@@ -1,13 +1,15 @@
 package brivelin.pp.health4u.ui.fragments.elgInfoFragment;
 
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.net.Uri;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;
 
@@ -36,7 +38,7 @@ public class ElgInfoFragmentViewModel extends BaseViewModel<ElgInfoFragmentNavig
     private final ObservableField<Boolean> imageThreeState = new ObservableField<>();
     private final ObservableField<Boolean> imageFurState = new ObservableField<>();
 
-    private final t_2<String> showDialogDate = new t_2<>();
+    private final MutableLiveData<String> showDialogDate = new MutableLiveData<>();
     private Uri imageOne;
     private Uri imageTow;
     private Uri imageThree;
@@ -65,7 +67,7 @@ public class ElgInfoFragmentViewModel extends BaseViewModel<ElgInfoFragmentNavig
         super(dataManager, schedulerProvider, repository);
     }
 
-    public t_2<String> getShowDialogDate() {
+    public MutableLiveData<String> getShowDialogDate() {
         return showDialogDate;
     }
 
@@ -238,7 +240,7 @@ public class ElgInfoFragmentViewModel extends BaseViewModel<ElgInfoFragmentNavig
                     // already cleared.
                     response.data.getAsJsonObject();
 
-                    showDialogDate.n(context.getResources().getString(R.string.news_order));
+                    showDialogDate.setValue(context.getResources().getString(R.string.news_order));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -246,7 +248,7 @@ public class ElgInfoFragmentViewModel extends BaseViewModel<ElgInfoFragmentNavig
 
             case ERROR:
                 setIsLoading(false);
-                showDialogDate.n(context.getResources().getString(R.string.something_went_wrong));
+                showDialogDate.setValue(context.getResources().getString(R.string.something_went_wrong));
                 break;
         }
     }
@@ -262,17 +264,17 @@ public class ElgInfoFragmentViewModel extends BaseViewModel<ElgInfoFragmentNavig
             // The loading state is shown before the upload starts.
             uploadImageCall(ApiResponse.loading(), or, note);
 
-            getCompositeDisposable().b(getRepository().uploadMultipartImage(getFile(uri),
+            getCompositeDisposable().add(getRepository().uploadMultipartImage(getFile(uri),
                     getDataManager().getVerificationModel().getMedicalNumber(),
                     getDataManager().getVerificationModel().getReagenCode())
-                    .n(a0.b.s.a.b())
-                    .g(a0.b.m.b.a.a())
-                    .d(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
                         }
                     })
-                    .k(jsonElement -> {
+                    .subscribe(jsonElement -> {
                         uploadImageCall(ApiResponse.success(jsonElement), or, note);
                     }, throwable -> {
                     }));
@@ -291,21 +293,21 @@ public class ElgInfoFragmentViewModel extends BaseViewModel<ElgInfoFragmentNavig
 
             makeAnOrderApi(ApiResponse.loading());
 
-            getCompositeDisposable().b(getRepository().postSubmitRequest(
+            getCompositeDisposable().add(getRepository().postSubmitRequest(
                     imageOneB ? "Y" : "N",
                     imageTowB ? "Y" : "N",
                     imageThreeB ? "Y" : "N",
                     imageFurB ? "Y" : "N", note, getDataManager().getVerificationModel().getMedicalNumber(),
                     getDataManager().getUserObject().getResult().getAge(),
                     getDataManager().getVerificationModel().getReagenCode())
-                    .g(a0.b.s.a.b())
-                    .d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
                         }
                     })
-                    .e(jsonElement -> {
+                    .subscribe(jsonElement -> {
                         makeAnOrderApi(ApiResponse.success(jsonElement));
                     }, throwable -> {
                     }));
@@ -331,7 +333,7 @@ public class ElgInfoFragmentViewModel extends BaseViewModel<ElgInfoFragmentNavig
                             makeAnOrder(note);
                         }
                     } else {
-                        showDialogDate.n(context.getResources().getString(R.string.something_went_wrong));
+                        showDialogDate.setValue(context.getResources().getString(R.string.something_went_wrong));
                     }
 
 
@@ -346,7 +348,7 @@ public class ElgInfoFragmentViewModel extends BaseViewModel<ElgInfoFragmentNavig
 
             case ERROR:
                 setIsLoading(false);
-                showDialogDate.n(context.getResources().getString(R.string.something_went_wrong));
+                showDialogDate.setValue(context.getResources().getString(R.string.something_went_wrong));
                 break;
         }
     }

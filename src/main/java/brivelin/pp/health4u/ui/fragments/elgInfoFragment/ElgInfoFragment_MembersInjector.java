@@ -4,20 +4,20 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.ViewModelProviderFactory;
 
-import z.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the view-model factory on an ElgInfoFragment. The field is assigned directly, so it must
  * stay visible from this package.
  */
-public final class ElgInfoFragment_MembersInjector implements a<ElgInfoFragment> {
+public final class ElgInfoFragment_MembersInjector implements MembersInjector<ElgInfoFragment> {
     private final Provider<ViewModelProviderFactory> factoryProvider;
 
     public ElgInfoFragment_MembersInjector(Provider<ViewModelProviderFactory> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
-    public static a<ElgInfoFragment> create(Provider<ViewModelProviderFactory> factoryProvider) {
+    public static MembersInjector<ElgInfoFragment> create(Provider<ViewModelProviderFactory> factoryProvider) {
         return new ElgInfoFragment_MembersInjector(factoryProvider);
     }
 

@@ -1,7 +1,9 @@
 package brivelin.pp.health4u.ui.fragments.groupManagementFragment;
 
-import a0.b.m.b.a;
-import a0.b.p.c;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -20,7 +22,7 @@ import brivelin.pp.health4u.data.model.api.Repository;
 import brivelin.pp.health4u.ui.base.BaseViewModel;
 import brivelin.pp.health4u.utils.rx.SchedulerProvider;
 
-import x.a.a.b;
+import cc.cloudist.acplibrary.ACProgressFlower;
 
 /**
  * View model for the group management screen. It forwards clicks to the navigator, loads profile
@@ -29,7 +31,7 @@ import x.a.a.b;
  */
 public class GroupManagementViewModel extends BaseViewModel<GroupManagementFragmentNavigator> {
 
-    private b loadingDialog;
+    private ACProgressFlower loadingDialog;
     private Context context;
     private final ObservableField<Boolean> isChenge = new ObservableField<>();
     private final ObservableField<Boolean> addFamilyMember = new ObservableField<>();
@@ -91,21 +93,21 @@ public class GroupManagementViewModel extends BaseViewModel<GroupManagementFragm
             }
             // The MRN argument reads getUserObject().getResult() directly; the null checks above
             // only guard the hospital code.
-            getCompositeDisposable().b(getRepository().getProfileInfo(hospitalCode,patientNumber,name,number,
+            getCompositeDisposable().add(getRepository().getProfileInfo(hospitalCode,patientNumber,name,number,
                     getDataManager().getVerificationModel().getReagenCode(),getDataManager().getUserObject().getResult().getMrn(),code)
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<a0.b.n.b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(a0.b.n.b disposable) {
+                        public void accept(Disposable disposable) {
                         }
                     })
-                    .e(new c<JsonElement>() {
+                    .subscribe(new Consumer<JsonElement>() {
                         @Override
                         public void accept(JsonElement response) {
                             getProfileInfoApi( hospitalCode,patientNumber,name,number,ApiResponse.success(response));
                         }
-                    }, new c<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
                             getProfileInfoApi( hospitalCode,patientNumber,name,number,ApiResponse.error(throwable));
@@ -179,11 +181,11 @@ public class GroupManagementViewModel extends BaseViewModel<GroupManagementFragm
      */
     public void initValues(Context context) {
         this.context = context;
-        b.c dd = new b.c(context);
-        dd.v(100);
-        dd.x(Color.WHITE);
-        dd.w(Color.DKGRAY);
-        loadingDialog = dd.u();
+        ACProgressFlower.Builder dd = new ACProgressFlower.Builder(context);
+        dd.direction(100);
+        dd.themeColor(Color.WHITE);
+        dd.fadeColor(Color.DKGRAY);
+        loadingDialog = dd.build();
 
 
         statePermissions();

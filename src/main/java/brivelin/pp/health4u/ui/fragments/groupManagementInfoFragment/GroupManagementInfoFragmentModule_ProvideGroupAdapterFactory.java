@@ -1,12 +1,12 @@
 package brivelin.pp.health4u.ui.fragments.groupManagementInfoFragment;
 
-import z.c.c;
-import z.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Adds no caching: every get calls provideGroupAdapter again and so returns a new adapter.
  */
-public final class GroupManagementInfoFragmentModule_ProvideGroupAdapterFactory implements c<GroupAdapter> {
+public final class GroupManagementInfoFragmentModule_ProvideGroupAdapterFactory implements Factory<GroupAdapter> {
   private final GroupManagementInfoFragmentModule module;
 
   public GroupManagementInfoFragmentModule_ProvideGroupAdapterFactory(
@@ -27,7 +27,7 @@ public final class GroupManagementInfoFragmentModule_ProvideGroupAdapterFactory 
   }
 
   public static GroupAdapter proxyProvideGroupAdapter(GroupManagementInfoFragmentModule instance) {
-    return f_2.b(instance.provideGroupAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGroupAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import javax.inject.Provider;
 
-import z.c.c;
-import z.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates a new LinearLayoutManager on every get.
  */
-public final class GroupManagementInfoFragmentModule_ProvideLinearLayoutManagerFactory implements c<LinearLayoutManager> {
+public final class GroupManagementInfoFragmentModule_ProvideLinearLayoutManagerFactory implements Factory<LinearLayoutManager> {
   private final GroupManagementInfoFragmentModule module;
 
   private final Provider<GroupManagementInfoFragment> fragmentProvider;
@@ -37,7 +37,7 @@ public final class GroupManagementInfoFragmentModule_ProvideLinearLayoutManagerF
 
   public static LinearLayoutManager proxyProvideLinearLayoutManager(
       GroupManagementInfoFragmentModule instance, GroupManagementInfoFragment fragment) {
-    return f_2.b(instance.provideLinearLayoutManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLinearLayoutManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -2,7 +2,7 @@ package brivelin.pp.health4u.ui.fragments.groupManagementInfoFragment;
 
 import androidx.fragment.app.Fragment;
 
-import z.b.b;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor prevents instances; the class only holds the binding method and the
@@ -11,10 +11,10 @@ import z.b.b;
 public abstract class GroupManagementInfoFragmentProvider_GroupManagementInfoFragmentFactory {
   private GroupManagementInfoFragmentProvider_GroupManagementInfoFragmentFactory() {}
 
-  abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(GroupManagementInfoFragmentSubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(GroupManagementInfoFragmentSubcomponent.Builder builder);
 
-  public interface GroupManagementInfoFragmentSubcomponent extends b<GroupManagementInfoFragment> {
-    abstract class Builder extends b.a<GroupManagementInfoFragment> {
+  public interface GroupManagementInfoFragmentSubcomponent extends AndroidInjector<GroupManagementInfoFragment> {
+    abstract class Builder extends AndroidInjector.Builder<GroupManagementInfoFragment> {
     }
   }
 }

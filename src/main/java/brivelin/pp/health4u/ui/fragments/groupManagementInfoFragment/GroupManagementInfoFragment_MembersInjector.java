@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.ViewModelProviderFactory;
 
-import z.a;
+import dagger.MembersInjector;
 
 /**
  * Fills the three injected fields of GroupManagementInfoFragment from the providers given at
  * construction. The fragment reads these fields, so they need to be set before it uses them.
  */
-public final class GroupManagementInfoFragment_MembersInjector implements a<GroupManagementInfoFragment> {
+public final class GroupManagementInfoFragment_MembersInjector implements MembersInjector<GroupManagementInfoFragment> {
     private final Provider<GroupAdapter> groupAdapterProvider;
 
     private final Provider<LinearLayoutManager> mLayoutManagerProvider;
@@ -30,7 +30,7 @@ public final class GroupManagementInfoFragment_MembersInjector implements a<Grou
     /**
      * Builds an injector around the same three providers, in the same order as the constructor.
      */
-    public static a<GroupManagementInfoFragment> create(Provider<GroupAdapter> groupAdapterProvider,
+    public static MembersInjector<GroupManagementInfoFragment> create(Provider<GroupAdapter> groupAdapterProvider,
                                                         Provider<LinearLayoutManager> mLayoutManagerProvider,
                                                         Provider<ViewModelProviderFactory> factoryProvider) {
         return new GroupManagementInfoFragment_MembersInjector(groupAdapterProvider, mLayoutManagerProvider, factoryProvider);

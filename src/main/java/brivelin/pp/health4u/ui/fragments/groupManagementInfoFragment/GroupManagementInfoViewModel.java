@@ -1,15 +1,17 @@
 package brivelin.pp.health4u.ui.fragments.groupManagementInfoFragment;
 
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.databinding.l_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;
 
@@ -34,13 +36,13 @@ import brivelin.pp.health4u.utils.rx.SchedulerProvider;
  * active user to a dependent and back, and toggles the vaccination reminder flag.
  */
 public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementInfoFragmentNavigator> {
-    private final l_2<String> titleNameMain = new l_2<>();
-    private final l_2<Boolean> followState = new l_2<>();
-    private final l_2<Boolean> NoValuesText = new l_2<>();
-    private final l_2<String> textName = new l_2<>();
-    private final t_2<ArrayList<CollectionModel>> blogListLiveData = new t_2<>();
-    private final l_2<Boolean> cbVaccNotiShowing = new l_2<>();
-    private final l_2<Boolean> cbVaccNotiVisibility = new l_2<>();
+    private final ObservableField<String> titleNameMain = new ObservableField<>();
+    private final ObservableField<Boolean> followState = new ObservableField<>();
+    private final ObservableField<Boolean> NoValuesText = new ObservableField<>();
+    private final ObservableField<String> textName = new ObservableField<>();
+    private final MutableLiveData<ArrayList<CollectionModel>> blogListLiveData = new MutableLiveData<>();
+    private final ObservableField<Boolean> cbVaccNotiShowing = new ObservableField<>();
+    private final ObservableField<Boolean> cbVaccNotiVisibility = new ObservableField<>();
     /**
      * Set only by initValues. The reminder handlers show toasts through it, so initValues must run
      * before onCbVaccNotiClickListener.
@@ -87,17 +89,17 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
                                 // never back off.
                                 if(cm.getAGE() != null && Integer.parseInt(cm.getAGE()) < 6) {
 
-                                    cbVaccNotiVisibility.b(true);
+                                    cbVaccNotiVisibility.set(true);
                                     break;
                                 }
 
                             }
 
-                            NoValuesText.b(false);
+                            NoValuesText.set(false);
 
                         } else {
 
-                            NoValuesText.b(true);
+                            NoValuesText.set(true);
                         }
 
                     } else {
@@ -112,14 +114,14 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
                     e.printStackTrace();
                     setIsLoading(false);
 
-                    NoValuesText.b(true);
+                    NoValuesText.set(true);
                 }
 
                 break;
 
             case ERROR:
 
-                NoValuesText.b(true);
+                NoValuesText.set(true);
                 setIsLoading(false);
                 break;
         }
@@ -255,11 +257,11 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
 
                         if(collectionModelArrayList.size() == 0) {
 
-                            NoValuesText.b(true);
+                            NoValuesText.set(true);
 
                         } else {
 
-                            NoValuesText.b(false);
+                            NoValuesText.set(false);
                         }
 
                     } else {
@@ -272,14 +274,14 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
                     e.printStackTrace();
                     setIsLoading(false);
 
-                    NoValuesText.b(true);
+                    NoValuesText.set(true);
                 }
 
                 break;
 
             case ERROR:
                 setIsLoading(false);
-                NoValuesText.b(true);
+                NoValuesText.set(true);
                 break;
         }
     }
@@ -354,7 +356,7 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
                         } else if (statusUpdate.equalsIgnoreCase("ok")) {
                             // The checkbox binding follows the value sent, so the UI and the
                             // cached profile agree after success.
-                            cbVaccNotiShowing.b(isCheck);
+                            cbVaccNotiShowing.set(isCheck);
                             ProfileModel profileModel = getDataManager().getUserObject();
                             profileModel.getResult().setNOTIONYN(isCheck ? "Y" : "N");
                             getDataManager().addUserObject(profileModel);
@@ -396,18 +398,18 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
     public void callCollectionApi() {
 
         collectionApi(ApiResponse.loading());
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
 
                 getRepository()
                         .getCallCollectionApi(
                                 getDataManager().getVerificationModel().getMedicalNumber(),
                                 getDataManager().getVerificationModel().getReagenCode()
                         )
-                        .g(a0.b.s.a.b())
-                        .d(a0.b.m.b.a.a())
-                        .b(disposable -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> {
                         })
-                        .e(
+                        .subscribe(
                                 result -> collectionApi(ApiResponse.success(result)),
                                 throwable -> {
                                 }
@@ -421,7 +423,7 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
     public void callDependentApi(CollectionModel model) {
 
         dependedApi(ApiResponse.loading(), model);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getRepository()
                         .getDependentApi(
                                 getDataManager().getUserObject().getResult().getEtprPtNo(),
@@ -429,16 +431,16 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
                                 getDataManager().getVerificationModel().getReagenCode(),
                                 getDataManager().getVerificationModel().getMedicalNumber()
                         )
-                        .g(a0.b.s.a.b())
-                        .d(a0.b.m.b.a.a())
-                        .b(new c<b>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
 
                             @Override
-                            public void accept(b d) {
+                            public void accept(Disposable d) {
 
                             }
                         })
-                        .e(
+                        .subscribe(
                                 result -> dependedApi(ApiResponse.success(result), model),
                                 throwable -> {
                                 }
@@ -449,22 +451,22 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
     public void callPermissionsApi() {
 
         permissionsApi(ApiResponse.loading());
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
 
                 getRepository()
                         .getPermissionsApi(
                                 getDataManager().getVerificationModel().getMedicalNumber(),
                                 getDataManager().getVerificationModel().getReagenCode()
                         )
-                        .g(a0.b.s.a.b())
-                        .d(a0.b.m.b.a.a())
-                        .b(new c<b>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
 
                             @Override
-                            public void accept(b d) {
+                            public void accept(Disposable d) {
                             }
                         })
-                        .e(
+                        .subscribe(
                                 result -> permissionsApi(ApiResponse.success(result)),
                                 throwable -> {
                                 }
@@ -475,23 +477,23 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
     public void callReturnApi() {
 
         returnApi(ApiResponse.loading());
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
 
                 getRepository()
                         .getReturnApi(
                                 getDataManager().getVerificationModel().getMedicalNumber(),
                                 ""
                         )
-                        .g(a0.b.s.a.b())
-                        .d(a0.b.m.b.a.a())
-                        .b(new c<b>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
 
                             @Override
-                            public void accept(b d) {
+                            public void accept(Disposable d) {
 
                             }
                         })
-                        .e(
+                        .subscribe(
                                 result -> returnApi(ApiResponse.success(result)),
                                 throwable -> {
                                 }
@@ -504,31 +506,31 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
         getNavigator().dateFilterView();
     }
 
-    public t_2<ArrayList<CollectionModel>> getBlogListLiveData() {
+    public MutableLiveData<ArrayList<CollectionModel>> getBlogListLiveData() {
         return blogListLiveData;
     }
 
-    public l_2<Boolean> getCbVaccNotiShowing() {
+    public ObservableField<Boolean> getCbVaccNotiShowing() {
         return cbVaccNotiShowing;
     }
 
-    public l_2<Boolean> getCbVaccNotiVisibility() {
+    public ObservableField<Boolean> getCbVaccNotiVisibility() {
         return cbVaccNotiVisibility;
     }
 
-    public l_2<Boolean> getFollowState() {
+    public ObservableField<Boolean> getFollowState() {
         return followState;
     }
 
-    public l_2<Boolean> getNoValuesText() {
+    public ObservableField<Boolean> getNoValuesText() {
         return NoValuesText;
     }
 
-    public l_2<String> getTextName() {
+    public ObservableField<String> getTextName() {
         return textName;
     }
 
-    public l_2<String> getTitleName() {
+    public ObservableField<String> getTitleName() {
         return titleNameMain;
     }
 
@@ -537,7 +539,7 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
      */
     public void getUserModel(CollectionModel collectionModel) {
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
 
                 getRepository()
                         .getAllPatientFollow(
@@ -545,16 +547,16 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
                                 collectionModel.getPTNO(),
                                 getDataManager().getVerificationModel().getReagenCode()
                         )
-                        .g(a0.b.s.a.b())
-                        .d(a0.b.m.b.a.a())
-                        .b(new c<b>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
 
                             @Override
-                            public void accept(b d) {
+                            public void accept(Disposable d) {
                                 Log.d("s", "s");
                             }
                         })
-                        .e(
+                        .subscribe(
                                 result -> getUser(ApiResponse.success(result)),
                                 throwable -> {
                                 }
@@ -572,7 +574,7 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
 
             this.context = context;
             this.historyInfoModel = historyInfoModel;
-            titleNameMain.b(historyInfoModel.getTitleName());
+            titleNameMain.set(historyInfoModel.getTitleName());
 
             // The "change to" line is shown only for the followers type, and only when a saved
             // follower profile exists. Otherwise followState is false.
@@ -592,14 +594,14 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
                                 getDataManager().getFollowerModel().getProfileModel().getResult().getLCLPTNM()
                 );
 
-                textName.b(titles);
-                followState.b(true);
+                textName.set(titles);
+                followState.set(true);
 
             } else
-                followState.b(false);
+                followState.set(false);
 
             // The reminder checkbox is checked only when NOTIONYN equals "Y", ignoring case.
-            cbVaccNotiShowing.b(getDataManager().getUserObject().getResult().getNOTIONYN().equalsIgnoreCase("Y"));
+            cbVaccNotiShowing.set(getDataManager().getUserObject().getResult().getNOTIONYN().equalsIgnoreCase("Y"));
 
         } catch (Exception ignored) {
 
@@ -635,16 +637,16 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
 
                                 getDataManager().getLanguage()
                         )
-                        .g(a0.b.s.a.b())
-                        .d(a0.b.m.b.a.a())
-                        .b(new c<b>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
 
                             @Override
-                            public void accept(b d) {
+                            public void accept(Disposable d) {
 
                             }
                         })
-                        .e(
+                        .subscribe(
                                 result ->  updateVccReminderApi(ApiResponse.success(result), cbSelected.isChecked()),
                                 throwable -> updateVccReminderApi(ApiResponse.error(throwable), cbSelected.isChecked())
                         )

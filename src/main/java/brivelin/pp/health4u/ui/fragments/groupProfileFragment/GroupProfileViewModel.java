@@ -123,15 +123,15 @@ public class GroupProfileViewModel extends BaseViewModel<GroupProfileFragmentNav
         permissionsApi(ApiResponse.loading(), noApproval);
         // noApproval true is sent as "N", false as "Y". The date string is empty when isSick is
         // true or dates is null.
-        getCompositeDisposable().b(getRepository().postSavePermissionsApi(getDataManager()
+        getCompositeDisposable().add(getRepository().postSavePermissionsApi(getDataManager()
                 .getVerificationModel().getMedicalNumber(),
                 noApproval ? "N" : "Y",
                 getDataManager().getVerificationModel().getReagenCode(),
                 collectionModel.getGRID(),
                 !isSick && dates != null ? conCate(dates) : "")
-                .g(Schedulers.b())
+                .subscribeOn(Schedulers.io())
 
-                .d(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                        @Override
                        public void accept(Disposable disposable) {
@@ -155,7 +155,7 @@ public class GroupProfileViewModel extends BaseViewModel<GroupProfileFragmentNav
         permissionsApi(ApiResponse.loading(), noApproval);
         // Besides the record's PTNO and ETPRPTNO, this also sends the signed-in user's EtprPtNo.
         // The "N"/"Y" flag and date rules match callPermissionsApi.
-        getCompositeDisposable().b(getRepository().postSavePermissionsGrantApi(
+        getCompositeDisposable().add(getRepository().postSavePermissionsGrantApi(
                 getDataManager().getVerificationModel().getMedicalNumber(),
                 noApproval ? "N" : "Y",
                 getDataManager().getVerificationModel().getReagenCode(),
@@ -163,9 +163,9 @@ public class GroupProfileViewModel extends BaseViewModel<GroupProfileFragmentNav
                 !isSick && dates != null ? conCate(dates) : "",
                 collectionModel.getPTNO(),
                 collectionModel.getETPRPTNO())
-                .g(Schedulers.b())
+                .subscribeOn(Schedulers.io())
 
-                .d(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                        @Override
                        public void accept(Disposable disposable) {

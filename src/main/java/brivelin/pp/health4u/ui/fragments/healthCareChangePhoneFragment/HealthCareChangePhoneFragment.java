@@ -46,7 +46,7 @@ import brivelin.pp.health4u.ui.navigationMain.NavigationHandler;
 import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
 import brivelin.pp.health4u.utils.Util;
 
-import w.i.e.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for entering two mobile numbers and optionally picking a point on a map before an order
@@ -112,9 +112,9 @@ public class HealthCareChangePhoneFragment
         try {
             LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                    a.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                    ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED &&
-                    a.a(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
+                    ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
                             != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
@@ -168,7 +168,7 @@ public class HealthCareChangePhoneFragment
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                     try {
-                        if (a.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             // Assumes the host is NavigationMainActivity. The answer comes back
                             // through onRequestPermissionsResult with
                             // REQUEST_CODE_PERMISSION_LOCATION.
@@ -309,9 +309,9 @@ public class HealthCareChangePhoneFragment
                     // taps change only latLng.
                     latLngMain = latLng;
                     mHealthCareChangePhoneFragmentViewModel.addAddress(
-                            String.valueOf(latLngMain.o),
-                            String.valueOf(latLngMain.p),
-                            locationAddress(latLngMain.o, latLngMain.p));
+                            String.valueOf(latLngMain.latitude),
+                            String.valueOf(latLngMain.longitude),
+                            locationAddress(latLngMain.latitude, latLngMain.longitude));
                     dialog.dismiss();
                 }
             });
@@ -319,8 +319,8 @@ public class HealthCareChangePhoneFragment
             // Runs before any MapView or CameraUpdateFactory use in this dialog.
             MapsInitializer.initialize(getContext());
 
-            mapView.b(dialog.onSaveInstanceState());
-            mapView.c();
+            mapView.onCreate(dialog.onSaveInstanceState());
+            mapView.onResume();
             mapView.getMapAsync(new OnMapReadyCallback() {
                 @Override
                 public void onMapReady(GoogleMap googleMap) {
@@ -331,7 +331,7 @@ public class HealthCareChangePhoneFragment
                         // on the map.
                         LatLng latLng = new LatLng(latitude, longitude);
 
-                        googleMap.e(CameraUpdateFactory.newLatLng(latLng));
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
 
                         MarkerOptions draggedMarker = new MarkerOptions();
                         draggedMarker.position(latLng);
@@ -339,10 +339,10 @@ public class HealthCareChangePhoneFragment
 
                         googleMap.addMarker(draggedMarker);
 
-                        googleMap.d().a(false);
+                        googleMap.getUiSettings().setMapToolbarEnabled(false);
 
                         // The animation runs for 2000 ms with no completion callback.
-                        googleMap.animateCamera(CameraUpdateFactory.c(15), 2000, null);
+                        googleMap.animateCamera(CameraUpdateFactory.zoomTo(15), 2000, null);
 
                         googleMaps.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
                             @Override
@@ -351,7 +351,7 @@ public class HealthCareChangePhoneFragment
                                 // Assigns the outer field, which the parameter name shadows.
                                 HealthCareChangePhoneFragment.this.latLng = latLng;
 
-                                googleMaps.c();
+                                googleMaps.clear();
                                 MarkerOptions draggedMarker = new MarkerOptions();
                                 draggedMarker.position(latLng);
                                 draggedMarker.p0(getContext().getResources().getString(R.string.your_location));
@@ -359,7 +359,7 @@ public class HealthCareChangePhoneFragment
 
                                 // The return value is ignored; the call only serves to refill
                                 // addresses for the add button.
-                                locationAddress(latLng.o, latLng.p);
+                                locationAddress(latLng.latitude, latLng.longitude);
                             }
 
                         });
@@ -401,8 +401,8 @@ public class HealthCareChangePhoneFragment
                     // Dismissed before the request starts, so a second tap cannot send it twice.
                     dialog.dismiss();
                     mHealthCareChangePhoneFragmentViewModel.orderApi(
-                            latLngMain != null ? String.valueOf(latLngMain.o) : "",
-                            latLngMain != null ? String.valueOf(latLngMain.p) : "",
+                            latLngMain != null ? String.valueOf(latLngMain.latitude) : "",
+                            latLngMain != null ? String.valueOf(latLngMain.longitude) : "",
                             mFragmentStructAppointmentBinding.firstMobilePhoneEditText.getText().toString(),
                             mFragmentStructAppointmentBinding.secendMobilePhoneEditText.getText().toString());
                 }

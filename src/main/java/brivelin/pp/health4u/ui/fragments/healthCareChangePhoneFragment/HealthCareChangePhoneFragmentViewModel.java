@@ -1,13 +1,15 @@
 package brivelin.pp.health4u.ui.fragments.healthCareChangePhoneFragment;
 
-import a0.b.n.a;
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import java.util.Locale;
 
@@ -24,9 +26,9 @@ import brivelin.pp.health4u.utils.rx.SchedulerProvider;
  */
 public class HealthCareChangePhoneFragmentViewModel extends BaseViewModel<HealthCareChangePhoneFragmentNavigator> {
 
-    private final l_2<String> addYourLocation = new l_2<>();
-    private final l_2<String> location = new l_2<>();
-    private final a disposables = new a();
+    private final ObservableField<String> addYourLocation = new ObservableField<>();
+    private final ObservableField<String> location = new ObservableField<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private String lat;
     private String longs;
     private Context context;
@@ -94,8 +96,8 @@ public class HealthCareChangePhoneFragmentViewModel extends BaseViewModel<Health
         try {
             this.lat = Lat;
             this.longs = Long;
-            addYourLocation.b(context.getResources().getString(R.string.no_your_location_done));
-            this.location.b(location);
+            addYourLocation.set(context.getResources().getString(R.string.no_your_location_done));
+            this.location.set(location);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -113,11 +115,11 @@ public class HealthCareChangePhoneFragmentViewModel extends BaseViewModel<Health
 
     }
 
-    public l_2<String> getAddYourLocation() {
+    public ObservableField<String> getAddYourLocation() {
         return addYourLocation;
     }
 
-    public l_2<String> getLocation() {
+    public ObservableField<String> getLocation() {
         return location;
     }
 
@@ -127,8 +129,8 @@ public class HealthCareChangePhoneFragmentViewModel extends BaseViewModel<Health
      */
     public void initValues(Context context) {
         this.context = context;
-        addYourLocation.b(context.getResources().getString(R.string.add_your_location));
-        location.b(context.getResources().getString(R.string.no_your_location));
+        addYourLocation.set(context.getResources().getString(R.string.add_your_location));
+        location.set(context.getResources().getString(R.string.no_your_location));
     }
 
     public void locationImageView() {
@@ -148,17 +150,17 @@ public class HealthCareChangePhoneFragmentViewModel extends BaseViewModel<Health
                             getRepository().postRequestForVisitPhone(getDataManager().getVerificationModel().getMedicalNumber(),
                                     getDataManager().getVerificationModel().getReagenCode(), location, lat, phoneNumber, phoneExtension)
 
-                                    .g(a0.b.s.a.b())
-                                    .d(a0.b.m.b.a.a())
-                                    .b(new c<b>() {
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .doOnSubscribe(new Consumer<Disposable>() {
                                         @Override
-                                        public void accept(b disposable) {
+                                        public void accept(Disposable disposable) {
 
                                             // you  can show  your loading for progress
                                         }
                                     })
 
-                                    .e(
+                                    .subscribe(
                                             data -> makeAnOrderApi(ApiResponse.success(data), location, lat, phoneNumber, phoneExtension),
                                             throwable -> makeAnOrderApi(ApiResponse.error(throwable), location, lat, phoneNumber, phoneExtension)));
 

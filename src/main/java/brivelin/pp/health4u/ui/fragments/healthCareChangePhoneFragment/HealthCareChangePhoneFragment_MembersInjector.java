@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.ViewModelProviderFactory;
 
-import z.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model factory on a HealthCareChangePhoneFragment. The factory is taken from the
  * provider on every injectMembers call.
  */
 public final class HealthCareChangePhoneFragment_MembersInjector
-        implements a<HealthCareChangePhoneFragment> {
+        implements MembersInjector<HealthCareChangePhoneFragment> {
 
     private final Provider<ViewModelProviderFactory> factoryProvider;
 
@@ -19,7 +19,7 @@ public final class HealthCareChangePhoneFragment_MembersInjector
         this.factoryProvider = factoryProvider;
     }
 
-    public static a<HealthCareChangePhoneFragment> create(
+    public static MembersInjector<HealthCareChangePhoneFragment> create(
             Provider<ViewModelProviderFactory> factoryProvider) {
         return new HealthCareChangePhoneFragment_MembersInjector(factoryProvider);
     }

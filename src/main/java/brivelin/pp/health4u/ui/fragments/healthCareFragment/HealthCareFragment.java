@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.text.ParseException;
@@ -188,7 +188,7 @@ public class HealthCareFragment extends BaseFragment<FragmentHealthCareBinding, 
 
     @Override
     public HealthCareFragmentViewModel getViewModel() {
-        mHealthCareFragmentViewModel = c0_2.c(this, factory).a(HealthCareFragmentViewModel.class);
+        mHealthCareFragmentViewModel = ViewModelProviders.of(this, factory).get(HealthCareFragmentViewModel.class);
         return mHealthCareFragmentViewModel;
     }
 

@@ -2,7 +2,7 @@ package brivelin.pp.health4u.ui.fragments.healthCareFragment;
 
 import androidx.fragment.app.Fragment;
 
-import z.b.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated. Only its abstract binding declaration and nested subcomponent type are used.
@@ -10,10 +10,10 @@ import z.b.b;
 public abstract class HealthCareFragmentProvider_HealthCareFragmentProviderFactory {
   private HealthCareFragmentProvider_HealthCareFragmentProviderFactory() {}
 
-  abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       HealthCareFragmentSubcomponent.Builder builder);
 
-  public interface HealthCareFragmentSubcomponent extends b<HealthCareFragment> {
-    abstract class Builder extends b.a<HealthCareFragment> {}
+  public interface HealthCareFragmentSubcomponent extends AndroidInjector<HealthCareFragment> {
+    abstract class Builder extends AndroidInjector.Builder<HealthCareFragment> {}
   }
 }

@@ -1,12 +1,13 @@
 package brivelin.pp.health4u.ui.fragments.healthCareFragment;
 
-import a0.b.m.b.a;
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -26,7 +27,7 @@ import brivelin.pp.health4u.utils.rx.SchedulerProvider;
  */
 public class HealthCareFragmentViewModel extends BaseViewModel<HealthCareFragmentNavigator> {
 
-    private final l_2<Boolean> isNoOrder = new l_2<>();
+    private final ObservableField<Boolean> isNoOrder = new ObservableField<>();
     private HealthOrderMainModel healthOrderMainModel;
     private Context context;
 
@@ -83,9 +84,9 @@ public class HealthCareFragmentViewModel extends BaseViewModel<HealthCareFragmen
                         getNavigator().adapterImplement(healthOrderMainModel);
                     }
                     if (healthOrderMainModel.getCareModel() != null && healthOrderMainModel.getCareModel().size() > 0) {
-                        isNoOrder.b(false);
+                        isNoOrder.set(false);
                     } else {
-                        isNoOrder.b(true);
+                        isNoOrder.set(true);
                     }
 
                 } catch (Exception e) {
@@ -131,7 +132,7 @@ public class HealthCareFragmentViewModel extends BaseViewModel<HealthCareFragmen
         getNavigator().externalLinearLayout();
     }
 
-    public l_2<Boolean> getIsNoOrder() {
+    public ObservableField<Boolean> getIsNoOrder() {
         return isNoOrder;
     }
 
@@ -147,16 +148,16 @@ public class HealthCareFragmentViewModel extends BaseViewModel<HealthCareFragmen
                             getRepository()
                                     .getHealthCareOrders(getDataManager().getVerificationModel().getMedicalNumber(),
                                             getDataManager().getUserObject(), range ? getToDate(rangeDate) : getToDate(selectedDate), range ? getFromDate(rangeDate) : getFromDate(), getDataManager().getVerificationModel().getReagenCode(), range)
-                                    .g(a0.b.s.a.b())
-                                    .d(a.a())
-                                    .b(new c<b>() {
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .doOnSubscribe(new Consumer<Disposable>() {
                                         @Override
-                                        public void accept(b disposable) {
+                                        public void accept(Disposable disposable) {
                                             // you  can show  your loading for progress
                                         }
                                     })
 
-                                    .e(
+                                    .subscribe(
                                             data -> healthCareListApi(ApiResponse.success(data)),
                                             throwable -> healthCareListApi(ApiResponse.error(throwable))));
 

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.ViewModelProviderFactory;
 
-import z.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model factory on a HealthCareFragment. A fresh factory is taken from the provider
  * on each injectMembers call.
  */
-public final class HealthCareFragment_MembersInjector implements a<HealthCareFragment> {
+public final class HealthCareFragment_MembersInjector implements MembersInjector<HealthCareFragment> {
 
     private final Provider<ViewModelProviderFactory> factoryProvider;
 
@@ -18,7 +18,7 @@ public final class HealthCareFragment_MembersInjector implements a<HealthCareFra
         this.factoryProvider = factoryProvider;
     }
 
-    public static a<HealthCareFragment> create(Provider<ViewModelProviderFactory> factoryProvider) {
+    public static MembersInjector<HealthCareFragment> create(Provider<ViewModelProviderFactory> factoryProvider) {
         return new HealthCareFragment_MembersInjector(factoryProvider);
     }
 

@@ -51,7 +51,7 @@ public class MedicalFileFragment extends BaseFragment<FragmentMedicalFileBinding
 
     private void setUp(MedicalFileInfoModel medicalFileInfoModel) {
         // animate the progress bar to the BMI value over 3 seconds
-        mFragmentPrintAppointmentBinding.circularProgressbar.q(Float.valueOf(medicalFileInfoModel.getBmi()), 3000L);
+        mFragmentPrintAppointmentBinding.circularProgressbar.setProgressWithAnimation(Float.valueOf(medicalFileInfoModel.getBmi()), 3000L);
         // The progress bar is drawn as a gradient from mangha_red at the start to mangha_orange at
         // the end.
         mFragmentPrintAppointmentBinding.circularProgressbar.setProgressBarColorStart(getContext().getResources().getColor(R.color.mangha_red));

@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -39,7 +39,7 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
     private final ObservableField<String> hight = new ObservableField<>();
     private final ObservableField<String> fatNumber = new ObservableField<>();
     private final ObservableField<String> fatType = new ObservableField<>();
-    private final k_2 cancelState = new k_2();
+    private final ObservableBoolean cancelState = new ObservableBoolean();
     private final ObservableField<Boolean> showBMI = new ObservableField<>();
     private String lang;
     private Context context;
@@ -134,15 +134,15 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
             getCompositeDisposable()
                     .b(getRepository().getMedicalFile(getDataManager().getVerificationModel().getMedicalNumber(),
                             getDataManager().getUserObject().getResult().getEtprPtNo(), getDataManager().getVerificationModel().getReagenCode())
-                            .g(Schedulers.b())
-                            .d(AndroidSchedulers.mainThread())
-                            .b(new Consumer<Disposable>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(new Consumer<Disposable>() {
                                 @Override
                                 public void accept(Disposable disposable) {
 
                                 }
                             })
-                            .e(response -> makeAnOrderApi(ApiResponse.success(response)), throwable -> {
+                            .subscribe(response -> makeAnOrderApi(ApiResponse.success(response)), throwable -> {
                             }));
         } catch (Exception e) {
             e.getMessage();
@@ -161,15 +161,15 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
             getCompositeDisposable()
                     .b(getRepository().getMedicalFileInfo(getDataManager().getVerificationModel().getMedicalNumber(),
                             getDataManager().getVerificationModel().getReagenCode())
-                            .g(Schedulers.b())
-                            .d(AndroidSchedulers.mainThread())
-                            .b(new Consumer<Disposable>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(new Consumer<Disposable>() {
                                 @Override
                                 public void accept(Disposable disposable) {
 
                                 }
                             })
-                            .e(response -> medicInfoApi(ApiResponse.success(response)), throwable -> {
+                            .subscribe(response -> medicInfoApi(ApiResponse.success(response)), throwable -> {
                             }));
         } catch (Exception e) {
             e.getMessage();

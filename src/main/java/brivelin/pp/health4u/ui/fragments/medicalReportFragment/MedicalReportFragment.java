@@ -152,9 +152,9 @@ public class MedicalReportFragment extends BaseFragment<FragmentMedicalReportBin
     private void showAndHide(boolean show) {
         try {
             if (show)
-                snackbar.O();
+                snackbar.show();
             else
-                snackbar.s();
+                snackbar.dismiss();
         } catch (Exception e) {
             e.getMessage();
         }

@@ -152,7 +152,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
                 // The reason id goes as text, so 7 becomes "7".
                 mMedicalReportOrderFragmentViewModel.apListCheckReport(model, selectionModel.getSelectedId(), which == 0 ? "O" : "P", String.valueOf(selectionModel.getReasonId()));
             });
-            builder.k();
+            builder.show();
         } else {
             mMedicalReportOrderFragmentViewModel.apListCheckReport(model, selectionModel.getSelectedId(), "", String.valueOf(selectionModel.getReasonId()));
         }
@@ -563,9 +563,9 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
     private void showAndHide(boolean showOrHide) {
         try {
             if (showOrHide) {
-                snackbar.O();
+                snackbar.show();
             } else {
-                snackbar.s();
+                snackbar.dismiss();
             }
         } catch (Exception e) {
             e.getMessage();

@@ -2,7 +2,7 @@ package brivelin.pp.health4u.ui.fragments.medicalReportOrderFragment;
 
 import androidx.fragment.app.Fragment;
 
-import z.b.b;
+import dagger.android.AndroidInjector;
 
 public abstract class MedicalReportOrderFragmentProvider_ProvideMedicalReportOrderFragmentProviderFactory {
   /**
@@ -10,12 +10,12 @@ public abstract class MedicalReportOrderFragmentProvider_ProvideMedicalReportOrd
    */
   private MedicalReportOrderFragmentProvider_ProvideMedicalReportOrderFragmentProviderFactory() {}
 
-  abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(MedicalReportOrderFragmentSubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MedicalReportOrderFragmentSubcomponent.Builder builder);
 
   public interface MedicalReportOrderFragmentSubcomponent extends b {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends b.a<MedicalReportOrderFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<MedicalReportOrderFragment> {}
   }
 }

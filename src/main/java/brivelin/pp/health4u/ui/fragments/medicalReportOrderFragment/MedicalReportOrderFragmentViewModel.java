@@ -1,8 +1,9 @@
 package brivelin.pp.health4u.ui.fragments.medicalReportOrderFragment;
 
-import a0.b.m.b.a;
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 
@@ -109,18 +110,18 @@ public class MedicalReportOrderFragmentViewModel extends BaseViewModel<MedicalRe
     public void reportTypeList(HistoryModel model) {
         try {
             apListRequestApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository().getReportReasons(getDataManager().getVerificationModel().getReagenCode(),
+            getCompositeDisposable().add(getRepository().getReportReasons(getDataManager().getVerificationModel().getReagenCode(),
                     getDataManager().getVerificationModel().getMedicalNumber(),
                     model.getPACTID())
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(element -> reportTypeListApi(ApiResponse.success(element), model)
+                    .subscribe(element -> reportTypeListApi(ApiResponse.success(element), model)
                             , e -> reportTypeListApi(ApiResponse.error(e), model)));
         } catch (Exception e) {
             e.getMessage();
@@ -135,20 +136,20 @@ public class MedicalReportOrderFragmentViewModel extends BaseViewModel<MedicalRe
     public void apListRequest(int monthNo, List<Date> dates, boolean isDatePicker) {
         try {
             apListRequestApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository().getRequestStatus(getDataManager().getVerificationModel(),
+            getCompositeDisposable().add(getRepository().getRequestStatus(getDataManager().getVerificationModel(),
                     getDataManager().getVerificationModel().getMedicalNumber(),
                     isDatePicker ? getToDate(dates) : getToDate(monthNo),
                     isDatePicker ? getFromDate(dates) :getFromDate()
                    )
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(element -> apListRequestApi(ApiResponse.success(element))
+                    .subscribe(element -> apListRequestApi(ApiResponse.success(element))
                             , e -> apListRequestApi(ApiResponse.error(e))));
         } catch (Exception e) {
             e.getMessage();
@@ -159,21 +160,21 @@ public class MedicalReportOrderFragmentViewModel extends BaseViewModel<MedicalRe
     public void apListCompleted(int monthNo, List<Date> dates, boolean isDatePicker) {
         try {
             apListCompletedApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository().getCompletedReport(getDataManager().getVerificationModel(),
+            getCompositeDisposable().add(getRepository().getCompletedReport(getDataManager().getVerificationModel(),
                     getDataManager().getVerificationModel().getMedicalNumber(),
                     getDataManager().getUserObject(),
                     isDatePicker ? getToDate(dates) : getToDate(monthNo),
                     isDatePicker ? getFromDate(dates) :getFromDate() )
 
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(element -> apListCompletedApi(ApiResponse.success(element))
+                    .subscribe(element -> apListCompletedApi(ApiResponse.success(element))
                             , e -> apListCompletedApi(ApiResponse.error(e))));
         } catch (Exception e) {
             e.getMessage();
@@ -189,21 +190,21 @@ public class MedicalReportOrderFragmentViewModel extends BaseViewModel<MedicalRe
     public void apListCheckReport(HistoryModel model, String PACTID, String message, String callApi) {
         try {
             apListCheckReportApi(ApiResponse.loading(),model,message);
-            getCompositeDisposable().b(getRepository().getCheckReport(getDataManager().getVerificationModel(),
+            getCompositeDisposable().add(getRepository().getCheckReport(getDataManager().getVerificationModel(),
                     getDataManager().getVerificationModel().getMedicalNumber(),
                     model.getPACTID(),
                     PACTID,
                     model.getMEDDT().replace("/","-"),
                    callApi)
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(element -> apListCheckReportApi(ApiResponse.success(element),model,message)
+                    .subscribe(element -> apListCheckReportApi(ApiResponse.success(element),model,message)
                             , e -> apListCheckReportApi(ApiResponse.error(e),model,message)));
         } catch (Exception e) {
             e.getMessage();
@@ -217,22 +218,22 @@ public class MedicalReportOrderFragmentViewModel extends BaseViewModel<MedicalRe
     public void getHistoryList(int monthNo, List<Date> dates, boolean isDatePicker) {
         try {
             historyApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository().getVisitsList(getDataManager().getVerificationModel().getMedicalNumber(),
+            getCompositeDisposable().add(getRepository().getVisitsList(getDataManager().getVerificationModel().getMedicalNumber(),
                     getDataManager().getUserObject(),
                     getDataManager().getVerificationModel().getReagenCode(),
                     isDatePicker ? getToDate(dates) : getToDate(monthNo),
                     isDatePicker ? getFromDate(dates) :getFromDate()
             )
 
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(element -> historyApi(ApiResponse.success(element))
+                    .subscribe(element -> historyApi(ApiResponse.success(element))
                             , e -> historyApi(ApiResponse.error(e))));
         } catch (Exception e) {
             e.getMessage();
@@ -565,7 +566,7 @@ public class MedicalReportOrderFragmentViewModel extends BaseViewModel<MedicalRe
             getNavigator().showDialog(context.getString(R.string.no_registed_email));
         } else {
             sendViewReportApi(ApiResponse.loading(), callApi);
-            getCompositeDisposable().b(getRepository().getReport(getDataManager().getVerificationModel(),
+            getCompositeDisposable().add(getRepository().getReport(getDataManager().getVerificationModel(),
                     getDataManager().getVerificationModel().getMedicalNumber(),
                     model.getpACTID(),
                     model.getmDFMCLSDTLCD(),
@@ -573,15 +574,15 @@ public class MedicalReportOrderFragmentViewModel extends BaseViewModel<MedicalRe
                     callApi.equalsIgnoreCase(PrescriptionDetailFragment.VIEW_REPORT) ? "P" : "S",
                     getDataManager().getUserObject().getResult().getPTEMAIL()
             )
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(element -> sendViewReportApi(ApiResponse.success(element), callApi)
+                    .subscribe(element -> sendViewReportApi(ApiResponse.success(element), callApi)
                             , e -> sendViewReportApi(ApiResponse.error(e), callApi)));
         }
     }
@@ -636,19 +637,19 @@ public class MedicalReportOrderFragmentViewModel extends BaseViewModel<MedicalRe
      */
     public void cancelReport(String callApi, MedicalStatusModel model) {
         cancelReportApi(ApiResponse.loading(), callApi);
-        getCompositeDisposable().b(getRepository().postCancelReport(getDataManager().getVerificationModel(),
+        getCompositeDisposable().add(getRepository().postCancelReport(getDataManager().getVerificationModel(),
                 getDataManager().getVerificationModel().getMedicalNumber(),
                 model.getrECID()
         )
-                .g(a0.b.s.a.b())
-                .d(a.a())
-                .b(new c<b>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b disposable) {
+                    public void accept(Disposable disposable) {
 
                     }
                 })
-                .e(element -> cancelReportApi(ApiResponse.success(element), callApi)
+                .subscribe(element -> cancelReportApi(ApiResponse.success(element), callApi)
                         , e -> cancelReportApi(ApiResponse.error(e), callApi)));
     }
 

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.ViewModelProviderFactory;
 
-import z.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model factory on a fragment that already exists.
  */
-public final class MedicalReportOrderFragment_MembersInjector implements a<MedicalReportOrderFragment> {
+public final class MedicalReportOrderFragment_MembersInjector implements MembersInjector<MedicalReportOrderFragment> {
   private final Provider<ViewModelProviderFactory> factoryProvider;
 
   public MedicalReportOrderFragment_MembersInjector(
@@ -17,7 +17,7 @@ public final class MedicalReportOrderFragment_MembersInjector implements a<Medic
     this.factoryProvider = factoryProvider;
   }
 
-  public static a<MedicalReportOrderFragment> create(
+  public static MembersInjector<MedicalReportOrderFragment> create(
       Provider<ViewModelProviderFactory> factoryProvider) {
     return new MedicalReportOrderFragment_MembersInjector(factoryProvider);
   }

@@ -344,13 +344,13 @@ public class MessageComplaintFragmentViewModel extends BaseViewModel<MessageComp
             // Runs the LOADING branch directly, so the loading flag is set before the upload
             // request is made.
             uploadImageCall(ApiResponse.loading(), complain, location, info, dammamAlhesaText, message, etprPtNo);
-            getCompositeDisposable().b(getRepository().uploadMultipartImage(getFile(uri), getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel().getReagenCode())
-                    .n(Schedulers.b())
-                    .g(AndroidSchedulers.mainThread())
-                    .d(disposable -> {
+            getCompositeDisposable().add(getRepository().uploadMultipartImage(getFile(uri), getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel().getReagenCode())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposable -> {
 
                     })
-                    .k(element -> uploadImageCall(ApiResponse.success(element), complain, location, info, dammamAlhesaText, message, etprPtNo),
+                    .subscribe(element -> uploadImageCall(ApiResponse.success(element), complain, location, info, dammamAlhesaText, message, etprPtNo),
                             e -> uploadImageCall(ApiResponse.error(e), complain, location, info, dammamAlhesaText, message, etprPtNo)));
         } catch (Exception e) {
             e.getMessage();
@@ -402,13 +402,13 @@ public class MessageComplaintFragmentViewModel extends BaseViewModel<MessageComp
 
             // Sets the loading flag before the request is made.
             makeAnOrderApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository().postComplain(dammam, dammamAlhesaText, getComplainModel(complain), getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getUserObject().getResult().getEtprPtNo(), getDataManager().getVerificationModel().getReagenCode(), message, getLocationModel(location), getInfoModel(info), getDataManager().getUserObject().getResult().getMobNo(), getAge(getDataManager().getUserObject().getResult().getAge()), getDataManager().getUserObject().getResult().getSex(), imageFlag, etprPtNo)
-                    .g(Schedulers.b())
-                    .d(AndroidSchedulers.mainThread())
-                    .b(disposable -> {
+            getCompositeDisposable().add(getRepository().postComplain(dammam, dammamAlhesaText, getComplainModel(complain), getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getUserObject().getResult().getEtprPtNo(), getDataManager().getVerificationModel().getReagenCode(), message, getLocationModel(location), getInfoModel(info), getDataManager().getUserObject().getResult().getMobNo(), getAge(getDataManager().getUserObject().getResult().getAge()), getDataManager().getUserObject().getResult().getSex(), imageFlag, etprPtNo)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposable -> {
 
                     })
-                    .e(element -> makeAnOrderApi(ApiResponse.success(element)), e -> makeAnOrderApi(ApiResponse.error(e))));
+                    .subscribe(element -> makeAnOrderApi(ApiResponse.success(element)), e -> makeAnOrderApi(ApiResponse.error(e))));
         } catch (Exception e) {
             e.getMessage();
         }

@@ -1,14 +1,15 @@
 package brivelin.pp.health4u.ui.fragments.messageInfoFragment;
 
-import a0.b.m.b.a;
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.databinding.l_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Locale;
 
@@ -28,22 +29,22 @@ import brivelin.pp.health4u.utils.rx.SchedulerProvider;
  */
 public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragmentNavigator> {
 
-    private final l_2<String> fileTitle = new l_2<>();
-    private final l_2<String> to = new l_2<>();
-    private final l_2<String> from = new l_2<>();
-    private final l_2<String> date = new l_2<>();
-    private final t_2<String> info = new t_2<>();
-    private final l_2<String> reason = new l_2<>();
-    private final l_2<String> inboxMessage = new l_2<>();
-    private final l_2<Boolean> typeState = new l_2<>();
-    private final l_2<Boolean> eduState = new l_2<>();
-    private final l_2<Boolean> deleteButton = new l_2<>();
-    private final l_2<String> title = new l_2<>();
-    private final l_2<Boolean> hideRejection = new l_2<>();
-    private final l_2<Boolean> surveysVisibility = new l_2<>();
-    private final l_2<String> reject = new l_2<>();
+    private final ObservableField<String> fileTitle = new ObservableField<>();
+    private final ObservableField<String> to = new ObservableField<>();
+    private final ObservableField<String> from = new ObservableField<>();
+    private final ObservableField<String> date = new ObservableField<>();
+    private final MutableLiveData<String> info = new MutableLiveData<>();
+    private final ObservableField<String> reason = new ObservableField<>();
+    private final ObservableField<String> inboxMessage = new ObservableField<>();
+    private final ObservableField<Boolean> typeState = new ObservableField<>();
+    private final ObservableField<Boolean> eduState = new ObservableField<>();
+    private final ObservableField<Boolean> deleteButton = new ObservableField<>();
+    private final ObservableField<String> title = new ObservableField<>();
+    private final ObservableField<Boolean> hideRejection = new ObservableField<>();
+    private final ObservableField<Boolean> surveysVisibility = new ObservableField<>();
+    private final ObservableField<String> reject = new ObservableField<>();
     private Context context;
-    public final l_2<Boolean> hideOutBoxFromAndTo = new l_2<>(false);
+    public final ObservableField<Boolean> hideOutBoxFromAndTo = new ObservableField<>(false);
     private MessageInboxOutBoxModel messageInboxOutBoxModel;
 
 
@@ -66,97 +67,97 @@ public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragm
         try {
             this.context = context;
             this.messageInboxOutBoxModel = messageInboxOutBoxModel;
-            title.b(messageInboxOutBoxModel.getTitleLabel());
+            title.set(messageInboxOutBoxModel.getTitleLabel());
 
             // Any language value other than "en" (ignoring case) takes the Arabic-side fields
             // throughout this method.
             if (messageInboxOutBoxModel.getType().equalsIgnoreCase(MessageFragment.OUT_BOX_TYPE)) {
-                typeState.b(true);
-                eduState.b(true);
+                typeState.set(true);
+                eduState.set(true);
                 // Only the outbox branch sets this; no other branch resets it to false.
-                hideOutBoxFromAndTo.b(true);
+                hideOutBoxFromAndTo.set(true);
 
                 // The page name is appended only when it is non-blank after trimming; the
                 // untrimmed value is inserted. Feedback type "Complaint" and page "Clinic" give
                 // "Complaint : Clinic". A blank page gives "Complaint " with a trailing space.
-                fileTitle.b(String.format(Locale.getDefault(), "%s %s",
+                fileTitle.set(String.format(Locale.getDefault(), "%s %s",
                         getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getFDBACKTYP() : messageInboxOutBoxModel.getTITLEAR(),
                         !TextUtils.isEmpty(messageInboxOutBoxModel.getPGNM().trim()) ? String.format(Locale.getDefault(), ": %s", messageInboxOutBoxModel.getPGNM()) : ""));
 
                 // English shows the raw feedback date string; any other language shows the
                 // formatted Hijri date.
-                date.b(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getFDBACKDTE() :
+                date.set(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getFDBACKDTE() :
                         DateUtil.getHijriCorrectFormat(messageInboxOutBoxModel.getDATEHIJRI(), Locale.getDefault()));
 
-                to.b(messageInboxOutBoxModel.getEmail());
-                from.b(getDataManager().getUserObject().getResult().getPTEMAIL());
-                deleteButton.b(true);
-                info.n(messageInboxOutBoxModel.getFDBACKMSG());
+                to.set(messageInboxOutBoxModel.getEmail());
+                from.set(getDataManager().getUserObject().getResult().getPTEMAIL());
+                deleteButton.set(true);
+                info.setValue(messageInboxOutBoxModel.getFDBACKMSG());
             } else if (messageInboxOutBoxModel.getType().equalsIgnoreCase(MessageFragment.INBOX_TYPE)) {
-                typeState.b(false);
+                typeState.set(false);
 
                 if (messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("REP")) {
-                    eduState.b(false);
-                    hideRejection.b(false);
-                    fileTitle.b(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getTITLE() : messageInboxOutBoxModel.getTITLEAR());
+                    eduState.set(false);
+                    hideRejection.set(false);
+                    fileTitle.set(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getTITLE() : messageInboxOutBoxModel.getTITLEAR());
 
-                    reject.b(messageInboxOutBoxModel.getTEXTMSG());
+                    reject.set(messageInboxOutBoxModel.getTEXTMSG());
 
                 } else if (messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("TIP")) {
-                    eduState.b(false);
-                    hideRejection.b(false);
+                    eduState.set(false);
+                    hideRejection.set(false);
                     // TIP is the only inbox type whose English title comes from TEXTMSG, not
                     // TITLE.
-                    fileTitle.b(getDataManager().getLanguage().equalsIgnoreCase("en") ?  messageInboxOutBoxModel.getTEXTMSG() : messageInboxOutBoxModel.getmSGAR());
-                    reject.b(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getREJECTNMENG() : messageInboxOutBoxModel.getREJECTNM());
+                    fileTitle.set(getDataManager().getLanguage().equalsIgnoreCase("en") ?  messageInboxOutBoxModel.getTEXTMSG() : messageInboxOutBoxModel.getmSGAR());
+                    reject.set(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getREJECTNMENG() : messageInboxOutBoxModel.getREJECTNM());
                 } else if (messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("EDUC")) {
-                    eduState.b(false);
-                    hideRejection.b(false);
+                    eduState.set(false);
+                    hideRejection.set(false);
 
-                    fileTitle.b(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getTITLE() : messageInboxOutBoxModel.getTITLEAR());
+                    fileTitle.set(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getTITLE() : messageInboxOutBoxModel.getTITLEAR());
 
                     getNavigator().loadInboxEdu(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getmSG() : messageInboxOutBoxModel.getmSGAR());
                 } else if (messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("HSAV") || messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("IPSRV")) {
                     // HSAV and IPSRV, like HLTH below, leave eduState and hideRejection untouched.
-                    fileTitle.b(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getTITLE() : messageInboxOutBoxModel.getTITLEAR());
+                    fileTitle.set(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getTITLE() : messageInboxOutBoxModel.getTITLEAR());
 
                     getNavigator().loadInboxEdu(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getmSG() : messageInboxOutBoxModel.getmSGAR());
                 } else if (messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("HLTH")) {
 
-                    fileTitle.b(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getTITLE() : messageInboxOutBoxModel.getTITLEAR());
+                    fileTitle.set(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getTITLE() : messageInboxOutBoxModel.getTITLEAR());
 
                     // HLTH passes TEXTMSG in every language; there is no Arabic variant.
                     getNavigator().loadInboxEdu(messageInboxOutBoxModel.getTEXTMSG());
                 } else if (messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("MSG")) {
-                    eduState.b(false);
-                    hideRejection.b(false);
+                    eduState.set(false);
+                    hideRejection.set(false);
 
-                    fileTitle.b(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getTITLE() : messageInboxOutBoxModel.getTITLEAR());
+                    fileTitle.set(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getTITLE() : messageInboxOutBoxModel.getTITLEAR());
 
                     // MSG shows REJECTNM in both languages, unlike TIP, which switches to
                     // REJECTNMENG in English.
-                    reject.b(messageInboxOutBoxModel.getREJECTNM());
+                    reject.set(messageInboxOutBoxModel.getREJECTNM());
                 } else if (messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("COMP_MR") || messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("MR")) {
                     // Language is read once and used for both the title and the MR body.
                     boolean englishLanguage = getDataManager().getLanguage().equalsIgnoreCase("en");
 
-                    eduState.b(true);
+                    eduState.set(true);
 
-                    hideRejection.b(true);
+                    hideRejection.set(true);
 
-                    fileTitle.b(englishLanguage ? messageInboxOutBoxModel.getTITLE() : messageInboxOutBoxModel.getTITLEAR());
+                    fileTitle.set(englishLanguage ? messageInboxOutBoxModel.getTITLE() : messageInboxOutBoxModel.getTITLEAR());
 
                     // Of the two report types, only COMP_MR enables the survey entry.
-                    surveysVisibility.b(messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("COMP_MR"));
+                    surveysVisibility.set(messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("COMP_MR"));
 
                     getNavigator().setUpMRUI(englishLanguage ? messageInboxOutBoxModel.getmSG() : messageInboxOutBoxModel.getmSGAR());
                 }
 
                 // Every inbox type gets the delete button here; the QSURVY check below may still
                 // hide it.
-                deleteButton.b(true);
+                deleteButton.set(true);
                 // time, AM/PM marker taken from the last two characters of DODATE, then the date
-                date.b(String.format(Locale.getDefault(), "%s %s - %s",
+                date.set(String.format(Locale.getDefault(), "%s %s - %s",
                         DateUtil.getVisitTimeOnly(messageInboxOutBoxModel.getDODATE()),
                         getDataManager().getLanguage().equalsIgnoreCase("en") ? (messageInboxOutBoxModel.getDODATE().substring(messageInboxOutBoxModel.getDODATE().length() - 2).equalsIgnoreCase("AM") ? "AM" : "PM")
                                 : (messageInboxOutBoxModel.getDODATE().substring(messageInboxOutBoxModel.getDODATE().length() - 2).equalsIgnoreCase("AM") ?
@@ -166,50 +167,50 @@ public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragm
 
                 // Inbox and notification items address the signed-in patient by name in the
                 // current language; from is set only for outbox items.
-                to.b(getDataManager().getLanguage().equalsIgnoreCase("en") ? getDataManager().getUserObject().getResult().getPTNM() : getDataManager().getUserObject().getResult().getLCLPTNM());
+                to.set(getDataManager().getLanguage().equalsIgnoreCase("en") ? getDataManager().getUserObject().getResult().getPTNM() : getDataManager().getUserObject().getResult().getLCLPTNM());
             } else if (messageInboxOutBoxModel.getType().equalsIgnoreCase(MessageFragment.NOTIFICATIONS_TYPE)) {
-                typeState.b(false);
-                eduState.b(true);
-                deleteButton.b(true);
-                fileTitle.b(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getTITLE() : messageInboxOutBoxModel.getTITLEAR());
+                typeState.set(false);
+                eduState.set(true);
+                deleteButton.set(true);
+                fileTitle.set(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getTITLE() : messageInboxOutBoxModel.getTITLEAR());
                 String enDate = DateUtil.getDateTime(messageInboxOutBoxModel.getDODATE());
                 String arDate = DateUtil.getHijriCorrectFormat(messageInboxOutBoxModel.getDATEHIJRI(), Locale.getDefault());
                 // Notifications always show both dates on two lines, Gregorian then Hijri,
                 // whatever the language.
-                date.b(enDate + "\n" + arDate);
-                to.b(getDataManager().getLanguage().equalsIgnoreCase("en") ? getDataManager().getUserObject().getResult().getPTNM() : getDataManager().getUserObject().getResult().getLCLPTNM());
+                date.set(enDate + "\n" + arDate);
+                to.set(getDataManager().getLanguage().equalsIgnoreCase("en") ? getDataManager().getUserObject().getResult().getPTNM() : getDataManager().getUserObject().getResult().getLCLPTNM());
 
                 // Both branches show the same message body. Only REJECTYN equal to "Y" adds the
                 // rejection label and the localised reason.
                 if (messageInboxOutBoxModel.getREJECTYN().equalsIgnoreCase("Y")) {
-                    info.n(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getmSG() : messageInboxOutBoxModel.getmSGAR());
-                    reject.b(context.getString(R.string.rejection_res));
-                    reason.b(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getREJECTNMENG() : messageInboxOutBoxModel.getREJECTNM());
+                    info.setValue(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getmSG() : messageInboxOutBoxModel.getmSGAR());
+                    reject.set(context.getString(R.string.rejection_res));
+                    reason.set(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getREJECTNMENG() : messageInboxOutBoxModel.getREJECTNM());
                 } else {
-                    info.n(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getmSG() : messageInboxOutBoxModel.getmSGAR());
+                    info.setValue(getDataManager().getLanguage().equalsIgnoreCase("en") ? messageInboxOutBoxModel.getmSG() : messageInboxOutBoxModel.getmSGAR());
                 }
 
                 // HHC and RH notifications hide the rejection section; every other notification
                 // type shows it.
                 if (messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("HHC") || messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("RH")) {
-                    hideRejection.b(true);
+                    hideRejection.set(true);
                 } else {
-                    hideRejection.b(false);
+                    hideRejection.set(false);
                 }
             }
 
             // This runs after the type branch for every type and overrides it. A QSURVY message
             // always shows the survey entry and never the delete button, whatever its type.
             if (messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("QSURVY")) {
-                surveysVisibility.b(true);
-                deleteButton.b(false);
+                surveysVisibility.set(true);
+                deleteButton.set(false);
             } else {
                 // Returning here keeps the surveysVisibility set for COMP_MR at line 122. Without
                 // it, the else branch would reset it to false. deleteButton stays true from line
                 // 127.
                 if (messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("COMP_MR")) return;
-                surveysVisibility.b(false);
-                deleteButton.b(true);
+                surveysVisibility.set(false);
+                deleteButton.set(true);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -251,21 +252,21 @@ public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragm
         try {
             boolean isAskDoctor = messageInboxOutBoxModel.getFDBACKTYP() != null && messageInboxOutBoxModel.getFDBACKTYP().equalsIgnoreCase("Ask Doctor");
             deleteApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .postDeleteMessage(isAskDoctor,
                             isInbox,
                             messageInboxOutBoxModel.getType().equalsIgnoreCase(MessageFragment.OUT_BOX_TYPE) ? messageInboxOutBoxModel.getFDBACKID() : messageInboxOutBoxModel.getNOTIID(),
                             getDataManager().getVerificationModel().getReagenCode(),
                             getDataManager().getVerificationModel().getMedicalNumber())
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(response -> deleteApi(ApiResponse.success(response)), throwable -> deleteApi(ApiResponse.error(throwable))));
+                    .subscribe(response -> deleteApi(ApiResponse.success(response)), throwable -> deleteApi(ApiResponse.error(throwable))));
 
         } catch (Exception e) {
             e.getMessage();
@@ -312,21 +313,21 @@ public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragm
         try {
             deleteApi(ApiResponse.loading());
 
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .postDeleteNotification(messageInboxOutBoxModel.getNOTIID(),
                             getDataManager().getUserObject(),
                             getDataManager().getVerificationModel().getMedicalNumber(),
                             getDataManager().getVerificationModel().getReagenCode(),
                             true)
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(response -> deleteApi(ApiResponse.success(response)),
+                    .subscribe(response -> deleteApi(ApiResponse.success(response)),
                             throwable -> deleteApi(ApiResponse.error(throwable))));
 
         } catch (Exception e) {
@@ -367,51 +368,51 @@ public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragm
         }
     }
 
-    public l_2<String> getFileTitle() {
+    public ObservableField<String> getFileTitle() {
         return fileTitle;
     }
 
-    public l_2<String> getTitle() {
+    public ObservableField<String> getTitle() {
         return title;
     }
 
-    public l_2<String> getTo() {
+    public ObservableField<String> getTo() {
         return to;
     }
 
-    public l_2<String> getFrom() {
+    public ObservableField<String> getFrom() {
         return from;
     }
 
-    public l_2<String> getDateFrom() {
+    public ObservableField<String> getDateFrom() {
         return date;
     }
 
-    public t_2<String> getInfo() {
+    public MutableLiveData<String> getInfo() {
         return info;
     }
 
-    public l_2<String> getReason() {
+    public ObservableField<String> getReason() {
         return reason;
     }
 
-    public l_2<String> getInboxMessage() {
+    public ObservableField<String> getInboxMessage() {
         return inboxMessage;
     }
 
-    public l_2<String> getReject() {
+    public ObservableField<String> getReject() {
         return reject;
     }
 
-    public l_2<Boolean> isHideRejection() {
+    public ObservableField<Boolean> isHideRejection() {
         return hideRejection;
     }
 
-    public l_2<Boolean> getTypeState() {
+    public ObservableField<Boolean> getTypeState() {
         return typeState;
     }
 
-    public l_2<Boolean> getEduState() {
+    public ObservableField<Boolean> getEduState() {
         return eduState;
     }
 
@@ -423,58 +424,58 @@ public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragm
      * Any successful reply closes the item via deleteNow; the body is not inspected.
      */
     public void readREPApi(MessageInboxOutBoxModel messageInboxOutBoxModel) {
-        getCompositeDisposable().b(getRepository()
+        getCompositeDisposable().add(getRepository()
                 .postNotifyReadREPMessage(
                         messageInboxOutBoxModel.getNOTIID(),
                         getDataManager().getVerificationModel().getReagenCode(),
                         getDataManager().getVerificationModel().getMedicalNumber(),
                         true)
-                .g(a0.b.s.a.b())
-                .d(a.a())
-                .b(new c<b>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b disposable) {
+                    public void accept(Disposable disposable) {
 
                     }
                 })
-                .e(jsonElement -> getNavigator().deleteNow(),
+                .subscribe(jsonElement -> getNavigator().deleteNow(),
                         throwable -> getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong))));
     }
 
     public void postNotifyReadEDUMessage(MessageInboxOutBoxModel messageInboxOutBoxModel) {
-        getCompositeDisposable().b(getRepository()
+        getCompositeDisposable().add(getRepository()
                 .postNotifyReadEDUMessage(
                         messageInboxOutBoxModel.getNOTIID(),
                         getDataManager().getVerificationModel().getReagenCode(),
                         getDataManager().getVerificationModel().getMedicalNumber(),
                         true)
-                .g(a0.b.s.a.b())
-                .d(a.a())
-                .b(new c<b>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b disposable) {
+                    public void accept(Disposable disposable) {
 
                     }
                 })
-                .e(jsonElement -> getNavigator().deleteNow(),
+                .subscribe(jsonElement -> getNavigator().deleteNow(),
                         throwable -> getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong))));
     }
 
     public void deleteTIPApi(MessageInboxOutBoxModel messageInboxOutBoxModel) {
-        getCompositeDisposable().b(getRepository()
+        getCompositeDisposable().add(getRepository()
                 .postNotifyDeleteTIPMessage(
                         messageInboxOutBoxModel.getNOTIID(),
                         getDataManager().getVerificationModel().getReagenCode(),
                         getDataManager().getVerificationModel().getMedicalNumber())
-                .g(a0.b.s.a.b())
-                .d(a.a())
-                .b(new c<b>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b disposable) {
+                    public void accept(Disposable disposable) {
 
                     }
                 })
-                .e(jsonElement -> getNavigator().deleteNow(),
+                .subscribe(jsonElement -> getNavigator().deleteNow(),
                         throwable -> {
                         }));
     }
@@ -484,7 +485,7 @@ public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragm
         // check is null-safe, but MSGTP must be non-null.
         boolean isAskDoctor = messageInboxOutBoxModel.getTITLE() != null && messageInboxOutBoxModel.getTITLE().equalsIgnoreCase("ASK DOCTOR");
         boolean isHsav = messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("HSAV");
-        getCompositeDisposable().b(getRepository()
+        getCompositeDisposable().add(getRepository()
                 .postNotifyReadMSDMessage(
                         isAskDoctor,
                         messageInboxOutBoxModel.getNOTIID(),
@@ -493,35 +494,35 @@ public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragm
                         messageInboxOutBoxModel.getMSGTP(),
                         isHsav,
                         true)
-                .g(a0.b.s.a.b())
-                .d(a.a())
-                .b(new c<b>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b disposable) {
+                    public void accept(Disposable disposable) {
 
                     }
                 })
-                .e(jsonElement -> getNavigator().deleteNow(),
+                .subscribe(jsonElement -> getNavigator().deleteNow(),
                         throwable -> getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong))));
     }
 
     public void postHHCDeleteRead(MessageInboxOutBoxModel messageInboxOutBoxModel) {
         try {
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .postHHCDeleteRead(messageInboxOutBoxModel.getNOTIID(),
                             getDataManager().getUserObject(),
                             getDataManager().getVerificationModel().getMedicalNumber(),
                             getDataManager().getVerificationModel().getReagenCode(),
                             true)
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(jsonElement -> getNavigator().deleteNow(),
+                    .subscribe(jsonElement -> getNavigator().deleteNow(),
                             throwable -> getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong))));
         } catch (Exception e) {
             e.getMessage();
@@ -531,21 +532,21 @@ public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragm
 
     public void postNotificationVCNReadDelete(MessageInboxOutBoxModel messageInboxOutBoxModel) {
         try {
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .postVCNDeleteRead(messageInboxOutBoxModel.getNOTIID(),
                             getDataManager().getUserObject(),
                             getDataManager().getVerificationModel().getMedicalNumber(),
                             getDataManager().getVerificationModel().getReagenCode(),
                             true)
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(jsonElement -> getNavigator().deleteNow(),
+                    .subscribe(jsonElement -> getNavigator().deleteNow(),
                             throwable -> getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong))));
         } catch (Exception e) {
             e.getMessage();
@@ -558,21 +559,21 @@ public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragm
      * before initValues.
      */
     public void postAPPOPDelete() {
-        getCompositeDisposable().b(getRepository()
+        getCompositeDisposable().add(getRepository()
                 .getAPPOPDelete(messageInboxOutBoxModel.getNOTIID(), getDataManager().getUserObject(),
                         getDataManager().getVerificationModel().getMedicalNumber(),
                         getDataManager().getVerificationModel().getReagenCode(),
                         messageInboxOutBoxModel.getMSGTP(),
                         messageInboxOutBoxModel.getHSPTPCD())
-                .g(a0.b.s.a.b())
-                .d(a.a())
-                .b(new c<b>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b disposable) {
+                    public void accept(Disposable disposable) {
 
                     }
                 })
-                .e(jsonElement -> getNavigator().deleteNow(),
+                .subscribe(jsonElement -> getNavigator().deleteNow(),
                         throwable -> getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong))));
     }
 
@@ -581,20 +582,20 @@ public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragm
      * id.
      */
     public void postRESCDelete() {
-        getCompositeDisposable().b(getRepository()
+        getCompositeDisposable().add(getRepository()
                 .postRESCDelete(messageInboxOutBoxModel.getNOTIID(), getDataManager().getUserObject(),
                         getDataManager().getVerificationModel().getMedicalNumber(),
                         getDataManager().getVerificationModel().getReagenCode(),
                         messageInboxOutBoxModel.getHSPTPCD())
-                .g(a0.b.s.a.b())
-                .d(a.a())
-                .b(new c<b>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b disposable) {
+                    public void accept(Disposable disposable) {
 
                     }
                 })
-                .e(jsonElement -> getNavigator().deleteNow(),
+                .subscribe(jsonElement -> getNavigator().deleteNow(),
                         throwable -> getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong))));
     }
 
@@ -605,22 +606,22 @@ public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragm
         try {
             deleteApiNotification(ApiResponse.loading());
 
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .postDeleteNotificationRegular(
                             messageInboxOutBoxModel.getNOTIID(),
                             getDataManager().getUserObject(),
                             getDataManager().getVerificationModel().getMedicalNumber(),
                             getDataManager().getVerificationModel().getReagenCode(),
                             messageInboxOutBoxModel.getMSGTP())
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(response -> deleteApiNotification(ApiResponse.success(response)),
+                    .subscribe(response -> deleteApiNotification(ApiResponse.success(response)),
                             throwable -> deleteApiNotification(ApiResponse.error(throwable))));
 
         } catch (Exception e) {
@@ -628,11 +629,11 @@ public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragm
         }
     }
 
-    public l_2<Boolean> getDeleteButton() {
+    public ObservableField<Boolean> getDeleteButton() {
         return deleteButton;
     }
 
-    public l_2<Boolean> getSurveysVisibility() {
+    public ObservableField<Boolean> getSurveysVisibility() {
         return surveysVisibility;
     }
 }

@@ -29,7 +29,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,7 +92,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     ViewModelProviderFactory factory;
     private MyHealthFragmentViewModel mMyHealthFragmentViewModel;
     private ViewPager.OnPageChangeListener onPageChangeListener;
-    private r_2 fragmentDatePagerAdapter;
+    private FragmentPagerAdapter fragmentDatePagerAdapter;
     private int selectedTapPosition, selectedDateTapPosition, selectedWeightTapPosition;
     private g_2 simpleToolTip;
     private g_2.j_2 simpleToolTipBuild;
@@ -1579,7 +1579,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
      * and selection events.
      */
     private void taps() {
-        mFragmentBlogBinding.mViewPager.setAdapter(new r_2(getChildFragmentManager()) {
+        mFragmentBlogBinding.mViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return tapsMainValues().size();
@@ -1634,7 +1634,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
      */
     private void tapsDate(int position, String tabType) {
         if (fragmentDatePagerAdapter == null) {
-            fragmentDatePagerAdapter = new r_2(getChildFragmentManager()) {
+            fragmentDatePagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
                 @Override
                 public int getCount() {
                     return tapsMainDateValues().size();
@@ -1680,7 +1680,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
         // The bound of 3 matches the three entries in tapsMainDateValues and dayMainDateValues.
         // Adding a period means changing both lists and this number.
         for (int i = 0; i < 3; i++) {
-            mFragmentBlogBinding.tabsDate.x(i).o(customView(tabType, tapsMainDateValues().get(i), dayMainDateValues().get(i)));
+            mFragmentBlogBinding.tabsDate.getTabAt(i).setCustomView(customView(tabType, tapsMainDateValues().get(i), dayMainDateValues().get(i)));
         }
         // The view model is set to position directly; the pager itself is not moved there.
         mMyHealthFragmentViewModel.setDateType(position);
@@ -1707,7 +1707,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
      * set from position directly.
      */
     private void wheatTaps(int position) {
-        mFragmentBlogBinding.mViewPagerWheat.setAdapter(new r_2(getChildFragmentManager()) {
+        mFragmentBlogBinding.mViewPagerWheat.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return tapsWheatValues().size();

@@ -77,16 +77,16 @@ public class FragmentDrawerViewModel extends BaseViewModel<FragmentDrawerNavigat
         try {
             // The response and the failure both land in logOutApi(ApiResponse); an exception
             // thrown while building the request is swallowed.
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .logOutApi()
-                    .g(Schedulers.b())
-                    .d(AndroidSchedulers.mainThread())
-                    .b(new Consumer<Disposable>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) {
                         }
                     })
-                    .e(profileLodResponse -> logOutApi(ApiResponse.success(profileLodResponse)), throwable -> logOutApi(ApiResponse.error(throwable))));
+                    .subscribe(profileLodResponse -> logOutApi(ApiResponse.success(profileLodResponse)), throwable -> logOutApi(ApiResponse.error(throwable))));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -324,16 +324,16 @@ public class FragmentDrawerViewModel extends BaseViewModel<FragmentDrawerNavigat
      */
     public void callReturnApi() {
         returnApi(ApiResponse.loading());
-        getCompositeDisposable().b(getRepository()
+        getCompositeDisposable().add(getRepository()
                 .getReturnApi(getDataManager().getVerificationModel().getMedicalNumber(), "")
-                .g(Schedulers.b())
-                .d(AndroidSchedulers.mainThread())
-                .b(new Consumer<Disposable>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
                     }
                 })
-                .e(profileLodResponse -> returnApi(ApiResponse.success(profileLodResponse)), throwable -> returnApi(ApiResponse.error(throwable))));
+                .subscribe(profileLodResponse -> returnApi(ApiResponse.success(profileLodResponse)), throwable -> returnApi(ApiResponse.error(throwable))));
     }
 
     public void backToLinearLayout() {
@@ -351,16 +351,16 @@ public class FragmentDrawerViewModel extends BaseViewModel<FragmentDrawerNavigat
             // LOADING is reported before the medical number and reagen code are read from the
             // verification model.
             countMessagesApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .getMessagesNotiCount(getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel().getReagenCode())
-                    .g(Schedulers.b())
-                    .d(AndroidSchedulers.mainThread())
-                    .b(new Consumer<Disposable>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) {
                         }
                     })
-                    .e(profileLodResponse -> countMessagesApi(ApiResponse.success(profileLodResponse)), throwable -> countMessagesApi(ApiResponse.error(throwable))));
+                    .subscribe(profileLodResponse -> countMessagesApi(ApiResponse.success(profileLodResponse)), throwable -> countMessagesApi(ApiResponse.error(throwable))));
         } catch (Exception e) {
             e.getMessage();
         }

@@ -1,5 +1,6 @@
 package brivelin.pp.health4u.ui.fragments.prescriptionDetailFragment;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -234,7 +235,7 @@ public class PrescriptionDetailViewModel extends BaseViewModel<PrescriptionDetai
     public void viewHistoryCall(String type, boolean IsmyPrescriptionScreenType, int dueDate, List<Date> dates, boolean myPrescriptionScreenType) {
 
         viewHistoryApi(ApiResponse.loading(), type);
-        getCompositeDisposable().b(getRepository().getPrescriptionList(
+        getCompositeDisposable().add(getRepository().getPrescriptionList(
                 getDataManager().getUserObject(),
                 getDataManager().getVerificationModel().getMedicalNumber(),
                 getDataManager().getVerificationModel().getReagenCode(),
@@ -243,14 +244,14 @@ public class PrescriptionDetailViewModel extends BaseViewModel<PrescriptionDetai
                 myPrescriptionScreenType ? getFromDate(dates) : fromToDate(dueDate),
                 myPrescriptionScreenType ? getToDate(dates) : getFromDate()
         )
-                .g(a0.b.s.a.b())
-                .d(AndroidSchedulers.mainThread())
-                .b(new Consumer<Disposable>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
 
                     }
-                }).e(result -> {
+                }).subscribe(result -> {
                     // Only success results are routed through viewHistoryApi.
                     viewHistoryApi(ApiResponse.success(result), type);
                 }, throwable -> {
@@ -266,21 +267,21 @@ public class PrescriptionDetailViewModel extends BaseViewModel<PrescriptionDetai
     public void viewPagerCall(String type) {
 
         viewPagerApi(ApiResponse.loading(), type);
-        getCompositeDisposable().b(getRepository().getViewPager(
+        getCompositeDisposable().add(getRepository().getViewPager(
                 getDataManager().getUserObject().getResult().getMrn(),
                 getDataManager().getVerificationModel().getReagenCode(),
                 type,
                 getDataManager().getUserObject().getResult().getEtprPtNo()
 
         )
-                .g(a0.b.s.a.b())
-                .d(AndroidSchedulers.mainThread())
-                .b(new Consumer<Disposable>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
 
                     }
-                }).e(result -> {
+                }).subscribe(result -> {
                     viewPagerApi(ApiResponse.success(result), type);
                 }, throwable -> {
 
@@ -340,7 +341,7 @@ public class PrescriptionDetailViewModel extends BaseViewModel<PrescriptionDetai
         if (getDataManager().getUserObject().getResult().getPTEMAIL().isEmpty()) {
             if (REPORTTYPE.equalsIgnoreCase(VisitHistoryDetailsFragment.VIEW_NOTIFICATION)){
                 sendViewReportApi(ApiResponse.loading(), REPORTTYPE);
-                getCompositeDisposable().b(getRepository().getReportApi(
+                getCompositeDisposable().add(getRepository().getReportApi(
                         getDataManager().getVerificationModel().getMedicalNumber(),
                         PRESCRIPTION_NUMBER,
                         REPORTTYPE.equalsIgnoreCase(PrescriptionDetailFragment.VIEW_REPORT) ? "P" : "S",
@@ -348,14 +349,14 @@ public class PrescriptionDetailViewModel extends BaseViewModel<PrescriptionDetai
                         getDataManager().getVerificationModel().getReagenCode(),
                         getDataManager().getUserObject().getResult().getEtprPtNo()
                 )
-                        .g(a0.b.s.a.b())
-                        .d(AndroidSchedulers.mainThread())
-                        .b(new Consumer<Disposable>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) {
 
                             }
-                        }).e(result -> {
+                        }).subscribe(result -> {
                             sendViewReportApi(ApiResponse.success(result), REPORTTYPE);
                         }, throwable -> {
 
@@ -365,21 +366,21 @@ public class PrescriptionDetailViewModel extends BaseViewModel<PrescriptionDetai
             }
         } else {
             sendViewReportApi(ApiResponse.loading(), REPORTTYPE);
-            getCompositeDisposable().b(getRepository().getReportApi(
+            getCompositeDisposable().add(getRepository().getReportApi(
                     getDataManager().getVerificationModel().getMedicalNumber(),
                     PRESCRIPTION_NUMBER,
                     REPORTTYPE.equalsIgnoreCase(PrescriptionDetailFragment.VIEW_REPORT) ? "P" : "S",
                     getDataManager().getUserObject().getResult().getPTEMAIL(),
                     getDataManager().getVerificationModel().getReagenCode(),
                     getDataManager().getUserObject().getResult().getEtprPtNo())
-                    .g(a0.b.s.a.b())
-                    .d(AndroidSchedulers.mainThread())
-                    .b(new Consumer<Disposable>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) {
 
                         }
-                    }).e(result -> {
+                    }).subscribe(result -> {
                         sendViewReportApi(ApiResponse.success(result), REPORTTYPE);
                     }, throwable -> {
 

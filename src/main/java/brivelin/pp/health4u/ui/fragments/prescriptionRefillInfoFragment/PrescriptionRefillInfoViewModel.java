@@ -67,17 +67,17 @@ public class PrescriptionRefillInfoViewModel extends BaseViewModel<PrescriptionR
         // Loading is shown before the request. The success and error paths both report back
         // through refillInsertApi.
         refillInsertApi(ApiResponse.loading());
-        getCompositeDisposable().b(getRepository()
+        getCompositeDisposable().add(getRepository()
                 .postInsertRefillRequestText(getDataManager().getUserObject(), getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel().getReagenCode(),
                         info, city, neigh, steet, phone,selectedPhc.get())
-                .g(Schedulers.b())
-                .d(AndroidSchedulers.mainThread())
-                .b(new Consumer<Disposable>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
                     }
                 })
-                .e(response -> refillInsertApi(ApiResponse.success(response)), throwable -> refillInsertApi(ApiResponse.error(throwable))));
+                .subscribe(response -> refillInsertApi(ApiResponse.success(response)), throwable -> refillInsertApi(ApiResponse.error(throwable))));
     }
 
     //endregion
@@ -130,14 +130,14 @@ public class PrescriptionRefillInfoViewModel extends BaseViewModel<PrescriptionR
         getCompositeDisposable()
                 .b(getRepository()
                         .getPhcListApi()
-                        .g(Schedulers.b())
-                        .d(AndroidSchedulers.mainThread())
-                        .b(new Consumer<Disposable>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) {
                             }
                         })
-                        .e((JsonElement jsonElement) -> {
+                        .subscribe((JsonElement jsonElement) -> {
                                     try {
 
                                         // The expected shape is "result": an array of rows, each

@@ -1,7 +1,9 @@
 package brivelin.pp.health4u.ui.fragments.preventiveTestFragment;
 
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 
@@ -57,18 +59,18 @@ public class PreventiveTestViewModel extends BaseViewModel<PreventiveTestFragmen
             // error clears it.
             testNameApi(ApiResponse.loading());
             // The request is held in the base view model's composite disposable.
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .getTestList(getDataManager().getVerificationModel(),getDataManager().getVerificationModel().getMedicalNumber(),
                             getDataManager().getUserObject().getResult().getTESTGR())
-                    .g(a0.b.s.a.b())
-                    .d(a0.b.m.b.a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(result ->
+                    .subscribe(result ->
                             testNameApi(ApiResponse.success(result)), throwable -> testNameApi(ApiResponse.error(throwable))));
         } catch (Exception e) {
             e.getMessage();

@@ -39,7 +39,7 @@ import brivelin.pp.health4u.ui.navigationMain.NavigationHandler;
 import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
 import brivelin.pp.health4u.utils.DateUtil;
 
-import w.i.e.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Profile screen: shows the user's picture and details, picks and uploads a new photo, and opens
@@ -219,7 +219,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileFileBinding, Pr
         try {
             // Only read access is checked, but read and write are both requested. Code 8 routes
             // the answer to onRequestPermissionsResult.
-            if (a.a(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(getActivity(),
                         new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 8);
             } else {

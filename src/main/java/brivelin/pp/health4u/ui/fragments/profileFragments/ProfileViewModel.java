@@ -1,8 +1,9 @@
 package brivelin.pp.health4u.ui.fragments.profileFragments;
 
-import a0.b.m.b.a;
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -176,15 +177,15 @@ public class ProfileViewModel extends BaseViewModel<ProfileFragmentNavigator> {
         try {
             // LOADING is applied synchronously, before the request is subscribed.
             selectedItemFrom(ApiResponse.loading());
-            getCompositeDisposable().b((getRepository().getRegion())
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+            getCompositeDisposable().add((getRepository().getRegion())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
                         }
                     })
-                    .e(response -> selectedItemFrom(ApiResponse.success(response)),
+                    .subscribe(response -> selectedItemFrom(ApiResponse.success(response)),
                             throwable -> { }));
         }catch (Exception e){
             e.getMessage();
@@ -280,16 +281,16 @@ public class ProfileViewModel extends BaseViewModel<ProfileFragmentNavigator> {
 
     public void uploadImageApi(File file) {
         uploadImageCall(ApiResponse.loading());
-        getCompositeDisposable().b(getRepository().
+        getCompositeDisposable().add(getRepository().
                 uploadMultipartImagePersonalImage(file, getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel().getReagenCode())
-                .n(a0.b.s.a.b())
-                .g(a.a())
-                .d(new c<b>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b disposable) {
+                    public void accept(Disposable disposable) {
                     }
                 })
-                .k(response -> uploadImageCall(ApiResponse.success(response)),
+                .subscribe(response -> uploadImageCall(ApiResponse.success(response)),
                         throwable -> {
                         }));
     }
@@ -337,16 +338,16 @@ public class ProfileViewModel extends BaseViewModel<ProfileFragmentNavigator> {
 
         // The patient card is requested with the MRN, the local-language name and the region code.
         // This needs a cached user object with a result.
-        getCompositeDisposable().b(getRepository()
+        getCompositeDisposable().add(getRepository()
                 .getPatientCard(getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getUserObject().getResult().getLCLPTNM(), getDataManager().getVerificationModel().getReagenCode())
-                .g(a0.b.s.a.b())
-                .d(a.a())
-                .b(new c<b>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b disposable) {
+                    public void accept(Disposable disposable) {
                     }
                 })
-                .e(response -> pationCard(ApiResponse.success(response)),
+                .subscribe(response -> pationCard(ApiResponse.success(response)),
                         throwable -> {
 
                         }));

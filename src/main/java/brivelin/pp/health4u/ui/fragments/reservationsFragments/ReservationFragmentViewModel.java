@@ -80,14 +80,14 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
         this.context = context;
         this.dentalAppointmentModel = dentalAppointmentModel;
         if (dentalAppointmentModel.isCallCovid19()) {
-            title.n(context.getString(R.string.covid_19_vacc));
+            title.setValue(context.getString(R.string.covid_19_vacc));
         } else if (dentalAppointmentModel.isTeleHealth()) {
-            title.n(context.getString(R.string.tele_health));
+            title.setValue(context.getString(R.string.tele_health));
         } else {
             if (dentalAppointmentModel.getType().equalsIgnoreCase(ReservationFragment.DENTAL_APPOINTMENT)) {
-                title.n(context.getString(R.string.dentel));
+                title.setValue(context.getString(R.string.dentel));
             } else {
-                title.n(context.getString(R.string.dates));
+                title.setValue(context.getString(R.string.dates));
             }
         }
     }
@@ -101,17 +101,17 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
     public void apList(int days, List<Date> selectedDates, boolean serviceDate) {
         try {
             apListApi(ApiResponse.loading(), serviceDate);
-            getCompositeDisposable().b(getRepository().getApList(dentalAppointmentModel != null && dentalAppointmentModel.getType() != null && !dentalAppointmentModel.getType().equalsIgnoreCase(
+            getCompositeDisposable().add(getRepository().getApList(dentalAppointmentModel != null && dentalAppointmentModel.getType() != null && !dentalAppointmentModel.getType().equalsIgnoreCase(
                     ReservationFragment.RESERVATION_APPOINTMENT) ? "Y" : "N",
                     getDataManager().getVerificationModel().getMedicalNumber(),
                     getDataManager().getUserObject(),
                     serviceDate ? Util.getFromDate(selectedDates) : Util.getFromDate(),
                     serviceDate ? Util.getToDate(selectedDates) : Util.getToDate(days),
-                    getDataManager().getVerificationModel().getReagenCode(), "1", callCovid19 ? "Y" : "N", dentalAppointmentModel.isTeleHealth() ? "Y" : "N").g(Schedulers.b()).d(AndroidSchedulers.a()).b(new Consumer<Disposable>() {
+                    getDataManager().getVerificationModel().getReagenCode(), "1", callCovid19 ? "Y" : "N", dentalAppointmentModel.isTeleHealth() ? "Y" : "N").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) {
                 }
-            }).e(element -> apListApi(ApiResponse.success(element), serviceDate), e -> apListApi(ApiResponse.error(e), serviceDate)));
+            }).subscribe(element -> apListApi(ApiResponse.success(element), serviceDate), e -> apListApi(ApiResponse.error(e), serviceDate)));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -124,12 +124,12 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
     public void checkHourForTeleHelth() {
         try {
             checkHourForTeleHelthApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository().getcheckHourForTeleHelth(getDataManager().getVerificationModel().getReagenCode(), dentalAppointmentModel.isTeleHealth() ? "Y" : "N"
-            ).g(Schedulers.b()).d(AndroidSchedulers.a()).b(new Consumer<Disposable>() {
+            getCompositeDisposable().add(getRepository().getcheckHourForTeleHelth(getDataManager().getVerificationModel().getReagenCode(), dentalAppointmentModel.isTeleHealth() ? "Y" : "N"
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) {
                 }
-            }).e(element -> checkHourForTeleHelthApi(ApiResponse.success(element)), e -> checkHourForTeleHelthApi(ApiResponse.error(e))));
+            }).subscribe(element -> checkHourForTeleHelthApi(ApiResponse.success(element)), e -> checkHourForTeleHelthApi(ApiResponse.error(e))));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -257,12 +257,12 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
     public void checkRegStatus() {
         try {
             checkRegStatusApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository().checkRegStatus(getDataManager().getUserObject().getResult().getEtprPtNo(),
-                    getDataManager().getVerificationModel().getReagenCode(), getDataManager().getLanguage()).g(Schedulers.b()).d(AndroidSchedulers.a()).b(new Consumer<Disposable>() {
+            getCompositeDisposable().add(getRepository().checkRegStatus(getDataManager().getUserObject().getResult().getEtprPtNo(),
+                    getDataManager().getVerificationModel().getReagenCode(), getDataManager().getLanguage()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) {
                 }
-            }).e(element -> checkRegStatusApi(ApiResponse.success(element)), e -> checkRegStatusApi(ApiResponse.error(e))));
+            }).subscribe(element -> checkRegStatusApi(ApiResponse.success(element)), e -> checkRegStatusApi(ApiResponse.error(e))));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -273,11 +273,11 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
      */
     public void checkVaccElg() {
         elgVACCApi(ApiResponse.loading());
-        getCompositeDisposable().b(getRepository().getVaccELG(getDataManager().getVerificationModel().getMedicalNumber(), "M", getDataManager().getRegionModel().getLCL_TP_CD()).g(Schedulers.b()).d(AndroidSchedulers.a()).b(new Consumer<Disposable>() {
+        getCompositeDisposable().add(getRepository().getVaccELG(getDataManager().getVerificationModel().getMedicalNumber(), "M", getDataManager().getRegionModel().getLCL_TP_CD()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
             }
-        }).e(element -> elgVACCApi(ApiResponse.success(element)), e -> elgVACCApi(ApiResponse.error(e))));
+        }).subscribe(element -> elgVACCApi(ApiResponse.success(element)), e -> elgVACCApi(ApiResponse.error(e))));
     }
 
     /**
@@ -285,11 +285,11 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
      */
     public void checkTelehealthElg() {
         elgVACCApi(ApiResponse.loading());
-        getCompositeDisposable().b(getRepository().CheckELG_TeleHelth(getDataManager().getVerificationModel().getMedicalNumber(), "M", getDataManager().getRegionModel().getLCL_TP_CD()).g(Schedulers.b()).d(AndroidSchedulers.a()).b(new Consumer<Disposable>() {
+        getCompositeDisposable().add(getRepository().CheckELG_TeleHelth(getDataManager().getVerificationModel().getMedicalNumber(), "M", getDataManager().getRegionModel().getLCL_TP_CD()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
             }
-        }).e(element -> checkTelehealthElgApi(ApiResponse.success(element)), e -> checkTelehealthElgApi(ApiResponse.error(e))));
+        }).subscribe(element -> checkTelehealthElgApi(ApiResponse.success(element)), e -> checkTelehealthElgApi(ApiResponse.error(e))));
     }
 
     /**
@@ -299,17 +299,17 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
     public void checkElgList() {
         try {
             elgApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository().getElg(dentalAppointmentModel.getType().equalsIgnoreCase(ReservationFragment.RESERVATION_APPOINTMENT) ? "N" : "Y",
+            getCompositeDisposable().add(getRepository().getElg(dentalAppointmentModel.getType().equalsIgnoreCase(ReservationFragment.RESERVATION_APPOINTMENT) ? "N" : "Y",
                     getDataManager().getUserObject().getResult().getASDDRSTFNO(),
                     getDataManager().getVerificationModel().getMedicalNumber(),
                     getDataManager().getVerificationModel().getReagenCode(),
                     "1", dentalAppointmentModel.isTeleHealth() ? "Y" : "N",
                     getDataManager().getUserObject().getResult().getStdYn()
-            ).g(Schedulers.b()).d(AndroidSchedulers.a()).b(new Consumer<Disposable>() {
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) {
                 }
-            }).e(element -> elgApi(ApiResponse.success(element)), e -> elgApi(ApiResponse.error(e))));
+            }).subscribe(element -> elgApi(ApiResponse.success(element)), e -> elgApi(ApiResponse.error(e))));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -322,12 +322,12 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
     public void empWorkingHour(ElgModel con) {
         try {
             empWorkingHourApi(ApiResponse.loading(), con);
-            getCompositeDisposable().b(getRepository().getCheckHourRequestApi(getDataManager().getVerificationModel().getReagenCode(), dentalAppointmentModel.isTeleHealth() ? "Y" : "N"
-            ).g(Schedulers.b()).d(AndroidSchedulers.a()).b(new Consumer<Disposable>() {
+            getCompositeDisposable().add(getRepository().getCheckHourRequestApi(getDataManager().getVerificationModel().getReagenCode(), dentalAppointmentModel.isTeleHealth() ? "Y" : "N"
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) {
                 }
-            }).e(element -> empWorkingHourApi(ApiResponse.success(element), con), e -> empWorkingHourApi(ApiResponse.error(e), con)));
+            }).subscribe(element -> empWorkingHourApi(ApiResponse.success(element), con), e -> empWorkingHourApi(ApiResponse.error(e), con)));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -340,12 +340,12 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
     public void phcWorkingHour(ElgModel con, boolean any) {
         try {
             phcWorkingHourApi(ApiResponse.loading(), con);
-            getCompositeDisposable().b(getRepository().getCheckHourPHCApi(getDataManager().getVerificationModel().getReagenCode(), con, any
-            ).g(Schedulers.b()).d(AndroidSchedulers.a()).b(new Consumer<Disposable>() {
+            getCompositeDisposable().add(getRepository().getCheckHourPHCApi(getDataManager().getVerificationModel().getReagenCode(), con, any
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) {
                 }
-            }).e(element -> phcWorkingHourApi(ApiResponse.success(element), con), e -> phcWorkingHourApi(ApiResponse.error(e), con)));
+            }).subscribe(element -> phcWorkingHourApi(ApiResponse.success(element), con), e -> phcWorkingHourApi(ApiResponse.error(e), con)));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -463,7 +463,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                             getNavigator().addReservationDateView();
                             setIsEnabled(true);
                         }
-                        isEmpty.b(apListModels.size() == 0);
+                        isEmpty.set(apListModels.size() == 0);
                         // Fetches the registration status after the list, so a later eligibility
                         // check can read regStatusResult.
                         if (callCovid19) {
@@ -626,7 +626,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
     }
 
     public void setIsEnabled(boolean isEnabled) {
-        this.mIsEnabled.b(isEnabled);
+        this.mIsEnabled.set(isEnabled);
     }
 
     public void addReservationDateView() {

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
@@ -238,7 +238,7 @@ public class SelfAssessmentFragment
      * only when the page changes.
      */
     private void tapsDate(int position, String type) {
-        mFragmentSelfAssessmentBinding.mViewPagerDate.setAdapter(new r_2(getChildFragmentManager()) {
+        mFragmentSelfAssessmentBinding.mViewPagerDate.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
 
 
             @Override

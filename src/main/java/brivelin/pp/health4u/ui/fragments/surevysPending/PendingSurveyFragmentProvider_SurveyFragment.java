@@ -2,7 +2,7 @@ package brivelin.pp.health4u.ui.fragments.surevysPending;
 
 import androidx.fragment.app.Fragment;
 
-import z.b.b;
+import dagger.android.AndroidInjector;
 
 public abstract class PendingSurveyFragmentProvider_SurveyFragment {
     /**
@@ -11,9 +11,9 @@ public abstract class PendingSurveyFragmentProvider_SurveyFragment {
      */
     private PendingSurveyFragmentProvider_SurveyFragment() {}
 
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(PendingSurveyFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PendingSurveyFragmentSubcomponent.Builder builder);
 
-    public interface PendingSurveyFragmentSubcomponent extends b<PendingSurveyFragment> {
-        abstract class Builder extends b.a<PendingSurveyFragment> {}
+    public interface PendingSurveyFragmentSubcomponent extends AndroidInjector<PendingSurveyFragment> {
+        abstract class Builder extends AndroidInjector.Builder<PendingSurveyFragment> {}
     }
 }

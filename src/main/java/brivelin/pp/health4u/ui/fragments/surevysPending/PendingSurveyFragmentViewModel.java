@@ -1,8 +1,9 @@
 package brivelin.pp.health4u.ui.fragments.surevysPending;
 
-import a0.b.m.b.a;
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.util.Log;
@@ -148,16 +149,16 @@ public class PendingSurveyFragmentViewModel extends BaseViewModel<PendingSurveyF
    public void getPendingSurveys(){
         try {
             pendingSurveysApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository().getPendingSrvy("" , getDataManager().getVerificationModel().getMedicalNumber() , getDataManager().getVerificationModel().getReagenCode())
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+            getCompositeDisposable().add(getRepository().getPendingSrvy("" , getDataManager().getVerificationModel().getMedicalNumber() , getDataManager().getVerificationModel().getReagenCode())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
                             Log.d("" ,"");
                         }
                     })
-                    .e(res->{
+                    .subscribe(res->{
 
                                 pendingSurveysApi(ApiResponse.success(res));
 
@@ -176,17 +177,17 @@ public class PendingSurveyFragmentViewModel extends BaseViewModel<PendingSurveyF
     public void submitSurveys(PendingSurvey object, String rate , String comment) {
         try {
             submitSurveysApi(ApiResponse.loading());
-            getCompositeDisposable().b(getRepository().updateEval("" , getDataManager().getVerificationModel().getMedicalNumber() , getDataManager().getVerificationModel().getReagenCode() , object.getSURVEY_ID(),rate,comment)
+            getCompositeDisposable().add(getRepository().updateEval("" , getDataManager().getVerificationModel().getMedicalNumber() , getDataManager().getVerificationModel().getReagenCode() , object.getSURVEY_ID(),rate,comment)
 
-                    .g(a0.b.s.a.b())
-                    .d(a.a())
-                    .b(new c<b>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
                             Log.d("" ,"");
                         }
                     })
-                    .e(res->{
+                    .subscribe(res->{
 
                                 submitSurveysApi(ApiResponse.success(res));
 

@@ -4,21 +4,21 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.ViewModelProviderFactory;
 
-import z.a;
+import dagger.MembersInjector;
 
 /**
  * Writes the injected factory into PendingSurveyFragment. The field is package-private, so this
  * class in the same package can set it directly.
  */
 public final class PendingSurveyFragment_MembersInjector
-        implements a<PendingSurveyFragment> {
+        implements MembersInjector<PendingSurveyFragment> {
     private final Provider<ViewModelProviderFactory> factoryProvider;
 
     public PendingSurveyFragment_MembersInjector(Provider<ViewModelProviderFactory> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
-    public static a<PendingSurveyFragment> create(
+    public static MembersInjector<PendingSurveyFragment> create(
             Provider<ViewModelProviderFactory> factoryProvider) {
         return new PendingSurveyFragment_MembersInjector(factoryProvider);
     }

@@ -2,7 +2,7 @@ package brivelin.pp.health4u.ui.fragments.survey;
 
 import androidx.fragment.app.Fragment;
 
-import z.b.b;
+import dagger.android.AndroidInjector;
 
 public abstract class SurveyFragmentProvider_SurveyFragment {
     /**
@@ -11,9 +11,9 @@ public abstract class SurveyFragmentProvider_SurveyFragment {
      */
     private SurveyFragmentProvider_SurveyFragment() {}
 
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(SurveyFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SurveyFragmentSubcomponent.Builder builder);
 
-    public interface SurveyFragmentSubcomponent extends b<SurveyFragment> {
-        abstract class Builder extends b.a<SurveyFragment> {}
+    public interface SurveyFragmentSubcomponent extends AndroidInjector<SurveyFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SurveyFragment> {}
     }
 }

@@ -4,20 +4,20 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.ViewModelProviderFactory;
 
-import z.a;
+import dagger.MembersInjector;
 
 /**
  * Writes the injected factory into SurveyFragment. The field is package-private, so this class in
  * the same package can set it directly.
  */
-public final class SurveyFragment_MembersInjector implements a<SurveyFragment> {
+public final class SurveyFragment_MembersInjector implements MembersInjector<SurveyFragment> {
     private final Provider<ViewModelProviderFactory> factoryProvider;
 
     public SurveyFragment_MembersInjector(Provider<ViewModelProviderFactory> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
-    public static a<SurveyFragment> create(
+    public static MembersInjector<SurveyFragment> create(
             Provider<ViewModelProviderFactory> factoryProvider) {
         return new SurveyFragment_MembersInjector(factoryProvider);
     }

@@ -183,76 +183,76 @@ public class TestResultViewModel extends BaseViewModel<TestResultFragmentNavigat
             if (testType == TestResultFragment.LABORATORY_ANALYSIS) {
                 // Only the laboratory request takes the MRN from the user object. The other three
                 // take the medical number from the verification model.
-                getCompositeDisposable().b(getRepository()
+                getCompositeDisposable().add(getRepository()
                         .getLaboratoryList(getDataManager().getUserObject().getResult().getMrn(),
                                 getDataManager().getVerificationModel().getReagenCode(),
                                 getDataManager().getUserObject(),
                                 historyModel != null ? DateUtil.getDateDivChange(historyModel.getMEDDT()) : (useDateList ? getFromDate(dates) : fromToDate(month)),
                                 historyModel != null ? DateUtil.getDateDivChange(historyModel.getMEDDT()) : (useDateList ? getToDate(dates) : getFromDate()))
-                        .g(Schedulers.b())
-                        .d(AndroidSchedulers.mainThread())
-                        .b(new Consumer<Disposable>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) {
 
                             }
                         })
-                        .e(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
+                        .subscribe(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
 
                         }));
             } else if (testType == TestResultFragment.RADIOLOGY) {
-                getCompositeDisposable().b(getRepository()
+                getCompositeDisposable().add(getRepository()
                         .getRadiologyList(getDataManager().getVerificationModel().getMedicalNumber(),
                                 getDataManager().getVerificationModel().getReagenCode(),
                                 getDataManager().getUserObject(),
                                 historyModel != null ? DateUtil.getDateDivChange(historyModel.getMEDDT()) : (useDateList ? getFromDate(dates) : fromToDate(month)),
                                 historyModel != null ? DateUtil.getDateDivChange(historyModel.getMEDDT()) : (useDateList ? getToDate(dates) : getFromDate()))
-                        .g(Schedulers.b())
-                        .d(AndroidSchedulers.mainThread())
-                        .b(new Consumer<Disposable>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) {
 
                             }
                         })
-                        .e(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
+                        .subscribe(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
 
                         }));
             } else if (testType == TestResultFragment.OTHER_TEST) {
 
-                getCompositeDisposable().b(getRepository()
+                getCompositeDisposable().add(getRepository()
                         .getFunctionalList(getDataManager().getVerificationModel().getMedicalNumber(),
                                 getDataManager().getVerificationModel().getReagenCode(),
                                 getDataManager().getUserObject(),
                                 historyModel != null ? DateUtil.getDateDivChange(historyModel.getMEDDT()) : (useDateList ? getFromDate(dates) : fromToDate(month)),
                                 historyModel != null ? DateUtil.getDateDivChange(historyModel.getMEDDT()) : (useDateList ? getToDate(dates) : getFromDate()))
-                        .g(Schedulers.b())
-                        .d(AndroidSchedulers.mainThread())
-                        .b(new Consumer<Disposable>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) {
 
                             }
                         })
-                        .e(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
+                        .subscribe(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
 
                         }));
             } else if (testType == TestResultFragment.BIOPSIES) {
-                getCompositeDisposable().b(getRepository()
+                getCompositeDisposable().add(getRepository()
                         .getPathologyList(getDataManager().getVerificationModel().getMedicalNumber(),
                                 getDataManager().getVerificationModel().getReagenCode(),
                                 getDataManager().getUserObject(),
                                 historyModel != null ? DateUtil.getDateDivChange(historyModel.getMEDDT()) : (useDateList ? getFromDate(dates) : fromToDate(month)),
                                 historyModel != null ? DateUtil.getDateDivChange(historyModel.getMEDDT()) : (useDateList ? getToDate(dates) : getFromDate()))
-                        .g(Schedulers.b())
-                        .d(AndroidSchedulers.mainThread())
-                        .b(new Consumer<Disposable>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) {
 
                             }
                         })
-                        .e(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
+                        .subscribe(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
 
                         }));
             }
@@ -359,7 +359,7 @@ public class TestResultViewModel extends BaseViewModel<TestResultFragmentNavigat
             getNavigator().showDialog(context.getString(R.string.no_registed_email));
         } else {
             viewApi(ApiResponse.loading(), actionType);
-            getCompositeDisposable().b(getRepository()
+            getCompositeDisposable().add(getRepository()
                     .getLapResult(getDataManager()
                             .getUserObject(),
                             actionType.equalsIgnoreCase(VisitHistoryDetailsFragment.VIEW_NOTIFICATION) ? "P" : "S",
@@ -368,15 +368,15 @@ public class TestResultViewModel extends BaseViewModel<TestResultFragmentNavigat
                             getDataManager().getVerificationModel().getReagenCode(),
                             !useMonths ? getFromDate(dates) : fromToDate(month),
                             !useMonths ? getToDate(dates) : getFromDate())
-                    .g(Schedulers.b())
-                    .d(AndroidSchedulers.mainThread())
-                    .b(new Consumer<Disposable>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) {
 
                         }
                     })
-                    .e(authResponse -> viewApi(ApiResponse.success(authResponse), actionType), throwable -> {
+                    .subscribe(authResponse -> viewApi(ApiResponse.success(authResponse), actionType), throwable -> {
 
                     }));
         }

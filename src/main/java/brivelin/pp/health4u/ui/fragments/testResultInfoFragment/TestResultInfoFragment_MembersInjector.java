@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import brivelin.pp.health4u.ViewModelProviderFactory;
 
-import z.a;
+import dagger.MembersInjector;
 
 /**
  * Fills the factory field of a TestResultInfoFragment. The provider is asked for a value on every
  * injection, not once when this injector is built.
  */
-public final class TestResultInfoFragment_MembersInjector implements a<TestResultInfoFragment>
+public final class TestResultInfoFragment_MembersInjector implements MembersInjector<TestResultInfoFragment>
 {
     private final Provider<ViewModelProviderFactory> factoryProvider;
 
@@ -19,7 +19,7 @@ public final class TestResultInfoFragment_MembersInjector implements a<TestResul
         this.factoryProvider = factoryProvider;
     }
 
-    public static a<TestResultInfoFragment> create(Provider<ViewModelProviderFactory> factoryProvider)
+    public static MembersInjector<TestResultInfoFragment> create(Provider<ViewModelProviderFactory> factoryProvider)
     {
         return new TestResultInfoFragment_MembersInjector(factoryProvider);
     }

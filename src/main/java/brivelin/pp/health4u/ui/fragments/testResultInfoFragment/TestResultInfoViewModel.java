@@ -1,8 +1,9 @@
 package brivelin.pp.health4u.ui.fragments.testResultInfoFragment;
 
-import a0.b.m.b.a;
-import a0.b.n.b;
-import a0.b.p.c;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -536,20 +537,20 @@ public class TestResultInfoViewModel extends BaseViewModel<TestResultInfoFragmen
      */
     public void cdRequestApiCall(TestResultModel testResultModel)
     {
-        getCompositeDisposable().b(getRepository().requestCD(getDataManager().getVerificationModel().getMedicalNumber(), testResultModel.getHSPTPCD(),
+        getCompositeDisposable().add(getRepository().requestCD(getDataManager().getVerificationModel().getMedicalNumber(), testResultModel.getHSPTPCD(),
                                                              testResultModel.getPACTID(), testResultModel.getPACTTPCD(),
                                                              testResultModel.getHSPITPCD(), testResultModel.getORDCD())
-                                            .g(a0.b.s.a.b())
-                                            .d(a.a())
-                                            .b(new c<a0.b.n.b>()
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .doOnSubscribe(new Consumer<Disposable>()
                                             {
                                                 @Override
-                                                public void accept(b disposable)
+                                                public void accept(Disposable disposable)
                                                 {
 
                                                 }
                                             })
-                                            .e(response -> cdRequestApi(ApiResponse.success(response)), throwable -> cdRequestApi(ApiResponse.error(throwable))
+                                            .subscribe(response -> cdRequestApi(ApiResponse.success(response)), throwable -> cdRequestApi(ApiResponse.error(throwable))
                         ));
     }
 
@@ -560,17 +561,17 @@ public class TestResultInfoViewModel extends BaseViewModel<TestResultInfoFragmen
     public void cdStatusApiCall(TestResultModel testResultModel)
     {
         cdStatusApi(ApiResponse.loading());
-        getCompositeDisposable().b(getRepository().getCDStatus(getDataManager().getVerificationModel().getMedicalNumber(), testResultModel.getPACTID())
-                                            .g(a0.b.s.a.b())
-                                            .d(a.a())
-                                            .b(new c<b>()
+        getCompositeDisposable().add(getRepository().getCDStatus(getDataManager().getVerificationModel().getMedicalNumber(), testResultModel.getPACTID())
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .doOnSubscribe(new Consumer<Disposable>()
                                             {
                                                 @Override
-                                                public void accept(b disposable)
+                                                public void accept(Disposable disposable)
                                                 {
 
                                                 }
-                                            }).e(response -> cdStatusApi(ApiResponse.success(response)), throwable -> cdStatusApi(ApiResponse.error(throwable))
+                                            }).subscribe(response -> cdStatusApi(ApiResponse.success(response)), throwable -> cdStatusApi(ApiResponse.error(throwable))
                         ));
     }
 
@@ -621,17 +622,17 @@ public class TestResultInfoViewModel extends BaseViewModel<TestResultInfoFragmen
     public void getReportUrl(String patId, String hospTpCd)
     {
         getReportUrlApisValue(ApiResponse.loading());
-        getCompositeDisposable().b(getRepository().getReportUrl(getDataManager().getVerificationModel().getMedicalNumber(), patId, hospTpCd)
-                                            .g(a0.b.s.a.b())
-                                            .d(a.a())
-                                            .b(new c<b>()
+        getCompositeDisposable().add(getRepository().getReportUrl(getDataManager().getVerificationModel().getMedicalNumber(), patId, hospTpCd)
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .doOnSubscribe(new Consumer<Disposable>()
                                             {
                                                 @Override
-                                                public void accept(b disposable)
+                                                public void accept(Disposable disposable)
                                                 {
 
                                                 }
-                                            }).e(response -> getReportUrlApisValue(ApiResponse.success(response)), throwable -> getReportUrlApisValue(ApiResponse.error(throwable))
+                                            }).subscribe(response -> getReportUrlApisValue(ApiResponse.success(response)), throwable -> getReportUrlApisValue(ApiResponse.error(throwable))
                         ));
     }
 
@@ -752,21 +753,21 @@ public class TestResultInfoViewModel extends BaseViewModel<TestResultInfoFragmen
             // Loading is pushed first. Success and error both return through viewApi with the same
             // valueType, which picks how the reply is read.
             viewApi(ApiResponse.loading(), valueType);
-            getCompositeDisposable().b(
+            getCompositeDisposable().add(
                     getRepository().getLapResult(getDataManager().getUserObject(),
                                                  valueType.equalsIgnoreCase(VisitHistoryDetailsFragment.VIEW_NOTIFICATION)
                                                  ? "P" : "S",
                                                  getDataManager().getUserObject().getResult().getPTEMAIL(),
                                                  getDataManager().getVerificationModel().getMedicalNumber(),
                                                  getDataManager().getVerificationModel().getReagenCode(),
-                                                 getFromDate(), getToDate(0)).g(a0.b.s.a.b()).d(a.a())
-                                 .b(new c<b>() {
+                                                 getFromDate(), getToDate(0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                 .doOnSubscribe(new Consumer<Disposable>() {
                                      @Override
-                                     public void accept(b disposable) {
+                                     public void accept(Disposable disposable) {
 
                                      }
                                  })
-                                 .e(response -> viewApi(ApiResponse.success(response), valueType),
+                                 .subscribe(response -> viewApi(ApiResponse.success(response), valueType),
                                     throwable -> viewApi(ApiResponse.error(throwable), valueType)));
         }
     }

@@ -55,29 +55,29 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
         listFragment = DirectoriesFragment.newInstance();
         // The presenter's context must be a BaseActivity2, or this cast throws ClassCastException.
         fragmentManager = ((BaseActivity2) context).getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.m();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Both fragments go into the same ViewIds.mFrame container: the list first, then the map,
         // each in its own transaction.
         transaction.c(ViewIds.mFrame, listFragment, listFragment.getClass().getName());
-        transaction.i();
-        transaction = fragmentManager.m();
-        transaction.c(ViewIds.mFrame, mapFragment, mapFragment.getClass().getName());
-        transaction.i();
+        transaction.commit();
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(ViewIds.mFrame, mapFragment, mapFragment.getClass().getName());
+        transaction.commit();
     }
 
     @Override
     public void detachView() {
         // The fields are nulled after removal, so a second detachView does nothing.
         if(mapFragment != null) {
-            FragmentTransaction transaction = fragmentManager.m();
-            transaction.r(mapFragment);
-            transaction.i();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(mapFragment);
+            transaction.commit();
             mapFragment = null;
         }
         if(listFragment != null) {
-            FragmentTransaction transaction = fragmentManager.m();
-            transaction.r(listFragment);
-            transaction.i();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(listFragment);
+            transaction.commit();
             listFragment = null;
         }
     }
@@ -175,12 +175,12 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
         Handler handler = new Handler();
         handler.postAtTime(() -> {
             if (show) {
-                fragmentManager.m().x(listFragment).p(mapFragment).i();
+                fragmentManager.beginTransaction().show(listFragment).hide(mapFragment).commit();
                 // listVisible changes only when the posted task runs, not when toggleListPanel is
                 // called.
                 listVisible = false;
             } else {
-                fragmentManager.m().x(mapFragment).p(listFragment).j();
+                fragmentManager.beginTransaction().show(mapFragment).hide(listFragment).commitAllowingStateLoss();
                 listVisible = true;
             }
         }, 1000);

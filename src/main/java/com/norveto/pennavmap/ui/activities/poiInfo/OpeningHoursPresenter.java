@@ -1,8 +1,9 @@
 package com.norveto.pennavmap.ui.activities.poiInfo;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 
-import c0.g0;
+import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -13,7 +14,7 @@ import com.norveto.pennavmap.postmodels.PostCampus;
 import com.norveto.pennavmap.utils.AppConstants2;
 import com.norveto.pennavmap.utils.AppSharedData;
 
-import a0.b.f_2;
+import io.reactivex.Observable;
 
 import app.resources.ColorRes;
 import app.resources.StringResources;
@@ -78,7 +79,7 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
             return;
 
         nextSchedule = nextDaySchedule.get(0);
-        view.setStatusTextColor(w.i.e.a.d(context, ColorRes.com_penguin_nav_ui_pen_dark_red));
+        view.setStatusTextColor(ContextCompat.getColor(context, ColorRes.com_penguin_nav_ui_pen_dark_red));
 
         if (nextSchedule.getOffDay()) {
             //next day is off day, we try with the following days until we find an open day
@@ -121,14 +122,14 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
         if (open) {
             view.setStatusText(context.getResources().getString
                     (StringResources.com_penguin_nav_ui_open_state));
-            view.setStatusTextColor(w.i.e.a.d(context, ColorRes.com_penguin_nav_ui_green));
+            view.setStatusTextColor(ContextCompat.getColor(context, ColorRes.com_penguin_nav_ui_green));
             String closingTime = formatTime(current.getClosingTime());
             sb.append(context.getResources().getString(StringResources.com_penguin_nav_ui_todayUntil,
                     closingTime));
         } else {
             view.setStatusText(context.getResources().getString
                     (StringResources.com_penguin_nav_ui_closed_state));
-            view.setStatusTextColor(w.i.e.a.d(context, ColorRes.com_penguin_nav_ui_pen_dark_red));
+            view.setStatusTextColor(ContextCompat.getColor(context, ColorRes.com_penguin_nav_ui_pen_dark_red));
             String startingTime = formatTime(current.getOpeningTime());
             String endingTime = formatTime(current.getClosingTime());
             sb.append(context.getResources().getString(StringResources.com_penguin_nav_ui_openToday,
@@ -366,14 +367,14 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
 
         //Create call object with the request
         String bearerString = "Bearer " + AppSharedData.apiToken;
-        f_2<g0> campusInfoCall = ApiClient.getInstance().getApi().postCampusInfo(request, bearerString);
+        Observable<ResponseBody> campusInfoCall = ApiClient.getInstance().getApi().postCampusInfo(request, bearerString);
 
         RequestCallback callback = new RequestCallback() {
             @Override
-            public void onResponse(Object response, f_2 call) {
-                if (response instanceof g0) {
+            public void onResponse(Object response, Observable call) {
+                if (response instanceof ResponseBody) {
                     try {
-                        String data = ((g0) response).l();
+                        String data = ((ResponseBody) response).string();
                         campusInfo = new Gson().fromJson(data, CampusInfoModel.class);
 
                         if (!campusInfo.equals(null)) {
@@ -406,14 +407,14 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
 
         //Create call object with the request
         String bearerString = "Bearer " + AppSharedData.apiToken;
-        f_2<g0> campusInfoCall = ApiClient.getInstance().getApi().postVenueInfo(request, bearerString);
+        Observable<ResponseBody> campusInfoCall = ApiClient.getInstance().getApi().postVenueInfo(request, bearerString);
 
         RequestCallback callback = new RequestCallback() {
             @Override
-            public void onResponse(Object response, f_2 call) {
-                if (response instanceof g0) {
+            public void onResponse(Object response, Observable call) {
+                if (response instanceof ResponseBody) {
                     try {
-                        String data = ((g0) response).l();
+                        String data = ((ResponseBody) response).string();
 
                         JSONObject jsonObject = new JSONObject(data);
                         JSONArray jsonArray = jsonObject.getJSONArray("GetVenueInfoResult");

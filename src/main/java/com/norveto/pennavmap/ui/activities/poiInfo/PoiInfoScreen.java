@@ -1,5 +1,7 @@
 package com.norveto.pennavmap.ui.activities.poiInfo;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -139,11 +141,11 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
 
 
         toolbar.setTitle(LocaleUtils.getLocalizedValue(data.getName()));
-        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.u(getBaseContext())
-                .q(data.getImageUrl())
-                .e0(ViewIds2.com_penguin_nav_ui_poi_holder)
-                .k(ViewIds2.com_penguin_nav_ui_poi_holder)
-                .c();
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(getBaseContext())
+                .load(data.getImageUrl())
+                .placeholder(ViewIds2.com_penguin_nav_ui_poi_holder)
+                .error(ViewIds2.com_penguin_nav_ui_poi_holder)
+                .centerCrop();
         requestBuilder.into(profileImage);
         PoiTabsAdapter adapter = new PoiTabsAdapter(this, tabTitles, context);
         viewPager.setAdapter(adapter);
@@ -158,25 +160,25 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
                 SpannableString spannableString = new SpannableString(tabTitles.get(position));
                 StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
                 spannableString.setSpan(boldSpan, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                tab.r(spannableString);
+                tab.setText(spannableString);
             } else
-                tab.r(tabTitles.get(position));
+                tab.setText(tabTitles.get(position));
         });
-        t.a();
+        t.attach();
 
-        tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.g());
-                SpannableString spannableString = new SpannableString(tab.i());
+                viewPager.setCurrentItem(tab.getPosition());
+                SpannableString spannableString = new SpannableString(tab.getText());
                 StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
                 spannableString.setSpan(boldSpan, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                tab.r(spannableString);
+                tab.setText(spannableString);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                SpannableString spannableString = new SpannableString(tab.i());
+                SpannableString spannableString = new SpannableString(tab.getText());
                 // This removes every StyleSpan from the title, not only the bold ones.
                 StyleSpan[] boldSpans = spannableString.getSpans(0, spannableString.length(), StyleSpan.class);
                 if (boldSpans != null && boldSpans.length > 0) {
@@ -184,7 +186,7 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
                         spannableString.removeSpan(boldSpan);
                     }
                 }
-                tab.r(spannableString);
+                tab.setText(spannableString);
             }
 
             @Override
@@ -379,16 +381,16 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
         Boolean boo;
         // Only the button's look and the isFavourite field change; nothing is stored here.
         if (!isFavourite) {
-            favouriteButton.setIcon(w.a.k.a.a.d(this, DrawableIds.com_penguin_nav_ui_yellow_star));
-            favouriteButton.setIconTint(w.i.e.a.e(context, ColorRes.com_penguin_nav_ui_amber));
+            favouriteButton.setIcon(AppCompatResources.getDrawable(this, DrawableIds.com_penguin_nav_ui_yellow_star));
+            favouriteButton.setIconTint(ContextCompat.getColorStateList(context, ColorRes.com_penguin_nav_ui_amber));
             favouriteButton.setText(StringResources.com_penguin_nav_ui_after_adding);
-            favouriteButton.setTextColor(w.i.e.a.d(context, ColorRes.com_penguin_nav_ui_black));
+            favouriteButton.setTextColor(ContextCompat.getColor(context, ColorRes.com_penguin_nav_ui_black));
             boo = true;
         } else {
-            favouriteButton.setIcon(w.a.k.a.a.d(this, DrawableIds.com_penguin_nav_ui_empty_star));
+            favouriteButton.setIcon(AppCompatResources.getDrawable(this, DrawableIds.com_penguin_nav_ui_empty_star));
             favouriteButton.setText(StringResources.com_penguin_nav_ui_before_adding);
             favouriteButton.setIconTintResource(ColorRes.com_penguin_nav_ui_pen_dark_gray);
-            favouriteButton.setTextColor(w.i.e.a.d(context, ColorRes.com_penguin_nav_ui_pen_dark_gray));
+            favouriteButton.setTextColor(ContextCompat.getColor(context, ColorRes.com_penguin_nav_ui_pen_dark_gray));
             boo = false;
         }
         this.isFavourite = boo;

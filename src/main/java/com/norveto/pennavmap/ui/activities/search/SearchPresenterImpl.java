@@ -1,6 +1,7 @@
 package com.norveto.pennavmap.ui.activities.search;
 
-import c0.g0;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -40,18 +41,18 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
         // Requests the range page to page + 10, so index 0 asks for 0 to 10.
         PostPOIs postPOIs = new PostPOIs("", "1/1/2001 01:00:00 AM",
                 "-1", key, page, page + 10);
-        a0.b.f_2<g0> getPOIs = ApiClient.getInstance().getApi()
+        Observable<ResponseBody> getPOIs = ApiClient.getInstance().getApi()
                 .getPOIs(postPOIs, "Bearer " + AppSharedData.apiToken);
 
         ObservableHelper.getInstance().subscribe(new RequestCallback() {
 
             @Override
-            public void onSuccess(Object data, a0.b.f_2 call) {
+            public void onSuccess(Object data, Observable call) {
                 view.hideProgress();
 
-                if (data instanceof g0) {
+                if (data instanceof ResponseBody) {
                     try {
-                        String responseString = ((g0) data).l();
+                        String responseString = ((ResponseBody) data).string();
                         JSONObject jsonObject = new JSONObject(responseString);
                         JSONArray poisArrayResponse = jsonObject.getJSONArray("GetPoIsResult");
 

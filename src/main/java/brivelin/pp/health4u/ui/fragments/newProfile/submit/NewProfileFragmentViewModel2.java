@@ -19,10 +19,10 @@ import brivelin.pp.health4u.data.model.api.Status;
 import brivelin.pp.health4u.ui.base.BaseViewModel;
 import brivelin.pp.health4u.utils.rx.SchedulerProvider;
 
-import x.a.a.b;
+import cc.cloudist.acplibrary.ACProgressFlower;
 
 public class NewProfileFragmentViewModel2 extends BaseViewModel<NewProfileFragmentNavigator2> {
-    private b loadingDialog;
+    private ACProgressFlower loadingDialog;
     private NewProfileModel newProfileModel;
     public ObservableField<String> title = new ObservableField<>("");
 
@@ -54,11 +54,11 @@ public class NewProfileFragmentViewModel2 extends BaseViewModel<NewProfileFragme
     public void initValues(Context context, NewProfileModel newProfileModel) {
         title.set(context.getResources().getString(R.string.patient_registration_form));
         this.newProfileModel = newProfileModel;
-        b.c dialogBuilder = new b.c(context);
-        dialogBuilder.v(100);
-        dialogBuilder.x(Color.WHITE);
-        dialogBuilder.w(Color.DKGRAY);
-        loadingDialog = dialogBuilder.u();
+        ACProgressFlower.Builder dialogBuilder = new ACProgressFlower.Builder(context);
+        dialogBuilder.direction(100);
+        dialogBuilder.themeColor(Color.WHITE);
+        dialogBuilder.fadeColor(Color.DKGRAY);
+        loadingDialog = dialogBuilder.build();
 
     }
 

@@ -142,7 +142,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
  * the bottom tile menu in slidingLayer, the date-range panel and a full-screen snackbar picker.
  * Screens are keyed by the int ids below, and the id of each screen opened is pushed onto
  * selectedFragment. Many handlers find the current screen by comparing class-name strings of
- * entries in fragmentManager.v0(). Renaming or moving a fragment class therefore silently changes
+ * entries in fragmentManager.getFragments(). Renaming or moving a fragment class therefore silently changes
  * which branch runs, with no compile error.
  */
 public class NavigationMainActivity extends BaseActivity<ActivityNavigationBinding, NavigationMainModel> implements NavigationMainNavigator, HasSupportFragmentInjector, NavigationHandler, ApplicationCallas {
@@ -778,7 +778,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         checkPreventiveTestsAlert();
         checkEnableFingerprintAlert();
         // Hide the bottom sheet while the soft keyboard is shown
-        KeyboardVisibilityEvent.e(this, isOpen ->
+        KeyboardVisibilityEvent.setEventListener(this, isOpen ->
         {
             mActivityMainBinding.slidingLayer.setVisibility(isOpen ? View.GONE : View.VISIBLE);
             mActivityMainBinding.whiteFrameLayout.setVisibility(isOpen ? View.GONE : View.VISIBLE);
@@ -798,8 +798,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
     /**
      * Branches are tested in order. The last branch accepts any RESULT_OK, so a new request code
      * must be tested above it, or its successful results go to ProfileFragment. Each branch
-     * forwards only when the last entry of fragmentManager.v0() has the expected class name;
-     * otherwise the result is dropped. An empty v0() fails on index -1, and the catch drops the
+     * forwards only when the last entry of fragmentManager.getFragments() has the expected class name;
+     * otherwise the result is dropped. An empty getFragments() fails on index -1, and the catch drops the
      * result too.
      */
     @Override
@@ -925,7 +925,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
     /**
      * Back is handled in priority order: dismiss the snackbar picker, close an open drawer, close
      * the sliding layer, hide the date panel, then unwind screens. Screens are unwound only while
-     * o0() is above 1; otherwise presses are counted toward the log-out prompt.
+     * getBackStackEntryCount() is above 1; otherwise presses are counted toward the log-out prompt.
      */
     @Override
     public void onBackPressed() {
@@ -975,7 +975,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
                     }
                 }
 
-                // updateImage only looks at index 0 of v0().
+                // updateImage only looks at index 0 of getFragments().
                 updateImage();
                 try {
                     if (selectedFragment.size() > 0) {
@@ -1031,7 +1031,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
     }
 
     /**
-     * Applies the state to every FragmentDrawerSide found in v0(). If none is present, nothing
+     * Applies the state to every FragmentDrawerSide found in getFragments(). If none is present, nothing
      * changes.
      */
     private void hideShowUserManual(boolean state) {
@@ -1314,7 +1314,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
     public void updateNavigate() {
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
         }.getClass().getEnclosingMethod().getName());
-        // Refreshes the drawer by calling onResume on it directly, and only when o0() is above 1.
+        // Refreshes the drawer by calling onResume on it directly, and only when getBackStackEntryCount() is above 1.
         int selectFragment = this.fragmentManager.getBackStackEntryCount();
         if (selectFragment > 1 && this.fragmentManager != null && fragmentManager.getFragments().size() > 0) {
             try {
@@ -1800,7 +1800,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
 
     /**
      * Forwards the location answer only when HealthCareChangePhoneFragment is the last entry in
-     * v0().
+     * getFragments().
      */
     private void callLocationHealthCareFragment(int requestCode, String[] permissions, int[] grantResults) {
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
@@ -2054,8 +2054,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
         }.getClass().getEnclosingMethod().getName());
         try {
-            // Goes back first, then tells every PrescriptionRefillFragment still in v0() to
-            // refresh, but only while o0() is above 1.
+            // Goes back first, then tells every PrescriptionRefillFragment still in getFragments() to
+            // refresh, but only while getBackStackEntryCount() is above 1.
             onBackPressed();
             int selectFragment = this.fragmentManager.getBackStackEntryCount();
             if (selectFragment > 1 && this.fragmentManager != null && fragmentManager.getFragments().size() > 0) {
@@ -2160,9 +2160,9 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
     }
 
     /**
-     * Applies a period filter to whichever of six fragment types is the last entry in v0(); any
+     * Applies a period filter to whichever of six fragment types is the last entry in getFragments(); any
      * other screen ignores it. With range true the name is ignored and dateList is passed instead.
-     * "Range" behaves like "Year". Nothing happens unless o0() is above 1.
+     * "Range" behaves like "Year". Nothing happens unless getBackStackEntryCount() is above 1.
      */
     private void reservationFragmentDates(String name, boolean range, List<Date> dateList) {
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
@@ -2274,7 +2274,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
 
     /**
      * Removes the last entry when it has the same class as the fragment about to be added. An
-     * empty v0() or a null fragmentManager leaves the stack alone.
+     * empty getFragments() or a null fragmentManager leaves the stack alone.
      */
     private void checkIfLastAdded(Fragment fragment) {
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
@@ -2289,7 +2289,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
     }
 
     /**
-     * Marks only the tapped row as selected, passes the choice to the last fragment in v0(), then
+     * Marks only the tapped row as selected, passes the choice to the last fragment in getFragments(), then
      * refreshes the list and dismisses the picker. If snackBarSelectedType is null while
      * MessageComplaintFragment is last, the exception skips the refresh and dismissal, and the
      * picker stays open.
@@ -2402,9 +2402,9 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
         }.getClass().getEnclosingMethod().getName());
         try {
-            // Runs when o0() is at least 1, unlike the threshold above 1 used elsewhere.
+            // Runs when getBackStackEntryCount() is at least 1, unlike the threshold above 1 used elsewhere.
             // instanceof also matches subclasses, whereas the class-name comparisons elsewhere do
-            // not. Every matching fragment in v0() is updated.
+            // not. Every matching fragment in getFragments() is updated.
             if (this.fragmentManager.getBackStackEntryCount() >= 1 && this.fragmentManager != null && fragmentManager.getFragments().size() > 0) {
                 try {
                     for (int i = this.fragmentManager.getFragments().size() - 1; i >= 0; i--) {
@@ -2429,7 +2429,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
     @Override
     public void callNotificationsApi() {
         try {
-            // The count is refreshed every time. Drawer fragments are refreshed only when o0() is
+            // The count is refreshed every time. Drawer fragments are refreshed only when getBackStackEntryCount() is
             // above 1, and MessageFragment entries are skipped.
             navigationMainModel.notiCount();
             int selectFragment = this.fragmentManager.getBackStackEntryCount();

@@ -86,7 +86,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     private SplashViewModel mSplashViewModel;
 
     /**
-     * Built at field initialisation with this activity as its context. Its n() result gates
+     * Built at field initialisation with this activity as its context. Its isRooted() result gates
      * onCreate, openLogInActivity and openMainActivity.
      */
     RootBeer rootBeer = new RootBeer(this);
@@ -425,24 +425,24 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     }
 
     /**
-     * Finishes first and starts login only when rootBeer.n() is false; otherwise the app simply
+     * Finishes first and starts login only when rootBeer.isRooted() is false; otherwise the app simply
      * closes.
      */
     @Override
     public void openLogInActivity() {
         finish();
-        if (!rootBeer.n()) {
+        if (!rootBeer.isRooted()) {
             LoginActivity.start(this, surveyState, endSession, verificationsModel);
         }
     }
 
     /**
-     * Same order and n() check as openLogInActivity.
+     * Same order and isRooted() check as openLogInActivity.
      */
     @Override
     public void openMainActivity() {
         finish();
-        if (!rootBeer.n()) {
+        if (!rootBeer.isRooted()) {
             NavigationMainActivity.start(BaseActivity.context);
         }
     }
@@ -470,9 +470,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // When n() is true the task is removed. The navigation methods repeat this check before
+        // When isRooted() is true the task is removed. The navigation methods repeat this check before
         // opening any screen.
-        if (rootBeer.n()) {
+        if (rootBeer.isRooted()) {
             Toast.makeText(BaseActivity.context, getString(R.string.rooted_device), Toast.LENGTH_LONG).show();
             finishAndRemoveTask();
         }

@@ -47,7 +47,7 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
     @Inject
     ViewModelProviderFactory factory;
     /**
-     * Calls Z0() once for every index after 0. A count of 4 makes 3 calls; a count of 0 or 1 makes
+     * Calls popBackStack() once for every index after 0. A count of 4 makes 3 calls; a count of 0 or 1 makes
      * none.
      */
     private void clearStack() {

@@ -243,7 +243,7 @@ public class AppointmentClinicFragment extends BaseFragment<FragmentClinicAppoin
     //clear stack
     private void clearStack() {
         FragmentManager fm = getFragmentManager();
-        // Z0() runs o0() - 1 times because index 0 is skipped. A count of 3 gives two calls; a
+        // popBackStack() runs getBackStackEntryCount() - 1 times because index 0 is skipped. A count of 3 gives two calls; a
         // count of 0 or 1 gives none.
         for (int i = fm.getBackStackEntryCount() - 1; i >= 0; i--) {
             if (i != 0) {

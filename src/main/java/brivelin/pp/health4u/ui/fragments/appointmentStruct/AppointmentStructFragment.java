@@ -65,7 +65,7 @@ public class AppointmentStructFragment extends BaseFragment<FragmentStructAppoin
             }
         } catch (OutOfMemoryError outOfMemoryError) {
             Toast.makeText(getContext(), "OutOfMemoryError exception", Toast.LENGTH_SHORT).show();
-            requireActivity().getSupportFragmentManager().Z0();
+            requireActivity().getSupportFragmentManager().popBackStack();
         }
     }
 

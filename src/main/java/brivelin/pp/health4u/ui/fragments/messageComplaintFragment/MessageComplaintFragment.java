@@ -191,7 +191,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
                 if (snackbar != null && snackbar.isShown()) {
                     snackbar.dismiss();
                 } else {
-                    getActivity().getSupportFragmentManager().Z0();
+                    getActivity().getSupportFragmentManager().popBackStack();
                 }
             }
         };
@@ -338,7 +338,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
     //-------------------------------------- Selection views
     @Override
     public void beckImageView() {
-        getFragmentManager().c1();
+        getFragmentManager().popBackStackImmediate();
     }
 
     @Override

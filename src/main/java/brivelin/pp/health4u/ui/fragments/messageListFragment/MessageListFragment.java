@@ -118,7 +118,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
 
     @Override
     public void beckImageView() {
-        getFragmentManager().c1();
+        getFragmentManager().popBackStackImmediate();
     }
 
     @Override

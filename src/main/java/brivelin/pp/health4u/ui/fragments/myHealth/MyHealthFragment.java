@@ -1,6 +1,20 @@
 package brivelin.pp.health4u.ui.fragments.myHealth;
 
-import a0.a.a.a.g_2;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.BaseEntry;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -63,12 +77,6 @@ import brivelin.pp.health4u.utils.DateUtil;
 import brivelin.pp.health4u.utils.HealthHelper;
 import brivelin.pp.health4u.utils.Util;
 
-import y.c.a.a.c.a;
-import y.c.a.a.d.b;
-import y.c.a.a.d.c;
-import y.c.a.a.d.h_2;
-import y.c.a.a.g.b.e_2;
-import y.c.a.a.h.d;
 
 public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHealthFragmentViewModel> implements MyHealthFragmentNavigator {
     public static final String TAG = MyHealthFragment.class.getSimpleName();
@@ -94,8 +102,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     private ViewPager.OnPageChangeListener onPageChangeListener;
     private FragmentPagerAdapter fragmentDatePagerAdapter;
     private int selectedTapPosition, selectedDateTapPosition, selectedWeightTapPosition;
-    private g_2 simpleToolTip;
-    private g_2.j_2 simpleToolTipBuild;
+    private SimpleTooltip simpleToolTip;
+    private SimpleTooltip.Builder simpleToolTipBuild;
     private MainMyHealthAdapter mainMyHealthAdapter;
     private NavigationHandler navigationHandler;
     private boolean toolTipState;
@@ -219,8 +227,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     public void adapterBottomFirstDiagramArray(ArrayList<FirstDiagramModel> models) {
         try {
             if (models.size() == 0) {
-                mFragmentBlogBinding.barChart.h();
-                mFragmentBlogBinding.barChart.u();
+                mFragmentBlogBinding.barChart.clear();
+                mFragmentBlogBinding.barChart.notifyDataSetChanged();
             } else {
                 ArrayList<String> labels = new ArrayList<>();
                 ArrayList<Integer> entries = new ArrayList<>();
@@ -278,43 +286,43 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     labels.add(DateUtil.getDateSmallChart(arrayList.get(j).getEXRCDT()));
                     double d = Double.valueOf(arrayList.get(j).getWHLCNSMCAL());
                     int abc = (int) d;
-                    c e1 = new c(j, abc, String.format(Locale.CANADA, "%s : %s", DateUtil.getDateSmallChart(arrayList.get(j).getEXRCDT()), arrayList.get(j).getWHLCNSMCAL()));
+                    BarEntry e1 = new BarEntry(j, abc, String.format(Locale.CANADA, "%s : %s", DateUtil.getDateSmallChart(arrayList.get(j).getEXRCDT()), arrayList.get(j).getWHLCNSMCAL()));
                     i = i + gape;
                     barEntries.add(e1);
                 }
 
 
-                y.c.a.a.c.h_2 xAxis = mFragmentBlogBinding.barChart.getXAxis();
-                xAxis.D(1f);
-                xAxis.K(y.c.a.a.c.h_2.a.BOTTOM);
-                xAxis.G(new y.c.a.a.e.e_2(labels));
+                XAxis xAxis = mFragmentBlogBinding.barChart.getXAxis();
+                xAxis.setGranularity(1f);
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
 
-                a yAxis = mFragmentBlogBinding.barChart.getAxisLeft();
-                yAxis.D(1f);
-                yAxis.G(new y.c.a.a.e.e_2(yLabels));
+                YAxis yAxis = mFragmentBlogBinding.barChart.getAxisLeft();
+                yAxis.setGranularity(1f);
+                yAxis.setValueFormatter(new IndexAxisValueFormatter(yLabels));
 
 
-                b barDataSet = new b(barEntries, "");
-                barDataSet.x(Color.BLACK);
-                barDataSet.P(14f);
-                barDataSet.u0(getContext().getResources().getColor(R.color.orangeColor));
+                BarDataSet barDataSet = new BarDataSet(barEntries, "");
+                barDataSet.setValueTextColor(Color.BLACK);
+                barDataSet.setValueTextSize(14f);
+                barDataSet.setColors(getContext().getResources().getColor(R.color.orangeColor));
 
-                y.c.a.a.d.a data = new y.c.a.a.d.a(barDataSet);
+                BarData data = new BarData(barDataSet);
                 // The threshold counts the source models, not the filled-in days in arrayList.
                 if (models.size() <= 2) {
-                    data.x(0.2f);
+                    data.setBarWidth(0.2f);
                 } else {
-                    data.x(0.4f);
+                    data.setBarWidth(0.4f);
                 }
 
                 mFragmentBlogBinding.barChart.setFitBars(true);
                 mFragmentBlogBinding.barChart.setData(data);
-                mFragmentBlogBinding.barChart.getDescription().g(false);
+                mFragmentBlogBinding.barChart.getDescription().setEnabled(false);
 
                 mFragmentBlogBinding.barChart.setDrawMarkers(false);
-                mFragmentBlogBinding.barChart.f(2000);
-                ((y.c.a.a.d.a) mFragmentBlogBinding.barChart.getData()).r();
-                mFragmentBlogBinding.barChart.u();
+                mFragmentBlogBinding.barChart.animateX(2000);
+                ((BarData) mFragmentBlogBinding.barChart.getData()).notifyDataChanged();
+                mFragmentBlogBinding.barChart.notifyDataSetChanged();
             }
             mFragmentBlogBinding.barChart.invalidate();
         } catch (Exception e) {
@@ -339,8 +347,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     public void adapterBottomLineDiagramArrayHeartBmp(ArrayList<MyHealthBottomModel> models) {
         try {
             if (models.size() == 0) {
-                mFragmentBlogBinding.lineChart.h();
-                mFragmentBlogBinding.lineChart.u();
+                mFragmentBlogBinding.lineChart.clear();
+                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
             } else {
                 // This reverses the caller's list in place, undoing the reversal made in
                 // adapterBottomExArray.
@@ -349,7 +357,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 data.addAll(models);
                 ArrayList<String> labels = new ArrayList<>();
                 ArrayList<Integer> entries = new ArrayList<>();
-                ArrayList<y.c.a.a.d.j_2> barEntries = new ArrayList<>();
+                ArrayList<Entry> barEntries = new ArrayList<>();
                 for (MyHealthBottomModel stratum : models) {
                     double d = Double.valueOf(stratum.getITEMVAL());
                     int abc = (int) d;
@@ -366,43 +374,43 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     labels.add(DateUtil.getDateSmallChart(models.get(j).getREGTM()));
                     double d = Double.valueOf(models.get(j).getITEMVAL());
                     int abc = (int) d;
-                    y.c.a.a.d.j_2 e1 = new y.c.a.a.d.j_2(j, abc,
+                    Entry e1 = new Entry(j, abc,
                             String.format(Locale.CANADA, "%s : %s",
                                     DateUtil.getDateSmallChart(models.get(j).getREGTM()),
                                     models.get(j).getITEMVAL()));
                     i = i + gape;
                     barEntries.add(e1);
                 }
-                y.c.a.a.d.l_2 barDataSet = new y.c.a.a.d.l_2(barEntries, "");
-                h_2<e_2> lineData = new y.c.a.a.d.k_2(barDataSet);
-                lineData.s(true);
-                lineData.u(getContext().getResources().getColor(R.color.manga_teal));
-                lineData.t(true);
-                lineData.v(14f);
+                LineDataSet barDataSet = new LineDataSet(barEntries, "");
+                ChartData<ILineDataSet> lineData = new LineData(barDataSet);
+                lineData.setDrawValues(true);
+                lineData.setValueTextColor(getContext().getResources().getColor(R.color.manga_teal));
+                lineData.setHighlightEnabled(true);
+                lineData.setValueTextSize(14f);
 
-                y.c.a.a.c.h_2 xAxis = mFragmentBlogBinding.lineChart.getXAxis();
-                xAxis.D(1f);
-                xAxis.K(y.c.a.a.c.h_2.a.BOTTOM);
-                xAxis.G(new y.c.a.a.e.e_2(labels));
+                XAxis xAxis = mFragmentBlogBinding.lineChart.getXAxis();
+                xAxis.setGranularity(1f);
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
 
-                a yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
-                yAxis.D(1f);
-                yAxis.G(new y.c.a.a.e.e_2(yLabels));
+                YAxis yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
+                yAxis.setGranularity(1f);
+                yAxis.setValueFormatter(new IndexAxisValueFormatter(yLabels));
 
-                barDataSet.t0(getContext().getResources().getColor(R.color.manga_teal));
-                barDataSet.x(Color.BLACK);
-                barDataSet.P(14f);
-                barDataSet.B0(1f);
-                barDataSet.F0(3f);
-                barDataSet.E0(getContext().getResources().getColor(R.color.manga_blue_tiffany));
-                barDataSet.v0(getContext().getResources().getString(R.string.heart_bmp));
-                barDataSet.r0();
+                barDataSet.setColor(getContext().getResources().getColor(R.color.manga_teal));
+                barDataSet.setValueTextColor(Color.BLACK);
+                barDataSet.setValueTextSize(14f);
+                barDataSet.setLineWidth(1f);
+                barDataSet.setCircleRadius(3f);
+                barDataSet.setCircleColor(getContext().getResources().getColor(R.color.manga_blue_tiffany));
+                barDataSet.setLabel(getContext().getResources().getString(R.string.heart_bmp));
+                barDataSet.notifyDataSetChanged();
 
                 // The tap handler casts the entry's data to String. Every entry built in this
                 // method gets a "date : value" string, so the cast holds.
-                mFragmentBlogBinding.lineChart.setOnChartValueSelectedListener(new d() {
+                mFragmentBlogBinding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                     @Override
-                    public void onValueSelected(y.c.a.a.d.j_2 entry, y.c.a.a.f.c highlight) {
+                    public void onValueSelected(Entry entry, Highlight highlight) {
                         String tag = (String) entry.getData();
                         Util.showT(getContext(), tag);
                     }
@@ -413,12 +421,12 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     }
                 });
                 mFragmentBlogBinding.lineChart.setData(lineData);
-                mFragmentBlogBinding.lineChart.getDescription().g(false);
+                mFragmentBlogBinding.lineChart.getDescription().setEnabled(false);
 
                 mFragmentBlogBinding.lineChart.setDrawMarkers(false);
-                mFragmentBlogBinding.lineChart.f(2000);
-                ((y.c.a.a.d.k_2) mFragmentBlogBinding.lineChart.getData()).r();
-                mFragmentBlogBinding.lineChart.u();
+                mFragmentBlogBinding.lineChart.animateX(2000);
+                ((LineData) mFragmentBlogBinding.lineChart.getData()).notifyDataChanged();
+                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
             }
             mFragmentBlogBinding.lineChart.invalidate();
         } catch (Exception e) {
@@ -444,8 +452,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     public void adapterBottomLineDiagramArrayPrussuer(ArrayList<MyHealthBottomModel> models) {
         try {
             if (models.size() == 0) {
-                mFragmentBlogBinding.lineChart.h();
-                mFragmentBlogBinding.lineChart.u();
+                mFragmentBlogBinding.lineChart.clear();
+                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
             } else {
 
                 data.clear();
@@ -454,7 +462,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 Collections.reverse(models);
                 ArrayList<String> labels = new ArrayList<>();
                 ArrayList<Integer> entries = new ArrayList<>();
-                ArrayList<y.c.a.a.d.j_2> barEntries = new ArrayList<>();
+                ArrayList<Entry> barEntries = new ArrayList<>();
                 for (MyHealthBottomModel stratum : models) {
                     // Integer.valueOf accepts only whole numbers. A value such as "120.5" throws
                     // NumberFormatException, the catch ends the method, and the chart is not
@@ -469,28 +477,28 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 for (int j = 0; j < models.size(); j++) {
                     yLabels.add(String.valueOf(i - (i % 10)));
                     labels.add(DateUtil.getDateSmallChart(models.get(j).getREGTM()));
-                    y.c.a.a.d.j_2 e1 = new y.c.a.a.d.j_2(j, Integer.valueOf(models.get(j).getITEMVAL()),
+                    Entry e1 = new Entry(j, Integer.valueOf(models.get(j).getITEMVAL()),
                             String.format(Locale.CANADA, "%s : %s",
                                     DateUtil.getDateSmallChart(models.get(j).getREGTM()),
                                     models.get(j).getITEMVAL()));
                     i = i + gape;
                     barEntries.add(e1);
                 }
-                y.c.a.a.d.l_2 barDataSet = new y.c.a.a.d.l_2(barEntries, "");
-                barDataSet.t0(getContext().getResources().getColor(R.color.manga_teal));
-                barDataSet.x(Color.BLACK);
-                barDataSet.P(14f);
-                barDataSet.B0(1f);
-                barDataSet.F0(3f);
-                barDataSet.E0(getContext().getResources().getColor(R.color.manga_blue_tiffany));
-                barDataSet.v0(getContext().getResources().getString(R.string.blod_b));
-                barDataSet.r0();
+                LineDataSet barDataSet = new LineDataSet(barEntries, "");
+                barDataSet.setColor(getContext().getResources().getColor(R.color.manga_teal));
+                barDataSet.setValueTextColor(Color.BLACK);
+                barDataSet.setValueTextSize(14f);
+                barDataSet.setLineWidth(1f);
+                barDataSet.setCircleRadius(3f);
+                barDataSet.setCircleColor(getContext().getResources().getColor(R.color.manga_blue_tiffany));
+                barDataSet.setLabel(getContext().getResources().getString(R.string.blod_b));
+                barDataSet.notifyDataSetChanged();
 
                 // The second series reuses the x positions and date labels of the first, one point
                 // per reading.
                 ArrayList<String> labels1 = new ArrayList<>();
                 ArrayList<Integer> entries1 = new ArrayList<>();
-                ArrayList<y.c.a.a.d.j_2> barEntries1 = new ArrayList<>();
+                ArrayList<Entry> barEntries1 = new ArrayList<>();
                 for (MyHealthBottomModel stratum : models) {
                     double d = Double.valueOf(stratum.getBLSGMSMTCD());
                     int abc = (int) d;
@@ -505,39 +513,39 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     labels1.add(DateUtil.getDateSmallChart(models.get(j).getREGTM()));
                     double d = Double.valueOf(models.get(j).getBLSGMSMTCD());
                     int abc = (int) d;
-                    y.c.a.a.d.j_2 e1 = new y.c.a.a.d.j_2(j, abc,
+                    Entry e1 = new Entry(j, abc,
                             String.format(Locale.CANADA, "%s : %s",
                                     DateUtil.getDateSmallChart(models.get(j).getREGTM()),
                                     models.get(j).getITEMVAL()));
                     i = i + gape1;
                     barEntries1.add(e1);
                 }
-                y.c.a.a.d.l_2 barDataSet1 = new y.c.a.a.d.l_2(barEntries1, "");
-                barDataSet1.t0(getContext().getResources().getColor(R.color.green));
-                barDataSet1.x(Color.BLACK);
-                barDataSet1.P(14f);
-                barDataSet1.B0(1f);
-                barDataSet1.F0(3f);
-                barDataSet1.E0(getContext().getResources().getColor(R.color.app_blue_color_light));
-                barDataSet1.v0(getContext().getResources().getString(R.string.blod_e));
-                barDataSet1.r0();
+                LineDataSet barDataSet1 = new LineDataSet(barEntries1, "");
+                barDataSet1.setColor(getContext().getResources().getColor(R.color.green));
+                barDataSet1.setValueTextColor(Color.BLACK);
+                barDataSet1.setValueTextSize(14f);
+                barDataSet1.setLineWidth(1f);
+                barDataSet1.setCircleRadius(3f);
+                barDataSet1.setCircleColor(getContext().getResources().getColor(R.color.app_blue_color_light));
+                barDataSet1.setLabel(getContext().getResources().getString(R.string.blod_e));
+                barDataSet1.notifyDataSetChanged();
                 // Both data sets go into one line data object, so they share the same x positions.
-                h_2<e_2> lineData = new y.c.a.a.d.k_2(barDataSet, barDataSet1);
-                lineData.s(true);
-                lineData.t(true);
-                lineData.v(14f);
+                ChartData<ILineDataSet> lineData = new LineData(barDataSet, barDataSet1);
+                lineData.setDrawValues(true);
+                lineData.setHighlightEnabled(true);
+                lineData.setValueTextSize(14f);
 
-                y.c.a.a.c.h_2 xAxis = mFragmentBlogBinding.lineChart.getXAxis();
-                xAxis.D(1f);
-                xAxis.K(y.c.a.a.c.h_2.a.BOTTOM);
-                xAxis.G(new y.c.a.a.e.e_2(labels));
+                XAxis xAxis = mFragmentBlogBinding.lineChart.getXAxis();
+                xAxis.setGranularity(1f);
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
 
-                a yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
-                yAxis.D(1f);
-                yAxis.G(new y.c.a.a.e.e_2(yLabels));
-                mFragmentBlogBinding.lineChart.setOnChartValueSelectedListener(new d() {
+                YAxis yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
+                yAxis.setGranularity(1f);
+                yAxis.setValueFormatter(new IndexAxisValueFormatter(yLabels));
+                mFragmentBlogBinding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                     @Override
-                    public void onValueSelected(y.c.a.a.d.j_2 entry, y.c.a.a.f.c highlight) {
+                    public void onValueSelected(Entry entry, Highlight highlight) {
                         String tag = (String) entry.getData();
                         Util.showT(getContext(), tag);
                     }
@@ -548,11 +556,11 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     }
                 });
                 mFragmentBlogBinding.lineChart.setData(lineData);
-                mFragmentBlogBinding.lineChart.getDescription().g(false);
+                mFragmentBlogBinding.lineChart.getDescription().setEnabled(false);
                 mFragmentBlogBinding.lineChart.setDrawMarkers(false);
-                mFragmentBlogBinding.lineChart.f(2000);
-                ((y.c.a.a.d.k_2) mFragmentBlogBinding.lineChart.getData()).r();
-                mFragmentBlogBinding.lineChart.u();
+                mFragmentBlogBinding.lineChart.animateX(2000);
+                ((LineData) mFragmentBlogBinding.lineChart.getData()).notifyDataChanged();
+                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
             }
             mFragmentBlogBinding.lineChart.invalidate();
         } catch (Exception e) {
@@ -577,13 +585,13 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     public void adapterBottomLineDiagramArraySuger(ArrayList<MyHealthBottomModel> models) {
         try {
             if (models.size() == 0) {
-                mFragmentBlogBinding.lineChart.h();
-                mFragmentBlogBinding.lineChart.u();
+                mFragmentBlogBinding.lineChart.clear();
+                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
             } else {
                 Collections.reverse(models);
                 ArrayList<String> labels = new ArrayList<>();
                 ArrayList<Integer> entries = new ArrayList<>();
-                ArrayList<y.c.a.a.d.j_2> barEntries = new ArrayList<>();
+                ArrayList<Entry> barEntries = new ArrayList<>();
                 for (MyHealthBottomModel stratum : models) {
                     double d = Double.valueOf(stratum.getITEMVAL());
                     int abc = (int) d;
@@ -598,41 +606,41 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     labels.add(DateUtil.getDateSmallChart(models.get(j).getREGTM()));
                     double d = Double.valueOf(models.get(j).getITEMVAL());
                     int abc = (int) d;
-                    y.c.a.a.d.j_2 e1 = new y.c.a.a.d.j_2(j, abc,
+                    Entry e1 = new Entry(j, abc,
                             String.format(Locale.CANADA, "%s : %s",
                                     DateUtil.getDateSmallChart(models.get(j).getREGTM()),
                                     models.get(j).getITEMVAL()));
                     i = i + gape;
                     barEntries.add(e1);
                 }
-                y.c.a.a.d.l_2 barDataSet = new y.c.a.a.d.l_2(barEntries, "");
-                h_2<e_2> lineData = new y.c.a.a.d.k_2(barDataSet);
-                lineData.s(true);
-                lineData.u(getContext().getResources().getColor(R.color.manga_teal));
-                lineData.t(true);
-                lineData.v(14f);
+                LineDataSet barDataSet = new LineDataSet(barEntries, "");
+                ChartData<ILineDataSet> lineData = new LineData(barDataSet);
+                lineData.setDrawValues(true);
+                lineData.setValueTextColor(getContext().getResources().getColor(R.color.manga_teal));
+                lineData.setHighlightEnabled(true);
+                lineData.setValueTextSize(14f);
 
-                y.c.a.a.c.h_2 xAxis = mFragmentBlogBinding.lineChart.getXAxis();
-                xAxis.D(1f);
-                xAxis.K(y.c.a.a.c.h_2.a.BOTTOM);
-                xAxis.G(new y.c.a.a.e.e_2(labels));
+                XAxis xAxis = mFragmentBlogBinding.lineChart.getXAxis();
+                xAxis.setGranularity(1f);
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
 
-                a yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
-                yAxis.D(1f);
-                yAxis.G(new y.c.a.a.e.e_2(yLabels));
+                YAxis yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
+                yAxis.setGranularity(1f);
+                yAxis.setValueFormatter(new IndexAxisValueFormatter(yLabels));
 
-                barDataSet.t0(getContext().getResources().getColor(R.color.manga_teal));
-                barDataSet.x(Color.BLACK);
-                barDataSet.P(14f);
-                barDataSet.B0(1f);
-                barDataSet.F0(3f);
-                barDataSet.E0(getContext().getResources().getColor(R.color.manga_blue_tiffany));
-                barDataSet.v0(getContext().getResources().getString(R.string.suger_in_blode));
-                barDataSet.r0();
+                barDataSet.setColor(getContext().getResources().getColor(R.color.manga_teal));
+                barDataSet.setValueTextColor(Color.BLACK);
+                barDataSet.setValueTextSize(14f);
+                barDataSet.setLineWidth(1f);
+                barDataSet.setCircleRadius(3f);
+                barDataSet.setCircleColor(getContext().getResources().getColor(R.color.manga_blue_tiffany));
+                barDataSet.setLabel(getContext().getResources().getString(R.string.suger_in_blode));
+                barDataSet.notifyDataSetChanged();
 
-                mFragmentBlogBinding.lineChart.setOnChartValueSelectedListener(new d() {
+                mFragmentBlogBinding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                     @Override
-                    public void onValueSelected(y.c.a.a.d.j_2 entry, y.c.a.a.f.c highlight) {
+                    public void onValueSelected(Entry entry, Highlight highlight) {
                         String tag = (String) entry.getData();
                         Util.showT(getContext(), tag);
                     }
@@ -643,12 +651,12 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     }
                 });
                 mFragmentBlogBinding.lineChart.setData(lineData);
-                mFragmentBlogBinding.lineChart.getDescription().g(false);
+                mFragmentBlogBinding.lineChart.getDescription().setEnabled(false);
 
                 mFragmentBlogBinding.lineChart.setDrawMarkers(false);
-                mFragmentBlogBinding.lineChart.f(2000);
-                ((y.c.a.a.d.k_2) mFragmentBlogBinding.lineChart.getData()).r();
-                mFragmentBlogBinding.lineChart.u();
+                mFragmentBlogBinding.lineChart.animateX(2000);
+                ((LineData) mFragmentBlogBinding.lineChart.getData()).notifyDataChanged();
+                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
 
             }
             mFragmentBlogBinding.lineChart.invalidate();
@@ -785,13 +793,13 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     public void adapterBottomLineDiagramArrayWeight(ArrayList<MyHealthBottomModel> models, int tabType) {
         try {
             if (models.size() == 0) {
-                mFragmentBlogBinding.lineChart.h();
-                mFragmentBlogBinding.lineChart.u();
+                mFragmentBlogBinding.lineChart.clear();
+                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
             } else {
                 Collections.reverse(models);
                 ArrayList<String> labels = new ArrayList<>();
                 ArrayList<Integer> entries = new ArrayList<>();
-                ArrayList<y.c.a.a.d.j_2> barEntries = new ArrayList<>();
+                ArrayList<Entry> barEntries = new ArrayList<>();
                 for (MyHealthBottomModel stratum : models) {
                     // The max is taken over all readings, including duplicates dropped below. The
                     // step, however, divides by the count after dedup. Example: six readings with
@@ -832,13 +840,13 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                         d = Double.valueOf(TextUtils.isEmpty(finalResult.get(j).getBLPRSMSMTCD()) ? "0.0" : finalResult.get(j).getBLPRSMSMTCD());
                     }
                     int abc = (int) d;
-                    y.c.a.a.d.j_2 e1 = tabType == 1 ?
-                            new y.c.a.a.d.j_2(j, abc,
+                    Entry e1 = tabType == 1 ?
+                            new Entry(j, abc,
                                     String.format(Locale.CANADA, "%s : %s",
                                             DateUtil.getDateSmallChart(finalResult.get(j).getREGTM()),
                                             finalResult.get(j).getITEMVAL()))
                             :
-                            new y.c.a.a.d.j_2(j, abc,
+                            new Entry(j, abc,
                                     String.format(Locale.CANADA, "%s : %s",
                                             DateUtil.getDateSmallChart(finalResult.get(j).getREGTM()),
                                             TextUtils.isEmpty(finalResult.get(j).getBLPRSMSMTCD()) ? "0.0" : finalResult.get(j).getBLPRSMSMTCD()));
@@ -846,33 +854,33 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     barEntries.add(e1);
                 }
 
-                y.c.a.a.d.l_2 barDataSet = new y.c.a.a.d.l_2(barEntries, "");
-                h_2<e_2> lineData = new y.c.a.a.d.k_2(barDataSet);
-                lineData.s(true);
-                lineData.u(getContext().getResources().getColor(R.color.manga_teal));
-                lineData.t(true);
-                lineData.v(14f);
+                LineDataSet barDataSet = new LineDataSet(barEntries, "");
+                ChartData<ILineDataSet> lineData = new LineData(barDataSet);
+                lineData.setDrawValues(true);
+                lineData.setValueTextColor(getContext().getResources().getColor(R.color.manga_teal));
+                lineData.setHighlightEnabled(true);
+                lineData.setValueTextSize(14f);
 
-                y.c.a.a.c.h_2 xAxis = mFragmentBlogBinding.lineChart.getXAxis();
-                xAxis.D(1f);
-                xAxis.K(y.c.a.a.c.h_2.a.BOTTOM);
-                xAxis.G(new y.c.a.a.e.e_2(labels));
+                XAxis xAxis = mFragmentBlogBinding.lineChart.getXAxis();
+                xAxis.setGranularity(1f);
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
 
-                a yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
-                yAxis.D(1f);
-                yAxis.G(new y.c.a.a.e.e_2(yLabels));
+                YAxis yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
+                yAxis.setGranularity(1f);
+                yAxis.setValueFormatter(new IndexAxisValueFormatter(yLabels));
 
-                barDataSet.t0(getContext().getResources().getColor(R.color.manga_teal));
-                barDataSet.x(Color.BLACK);
-                barDataSet.P(14f);
-                barDataSet.B0(1f);
-                barDataSet.F0(3f);
-                barDataSet.E0(getContext().getResources().getColor(R.color.manga_blue_tiffany));
-                barDataSet.r0();
+                barDataSet.setColor(getContext().getResources().getColor(R.color.manga_teal));
+                barDataSet.setValueTextColor(Color.BLACK);
+                barDataSet.setValueTextSize(14f);
+                barDataSet.setLineWidth(1f);
+                barDataSet.setCircleRadius(3f);
+                barDataSet.setCircleColor(getContext().getResources().getColor(R.color.manga_blue_tiffany));
+                barDataSet.notifyDataSetChanged();
 
-                mFragmentBlogBinding.lineChart.setOnChartValueSelectedListener(new d() {
+                mFragmentBlogBinding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                     @Override
-                    public void onValueSelected(y.c.a.a.d.j_2 entry, y.c.a.a.f.c highlight) {
+                    public void onValueSelected(Entry entry, Highlight highlight) {
                         String tag = (String) entry.getData();
                         Util.showT(getContext(), tag);
                     }
@@ -883,12 +891,12 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     }
                 });
                 mFragmentBlogBinding.lineChart.setData(lineData);
-                mFragmentBlogBinding.lineChart.getDescription().g(false);
+                mFragmentBlogBinding.lineChart.getDescription().setEnabled(false);
 
                 mFragmentBlogBinding.lineChart.setDrawMarkers(false);
-                mFragmentBlogBinding.lineChart.f(2000);
-                ((y.c.a.a.d.k_2) mFragmentBlogBinding.lineChart.getData()).r();
-                mFragmentBlogBinding.lineChart.u();
+                mFragmentBlogBinding.lineChart.animateX(2000);
+                ((LineData) mFragmentBlogBinding.lineChart.getData()).notifyDataChanged();
+                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
 
 
             }
@@ -904,8 +912,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
      * the caller, still leaves those calls applied.
      */
     private void test(ArrayList<FirstDiagramModel> models) {
-        mFragmentBlogBinding.lineChart.h();
-        mFragmentBlogBinding.lineChart.u();
+        mFragmentBlogBinding.lineChart.clear();
+        mFragmentBlogBinding.lineChart.notifyDataSetChanged();
         mFragmentBlogBinding.lineChart.invalidate();
         List<String> labels = new ArrayList<>();
         List<String> entries = new ArrayList<>();
@@ -922,7 +930,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 day = DateUtil.getDiffDays(model.getEXRCDT(), models.get(i - 1).getEXRCDT());
             }
 
-            y.c.a.a.d.g_2 e1 = new y.c.a.a.d.j_2((int) (Double.parseDouble(model.getWHLCNSMCAL())),
+            BaseEntry e1 = new Entry((int) (Double.parseDouble(model.getWHLCNSMCAL())),
                     day, model.getEXRCDT());
             // The left-axis labels come from each entry's getY() value, one label per reading.
             entries.add(String.valueOf(e1.getY()));
@@ -930,30 +938,30 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             lineEntries.add(e1);
         }
 
-        y.c.a.a.d.l_2 lineDataSet = new y.c.a.a.d.l_2(lineEntries, "");
-        h_2<e_2> lineData = new y.c.a.a.d.k_2(lineDataSet);
-        lineData.s(true);
-        lineData.u(getContext().getResources().getColor(R.color.manga_teal));
-        lineData.t(true);
-        lineData.v(14f);
+        LineDataSet lineDataSet = new LineDataSet(lineEntries, "");
+        ChartData<ILineDataSet> lineData = new LineData(lineDataSet);
+        lineData.setDrawValues(true);
+        lineData.setValueTextColor(getContext().getResources().getColor(R.color.manga_teal));
+        lineData.setHighlightEnabled(true);
+        lineData.setValueTextSize(14f);
 
-        y.c.a.a.c.h_2 xAxis = mFragmentBlogBinding.lineChart.getXAxis();
-        xAxis.D(1f);
-        xAxis.K(y.c.a.a.c.h_2.a.BOTTOM);
-        xAxis.G(new y.c.a.a.e.e_2(labels));
-        xAxis.C(true);
+        XAxis xAxis = mFragmentBlogBinding.lineChart.getXAxis();
+        xAxis.setGranularity(1f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
+        xAxis.setGranularityEnabled(true);
 
-        a yAxis = mFragmentBlogBinding.lineChart.getAxisLeft();
-        yAxis.D(1f);
-        yAxis.G(new y.c.a.a.e.e_2(entries));
-        yAxis.C(true);
+        YAxis yAxis = mFragmentBlogBinding.lineChart.getAxisLeft();
+        yAxis.setGranularity(1f);
+        yAxis.setValueFormatter(new IndexAxisValueFormatter(entries));
+        yAxis.setGranularityEnabled(true);
 
         mFragmentBlogBinding.lineChart.setData(lineData);
-        mFragmentBlogBinding.lineChart.getDescription().g(true);
+        mFragmentBlogBinding.lineChart.getDescription().setEnabled(true);
         mFragmentBlogBinding.lineChart.setDrawMarkers(false);
-        mFragmentBlogBinding.lineChart.f(2000);
-        ((y.c.a.a.d.k_2) mFragmentBlogBinding.lineChart.getData()).r();
-        mFragmentBlogBinding.lineChart.u();
+        mFragmentBlogBinding.lineChart.animateX(2000);
+        ((LineData) mFragmentBlogBinding.lineChart.getData()).notifyDataChanged();
+        mFragmentBlogBinding.lineChart.notifyDataSetChanged();
         mFragmentBlogBinding.lineChart.invalidate();
     }
 
@@ -964,7 +972,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
     @Override
     public void beckImageView() {
-        getFragmentManager().c1();
+        getFragmentManager().popBackStackImmediate();
     }
 
     @Override
@@ -1516,25 +1524,25 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
         try {
             View view = getLayoutInflater().inflate(R.layout.mng_tooltip, null);
             String text = String.format(Locale.getDefault(), "%s", getContext().getResources().getString(R.string.notification_msg_health));
-            simpleToolTipBuild = new g_2.j_2(getContext());
-            simpleToolTipBuild.B(mFragmentBlogBinding.toolTipImageImageView);
-            simpleToolTipBuild.L(text);
-            simpleToolTipBuild.H(true);
-            simpleToolTipBuild.G(true);
-            simpleToolTipBuild.J(new g_2.k_2() {
+            simpleToolTipBuild = new SimpleTooltip.Builder(getContext());
+            simpleToolTipBuild.anchorView(mFragmentBlogBinding.toolTipImageImageView);
+            simpleToolTipBuild.text(text);
+            simpleToolTipBuild.dismissOnOutsideTouch(true);
+            simpleToolTipBuild.dismissOnInsideTouch(true);
+            simpleToolTipBuild.onDismissListener(new SimpleTooltip.OnDismissListener() {
                 @Override
-                public void onDismiss(g_2 simpleToolTip) {
+                public void onDismiss(SimpleTooltip simpleToolTip) {
                     toolTipState = true;
                     clickedState(false);
                 }
             });
-            simpleToolTipBuild.I(Gravity.BOTTOM);
-            simpleToolTipBuild.F(view, R.id.textHint);
-            simpleToolTipBuild.K(false);
-            simpleToolTipBuild.C(true);
-            simpleToolTipBuild.M(true);
-            simpleToolTipBuild.D(getContext().getResources().getColor(R.color.transparent));
-            simpleToolTip = simpleToolTipBuild.E();
+            simpleToolTipBuild.gravity(Gravity.BOTTOM);
+            simpleToolTipBuild.contentView(view, R.id.textHint);
+            simpleToolTipBuild.showArrow(false);
+            simpleToolTipBuild.animated(true);
+            simpleToolTipBuild.transparentOverlay(true);
+            simpleToolTipBuild.backgroundColor(getContext().getResources().getColor(R.color.transparent));
+            simpleToolTip = simpleToolTipBuild.build();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -1551,9 +1559,9 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     private void clickedState(boolean isClick) {
         try {
             if (isClick) {
-                simpleToolTip.P();
+                simpleToolTip.show();
             } else {
-                simpleToolTip.M();
+                simpleToolTip.dismiss();
                 initToolTip();
             }
             showExclamationMark(isClick);

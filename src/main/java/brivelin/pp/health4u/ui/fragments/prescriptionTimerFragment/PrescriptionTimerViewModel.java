@@ -210,7 +210,7 @@ public class PrescriptionTimerViewModel extends BaseViewModel<PrescriptionTimerF
             values.put(CalendarContract.Events.TITLE, calenderMainModel.getoRDMED());
             values.put(CalendarContract.Events.DESCRIPTION, context.getResources().getString(R.string.title_alarm));
             values.put(CalendarContract.Events.CALENDAR_ID, 1);
-            values.put(CalendarContract.Events.EVENT_STATUS, 1);
+            values.put(CalendarContract.Events.STATUS, 1);
             values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
             values.put(CalendarContract.Events.ALL_DAY, false);
             values.put(CalendarContract.Events.HAS_ALARM, true);

@@ -166,7 +166,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileFileBinding, Pr
 
     @Override
     public void beckImageView() {
-        getFragmentManager().c1();
+        getFragmentManager().popBackStackImmediate();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package brivelin.pp.health4u.ui.fragments.selfAssessmentFragment;
 
+import com.github.mikephil.charting.components.YAxis;
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import android.app.Dialog;
@@ -52,7 +53,6 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-import y.c.a.a.c.a;
 
 /**
  * Hosts the self-assessment pager with its dot indicators, the question list, the date tabs and
@@ -96,9 +96,9 @@ public class SelfAssessmentFragment
         try {
 
             if (clickedState)
-                simpleToolTip.P();
+                simpleToolTip.show();
             else {
-                simpleToolTip.M();
+                simpleToolTip.dismiss();
                 initToolTip();
 
             }
@@ -179,8 +179,8 @@ public class SelfAssessmentFragment
             simpleToolTipBuild = new SimpleTooltip.Builder(getContext());
             simpleToolTipBuild.anchorView(mFragmentSelfAssessmentBinding.toolTipImageImageView);
             simpleToolTipBuild.text(text);
-            simpleToolTipBuild.H(true);
-            simpleToolTipBuild.G(true);
+            simpleToolTipBuild.dismissOnOutsideTouch(true);
+            simpleToolTipBuild.dismissOnInsideTouch(true);
             simpleToolTipBuild.onDismissListener(new SimpleTooltip.OnDismissListener() {
                 @Override
                 public void onDismiss(SimpleTooltip tooltip) {
@@ -189,12 +189,12 @@ public class SelfAssessmentFragment
                     clickedState(false);
                 }
             });
-            simpleToolTipBuild.I(Gravity.BOTTOM);
+            simpleToolTipBuild.gravity(Gravity.BOTTOM);
             simpleToolTipBuild.contentView(view, R.id.textHint);
-            simpleToolTipBuild.K(false);
-            simpleToolTipBuild.C(true);
-            simpleToolTipBuild.M(true);
-            simpleToolTipBuild.D(getContext().getResources().getColor(R.color.transparent));
+            simpleToolTipBuild.showArrow(false);
+            simpleToolTipBuild.animated(true);
+            simpleToolTipBuild.transparentOverlay(true);
+            simpleToolTipBuild.backgroundColor(getContext().getResources().getColor(R.color.transparent));
             simpleToolTip = simpleToolTipBuild.build();
 
         } catch (Exception e) {
@@ -400,32 +400,32 @@ public class SelfAssessmentFragment
                 LineDataSet set1 = new LineDataSet(values, "");
 
                 LineData dataa = new LineData(set1);
-                dataa.s(true);
-                dataa.u(getContext().getResources().getColor(R.color.manga_teal));
-                dataa.t(true);
-                dataa.v(14f);
+                dataa.setDrawValues(true);
+                dataa.setValueTextColor(getContext().getResources().getColor(R.color.manga_teal));
+                dataa.setHighlightEnabled(true);
+                dataa.setValueTextSize(14f);
 
                 XAxis xAxis = mFragmentSelfAssessmentBinding.lineChart.getXAxis();
-                xAxis.D(1f);
+                xAxis.setGranularity(1f);
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
 
                 xAxis.setValueFormatter(new IndexAxisValueFormatter(regtmArrayList));
 
-                a yAxis = mFragmentSelfAssessmentBinding.lineChart.getAxisRight();
-                yAxis.D(1f);
+                YAxis yAxis = mFragmentSelfAssessmentBinding.lineChart.getAxisRight();
+                yAxis.setGranularity(1f);
                 yAxis.setValueFormatter(new IndexAxisValueFormatter(arrayList));
 
-                set1.t0(getContext().getResources().getColor(R.color.manga_teal));
-                set1.x(Color.BLACK);
-                set1.P(14f);
-                set1.B0(1f);
-                set1.F0(3f);
-                set1.C0();
-                set1.E0(getContext().getResources().getColor(R.color.manga_blue_tiffany));
+                set1.setColor(getContext().getResources().getColor(R.color.manga_teal));
+                set1.setValueTextColor(Color.BLACK);
+                set1.setValueTextSize(14f);
+                set1.setLineWidth(1f);
+                set1.setCircleRadius(3f);
+                set1.disableDashedLine();
+                set1.setCircleColor(getContext().getResources().getColor(R.color.manga_blue_tiffany));
                 // Type 0 labels the set as pains, and any other type as performances.
-                set1.v0(type == 0 ? getContext().getResources().getString(R.string.pains) : getContext().getResources().getString(R.string.performances));
-                set1.r0();
+                set1.setLabel(type == 0 ? getContext().getResources().getString(R.string.pains) : getContext().getResources().getString(R.string.performances));
+                set1.notifyDataSetChanged();
 
                 mFragmentSelfAssessmentBinding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                     @Override
@@ -443,15 +443,15 @@ public class SelfAssessmentFragment
                     }
                 });
                 mFragmentSelfAssessmentBinding.lineChart.setData(dataa);
-                mFragmentSelfAssessmentBinding.lineChart.getDescription().g(false);
+                mFragmentSelfAssessmentBinding.lineChart.getDescription().setEnabled(false);
                 mFragmentSelfAssessmentBinding.lineChart.setDrawMarkers(false);
-                mFragmentSelfAssessmentBinding.lineChart.f(2000);
-                ((LineData) mFragmentSelfAssessmentBinding.lineChart.getData()).r();
-                mFragmentSelfAssessmentBinding.lineChart.u();
+                mFragmentSelfAssessmentBinding.lineChart.animateX(2000);
+                ((LineData) mFragmentSelfAssessmentBinding.lineChart.getData()).notifyDataChanged();
+                mFragmentSelfAssessmentBinding.lineChart.notifyDataSetChanged();
             } else {
 
-                mFragmentSelfAssessmentBinding.lineChart.h();
-                mFragmentSelfAssessmentBinding.lineChart.u();
+                mFragmentSelfAssessmentBinding.lineChart.clear();
+                mFragmentSelfAssessmentBinding.lineChart.notifyDataSetChanged();
             }
 
 
@@ -517,7 +517,7 @@ public class SelfAssessmentFragment
     @Override
     public void beckImageView() {
 
-        getFragmentManager().c1();
+        getFragmentManager().popBackStackImmediate();
     }
 
     @Override

@@ -123,7 +123,7 @@ public class PendingSurveyFragment extends BaseFragment<FragmentPendingSurveyBin
 
     @Override
     public void beckImageView() {
-        getFragmentManager().c1();
+        getFragmentManager().popBackStackImmediate();
     }
 
     @Override

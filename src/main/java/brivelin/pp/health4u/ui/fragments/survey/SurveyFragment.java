@@ -96,7 +96,7 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyBinding , SurveyF
 
     @Override
     public void beckImageView() {
-        getFragmentManager().c1();
+        getFragmentManager().popBackStackImmediate();
     }
 
     @Override

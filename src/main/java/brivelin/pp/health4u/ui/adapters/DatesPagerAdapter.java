@@ -61,7 +61,7 @@ public class DatesPagerAdapter extends PagerAdapter {
 
         // The month header uses the device locale, while "ar" is passed separately to k2.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM, yyyy", Locale.getDefault());
-        calendarPickerView.k2(nextYear.getTime(), lastYear.getTime(), simpleDateFormat, "ar").a(CalendarPickerView.SelectionMode.SINGLE);
+        calendarPickerView.init(nextYear.getTime(), lastYear.getTime(), simpleDateFormat, "ar").inMode(CalendarPickerView.SelectionMode.SINGLE);
 
         collection.addView(layout);
         return layout;

@@ -474,7 +474,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
                 }
             });
             recyclerViews.setAdapter(bottomNavigationAdapter);
-            mActivityMainBinding.slidingLayer.o();
+            mActivityMainBinding.slidingLayer.isInPreviewMode();
             mActivityMainBinding.slidingLayer.setStickTo(-4);
             mActivityMainBinding.slidingLayer.setChangeStateOnTap(true);
             mActivityMainBinding.slidingLayer.addView(view);
@@ -486,7 +486,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             floatingActionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (mActivityMainBinding.slidingLayer.p()) {
+                    if (mActivityMainBinding.slidingLayer.isOpened()) {
                         isTapSlide = false;
                         closeTap();
                     } else {
@@ -936,7 +936,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             this.snackbar.dismiss();
         } else if (this.mDrawer.isDrawerOpen(8388611)) {
             openNavigation();
-        } else if (this.mActivityMainBinding.slidingLayer.p()) {
+        } else if (this.mActivityMainBinding.slidingLayer.isOpened()) {
             closeTap();
         } else if (mActivityMainBinding.dateRelativeLayout.getVisibility() == View.VISIBLE) {
             mActivityMainBinding.dateRelativeLayout.setVisibility(View.GONE);
@@ -2340,8 +2340,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
         }.getClass().getEnclosingMethod().getName());
         try {
-            mActivityMainBinding.calendar.b2();
-            mActivityMainBinding.calendar.d2();
+            mActivityMainBinding.calendar.clearHighlightedDates();
+            mActivityMainBinding.calendar.clearSelectedDates();
             if (!dateRelativeLayoutVisibility) {
                 mActivityMainBinding.dateRelativeLayout.setVisibility(View.VISIBLE);
                 dateRelativeLayoutVisibility = true;
@@ -2364,8 +2364,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         nextYear.add(Calendar.YEAR, 12);
         Calendar lastYear = Calendar.getInstance();
         lastYear.add(Calendar.YEAR, -119);
-        mActivityMainBinding.calendar.k2(lastYear.getTime(), nextYear.getTime(), new SimpleDateFormat("MMMM, yyyy", Locale.getDefault()), this.navigationMainModel.getDataManager().getLanguage()).a(CalendarPickerView.SelectionMode.RANGE);
-        mActivityMainBinding.calendar.t2(new Date());
+        mActivityMainBinding.calendar.init(lastYear.getTime(), nextYear.getTime(), new SimpleDateFormat("MMMM, yyyy", Locale.getDefault()), this.navigationMainModel.getDataManager().getLanguage()).inMode(CalendarPickerView.SelectionMode.RANGE);
+        mActivityMainBinding.calendar.scrollToDate(new Date());
     }
 
     public void getImageFromCamera(int requestCode) {
@@ -2561,7 +2561,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         try {
             // Sets the same white background and visible splitter as the layer's onOpen and
             // onOpened callbacks, so the state is right immediately.
-            mActivityMainBinding.slidingLayer.u(true);
+            mActivityMainBinding.slidingLayer.openLayer(true);
             mActivityMainBinding.whiteFrameLayout.setBackgroundColor(Color.parseColor("#FDFDFD"));
             mActivityMainBinding.splitter.setVisibility(View.VISIBLE);
         } catch (Exception e) {
@@ -2575,7 +2575,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         }.getClass().getEnclosingMethod().getName());
         try {
             Log.d("firstTimeState", firstTimeState ? "true" : "false");
-            mActivityMainBinding.slidingLayer.e(true);
+            mActivityMainBinding.slidingLayer.closeLayer(true);
             mActivityMainBinding.whiteFrameLayout.setBackgroundColor(Color.parseColor("#00000000"));
         } catch (Exception e) {
            e.getMessage();

@@ -157,7 +157,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsNavigator> {
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(mainModels -> getCompositeDisposable()
-                                    .b(getDataManager()
+                                    .add(getDataManager()
                                     .getDataBaseMainModel()
                                     .subscribeOn(getSchedulerProvider().io())
                                     .observeOn(getSchedulerProvider().ui())

@@ -139,9 +139,9 @@ public class AppointmentClinicFragment extends BaseFragment<FragmentClinicAppoin
         //set calendar
         SimpleDateFormat format = new SimpleDateFormat("MMMM, yyyy", Locale.getDefault());
 
-        mFragmentClinicAppointmentBinding.calendar.k2(nextYearCalendarMinDate.getTime(), nextYearCalendarMaxDate.getTime(), format, mAppointmentFragmentClinicViewModel.getDataManager().getLanguage()).a(CalendarPickerView.SelectionMode.RANGE);
+        mFragmentClinicAppointmentBinding.calendar.init(nextYearCalendarMinDate.getTime(), nextYearCalendarMaxDate.getTime(), format, mAppointmentFragmentClinicViewModel.getDataManager().getLanguage()).inMode(CalendarPickerView.SelectionMode.RANGE);
 
-        mFragmentClinicAppointmentBinding.calendar.t2(new Date());
+        mFragmentClinicAppointmentBinding.calendar.scrollToDate(new Date());
     }
 
     @Override

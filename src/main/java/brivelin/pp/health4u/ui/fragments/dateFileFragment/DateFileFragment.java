@@ -72,10 +72,10 @@ public class DateFileFragment extends BaseFragment<FragmentDateFileBinding, Date
         nextYear.add(Calendar.MONTH, 11);
         Calendar today = Calendar.getInstance();
         today.add(Calendar.MONTH, 0);
-        mFragmentBlogBinding.calendar.k2(today.getTime(), nextYear.getTime(), new SimpleDateFormat("MMMM, yyyy", Locale.getDefault()),mVisitHistoryViewModel.getDataManager().getLanguage())
-                .a(CalendarPickerView.SelectionMode.SINGLE);
+        mFragmentBlogBinding.calendar.init(today.getTime(), nextYear.getTime(), new SimpleDateFormat("MMMM, yyyy", Locale.getDefault()),mVisitHistoryViewModel.getDataManager().getLanguage())
+                .inMode(CalendarPickerView.SelectionMode.SINGLE);
 
-        mFragmentBlogBinding.calendar.t2(new Date());
+        mFragmentBlogBinding.calendar.scrollToDate(new Date());
 
     }
 

@@ -627,7 +627,7 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
         updateVccReminderApi(ApiResponse.loading(), cbSelected.isChecked());
 
         getCompositeDisposable()
-                .b(
+                .add(
                 getRepository()
                         .updateVccReminderApi(
                                 verificationsModel.getMedicalNumber(),

@@ -146,7 +146,7 @@ public class HealthCareChangePhoneFragmentViewModel extends BaseViewModel<Health
 
             makeAnOrderApi(ApiResponse.loading(), location, lat, phoneNumber, phoneExtension);
             getCompositeDisposable()
-                    .b(
+                    .add(
                             getRepository().postRequestForVisitPhone(getDataManager().getVerificationModel().getMedicalNumber(),
                                     getDataManager().getVerificationModel().getReagenCode(), location, lat, phoneNumber, phoneExtension)
 

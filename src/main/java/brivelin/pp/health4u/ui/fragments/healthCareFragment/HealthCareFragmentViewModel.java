@@ -144,7 +144,7 @@ public class HealthCareFragmentViewModel extends BaseViewModel<HealthCareFragmen
         try {
             healthCareListApi(ApiResponse.loading());
             getCompositeDisposable()
-                    .b(
+                    .add(
                             getRepository()
                                     .getHealthCareOrders(getDataManager().getVerificationModel().getMedicalNumber(),
                                             getDataManager().getUserObject(), range ? getToDate(rangeDate) : getToDate(selectedDate), range ? getFromDate(rangeDate) : getFromDate(), getDataManager().getVerificationModel().getReagenCode(), range)

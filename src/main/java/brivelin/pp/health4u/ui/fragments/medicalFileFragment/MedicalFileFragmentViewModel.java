@@ -132,7 +132,7 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
         try {
             makeAnOrderApi(ApiResponse.loading());
             getCompositeDisposable()
-                    .b(getRepository().getMedicalFile(getDataManager().getVerificationModel().getMedicalNumber(),
+                    .add(getRepository().getMedicalFile(getDataManager().getVerificationModel().getMedicalNumber(),
                             getDataManager().getUserObject().getResult().getEtprPtNo(), getDataManager().getVerificationModel().getReagenCode())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -159,7 +159,7 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
         try {
             medicInfoApi(ApiResponse.loading());
             getCompositeDisposable()
-                    .b(getRepository().getMedicalFileInfo(getDataManager().getVerificationModel().getMedicalNumber(),
+                    .add(getRepository().getMedicalFileInfo(getDataManager().getVerificationModel().getMedicalNumber(),
                             getDataManager().getVerificationModel().getReagenCode())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

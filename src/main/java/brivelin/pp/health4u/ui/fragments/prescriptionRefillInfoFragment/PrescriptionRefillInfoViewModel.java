@@ -128,7 +128,7 @@ public class PrescriptionRefillInfoViewModel extends BaseViewModel<PrescriptionR
         isPhcVisible.set(true);
         setIsLoading(true);
         getCompositeDisposable()
-                .b(getRepository()
+                .add(getRepository()
                         .getPhcListApi()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -246,12 +246,12 @@ public class PrescriptionTimerFragment extends BaseFragment<FragmentPrescription
 
             // init calendar
             calendarPickerView
-                    .k2(Calendar.getInstance().getTime(), maxDate.getTime(),
+                    .init(Calendar.getInstance().getTime(), maxDate.getTime(),
                             new SimpleDateFormat("MMMM, yyyy", Locale.getDefault()),
                             mPrescriptionTimerViewModel.getDataManager().getLanguage())
-                    .a(CalendarPickerView.SelectionMode.SINGLE);
+                    .inMode(CalendarPickerView.SelectionMode.SINGLE);
 
-            calendarPickerView.t2(new Date());
+            calendarPickerView.scrollToDate(new Date());
 
             setDatesLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -1,6 +1,6 @@
 package com.norveto.pennavmap.ui.activities.home;
 
-import a0.b.f_2;
+import io.reactivex.Observable;
 
 import android.os.Handler;
 
@@ -18,7 +18,7 @@ import app.nav.core.types.NavigationTarget;
 import app.ui.directories.DirectoriesFragment;
 import app.navigation.map.NavigationMapFragment;
 
-import c0.g0;
+import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -90,16 +90,16 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
         // Example: page 1 requests 1 to 11.
         PostPOIs request = new PostPOIs("", from, String.valueOf(user), query, page, page + 10);
         String token = "Bearer " + AppSharedData.apiToken;
-        f_2<g0> locations = ApiClient.getInstance().getApi().getPois(request, token);
+        Observable<ResponseBody> locations = ApiClient.getInstance().getApi().getPois(request, token);
         ObservableHelper.getInstance().subscribe(new RequestCallback() {
 
             @Override
-            public void onSuccess(Object data, f_2 autoListener) {
+            public void onSuccess(Object data, Observable autoListener) {
                 // Progress is hidden on both success and error, before the response is parsed.
                 view.hideProgress();
-                if (data instanceof g0) {
+                if (data instanceof ResponseBody) {
                     try {
-                        String result = ((g0) data).l();
+                        String result = ((ResponseBody) data).string();
                         JSONObject obj = new JSONObject(result);
                         // The body must be a JSON object holding an array "GetPoIsResult".
                         // Anything else throws inside the try and is reported through showError.

@@ -499,7 +499,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                         googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(latLng);
-                        markerOptions.p0(context.getResources().getString(R.string.your_location));
+                        markerOptions.title(context.getResources().getString(R.string.your_location));
                         googleMap.addMarker(markerOptions);
                         googleMap.getUiSettings().setMapToolbarEnabled(false);
 
@@ -517,7 +517,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
                                 MarkerOptions markerOptions = new MarkerOptions();
                                 markerOptions.position(latLng);
-                                markerOptions.p0(context.getResources().getString(R.string.your_location));
+                                markerOptions.title(context.getResources().getString(R.string.your_location));
                                 googleMaps.addMarker(markerOptions);
 
                                 locationAddress(latLng.latitude, latLng.longitude);

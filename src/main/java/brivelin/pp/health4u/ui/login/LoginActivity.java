@@ -46,7 +46,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import io.github.douglasjunior.android_simple_tooltip.SimpleTooltip;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;

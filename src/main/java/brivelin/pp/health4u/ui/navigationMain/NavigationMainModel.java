@@ -449,7 +449,7 @@ public class NavigationMainModel extends BaseViewModel<NavigationMainNavigator> 
 
     public void openPenNavUI() {
         // Taps are ignored while any request is loading.
-        if (getIsLoading().a()) return;
+        if (getIsLoading().get()) return;
         PenguininPlugAndPlay.getInstance().start(context,
                 getDataManager().getVerificationModel().getMedicalNumber(),
                 getDataManager().getLanguage());

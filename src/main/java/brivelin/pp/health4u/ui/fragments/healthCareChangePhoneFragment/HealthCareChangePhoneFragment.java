@@ -335,7 +335,7 @@ public class HealthCareChangePhoneFragment
 
                         MarkerOptions draggedMarker = new MarkerOptions();
                         draggedMarker.position(latLng);
-                        draggedMarker.p0(getContext().getResources().getString(R.string.your_location));
+                        draggedMarker.title(getContext().getResources().getString(R.string.your_location));
 
                         googleMap.addMarker(draggedMarker);
 
@@ -354,7 +354,7 @@ public class HealthCareChangePhoneFragment
                                 googleMaps.clear();
                                 MarkerOptions draggedMarker = new MarkerOptions();
                                 draggedMarker.position(latLng);
-                                draggedMarker.p0(getContext().getResources().getString(R.string.your_location));
+                                draggedMarker.title(getContext().getResources().getString(R.string.your_location));
                                 googleMaps.addMarker(draggedMarker);
 
                                 // The return value is ignored; the call only serves to refill

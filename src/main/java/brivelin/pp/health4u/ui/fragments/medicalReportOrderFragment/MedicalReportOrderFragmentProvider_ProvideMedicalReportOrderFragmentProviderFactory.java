@@ -12,7 +12,7 @@ public abstract class MedicalReportOrderFragmentProvider_ProvideMedicalReportOrd
 
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MedicalReportOrderFragmentSubcomponent.Builder builder);
 
-  public interface MedicalReportOrderFragmentSubcomponent extends b {
+  public interface MedicalReportOrderFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 

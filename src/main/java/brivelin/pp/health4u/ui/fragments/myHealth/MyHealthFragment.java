@@ -232,7 +232,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             } else {
                 ArrayList<String> labels = new ArrayList<>();
                 ArrayList<Integer> entries = new ArrayList<>();
-                ArrayList<c> barEntries = new ArrayList<>();
+                ArrayList<BarEntry> barEntries = new ArrayList<>();
                 Date startDate = new Date();
                 startDate.setTime(DateUtil.getDateLong(models.get(0).getEXRCDT()));
                 Date endDate = new Date();

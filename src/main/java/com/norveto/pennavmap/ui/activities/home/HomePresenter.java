@@ -58,7 +58,7 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Both fragments go into the same ViewIds.mFrame container: the list first, then the map,
         // each in its own transaction.
-        transaction.c(ViewIds.mFrame, listFragment, listFragment.getClass().getName());
+        transaction.add(ViewIds.mFrame, listFragment, listFragment.getClass().getName());
         transaction.commit();
         transaction = fragmentManager.beginTransaction();
         transaction.add(ViewIds.mFrame, mapFragment, mapFragment.getClass().getName());

@@ -29,15 +29,6 @@ public final class TestResultInfoFragment_MembersInjector implements MembersInje
         instance.factory = factory;
     }
 
-    /**
-     * The cast means that passing anything other than a TestResultInfoFragment throws
-     * ClassCastException.
-     */
-    public void injectMembers(Object o)
-    {
-        injectMembers((TestResultInfoFragment) o);
-    }
-
     public void injectMembers(TestResultInfoFragment instance)
     {
         injectFactory(instance, factoryProvider.get());

@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -39,7 +39,7 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
     private final ObservableField<String> hight = new ObservableField<>();
     private final ObservableField<String> fatNumber = new ObservableField<>();
     private final ObservableField<String> fatType = new ObservableField<>();
-    private final k_2 cancelState = new k_2();
+    private final ObservableBoolean cancelState = new ObservableBoolean();
     private final ObservableField<Boolean> showBMI = new ObservableField<>();
     private String lang;
     private Context context;
@@ -132,17 +132,17 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
         try {
             makeAnOrderApi(ApiResponse.loading());
             getCompositeDisposable()
-                    .b(getRepository().getMedicalFile(getDataManager().getVerificationModel().getMedicalNumber(),
+                    .add(getRepository().getMedicalFile(getDataManager().getVerificationModel().getMedicalNumber(),
                             getDataManager().getUserObject().getResult().getEtprPtNo(), getDataManager().getVerificationModel().getReagenCode())
-                            .g(Schedulers.b())
-                            .d(AndroidSchedulers.mainThread())
-                            .b(new Consumer<Disposable>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(new Consumer<Disposable>() {
                                 @Override
                                 public void accept(Disposable disposable) {
 
                                 }
                             })
-                            .e(response -> makeAnOrderApi(ApiResponse.success(response)), throwable -> {
+                            .subscribe(response -> makeAnOrderApi(ApiResponse.success(response)), throwable -> {
                             }));
         } catch (Exception e) {
             e.getMessage();
@@ -159,17 +159,17 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
         try {
             medicInfoApi(ApiResponse.loading());
             getCompositeDisposable()
-                    .b(getRepository().getMedicalFileInfo(getDataManager().getVerificationModel().getMedicalNumber(),
+                    .add(getRepository().getMedicalFileInfo(getDataManager().getVerificationModel().getMedicalNumber(),
                             getDataManager().getVerificationModel().getReagenCode())
-                            .g(Schedulers.b())
-                            .d(AndroidSchedulers.mainThread())
-                            .b(new Consumer<Disposable>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(new Consumer<Disposable>() {
                                 @Override
                                 public void accept(Disposable disposable) {
 
                                 }
                             })
-                            .e(response -> medicInfoApi(ApiResponse.success(response)), throwable -> {
+                            .subscribe(response -> medicInfoApi(ApiResponse.success(response)), throwable -> {
                             }));
         } catch (Exception e) {
             e.getMessage();

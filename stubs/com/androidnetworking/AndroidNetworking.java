@@ -1,5 +1,4 @@
 // Stand-in for Fast Android Networking (com.amitshekhar.android:android-networking, not served): only the members the app calls.
-// Stand-in for Fast Android Networking's entry point (com.amitshekhar.android:android-networking is not served).
 package com.androidnetworking;
 
 import android.content.Context;
@@ -23,10 +22,5 @@ public class AndroidNetworking {
     public static synchronized OkHttpClient getClient() {
         if (client == null) client = new OkHttpClient();
         return client;
-public class AndroidNetworking {
-    private static Context context;
-
-    public static void initialize(Context context) {
-        AndroidNetworking.context = context.getApplicationContext();
     }
 }

@@ -17,7 +17,7 @@ import com.norveto.pennavmap.ui.views.LoadingDialog;
 import org.jetbrains.annotations.NotNull;
 
 import app.resources.ViewIds;
-import app.map.sdk.model.RequestInfo;
+import app.navigation.enums.RequestInfo;
 import app.navigation.toast.ToastFragment;
 
 /**
@@ -43,12 +43,12 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Progres
         // repeated calls do not stack dialogs.
         if (progressDialog == null) {
             progressDialog = new LoadingDialog(context, false);
-            progressDialog.showLoading();
+            progressDialog.showDialog();
         }
 
         if (!progressDialog.isShowing()) {
             try {
-                progressDialog.showLoading();
+                progressDialog.showDialog();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -149,18 +149,18 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Progres
             mainHandler.post(() -> {
                 try {
                     // requests older than the current one are ignored
-                    if (requestInfo.getId() >= requestId) {
+                    if (requestInfo.getCode() >= requestId) {
                         if (!isFinishing()) {
                             // Storing the id makes later requests with a smaller id drop their
                             // toast. After id 5, id 3 is ignored while id 5 or 7 replaces the
                             // toast.
-                            requestId = requestInfo.getId();
+                            requestId = requestInfo.getCode();
                             fragment = new ToastFragment();
                             fragment.setContent(icon, message);
 
-                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-                            fragmentTransaction.s(android.R.id.content, fragment);
-                            fragmentTransaction.j();
+                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                            fragmentTransaction.replace(android.R.id.content, fragment);
+                            fragmentTransaction.commitAllowingStateLoss();
 
                             // Any duration other than -1 starts the slide-out at once, and -1
                             // keeps the toast until dismissFragment runs. The value itself is

@@ -62,7 +62,11 @@ final class AccountRoutes {
         server.on("POST", "fileSvc/profile/pic", Access.SIGNED, AccountRoutes::picture);
         server.on("POST", "apps/getAdder", Access.SIGNED, c -> {
             JsonObject p = c.state.profile(c.patient());
-            return result(obj("HM_BSC_ADDR", s(p, "HM_BSC_ADDR"), "HM_DTL_ADDR", s(p, "HM_DTL_ADDR")));
+            JsonObject out = c.patient().has("address") ? c.patient().getAsJsonObject("address").deepCopy() : new JsonObject();
+            out.addProperty("result", "ok");
+            out.addProperty("HM_BSC_ADDR", s(p, "HM_BSC_ADDR"));
+            out.addProperty("HM_DTL_ADDR", s(p, "HM_DTL_ADDR"));
+            return out;
         });
         server.on("POST", "apps/addrUpdate", Access.SIGNED, c -> {
             JsonObject p = c.state.profile(c.patient());
@@ -178,7 +182,6 @@ final class AccountRoutes {
             out = result("wrong srn");
         } else {
             s.verified = true;
-            s.jwt = c.state.token(32);
             out = ok();
             out.addProperty("accessToken", s.jwt);
             out.addProperty("X-HC-XERS", s.xers);

@@ -75,6 +75,9 @@ final class MessageRoutes {
             if (!"Y".equals(s(adm, "ADMITTED_YN"))) {
                 return result("fail");
             }
+            if (c.p("IN_ANSWERS").isEmpty()) {
+                return result("fail");
+            }
             adm.addProperty("ADM_SRVY_SUB_YN", "Y");
             adm.addProperty("ANSWERS", c.p("IN_ANSWERS"));
             return ok();
@@ -254,11 +257,13 @@ final class MessageRoutes {
         JsonObject out = new JsonObject();
         out.addProperty("ADM_SRVY_SUB_YN", "Y".equals(s(adm, "ADM_SRVY_SUB_YN")) ? "Y" : "N");
         out.add("QUESTIONS", c.state.root.getAsJsonObject("admissionSurvey"));
+        // the app sends the answers in question order, joined by "$#@"
         JsonArray answers = new JsonArray();
-        for (String pair : s(adm, "ANSWERS").split(",")) {
-            String[] qa = pair.split(":");
-            if (qa.length == 2) {
-                answers.add(obj("QUS_ID", qa[0], "ANWR_ID", qa[1]));
+        String[] given = s(adm, "ANSWERS").isEmpty() ? new String[0] : s(adm, "ANSWERS").split("\\$#@");
+        int i = 0;
+        for (String question : c.state.root.getAsJsonObject("admissionSurvey").keySet()) {
+            if (i < given.length) {
+                answers.add(obj("QUS_ID", question, "ANWR_ID", given[i++]));
             }
         }
         out.add("ANSWERS", answers);

@@ -34,7 +34,7 @@ final class PortalState {
 
     static final class Session {
         final String xers;
-        String jwt;
+        final String jwt;
         final String mrn;
         boolean verified;
         String code;

@@ -55,9 +55,7 @@ final class RecordRoutes {
             return out;
         });
         server.on("GET", "medicalRecord/Get_refill_med", a, c -> result(refillable(c)));
-        server.on("GET", "medicalRecord/check_refillV2", a, c -> refillable(c).isEmpty()
-                ? obj("ALLOW_YN", "N", "MSG_EN", "None of your medicines can be refilled now", "MSG_AR", "None of your medicines can be refilled now")
-                : obj("ALLOW_YN", "Y", "MSG_EN", "", "MSG_AR", ""));
+        server.on("GET", "medicalRecord/check_refillV2", a, RecordRoutes::checkRefill);
         server.on("POST", "medicalRecord/insert_refill_request", a, RecordRoutes::refill);
         server.on("GET", "REP/Get_PRESC_Report", a, c -> {
             JsonObject out = document(c, "Prescription", active(c), "ORD_DT", "ORD_NM", "AMD_DSG_CNTE", "DYS_NM");
@@ -193,6 +191,17 @@ final class RecordRoutes {
         return out;
     }
 
+    /** May a refill be asked now: "result" 1 while an earlier request is still open, ALLOW_YN N when nothing can be refilled. */
+    private static JsonElement checkRefill(Call c) {
+        boolean open = false;
+        for (JsonElement e : list(c.patient(), "refillRequests")) {
+            open |= !"D".equals(s(e.getAsJsonObject(), "STS"));
+        }
+        String why = open ? "Your last refill request is still being prepared"
+                : refillable(c).isEmpty() ? "None of your medicines can be refilled now" : "";
+        return obj("result", open ? "1" : "0", "ALLOW_YN", why.isEmpty() ? "Y" : "N", "MSG_EN", why, "MSG_AR", why);
+    }
+
     /** Asks for a refill of one active medicine (IN_CONN_ORD_ID / IN_ORD_CD) or, with a note only, of what the doctor decides. */
     private static JsonElement refill(Call c) {
         String requestId = c.state.nextId();
@@ -209,10 +218,10 @@ final class RecordRoutes {
             return result("fail");
         }
         list(c.patient(), "refillRequests").add(obj("RFL_REQ_ID", requestId, "ORD_CD", c.p("IN_ORD_CD"),
-                "ORD_NM", c.p("IN_ORD_NM"), "MED_RMK", c.p("IN_MED_RMK"), "REQ_DTM", PortalState.now()));
+                "ORD_NM", c.p("IN_ORD_NM"), "MED_RMK", c.p("IN_MED_RMK"), "REQ_DTM", PortalState.now(), "STS", "P"));
         MessageRoutes.notify(c.patient(), "RESC", "Refill requested", c.p("IN_ORD_NM").isEmpty() ? c.p("IN_MED_RMK") : c.p("IN_ORD_NM"),
                 requestId, c.state);
-        return ok();
+        return result("success");
     }
 
     // ---- reports
@@ -354,7 +363,7 @@ final class RecordRoutes {
                 "REG_DTM", PortalState.now(), "BLSG_MSMT_CD", c.p("IN_BLSG_MSMT_CD"), "BLPRS_MSMT_CD", c.p("IN_BLPRS_MSMT_CD"),
                 "ENTRY_TP", c.p("IN_ENTRY_TP").isEmpty() ? "M" : c.p("IN_ENTRY_TP"));
         list(c.patient(), "bodyInfo").add(row);
-        return ok();
+        return result("success");
     }
 
     private static JsonElement bodyInfo(Call c) {
@@ -380,7 +389,7 @@ final class RecordRoutes {
                 "EXRC_STR_DTM", c.p("IN_EXRC_STR_DTM"), "EXRC_REQR_MI", String.valueOf(minutes),
                 "CNSM_CAL_PER_TEN_MI", s(item, "CNSM_CAL_PER_TEN_MI"),
                 "WHL_CNSM_CAL", String.valueOf(Math.round(perTen * minutes / 10.0)), "REG_DTM", PortalState.now()));
-        return ok();
+        return result("success");
     }
 
     /** Calories burnt per day over the period (FirstDiagramModel rows). */

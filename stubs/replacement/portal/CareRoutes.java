@@ -309,8 +309,14 @@ final class CareRoutes {
         return date.format(DateTimeFormatter.ISO_LOCAL_DATE) + " " + time.substring(0, 5) + ":00";
     }
 
-    /** Books a free slot (a time is given) or files a request for the clinic to call back within the dates given. */
+    /**
+     * Books a free slot (a time is given) or files a request for the clinic to call back within the dates given;
+     * with IN_APPT_RESCHUDLE_YN=Y and a known appointment it moves that appointment instead.
+     */
     private static JsonElement book(Call c) {
+        if ("Y".equals(c.p("IN_APPT_RESCHUDLE_YN")) && appointment(c) != null) {
+            return change(c);
+        }
         JsonObject patient = c.patient();
         String hospital = hospitalOf(c);
         JsonObject clinic = find(c.state.root.getAsJsonArray("clinics"), "MED_SRV_CD", c.p("IN_MED_SRV_CD"));

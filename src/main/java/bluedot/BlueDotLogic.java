@@ -211,23 +211,23 @@ public class BlueDotLogic {
 
                 // Consecutive entries on the same edge match both endpoints, so both are added;
                 // duplicates do not change the result.
-                if(Edge1.start.x == Edge2.start.x && Edge1.start.y == Edge2.start.y ){
+                if(Edge1.startPoint.x == Edge2.startPoint.x && Edge1.startPoint.y == Edge2.startPoint.y ){
 
-                    connectedPoints.add(Edge1.start);
+                    connectedPoints.add(Edge1.startPoint);
 
-                }else if(Edge1.start.x == Edge2.end.x && Edge1.start.y == Edge2.end.y ){
+                }else if(Edge1.startPoint.x == Edge2.endPoint.x && Edge1.startPoint.y == Edge2.endPoint.y ){
 
-                    connectedPoints.add(Edge1.start);
+                    connectedPoints.add(Edge1.startPoint);
 
                 }
 
-                if(Edge1.end.x == Edge2.start.x && Edge1.end.y == Edge2.start.y ){
+                if(Edge1.endPoint.x == Edge2.startPoint.x && Edge1.endPoint.y == Edge2.startPoint.y ){
 
-                    connectedPoints.add(Edge1.end);
+                    connectedPoints.add(Edge1.endPoint);
 
-                }else if(Edge1.end.x == Edge2.end.x && Edge1.end.y == Edge2.end.y ){
+                }else if(Edge1.endPoint.x == Edge2.endPoint.x && Edge1.endPoint.y == Edge2.endPoint.y ){
 
-                    connectedPoints.add(Edge1.end);
+                    connectedPoints.add(Edge1.endPoint);
 
                 }
                 Edge1 = Edge2;
@@ -239,7 +239,7 @@ public class BlueDotLogic {
 
 
                 // get all other edges
-                ArrayList<Edge> allEdges = getFloorEdges(PILocationSharedData.CurrentFloor.id);
+                ArrayList<Edge> allEdges = getFloorEdges(PILocationSharedData.CurrentFloor.floorId);
 
                 for(PositionState pos: positionHistory){
 
@@ -262,11 +262,11 @@ public class BlueDotLogic {
                 for(Point point : connectedPoints){
 
                     for(Edge edge : allEdges ){
-                        if(edge.start.x == point.x && edge.start.y == point.y){
+                        if(edge.startPoint.x == point.x && edge.startPoint.y == point.y){
 
                             return true;
 
-                        }else if(edge.end.x == point.x && edge.end.y == point.y){
+                        }else if(edge.endPoint.x == point.x && edge.endPoint.y == point.y){
 
                             return true;
                         }
@@ -308,7 +308,7 @@ public class BlueDotLogic {
 
             // Logs the inputs of this update. The second argument is 1 for navigation and 0 in
             // startBlueDotLogic and getPoint.
-            AppConfig.locationLog.logNavigation(
+            PositionHandler.currentReport.logNavigation(
                     trackingMode,
                     "1",
                     BlueDotLogic.positionHistory,
@@ -349,14 +349,14 @@ public class BlueDotLogic {
                     PILocationSharedData.NewSubPathEdgesIDs_Log,
                     MultiFloorHandler.walkFlag,
                     MultiFloorHandler.offPath,
-                    ""+PILocationSharedData.CurrentFloor.settings.nearDistance,
-                    ""+PILocationSharedData.CurrentFloor.settings.startDistance,
-                    ""+PILocationSharedData.CurrentFloor.settings.farDistance,
+                    ""+PILocationSharedData.CurrentFloor.floorSettings.nearDist,
+                    ""+PILocationSharedData.CurrentFloor.floorSettings.elevatorConnectedDist,
+                    ""+PILocationSharedData.CurrentFloor.floorSettings.farDist,
                     ""+PILocationSharedData.CurrentFloor.scale,
-                    ""+PILocationSharedData.CurrentFloor.settings.nceDistance,
-                    ""+PILocationSharedData.CurrentFloor.settings.navStepLimit,
-                    ""+PILocationSharedData.CurrentFloor.settings.pathErrorLimit,
-                    ""+PILocationSharedData.CurrentFloor.settings.endDistance,
+                    ""+PILocationSharedData.CurrentFloor.floorSettings.nceDist,
+                    ""+PILocationSharedData.CurrentFloor.floorSettings.errorDetectionDist,
+                    ""+PILocationSharedData.CurrentFloor.floorSettings.errorDetectionCount,
+                    ""+PILocationSharedData.CurrentFloor.floorSettings.navigationReachDistance,
                     MotionConfig.active ? "1" : "0",
                     PILocationSharedData.CurrentPressureSensorStatus.toString(),
                     ""+ MotionConfig.defaultWindowMillis,
@@ -401,37 +401,37 @@ public class BlueDotLogic {
                 PositionUpdater.update(tempCurrentPosition, PILocationSharedData.CurrentFloor);
                 BlueDotLogic.previousPosition = tempCurrentPosition;
 
-                PILocationSharedData.nearData = FloorManager.getFloorFromLocation(tempCurrentPosition);
+                PILocationSharedData.nearData = FloorManager.getNearbyForPosition(tempCurrentPosition);
                 PILocationSharedData.nextRouteData = NavigationManager.getNextLocationPair();
 
                 // ###########################################################  Logging
-                AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                AppConfig.locationLog.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.getLabel();
-                AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                AppConfig.locationLog.anchorFloor = "1"; // True = near
-                AppConfig.locationLog.anchorLabel = "" + PILocationSharedData.CurrentFloor.scale * delta;
-                AppConfig.locationLog.phaseOne = errorFlag == false ? "0" : "1";
-                AppConfig.locationLog.phaseTwo = ""+ pathErrorCount;
-                AppConfig.locationLog.phaseThree = ""+ resetTriggered;
-                AppConfig.locationLog.phaseFour = ""+ backwardPointFlag;
-                AppConfig.locationLog.phaseFive = ""+backwardDistFlag;
-                AppConfig.locationLog.deltaOne = ""+ backwardEdgeFromId;
-                AppConfig.locationLog.deltaTwo = ""+backwardEdgeToId;
-                AppConfig.locationLog.deltaThree = ""+prevEdgeDistance;
-                AppConfig.locationLog.deltaFour = ""+newEdgeDistance;
-                AppConfig.locationLog.confidenceOne = ""+errorPathMarked;
-                AppConfig.locationLog.confidenceTwo = ""+endPointFarFlag;
-                AppConfig.locationLog.confidenceThree = ""+lastEdgeDistance;
-                AppConfig.locationLog.confidenceFour = ""+errorEdgeId;
-                AppConfig.locationLog.pointFour = errorStartPoint;
-                AppConfig.locationLog.pointFourSource = ""+startPointMatch;
-                AppConfig.locationLog.pointFive = errorEndPoint;
-                AppConfig.locationLog.pointFiveSource = ""+endPointMatch;
+                PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                PositionHandler.currentReport.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.toKey();
+                PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                PositionHandler.currentReport.anchorFloor = "1"; // True = near
+                PositionHandler.currentReport.anchorLabel = "" + PILocationSharedData.CurrentFloor.scale * delta;
+                PositionHandler.currentReport.phaseOne = errorFlag == false ? "0" : "1";
+                PositionHandler.currentReport.phaseTwo = ""+ pathErrorCount;
+                PositionHandler.currentReport.phaseThree = ""+ resetTriggered;
+                PositionHandler.currentReport.phaseFour = ""+ backwardPointFlag;
+                PositionHandler.currentReport.phaseFive = ""+backwardDistFlag;
+                PositionHandler.currentReport.deltaOne = ""+ backwardEdgeFromId;
+                PositionHandler.currentReport.deltaTwo = ""+backwardEdgeToId;
+                PositionHandler.currentReport.deltaThree = ""+prevEdgeDistance;
+                PositionHandler.currentReport.deltaFour = ""+newEdgeDistance;
+                PositionHandler.currentReport.confidenceOne = ""+errorPathMarked;
+                PositionHandler.currentReport.confidenceTwo = ""+endPointFarFlag;
+                PositionHandler.currentReport.confidenceThree = ""+lastEdgeDistance;
+                PositionHandler.currentReport.confidenceFour = ""+errorEdgeId;
+                PositionHandler.currentReport.pointFour = errorStartPoint;
+                PositionHandler.currentReport.pointFourSource = ""+startPointMatch;
+                PositionHandler.currentReport.pointFive = errorEndPoint;
+                PositionHandler.currentReport.pointFiveSource = ""+endPointMatch;
                 // Each exit passes its own logTrace number, so a trace line tells which branch
                 // produced the position.
-                AppConfig.locationLog.logTrace(3);
+                PositionHandler.currentReport.writeLog(3);
 
                 return BlueDotLogic.previousPosition;
             }
@@ -461,48 +461,48 @@ public class BlueDotLogic {
                     PositionUpdater.update(tempCurrentPosition2, PILocationSharedData.CurrentFloor);
                     BlueDotLogic.previousPosition = tempCurrentPosition2;
 
-                    PILocationSharedData.nearData = FloorManager.getFloorFromLocation(tempCurrentPosition2);
+                    PILocationSharedData.nearData = FloorManager.getNearbyForPosition(tempCurrentPosition2);
                     PILocationSharedData.nextRouteData = NavigationManager.getNextLocationPair();
 
                     // ###########################################################  Logging
-                    AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                    AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                    AppConfig.locationLog.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.getLabel();
-                    AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                    AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                    AppConfig.locationLog.anchorStatus = "1";
-                    AppConfig.locationLog.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
-                    AppConfig.locationLog.anchorCount = "" + consecutiveNavCount;
-                    AppConfig.locationLog.anchorOffset = "1";
-                    AppConfig.locationLog.phaseOne = errorFlag == false ? "0" : "1";
-                    AppConfig.locationLog.phaseTwo = ""+ pathErrorCount;
-                    AppConfig.locationLog.phaseThree = ""+ resetTriggered;
-                    AppConfig.locationLog.phaseFour = ""+ backwardPointFlag;
-                    AppConfig.locationLog.phaseFive = ""+backwardDistFlag;
-                    AppConfig.locationLog.deltaOne = ""+ backwardEdgeFromId;
-                    AppConfig.locationLog.deltaTwo = ""+backwardEdgeToId;
-                    AppConfig.locationLog.deltaThree = ""+prevEdgeDistance;
-                    AppConfig.locationLog.deltaFour = ""+newEdgeDistance;
-                    AppConfig.locationLog.confidenceOne = ""+errorPathMarked;
-                    AppConfig.locationLog.confidenceTwo = ""+endPointFarFlag;
-                    AppConfig.locationLog.confidenceThree = ""+lastEdgeDistance;
-                    AppConfig.locationLog.confidenceFour = ""+errorEdgeId;
-                    AppConfig.locationLog.pointFour = errorStartPoint;
-                    AppConfig.locationLog.pointFourSource = ""+startPointMatch;
-                    AppConfig.locationLog.pointFive = errorEndPoint;
-                    AppConfig.locationLog.pointFiveSource = ""+endPointMatch;
-                    AppConfig.locationLog.accuracyOne = ""+pathAngle;
-                    AppConfig.locationLog.accuracyTwo = ""+headingCheckFlag;
-                    AppConfig.locationLog.accuracyThree = ""+highAccuracyFlag;
-                    AppConfig.locationLog.accuracyFour = ""+errorEdgeAngle;
-                    AppConfig.locationLog.accuracyFive = ""+errorEdgeOrientation;
-                    AppConfig.locationLog.speedOne = ""+angleErrorState;
-                    AppConfig.locationLog.speedTwo = ""+freeStyleFlag;
-                    AppConfig.locationLog.speedThree = "" + errorEdgeNearId;
-                    AppConfig.locationLog.speedFour = "" + nearEdgeAngle;
-                    AppConfig.locationLog.speedFive = "" + nearEdgeOrientation;
-                    AppConfig.locationLog.headingOne = "" + angleErrorFlagState;
-                    AppConfig.locationLog.logTrace(4);
+                    PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                    PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                    PositionHandler.currentReport.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.toKey();
+                    PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                    PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                    PositionHandler.currentReport.anchorStatus = "1";
+                    PositionHandler.currentReport.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
+                    PositionHandler.currentReport.anchorCount = "" + consecutiveNavCount;
+                    PositionHandler.currentReport.anchorOffset = "1";
+                    PositionHandler.currentReport.phaseOne = errorFlag == false ? "0" : "1";
+                    PositionHandler.currentReport.phaseTwo = ""+ pathErrorCount;
+                    PositionHandler.currentReport.phaseThree = ""+ resetTriggered;
+                    PositionHandler.currentReport.phaseFour = ""+ backwardPointFlag;
+                    PositionHandler.currentReport.phaseFive = ""+backwardDistFlag;
+                    PositionHandler.currentReport.deltaOne = ""+ backwardEdgeFromId;
+                    PositionHandler.currentReport.deltaTwo = ""+backwardEdgeToId;
+                    PositionHandler.currentReport.deltaThree = ""+prevEdgeDistance;
+                    PositionHandler.currentReport.deltaFour = ""+newEdgeDistance;
+                    PositionHandler.currentReport.confidenceOne = ""+errorPathMarked;
+                    PositionHandler.currentReport.confidenceTwo = ""+endPointFarFlag;
+                    PositionHandler.currentReport.confidenceThree = ""+lastEdgeDistance;
+                    PositionHandler.currentReport.confidenceFour = ""+errorEdgeId;
+                    PositionHandler.currentReport.pointFour = errorStartPoint;
+                    PositionHandler.currentReport.pointFourSource = ""+startPointMatch;
+                    PositionHandler.currentReport.pointFive = errorEndPoint;
+                    PositionHandler.currentReport.pointFiveSource = ""+endPointMatch;
+                    PositionHandler.currentReport.accuracyOne = ""+pathAngle;
+                    PositionHandler.currentReport.accuracyTwo = ""+headingCheckFlag;
+                    PositionHandler.currentReport.accuracyThree = ""+highAccuracyFlag;
+                    PositionHandler.currentReport.accuracyFour = ""+errorEdgeAngle;
+                    PositionHandler.currentReport.accuracyFive = ""+errorEdgeOrientation;
+                    PositionHandler.currentReport.speedOne = ""+angleErrorState;
+                    PositionHandler.currentReport.speedTwo = ""+freeStyleFlag;
+                    PositionHandler.currentReport.speedThree = "" + errorEdgeNearId;
+                    PositionHandler.currentReport.speedFour = "" + nearEdgeAngle;
+                    PositionHandler.currentReport.speedFive = "" + nearEdgeOrientation;
+                    PositionHandler.currentReport.headingOne = "" + angleErrorFlagState;
+                    PositionHandler.currentReport.writeLog(4);
 
                     // ################################################
 
@@ -521,50 +521,50 @@ public class BlueDotLogic {
                     PositionUpdater.update(tempCurrentPosition2, PILocationSharedData.CurrentFloor);
                     BlueDotLogic.previousPosition = tempCurrentPosition2;
 
-                    PILocationSharedData.nearData = FloorManager.getFloorFromLocation(tempCurrentPosition2);
+                    PILocationSharedData.nearData = FloorManager.getNearbyForPosition(tempCurrentPosition2);
                     PILocationSharedData.nextRouteData = NavigationManager.getNextLocationPair();
 
                     // ###########################################################  Logging
-                    AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                    AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                    AppConfig.locationLog.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.getLabel();
-                    AppConfig.locationLog.fixOne = previousFix;
-                    AppConfig.locationLog.fixOneSource = ""+ previousFix.edge.id;
-                    AppConfig.locationLog.fixThree = BlueDotLogic.currentPosition;
-                    AppConfig.locationLog.fixThreeSource = ""+ (BlueDotLogic.currentPosition != null && BlueDotLogic.currentPosition.point != null && BlueDotLogic.currentPosition.edge != null ? BlueDotLogic.currentPosition.edge.id : -1);
-                    AppConfig.locationLog.anchorStatus = "1";
-                    AppConfig.locationLog.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
-                    AppConfig.locationLog.anchorCount = "" + consecutiveNavCount;
-                    AppConfig.locationLog.freeStyleFlag = "1";
-                    AppConfig.locationLog.phaseOne = errorFlag == false ? "0" : "1";
-                    AppConfig.locationLog.phaseTwo = ""+ pathErrorCount;
-                    AppConfig.locationLog.phaseThree = ""+ resetTriggered;
-                    AppConfig.locationLog.phaseFour = ""+ backwardPointFlag;
-                    AppConfig.locationLog.phaseFive = ""+backwardDistFlag;
-                    AppConfig.locationLog.deltaOne = ""+ backwardEdgeFromId;
-                    AppConfig.locationLog.deltaTwo = ""+backwardEdgeToId;
-                    AppConfig.locationLog.deltaThree = ""+prevEdgeDistance;
-                    AppConfig.locationLog.deltaFour = ""+newEdgeDistance;
-                    AppConfig.locationLog.confidenceOne = ""+errorPathMarked;
-                    AppConfig.locationLog.confidenceTwo = ""+endPointFarFlag;
-                    AppConfig.locationLog.confidenceThree = ""+lastEdgeDistance;
-                    AppConfig.locationLog.confidenceFour = ""+errorEdgeId;
-                    AppConfig.locationLog.pointFour = errorStartPoint;
-                    AppConfig.locationLog.pointFourSource = ""+startPointMatch;
-                    AppConfig.locationLog.pointFive = errorEndPoint;
-                    AppConfig.locationLog.pointFiveSource = ""+endPointMatch;
-                    AppConfig.locationLog.accuracyOne = ""+pathAngle;
-                    AppConfig.locationLog.accuracyTwo = ""+headingCheckFlag;
-                    AppConfig.locationLog.accuracyThree = ""+highAccuracyFlag;
-                    AppConfig.locationLog.accuracyFour = ""+errorEdgeAngle;
-                    AppConfig.locationLog.accuracyFive = ""+errorEdgeOrientation;
-                    AppConfig.locationLog.speedOne = ""+angleErrorState;
-                    AppConfig.locationLog.speedTwo = ""+freeStyleFlag;
-                    AppConfig.locationLog.speedThree = "" + errorEdgeNearId;
-                    AppConfig.locationLog.speedFour = "" + nearEdgeAngle;
-                    AppConfig.locationLog.speedFive = "" + nearEdgeOrientation;
-                    AppConfig.locationLog.headingOne = "" + angleErrorFlagState;
-                    AppConfig.locationLog.logTrace(5);
+                    PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                    PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                    PositionHandler.currentReport.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.toKey();
+                    PositionHandler.currentReport.fixOne = previousFix;
+                    PositionHandler.currentReport.fixOneSource = ""+ previousFix.edge.id;
+                    PositionHandler.currentReport.fixThree = BlueDotLogic.currentPosition;
+                    PositionHandler.currentReport.fixThreeSource = ""+ (BlueDotLogic.currentPosition != null && BlueDotLogic.currentPosition.point != null && BlueDotLogic.currentPosition.edge != null ? BlueDotLogic.currentPosition.edge.id : -1);
+                    PositionHandler.currentReport.anchorStatus = "1";
+                    PositionHandler.currentReport.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
+                    PositionHandler.currentReport.anchorCount = "" + consecutiveNavCount;
+                    PositionHandler.currentReport.freeStyleFlag = "1";
+                    PositionHandler.currentReport.phaseOne = errorFlag == false ? "0" : "1";
+                    PositionHandler.currentReport.phaseTwo = ""+ pathErrorCount;
+                    PositionHandler.currentReport.phaseThree = ""+ resetTriggered;
+                    PositionHandler.currentReport.phaseFour = ""+ backwardPointFlag;
+                    PositionHandler.currentReport.phaseFive = ""+backwardDistFlag;
+                    PositionHandler.currentReport.deltaOne = ""+ backwardEdgeFromId;
+                    PositionHandler.currentReport.deltaTwo = ""+backwardEdgeToId;
+                    PositionHandler.currentReport.deltaThree = ""+prevEdgeDistance;
+                    PositionHandler.currentReport.deltaFour = ""+newEdgeDistance;
+                    PositionHandler.currentReport.confidenceOne = ""+errorPathMarked;
+                    PositionHandler.currentReport.confidenceTwo = ""+endPointFarFlag;
+                    PositionHandler.currentReport.confidenceThree = ""+lastEdgeDistance;
+                    PositionHandler.currentReport.confidenceFour = ""+errorEdgeId;
+                    PositionHandler.currentReport.pointFour = errorStartPoint;
+                    PositionHandler.currentReport.pointFourSource = ""+startPointMatch;
+                    PositionHandler.currentReport.pointFive = errorEndPoint;
+                    PositionHandler.currentReport.pointFiveSource = ""+endPointMatch;
+                    PositionHandler.currentReport.accuracyOne = ""+pathAngle;
+                    PositionHandler.currentReport.accuracyTwo = ""+headingCheckFlag;
+                    PositionHandler.currentReport.accuracyThree = ""+highAccuracyFlag;
+                    PositionHandler.currentReport.accuracyFour = ""+errorEdgeAngle;
+                    PositionHandler.currentReport.accuracyFive = ""+errorEdgeOrientation;
+                    PositionHandler.currentReport.speedOne = ""+angleErrorState;
+                    PositionHandler.currentReport.speedTwo = ""+freeStyleFlag;
+                    PositionHandler.currentReport.speedThree = "" + errorEdgeNearId;
+                    PositionHandler.currentReport.speedFour = "" + nearEdgeAngle;
+                    PositionHandler.currentReport.speedFive = "" + nearEdgeOrientation;
+                    PositionHandler.currentReport.headingOne = "" + angleErrorFlagState;
+                    PositionHandler.currentReport.writeLog(5);
 
                     // ################################################
 
@@ -596,53 +596,53 @@ public class BlueDotLogic {
                         PositionUpdater.update(tempCurrentPosition2, PILocationSharedData.CurrentFloor);
                         BlueDotLogic.previousPosition = tempCurrentPosition2;
 
-                        PILocationSharedData.nearData = FloorManager.getFloorFromLocation(tempCurrentPosition2);
+                        PILocationSharedData.nearData = FloorManager.getNearbyForPosition(tempCurrentPosition2);
                         PILocationSharedData.nextRouteData = NavigationManager.getNextLocationPair();
 
                         // ###########################################################  Logging
-                        AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                        AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                        AppConfig.locationLog.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.getLabel();
-                        AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                        AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                        AppConfig.locationLog.anchorStatus = "1";
-                        AppConfig.locationLog.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
-                        AppConfig.locationLog.anchorCount = "" + consecutiveNavCount;
-                        AppConfig.locationLog.projectedEdgeId = "" + projected.edge.id;
-                        AppConfig.locationLog.projectedPosition = projected;
-                        AppConfig.locationLog.projectedFar = "1";
-                        AppConfig.locationLog.projectedDistance = "" + projectedDistance * PILocationSharedData.CurrentFloor.scale;
-                        AppConfig.locationLog.phaseOne = errorFlag == false ? "0" : "1";
-                        AppConfig.locationLog.phaseTwo = ""+ pathErrorCount;
-                        AppConfig.locationLog.phaseThree = ""+ resetTriggered;
-                        AppConfig.locationLog.phaseFour = ""+ backwardPointFlag;
-                        AppConfig.locationLog.phaseFive = ""+backwardDistFlag;
-                        AppConfig.locationLog.deltaOne = ""+ backwardEdgeFromId;
-                        AppConfig.locationLog.deltaTwo = ""+backwardEdgeToId;
-                        AppConfig.locationLog.deltaThree = ""+prevEdgeDistance;
-                        AppConfig.locationLog.deltaFour = ""+newEdgeDistance;
-                        AppConfig.locationLog.confidenceOne = ""+errorPathMarked;
-                        AppConfig.locationLog.confidenceTwo = ""+endPointFarFlag;
-                        AppConfig.locationLog.confidenceThree = ""+lastEdgeDistance;
-                        AppConfig.locationLog.confidenceFour = ""+errorEdgeId;
-                        AppConfig.locationLog.pointFour = errorStartPoint;
-                        AppConfig.locationLog.pointFourSource = ""+startPointMatch;
-                        AppConfig.locationLog.pointFive = errorEndPoint;
-                        AppConfig.locationLog.pointFiveSource = ""+endPointMatch;
-                        AppConfig.locationLog.accuracyOne = ""+pathAngle;
-                        AppConfig.locationLog.accuracyTwo = ""+headingCheckFlag;
-                        AppConfig.locationLog.accuracyThree = ""+highAccuracyFlag;
-                        AppConfig.locationLog.accuracyFour = ""+errorEdgeAngle;
-                        AppConfig.locationLog.accuracyFive = ""+errorEdgeOrientation;
-                        AppConfig.locationLog.speedOne = ""+angleErrorState;
-                        AppConfig.locationLog.speedTwo = ""+freeStyleFlag;
-                        AppConfig.locationLog.speedThree = "" + errorEdgeNearId;
-                        AppConfig.locationLog.speedFour = "" + nearEdgeAngle;
-                        AppConfig.locationLog.speedFive = "" + nearEdgeOrientation;
-                        AppConfig.locationLog.headingOne = "" + angleErrorFlagState;
-                        AppConfig.locationLog.movedPoint = lastEdgePosition.point;
-                        AppConfig.locationLog.movedEdgeId = "" + lastEdgePosition.edge.id;
-                        AppConfig.locationLog.logTrace(9);
+                        PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                        PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                        PositionHandler.currentReport.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.toKey();
+                        PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                        PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                        PositionHandler.currentReport.anchorStatus = "1";
+                        PositionHandler.currentReport.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
+                        PositionHandler.currentReport.anchorCount = "" + consecutiveNavCount;
+                        PositionHandler.currentReport.projectedEdgeId = "" + projected.edge.id;
+                        PositionHandler.currentReport.projectedPosition = projected;
+                        PositionHandler.currentReport.projectedFar = "1";
+                        PositionHandler.currentReport.projectedDistance = "" + projectedDistance * PILocationSharedData.CurrentFloor.scale;
+                        PositionHandler.currentReport.phaseOne = errorFlag == false ? "0" : "1";
+                        PositionHandler.currentReport.phaseTwo = ""+ pathErrorCount;
+                        PositionHandler.currentReport.phaseThree = ""+ resetTriggered;
+                        PositionHandler.currentReport.phaseFour = ""+ backwardPointFlag;
+                        PositionHandler.currentReport.phaseFive = ""+backwardDistFlag;
+                        PositionHandler.currentReport.deltaOne = ""+ backwardEdgeFromId;
+                        PositionHandler.currentReport.deltaTwo = ""+backwardEdgeToId;
+                        PositionHandler.currentReport.deltaThree = ""+prevEdgeDistance;
+                        PositionHandler.currentReport.deltaFour = ""+newEdgeDistance;
+                        PositionHandler.currentReport.confidenceOne = ""+errorPathMarked;
+                        PositionHandler.currentReport.confidenceTwo = ""+endPointFarFlag;
+                        PositionHandler.currentReport.confidenceThree = ""+lastEdgeDistance;
+                        PositionHandler.currentReport.confidenceFour = ""+errorEdgeId;
+                        PositionHandler.currentReport.pointFour = errorStartPoint;
+                        PositionHandler.currentReport.pointFourSource = ""+startPointMatch;
+                        PositionHandler.currentReport.pointFive = errorEndPoint;
+                        PositionHandler.currentReport.pointFiveSource = ""+endPointMatch;
+                        PositionHandler.currentReport.accuracyOne = ""+pathAngle;
+                        PositionHandler.currentReport.accuracyTwo = ""+headingCheckFlag;
+                        PositionHandler.currentReport.accuracyThree = ""+highAccuracyFlag;
+                        PositionHandler.currentReport.accuracyFour = ""+errorEdgeAngle;
+                        PositionHandler.currentReport.accuracyFive = ""+errorEdgeOrientation;
+                        PositionHandler.currentReport.speedOne = ""+angleErrorState;
+                        PositionHandler.currentReport.speedTwo = ""+freeStyleFlag;
+                        PositionHandler.currentReport.speedThree = "" + errorEdgeNearId;
+                        PositionHandler.currentReport.speedFour = "" + nearEdgeAngle;
+                        PositionHandler.currentReport.speedFive = "" + nearEdgeOrientation;
+                        PositionHandler.currentReport.headingOne = "" + angleErrorFlagState;
+                        PositionHandler.currentReport.movedPoint = lastEdgePosition.point;
+                        PositionHandler.currentReport.movedEdgeId = "" + lastEdgePosition.edge.id;
+                        PositionHandler.currentReport.writeLog(9);
 
                         return BlueDotLogic.previousPosition;
                     }
@@ -655,57 +655,57 @@ public class BlueDotLogic {
                     PositionUpdater.update(tempCurrentPosition2, PIDBManager.getFloor(tempCurrentPosition2.edge.floorId));
                     BlueDotLogic.previousPosition = tempCurrentPosition2;
 
-                    PILocationSharedData.nearData = FloorManager.getFloorFromLocation(tempCurrentPosition2);
+                    PILocationSharedData.nearData = FloorManager.getNearbyForPosition(tempCurrentPosition2);
                     PILocationSharedData.nextRouteData = NavigationManager.getNextLocationPair();
 
                     // ###########################################################  Logging
-                    AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                    AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                    AppConfig.locationLog.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.getLabel();
-                    AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                    AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                    AppConfig.locationLog.anchorStatus = "1";
-                    AppConfig.locationLog.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
-                    AppConfig.locationLog.anchorCount = "" + consecutiveNavCount;
-                    AppConfig.locationLog.projectedEdgeId = "" + projected.edge.id;
-                    AppConfig.locationLog.projectedPosition = projected;
-                    AppConfig.locationLog.projectedDistance = "" + projectedDistance * PILocationSharedData.CurrentFloor.scale;
-                    AppConfig.locationLog.phaseOne = errorFlag == false ? "0" : "1";
-                    AppConfig.locationLog.phaseTwo = ""+ pathErrorCount;
-                    AppConfig.locationLog.phaseThree = ""+ resetTriggered;
-                    AppConfig.locationLog.phaseFour = ""+ backwardPointFlag;
-                    AppConfig.locationLog.phaseFive = ""+backwardDistFlag;
-                    AppConfig.locationLog.deltaOne = ""+ backwardEdgeFromId;
-                    AppConfig.locationLog.deltaTwo = ""+backwardEdgeToId;
-                    AppConfig.locationLog.deltaThree = ""+prevEdgeDistance;
-                    AppConfig.locationLog.deltaFour = ""+newEdgeDistance;
-                    AppConfig.locationLog.confidenceOne = ""+errorPathMarked;
-                    AppConfig.locationLog.confidenceTwo = ""+endPointFarFlag;
-                    AppConfig.locationLog.confidenceThree = ""+lastEdgeDistance;
-                    AppConfig.locationLog.confidenceFour = ""+errorEdgeId;
-                    AppConfig.locationLog.pointFour = errorStartPoint;
-                    AppConfig.locationLog.pointFourSource = ""+startPointMatch;
-                    AppConfig.locationLog.pointFive = errorEndPoint;
-                    AppConfig.locationLog.pointFiveSource = ""+endPointMatch;
-                    AppConfig.locationLog.accuracyOne = ""+pathAngle;
-                    AppConfig.locationLog.accuracyTwo = ""+headingCheckFlag;
-                    AppConfig.locationLog.accuracyThree = ""+highAccuracyFlag;
-                    AppConfig.locationLog.accuracyFour = ""+errorEdgeAngle;
-                    AppConfig.locationLog.accuracyFive = ""+errorEdgeOrientation;
-                    AppConfig.locationLog.speedOne = ""+angleErrorState;
-                    AppConfig.locationLog.speedTwo = ""+freeStyleFlag;
-                    AppConfig.locationLog.speedThree = "" + errorEdgeNearId;
-                    AppConfig.locationLog.speedFour = "" + nearEdgeAngle;
-                    AppConfig.locationLog.speedFive = "" + nearEdgeOrientation;
-                    AppConfig.locationLog.headingOne = "" + angleErrorFlagState;
-                    AppConfig.locationLog.logTrace(10);
+                    PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                    PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                    PositionHandler.currentReport.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.toKey();
+                    PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                    PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                    PositionHandler.currentReport.anchorStatus = "1";
+                    PositionHandler.currentReport.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
+                    PositionHandler.currentReport.anchorCount = "" + consecutiveNavCount;
+                    PositionHandler.currentReport.projectedEdgeId = "" + projected.edge.id;
+                    PositionHandler.currentReport.projectedPosition = projected;
+                    PositionHandler.currentReport.projectedDistance = "" + projectedDistance * PILocationSharedData.CurrentFloor.scale;
+                    PositionHandler.currentReport.phaseOne = errorFlag == false ? "0" : "1";
+                    PositionHandler.currentReport.phaseTwo = ""+ pathErrorCount;
+                    PositionHandler.currentReport.phaseThree = ""+ resetTriggered;
+                    PositionHandler.currentReport.phaseFour = ""+ backwardPointFlag;
+                    PositionHandler.currentReport.phaseFive = ""+backwardDistFlag;
+                    PositionHandler.currentReport.deltaOne = ""+ backwardEdgeFromId;
+                    PositionHandler.currentReport.deltaTwo = ""+backwardEdgeToId;
+                    PositionHandler.currentReport.deltaThree = ""+prevEdgeDistance;
+                    PositionHandler.currentReport.deltaFour = ""+newEdgeDistance;
+                    PositionHandler.currentReport.confidenceOne = ""+errorPathMarked;
+                    PositionHandler.currentReport.confidenceTwo = ""+endPointFarFlag;
+                    PositionHandler.currentReport.confidenceThree = ""+lastEdgeDistance;
+                    PositionHandler.currentReport.confidenceFour = ""+errorEdgeId;
+                    PositionHandler.currentReport.pointFour = errorStartPoint;
+                    PositionHandler.currentReport.pointFourSource = ""+startPointMatch;
+                    PositionHandler.currentReport.pointFive = errorEndPoint;
+                    PositionHandler.currentReport.pointFiveSource = ""+endPointMatch;
+                    PositionHandler.currentReport.accuracyOne = ""+pathAngle;
+                    PositionHandler.currentReport.accuracyTwo = ""+headingCheckFlag;
+                    PositionHandler.currentReport.accuracyThree = ""+highAccuracyFlag;
+                    PositionHandler.currentReport.accuracyFour = ""+errorEdgeAngle;
+                    PositionHandler.currentReport.accuracyFive = ""+errorEdgeOrientation;
+                    PositionHandler.currentReport.speedOne = ""+angleErrorState;
+                    PositionHandler.currentReport.speedTwo = ""+freeStyleFlag;
+                    PositionHandler.currentReport.speedThree = "" + errorEdgeNearId;
+                    PositionHandler.currentReport.speedFour = "" + nearEdgeAngle;
+                    PositionHandler.currentReport.speedFive = "" + nearEdgeOrientation;
+                    PositionHandler.currentReport.headingOne = "" + angleErrorFlagState;
+                    PositionHandler.currentReport.writeLog(10);
 
                     return BlueDotLogic.previousPosition;
                 }
 
                 Edge currentEdge = BlueDotLogic.currentPosition.edge;
                 int currentEdgeId = currentEdge.id;
-                float currentEdgeAngle = (float) currentEdge.angle;
+                float currentEdgeAngle = (float) currentEdge.rawAngle;
                 float heading = headingDegrees;
                 float nextEdgeAngle = 999.0F;
                 Point nextEdgeStart;
@@ -715,10 +715,10 @@ public class BlueDotLogic {
                 // Heading is tested against MapMatcher.currentEdge, which resolveOnPath keeps at
                 // the last accepted edge outside free-style mode. 999 is the no-heading value and
                 // counts as a mismatch.
-                if (heading == 999.0F || !isHeadingInRange(heading, (float) MapMatcher.currentEdge.angle)) {
+                if (heading == 999.0F || !isHeadingInRange(heading, (float) MapMatcher.currentEdge.rawAngle)) {
 
                     // find the route edge that follows the current navigation edge
-                    Iterator<Edge> iterator = NavigationManager.routeEdges.iterator();
+                    Iterator<Edge> iterator = NavigationManager.markers.iterator();
                     int passedCurrent = 0;
                     Edge nextEdge;
                     // Leaves nextEdge as the route edge right after the first one whose id matches
@@ -747,62 +747,62 @@ public class BlueDotLogic {
                         PositionUpdater.update(tempCurrentPosition2, PILocationSharedData.CurrentFloor);
                         BlueDotLogic.previousPosition = tempCurrentPosition2;
 
-                        PILocationSharedData.nearData = FloorManager.getFloorFromLocation(tempCurrentPosition2);
+                        PILocationSharedData.nearData = FloorManager.getNearbyForPosition(tempCurrentPosition2);
                         PILocationSharedData.nextRouteData = NavigationManager.getNextLocationPair();
 
                         // ###########################################################  Logging
-                        AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                        AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                        AppConfig.locationLog.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.getLabel();
-                        AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                        AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                        AppConfig.locationLog.anchorStatus = "1";
-                        AppConfig.locationLog.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
-                        AppConfig.locationLog.anchorCount = "" + consecutiveNavCount;
-                        AppConfig.locationLog.routeEdgeId = "" + currentEdgeId;
-                        AppConfig.locationLog.routeEdgeAngle = "" + currentEdgeAngle;
-                        AppConfig.locationLog.routeStayFlag = "" + 0;
-                        AppConfig.locationLog.routeNextEdgeId = "" + (-1);
-                        AppConfig.locationLog.routeNextEdgeAngle = "" + 999.0F;
-                        AppConfig.locationLog.routeNextEdgeStart = null;
-                        AppConfig.locationLog.routeNextEdgeTaken = "" + 0;
-                        AppConfig.locationLog.routeEndReached = "" + 1;
-                        AppConfig.locationLog.phaseOne = errorFlag == false ? "0" : "1";
-                        AppConfig.locationLog.phaseTwo = ""+ pathErrorCount;
-                        AppConfig.locationLog.phaseThree = ""+ resetTriggered;
-                        AppConfig.locationLog.phaseFour = ""+ backwardPointFlag;
-                        AppConfig.locationLog.phaseFive = ""+backwardDistFlag;
-                        AppConfig.locationLog.deltaOne = ""+ backwardEdgeFromId;
-                        AppConfig.locationLog.deltaTwo = ""+backwardEdgeToId;
-                        AppConfig.locationLog.deltaThree = ""+prevEdgeDistance;
-                        AppConfig.locationLog.deltaFour = ""+newEdgeDistance;
-                        AppConfig.locationLog.confidenceOne = ""+errorPathMarked;
-                        AppConfig.locationLog.confidenceTwo = ""+endPointFarFlag;
-                        AppConfig.locationLog.confidenceThree = ""+lastEdgeDistance;
-                        AppConfig.locationLog.confidenceFour = ""+errorEdgeId;
-                        AppConfig.locationLog.pointFour = errorStartPoint;
-                        AppConfig.locationLog.pointFourSource = ""+startPointMatch;
-                        AppConfig.locationLog.pointFive = errorEndPoint;
-                        AppConfig.locationLog.pointFiveSource = ""+endPointMatch;
-                        AppConfig.locationLog.accuracyOne = ""+pathAngle;
-                        AppConfig.locationLog.accuracyTwo = ""+headingCheckFlag;
-                        AppConfig.locationLog.accuracyThree = ""+highAccuracyFlag;
-                        AppConfig.locationLog.accuracyFour = ""+errorEdgeAngle;
-                        AppConfig.locationLog.accuracyFive = ""+errorEdgeOrientation;
-                        AppConfig.locationLog.speedOne = ""+angleErrorState;
-                        AppConfig.locationLog.speedTwo = ""+freeStyleFlag;
-                        AppConfig.locationLog.speedThree = "" + errorEdgeNearId;
-                        AppConfig.locationLog.speedFour = "" + nearEdgeAngle;
-                        AppConfig.locationLog.speedFive = "" + nearEdgeOrientation;
-                        AppConfig.locationLog.headingOne = "" + angleErrorFlagState;
-                        AppConfig.locationLog.logTrace(7);
+                        PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                        PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                        PositionHandler.currentReport.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.toKey();
+                        PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                        PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                        PositionHandler.currentReport.anchorStatus = "1";
+                        PositionHandler.currentReport.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
+                        PositionHandler.currentReport.anchorCount = "" + consecutiveNavCount;
+                        PositionHandler.currentReport.routeEdgeId = "" + currentEdgeId;
+                        PositionHandler.currentReport.routeEdgeAngle = "" + currentEdgeAngle;
+                        PositionHandler.currentReport.routeStayFlag = "" + 0;
+                        PositionHandler.currentReport.routeNextEdgeId = "" + (-1);
+                        PositionHandler.currentReport.routeNextEdgeAngle = "" + 999.0F;
+                        PositionHandler.currentReport.routeNextEdgeStart = null;
+                        PositionHandler.currentReport.routeNextEdgeTaken = "" + 0;
+                        PositionHandler.currentReport.routeEndReached = "" + 1;
+                        PositionHandler.currentReport.phaseOne = errorFlag == false ? "0" : "1";
+                        PositionHandler.currentReport.phaseTwo = ""+ pathErrorCount;
+                        PositionHandler.currentReport.phaseThree = ""+ resetTriggered;
+                        PositionHandler.currentReport.phaseFour = ""+ backwardPointFlag;
+                        PositionHandler.currentReport.phaseFive = ""+backwardDistFlag;
+                        PositionHandler.currentReport.deltaOne = ""+ backwardEdgeFromId;
+                        PositionHandler.currentReport.deltaTwo = ""+backwardEdgeToId;
+                        PositionHandler.currentReport.deltaThree = ""+prevEdgeDistance;
+                        PositionHandler.currentReport.deltaFour = ""+newEdgeDistance;
+                        PositionHandler.currentReport.confidenceOne = ""+errorPathMarked;
+                        PositionHandler.currentReport.confidenceTwo = ""+endPointFarFlag;
+                        PositionHandler.currentReport.confidenceThree = ""+lastEdgeDistance;
+                        PositionHandler.currentReport.confidenceFour = ""+errorEdgeId;
+                        PositionHandler.currentReport.pointFour = errorStartPoint;
+                        PositionHandler.currentReport.pointFourSource = ""+startPointMatch;
+                        PositionHandler.currentReport.pointFive = errorEndPoint;
+                        PositionHandler.currentReport.pointFiveSource = ""+endPointMatch;
+                        PositionHandler.currentReport.accuracyOne = ""+pathAngle;
+                        PositionHandler.currentReport.accuracyTwo = ""+headingCheckFlag;
+                        PositionHandler.currentReport.accuracyThree = ""+highAccuracyFlag;
+                        PositionHandler.currentReport.accuracyFour = ""+errorEdgeAngle;
+                        PositionHandler.currentReport.accuracyFive = ""+errorEdgeOrientation;
+                        PositionHandler.currentReport.speedOne = ""+angleErrorState;
+                        PositionHandler.currentReport.speedTwo = ""+freeStyleFlag;
+                        PositionHandler.currentReport.speedThree = "" + errorEdgeNearId;
+                        PositionHandler.currentReport.speedFour = "" + nearEdgeAngle;
+                        PositionHandler.currentReport.speedFive = "" + nearEdgeOrientation;
+                        PositionHandler.currentReport.headingOne = "" + angleErrorFlagState;
+                        PositionHandler.currentReport.writeLog(7);
 
                         return BlueDotLogic.previousPosition;
                     }
 
                     nextEdgeId = nextEdge.id;
-                    nextEdgeAngle = (float) nextEdge.angle;
-                    nextEdgeStart = nextEdge.start;
+                    nextEdgeAngle = (float) nextEdge.rawAngle;
+                    nextEdgeStart = nextEdge.startPoint;
                     float headingNow = headingDegrees;
 
                     // Heading fits neither the current nor the next route edge, so the last
@@ -817,57 +817,57 @@ public class BlueDotLogic {
                         PositionUpdater.update(tempCurrentPosition2, PILocationSharedData.CurrentFloor);
                         BlueDotLogic.previousPosition = tempCurrentPosition2;
 
-                        PILocationSharedData.nearData = FloorManager.getFloorFromLocation(tempCurrentPosition2);
+                        PILocationSharedData.nearData = FloorManager.getNearbyForPosition(tempCurrentPosition2);
                         PILocationSharedData.nextRouteData = NavigationManager.getNextLocationPair();
 
                         // ###########################################################  Logging
-                        AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                        AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                        AppConfig.locationLog.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.getLabel();
-                        AppConfig.locationLog.fixOne = lastFix;
-                        AppConfig.locationLog.fixOneSource = "" + lastFix.edge.id;
-                        AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                        AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                        AppConfig.locationLog.anchorStatus = "1";
-                        AppConfig.locationLog.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
-                        AppConfig.locationLog.anchorCount = "" + consecutiveNavCount;
-                        AppConfig.locationLog.routeEdgeId = "" + currentEdgeId;
-                        AppConfig.locationLog.routeEdgeAngle = "" + currentEdgeAngle;
-                        AppConfig.locationLog.routeStayFlag = "" + 0;
-                        AppConfig.locationLog.routeNextEdgeId = "" + nextEdgeId;
-                        AppConfig.locationLog.routeNextEdgeAngle = "" + nextEdgeAngle;
-                        AppConfig.locationLog.routeNextEdgeStart = nextEdgeStart;
-                        AppConfig.locationLog.routeNextEdgeTaken = "" + 0;
-                        AppConfig.locationLog.routeEndReached = "" + 0;
-                        AppConfig.locationLog.phaseOne = errorFlag == false ? "0" : "1";
-                        AppConfig.locationLog.phaseTwo = ""+ pathErrorCount;
-                        AppConfig.locationLog.phaseThree = ""+ resetTriggered;
-                        AppConfig.locationLog.phaseFour = ""+ backwardPointFlag;
-                        AppConfig.locationLog.phaseFive = ""+backwardDistFlag;
-                        AppConfig.locationLog.deltaOne = ""+ backwardEdgeFromId;
-                        AppConfig.locationLog.deltaTwo = ""+backwardEdgeToId;
-                        AppConfig.locationLog.deltaThree = ""+prevEdgeDistance;
-                        AppConfig.locationLog.deltaFour = ""+newEdgeDistance;
-                        AppConfig.locationLog.confidenceOne = ""+errorPathMarked;
-                        AppConfig.locationLog.confidenceTwo = ""+endPointFarFlag;
-                        AppConfig.locationLog.confidenceThree = ""+lastEdgeDistance;
-                        AppConfig.locationLog.confidenceFour = ""+errorEdgeId;
-                        AppConfig.locationLog.pointFour = errorStartPoint;
-                        AppConfig.locationLog.pointFourSource = ""+startPointMatch;
-                        AppConfig.locationLog.pointFive = errorEndPoint;
-                        AppConfig.locationLog.pointFiveSource = ""+endPointMatch;
-                        AppConfig.locationLog.accuracyOne = ""+pathAngle;
-                        AppConfig.locationLog.accuracyTwo = ""+headingCheckFlag;
-                        AppConfig.locationLog.accuracyThree = ""+highAccuracyFlag;
-                        AppConfig.locationLog.accuracyFour = ""+errorEdgeAngle;
-                        AppConfig.locationLog.accuracyFive = ""+errorEdgeOrientation;
-                        AppConfig.locationLog.speedOne = ""+angleErrorState;
-                        AppConfig.locationLog.speedTwo = ""+freeStyleFlag;
-                        AppConfig.locationLog.speedThree = "" + errorEdgeNearId;
-                        AppConfig.locationLog.speedFour = "" + nearEdgeAngle;
-                        AppConfig.locationLog.speedFive = "" + nearEdgeOrientation;
-                        AppConfig.locationLog.headingOne = "" + angleErrorFlagState;
-                        AppConfig.locationLog.logTrace(6);
+                        PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                        PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                        PositionHandler.currentReport.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.toKey();
+                        PositionHandler.currentReport.fixOne = lastFix;
+                        PositionHandler.currentReport.fixOneSource = "" + lastFix.edge.id;
+                        PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                        PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                        PositionHandler.currentReport.anchorStatus = "1";
+                        PositionHandler.currentReport.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
+                        PositionHandler.currentReport.anchorCount = "" + consecutiveNavCount;
+                        PositionHandler.currentReport.routeEdgeId = "" + currentEdgeId;
+                        PositionHandler.currentReport.routeEdgeAngle = "" + currentEdgeAngle;
+                        PositionHandler.currentReport.routeStayFlag = "" + 0;
+                        PositionHandler.currentReport.routeNextEdgeId = "" + nextEdgeId;
+                        PositionHandler.currentReport.routeNextEdgeAngle = "" + nextEdgeAngle;
+                        PositionHandler.currentReport.routeNextEdgeStart = nextEdgeStart;
+                        PositionHandler.currentReport.routeNextEdgeTaken = "" + 0;
+                        PositionHandler.currentReport.routeEndReached = "" + 0;
+                        PositionHandler.currentReport.phaseOne = errorFlag == false ? "0" : "1";
+                        PositionHandler.currentReport.phaseTwo = ""+ pathErrorCount;
+                        PositionHandler.currentReport.phaseThree = ""+ resetTriggered;
+                        PositionHandler.currentReport.phaseFour = ""+ backwardPointFlag;
+                        PositionHandler.currentReport.phaseFive = ""+backwardDistFlag;
+                        PositionHandler.currentReport.deltaOne = ""+ backwardEdgeFromId;
+                        PositionHandler.currentReport.deltaTwo = ""+backwardEdgeToId;
+                        PositionHandler.currentReport.deltaThree = ""+prevEdgeDistance;
+                        PositionHandler.currentReport.deltaFour = ""+newEdgeDistance;
+                        PositionHandler.currentReport.confidenceOne = ""+errorPathMarked;
+                        PositionHandler.currentReport.confidenceTwo = ""+endPointFarFlag;
+                        PositionHandler.currentReport.confidenceThree = ""+lastEdgeDistance;
+                        PositionHandler.currentReport.confidenceFour = ""+errorEdgeId;
+                        PositionHandler.currentReport.pointFour = errorStartPoint;
+                        PositionHandler.currentReport.pointFourSource = ""+startPointMatch;
+                        PositionHandler.currentReport.pointFive = errorEndPoint;
+                        PositionHandler.currentReport.pointFiveSource = ""+endPointMatch;
+                        PositionHandler.currentReport.accuracyOne = ""+pathAngle;
+                        PositionHandler.currentReport.accuracyTwo = ""+headingCheckFlag;
+                        PositionHandler.currentReport.accuracyThree = ""+highAccuracyFlag;
+                        PositionHandler.currentReport.accuracyFour = ""+errorEdgeAngle;
+                        PositionHandler.currentReport.accuracyFive = ""+errorEdgeOrientation;
+                        PositionHandler.currentReport.speedOne = ""+angleErrorState;
+                        PositionHandler.currentReport.speedTwo = ""+freeStyleFlag;
+                        PositionHandler.currentReport.speedThree = "" + errorEdgeNearId;
+                        PositionHandler.currentReport.speedFour = "" + nearEdgeAngle;
+                        PositionHandler.currentReport.speedFive = "" + nearEdgeOrientation;
+                        PositionHandler.currentReport.headingOne = "" + angleErrorFlagState;
+                        PositionHandler.currentReport.writeLog(6);
 
                         return BlueDotLogic.previousPosition;
                     }
@@ -877,8 +877,8 @@ public class BlueDotLogic {
                     // jumped is the candidate object itself, and previousFix points to it as well.
                     // So this moves the candidate onto the next edge's start, and the fallback
                     // given to resolveOnPath below is the same moved object.
-                    jumped.point = nextEdge.start;
-                    jumped.pointF = new PointF(nextEdge.start);
+                    jumped.point = nextEdge.startPoint;
+                    jumped.pointF = new PointF(nextEdge.startPoint);
                     BlueDotLogic.previousPosition.edge = nextEdge;
                     lastNavPosition = BlueDotLogic.previousPosition;
                     nextEdgeTaken = 1;
@@ -900,57 +900,57 @@ public class BlueDotLogic {
                 PositionUpdater.update(tempCurrentPosition2, PILocationSharedData.CurrentFloor);
                 BlueDotLogic.previousPosition = tempCurrentPosition2;
 
-                PILocationSharedData.nearData = FloorManager.getFloorFromLocation(tempCurrentPosition2);
+                PILocationSharedData.nearData = FloorManager.getNearbyForPosition(tempCurrentPosition2);
                 PILocationSharedData.nextRouteData = NavigationManager.getNextLocationPair();
 
                 // ###########################################################  Logging
-                AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                AppConfig.locationLog.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.getLabel();
-                AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                AppConfig.locationLog.anchorStatus = "1";
-                AppConfig.locationLog.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
-                AppConfig.locationLog.anchorCount = "" + consecutiveNavCount;
-                AppConfig.locationLog.routeEdgeId = "" + currentEdgeId;
-                AppConfig.locationLog.routeEdgeAngle = "" + currentEdgeAngle;
-                AppConfig.locationLog.routeStayFlag = "" + keepEdge;
-                AppConfig.locationLog.routeNextEdgeId = "" + nextEdgeId;
-                AppConfig.locationLog.routeNextEdgeAngle = "" + nextEdgeAngle;
-                AppConfig.locationLog.routeNextEdgeStart = nextEdgeStart;
-                AppConfig.locationLog.routeNextEdgeTaken = "" + nextEdgeTaken;
-                AppConfig.locationLog.routeEndReached = "" + 0;
-                AppConfig.locationLog.phaseOne = errorFlag == false ? "0" : "1";
-                AppConfig.locationLog.phaseTwo = ""+ pathErrorCount;
-                AppConfig.locationLog.phaseThree = ""+ resetTriggered;
-                AppConfig.locationLog.phaseFour = ""+ backwardPointFlag;
-                AppConfig.locationLog.phaseFive = ""+backwardDistFlag;
-                AppConfig.locationLog.deltaOne = ""+ backwardEdgeFromId;
-                AppConfig.locationLog.deltaTwo = ""+backwardEdgeToId;
-                AppConfig.locationLog.deltaThree = ""+prevEdgeDistance;
-                AppConfig.locationLog.deltaFour = ""+newEdgeDistance;
-                AppConfig.locationLog.confidenceOne = ""+errorPathMarked;
-                AppConfig.locationLog.confidenceTwo = ""+endPointFarFlag;
-                AppConfig.locationLog.confidenceThree = ""+lastEdgeDistance;
-                AppConfig.locationLog.confidenceFour = ""+errorEdgeId;
-                AppConfig.locationLog.pointFour = errorStartPoint;
-                AppConfig.locationLog.pointFourSource = ""+startPointMatch;
-                AppConfig.locationLog.pointFive = errorEndPoint;
-                AppConfig.locationLog.pointFiveSource = ""+endPointMatch;
-                AppConfig.locationLog.accuracyOne = ""+pathAngle;
-                AppConfig.locationLog.accuracyTwo = ""+headingCheckFlag;
-                AppConfig.locationLog.accuracyThree = ""+highAccuracyFlag;
-                AppConfig.locationLog.accuracyFour = ""+errorEdgeAngle;
-                AppConfig.locationLog.accuracyFive = ""+errorEdgeOrientation;
-                AppConfig.locationLog.speedOne = ""+angleErrorState;
-                AppConfig.locationLog.speedTwo = ""+freeStyleFlag;
-                AppConfig.locationLog.speedThree = "" + errorEdgeNearId;
-                AppConfig.locationLog.speedFour = "" + nearEdgeAngle;
-                AppConfig.locationLog.speedFive = "" + nearEdgeOrientation;
-                AppConfig.locationLog.headingOne = "" + angleErrorFlagState;
-                AppConfig.locationLog.movedPoint = lastNavPosition.point;
-                AppConfig.locationLog.movedEdgeId = "" + lastNavPosition.edge.id;
-                AppConfig.locationLog.logTrace(8);
+                PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                PositionHandler.currentReport.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.toKey();
+                PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                PositionHandler.currentReport.anchorStatus = "1";
+                PositionHandler.currentReport.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
+                PositionHandler.currentReport.anchorCount = "" + consecutiveNavCount;
+                PositionHandler.currentReport.routeEdgeId = "" + currentEdgeId;
+                PositionHandler.currentReport.routeEdgeAngle = "" + currentEdgeAngle;
+                PositionHandler.currentReport.routeStayFlag = "" + keepEdge;
+                PositionHandler.currentReport.routeNextEdgeId = "" + nextEdgeId;
+                PositionHandler.currentReport.routeNextEdgeAngle = "" + nextEdgeAngle;
+                PositionHandler.currentReport.routeNextEdgeStart = nextEdgeStart;
+                PositionHandler.currentReport.routeNextEdgeTaken = "" + nextEdgeTaken;
+                PositionHandler.currentReport.routeEndReached = "" + 0;
+                PositionHandler.currentReport.phaseOne = errorFlag == false ? "0" : "1";
+                PositionHandler.currentReport.phaseTwo = ""+ pathErrorCount;
+                PositionHandler.currentReport.phaseThree = ""+ resetTriggered;
+                PositionHandler.currentReport.phaseFour = ""+ backwardPointFlag;
+                PositionHandler.currentReport.phaseFive = ""+backwardDistFlag;
+                PositionHandler.currentReport.deltaOne = ""+ backwardEdgeFromId;
+                PositionHandler.currentReport.deltaTwo = ""+backwardEdgeToId;
+                PositionHandler.currentReport.deltaThree = ""+prevEdgeDistance;
+                PositionHandler.currentReport.deltaFour = ""+newEdgeDistance;
+                PositionHandler.currentReport.confidenceOne = ""+errorPathMarked;
+                PositionHandler.currentReport.confidenceTwo = ""+endPointFarFlag;
+                PositionHandler.currentReport.confidenceThree = ""+lastEdgeDistance;
+                PositionHandler.currentReport.confidenceFour = ""+errorEdgeId;
+                PositionHandler.currentReport.pointFour = errorStartPoint;
+                PositionHandler.currentReport.pointFourSource = ""+startPointMatch;
+                PositionHandler.currentReport.pointFive = errorEndPoint;
+                PositionHandler.currentReport.pointFiveSource = ""+endPointMatch;
+                PositionHandler.currentReport.accuracyOne = ""+pathAngle;
+                PositionHandler.currentReport.accuracyTwo = ""+headingCheckFlag;
+                PositionHandler.currentReport.accuracyThree = ""+highAccuracyFlag;
+                PositionHandler.currentReport.accuracyFour = ""+errorEdgeAngle;
+                PositionHandler.currentReport.accuracyFive = ""+errorEdgeOrientation;
+                PositionHandler.currentReport.speedOne = ""+angleErrorState;
+                PositionHandler.currentReport.speedTwo = ""+freeStyleFlag;
+                PositionHandler.currentReport.speedThree = "" + errorEdgeNearId;
+                PositionHandler.currentReport.speedFour = "" + nearEdgeAngle;
+                PositionHandler.currentReport.speedFive = "" + nearEdgeOrientation;
+                PositionHandler.currentReport.headingOne = "" + angleErrorFlagState;
+                PositionHandler.currentReport.movedPoint = lastNavPosition.point;
+                PositionHandler.currentReport.movedEdgeId = "" + lastNavPosition.edge.id;
+                PositionHandler.currentReport.writeLog(8);
 
                 return BlueDotLogic.previousPosition;
             }
@@ -1001,106 +1001,106 @@ public class BlueDotLogic {
             // errorBase is set only when the jump was projected.
             if (errorBase == null) {
 
-                PILocationSharedData.nearData = FloorManager.getFloorFromLocation(resolved);
+                PILocationSharedData.nearData = FloorManager.getNearbyForPosition(resolved);
                 PILocationSharedData.nextRouteData = NavigationManager.getNextLocationPair();
 
                 // ###########################################################  Logging
-                AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                AppConfig.locationLog.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.getLabel();
-                AppConfig.locationLog.fixOne = LogFix1;
-                AppConfig.locationLog.fixOneSource = "" + (LogFix1.point != null && LogFix1.edge != null ? LogFix1.edge.id : -1);
-                AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
+                PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                PositionHandler.currentReport.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.toKey();
+                PositionHandler.currentReport.fixOne = LogFix1;
+                PositionHandler.currentReport.fixOneSource = "" + (LogFix1.point != null && LogFix1.edge != null ? LogFix1.edge.id : -1);
+                PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
                 if (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null) {
                     fixEdgeId = BlueDotLogic.previousPosition.edge.id;
                 }
-                AppConfig.locationLog.fixThreeSource = "" + fixEdgeId;
-                AppConfig.locationLog.connectedFlag = keepEdge != 0 ? "1" : "0";
-                AppConfig.locationLog.nearFlag = nearFlag != 0 ? "1" : "0";
-                AppConfig.locationLog.moveDistance = "" + PILocationSharedData.CurrentFloor.scale * delta;
-                AppConfig.locationLog.angleErrorCount = "" + angleErrorCount;
-                AppConfig.locationLog.errorPosition = lastErrorPosition;
-                AppConfig.locationLog.angleErrorLimitReached = limitReached != 0 ? "1" : "0";
-                AppConfig.locationLog.headingErrorCount = "" + headingErrorCount;
-                AppConfig.locationLog.phaseOne = errorFlag == false ? "0" : "1";
-                AppConfig.locationLog.phaseTwo = ""+ pathErrorCount;
-                AppConfig.locationLog.phaseThree = ""+ resetTriggered;
-                AppConfig.locationLog.phaseFour = ""+ backwardPointFlag;
-                AppConfig.locationLog.phaseFive = ""+backwardDistFlag;
-                AppConfig.locationLog.deltaOne = ""+ backwardEdgeFromId;
-                AppConfig.locationLog.deltaTwo = ""+backwardEdgeToId;
-                AppConfig.locationLog.deltaThree = ""+prevEdgeDistance;
-                AppConfig.locationLog.deltaFour = ""+newEdgeDistance;
-                AppConfig.locationLog.confidenceOne = ""+errorPathMarked;
-                AppConfig.locationLog.confidenceTwo = ""+endPointFarFlag;
-                AppConfig.locationLog.confidenceThree = ""+lastEdgeDistance;
-                AppConfig.locationLog.confidenceFour = ""+errorEdgeId;
-                AppConfig.locationLog.pointFour = errorStartPoint;
-                AppConfig.locationLog.pointFourSource = ""+startPointMatch;
-                AppConfig.locationLog.pointFive = errorEndPoint;
-                AppConfig.locationLog.pointFiveSource = ""+endPointMatch;
-                AppConfig.locationLog.accuracyOne = ""+pathAngle;
-                AppConfig.locationLog.accuracyTwo = ""+headingCheckFlag;
-                AppConfig.locationLog.accuracyThree = ""+highAccuracyFlag;
-                AppConfig.locationLog.accuracyFour = ""+errorEdgeAngle;
-                AppConfig.locationLog.accuracyFive = ""+errorEdgeOrientation;
-                AppConfig.locationLog.speedOne = ""+angleErrorState;
-                AppConfig.locationLog.speedTwo = ""+freeStyleFlag;
-                AppConfig.locationLog.speedThree = "" + errorEdgeNearId;
-                AppConfig.locationLog.speedFour = "" + nearEdgeAngle;
-                AppConfig.locationLog.speedFive = "" + nearEdgeOrientation;
-                AppConfig.locationLog.headingOne = "" + angleErrorFlagState;
-                AppConfig.locationLog.logTrace(11);
+                PositionHandler.currentReport.fixThreeSource = "" + fixEdgeId;
+                PositionHandler.currentReport.connectedFlag = keepEdge != 0 ? "1" : "0";
+                PositionHandler.currentReport.nearFlag = nearFlag != 0 ? "1" : "0";
+                PositionHandler.currentReport.moveDistance = "" + PILocationSharedData.CurrentFloor.scale * delta;
+                PositionHandler.currentReport.angleErrorCount = "" + angleErrorCount;
+                PositionHandler.currentReport.errorPosition = lastErrorPosition;
+                PositionHandler.currentReport.angleErrorLimitReached = limitReached != 0 ? "1" : "0";
+                PositionHandler.currentReport.headingErrorCount = "" + headingErrorCount;
+                PositionHandler.currentReport.phaseOne = errorFlag == false ? "0" : "1";
+                PositionHandler.currentReport.phaseTwo = ""+ pathErrorCount;
+                PositionHandler.currentReport.phaseThree = ""+ resetTriggered;
+                PositionHandler.currentReport.phaseFour = ""+ backwardPointFlag;
+                PositionHandler.currentReport.phaseFive = ""+backwardDistFlag;
+                PositionHandler.currentReport.deltaOne = ""+ backwardEdgeFromId;
+                PositionHandler.currentReport.deltaTwo = ""+backwardEdgeToId;
+                PositionHandler.currentReport.deltaThree = ""+prevEdgeDistance;
+                PositionHandler.currentReport.deltaFour = ""+newEdgeDistance;
+                PositionHandler.currentReport.confidenceOne = ""+errorPathMarked;
+                PositionHandler.currentReport.confidenceTwo = ""+endPointFarFlag;
+                PositionHandler.currentReport.confidenceThree = ""+lastEdgeDistance;
+                PositionHandler.currentReport.confidenceFour = ""+errorEdgeId;
+                PositionHandler.currentReport.pointFour = errorStartPoint;
+                PositionHandler.currentReport.pointFourSource = ""+startPointMatch;
+                PositionHandler.currentReport.pointFive = errorEndPoint;
+                PositionHandler.currentReport.pointFiveSource = ""+endPointMatch;
+                PositionHandler.currentReport.accuracyOne = ""+pathAngle;
+                PositionHandler.currentReport.accuracyTwo = ""+headingCheckFlag;
+                PositionHandler.currentReport.accuracyThree = ""+highAccuracyFlag;
+                PositionHandler.currentReport.accuracyFour = ""+errorEdgeAngle;
+                PositionHandler.currentReport.accuracyFive = ""+errorEdgeOrientation;
+                PositionHandler.currentReport.speedOne = ""+angleErrorState;
+                PositionHandler.currentReport.speedTwo = ""+freeStyleFlag;
+                PositionHandler.currentReport.speedThree = "" + errorEdgeNearId;
+                PositionHandler.currentReport.speedFour = "" + nearEdgeAngle;
+                PositionHandler.currentReport.speedFive = "" + nearEdgeOrientation;
+                PositionHandler.currentReport.headingOne = "" + angleErrorFlagState;
+                PositionHandler.currentReport.writeLog(11);
             } else {
 
-                PILocationSharedData.nearData = FloorManager.getFloorFromLocation(resolved);
+                PILocationSharedData.nearData = FloorManager.getNearbyForPosition(resolved);
                 PILocationSharedData.nextRouteData = NavigationManager.getNextLocationPair();
 
                 // ###########################################################  Logging
-                AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                AppConfig.locationLog.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.getLabel();
-                AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
+                PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                PositionHandler.currentReport.summaryFive = PILocationSharedData.nextRouteData == null ? "nan" : PILocationSharedData.nextRouteData.toKey();
+                PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
                 if (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null) {
                     fixEdgeId = BlueDotLogic.previousPosition.edge.id;
                 }
-                AppConfig.locationLog.fixThreeSource = "" + fixEdgeId;
-                AppConfig.locationLog.connectedFlag = keepEdge != 0 ? "1" : "0";
-                AppConfig.locationLog.nearFlag = nearFlag != 0 ? "1" : "0";
-                AppConfig.locationLog.moveDistance = "" + PILocationSharedData.CurrentFloor.scale * delta;
-                AppConfig.locationLog.angleErrorCount = "" + angleErrorCount;
-                AppConfig.locationLog.errorPosition = lastErrorPosition;
-                AppConfig.locationLog.angleErrorLimitReached = limitReached != 0 ? "1" : "0";
-                AppConfig.locationLog.headingErrorCount = "" + headingErrorCount;
-                AppConfig.locationLog.phaseOne = errorFlag == false ? "0" : "1";
-                AppConfig.locationLog.phaseTwo = ""+ pathErrorCount;
-                AppConfig.locationLog.phaseThree = ""+ resetTriggered;
-                AppConfig.locationLog.phaseFour = ""+ backwardPointFlag;
-                AppConfig.locationLog.phaseFive = ""+backwardDistFlag;
-                AppConfig.locationLog.deltaOne = ""+ backwardEdgeFromId;
-                AppConfig.locationLog.deltaTwo = ""+backwardEdgeToId;
-                AppConfig.locationLog.deltaThree = ""+prevEdgeDistance;
-                AppConfig.locationLog.deltaFour = ""+newEdgeDistance;
-                AppConfig.locationLog.confidenceOne = ""+errorPathMarked;
-                AppConfig.locationLog.confidenceTwo = ""+endPointFarFlag;
-                AppConfig.locationLog.confidenceThree = ""+lastEdgeDistance;
-                AppConfig.locationLog.confidenceFour = ""+errorEdgeId;
-                AppConfig.locationLog.pointFour = errorStartPoint;
-                AppConfig.locationLog.pointFourSource = ""+startPointMatch;
-                AppConfig.locationLog.pointFive = errorEndPoint;
-                AppConfig.locationLog.pointFiveSource = ""+endPointMatch;
-                AppConfig.locationLog.accuracyOne = ""+pathAngle;
-                AppConfig.locationLog.accuracyTwo = ""+headingCheckFlag;
-                AppConfig.locationLog.accuracyThree = ""+highAccuracyFlag;
-                AppConfig.locationLog.accuracyFour = ""+errorEdgeAngle;
-                AppConfig.locationLog.accuracyFive = ""+errorEdgeOrientation;
-                AppConfig.locationLog.speedOne = ""+angleErrorState;
-                AppConfig.locationLog.speedTwo = ""+freeStyleFlag;
-                AppConfig.locationLog.speedThree = "" + errorEdgeNearId;
-                AppConfig.locationLog.speedFour = "" + nearEdgeAngle;
-                AppConfig.locationLog.speedFive = "" + nearEdgeOrientation;
-                AppConfig.locationLog.headingOne = "" + angleErrorFlagState;
-                AppConfig.locationLog.logTrace(12);
+                PositionHandler.currentReport.fixThreeSource = "" + fixEdgeId;
+                PositionHandler.currentReport.connectedFlag = keepEdge != 0 ? "1" : "0";
+                PositionHandler.currentReport.nearFlag = nearFlag != 0 ? "1" : "0";
+                PositionHandler.currentReport.moveDistance = "" + PILocationSharedData.CurrentFloor.scale * delta;
+                PositionHandler.currentReport.angleErrorCount = "" + angleErrorCount;
+                PositionHandler.currentReport.errorPosition = lastErrorPosition;
+                PositionHandler.currentReport.angleErrorLimitReached = limitReached != 0 ? "1" : "0";
+                PositionHandler.currentReport.headingErrorCount = "" + headingErrorCount;
+                PositionHandler.currentReport.phaseOne = errorFlag == false ? "0" : "1";
+                PositionHandler.currentReport.phaseTwo = ""+ pathErrorCount;
+                PositionHandler.currentReport.phaseThree = ""+ resetTriggered;
+                PositionHandler.currentReport.phaseFour = ""+ backwardPointFlag;
+                PositionHandler.currentReport.phaseFive = ""+backwardDistFlag;
+                PositionHandler.currentReport.deltaOne = ""+ backwardEdgeFromId;
+                PositionHandler.currentReport.deltaTwo = ""+backwardEdgeToId;
+                PositionHandler.currentReport.deltaThree = ""+prevEdgeDistance;
+                PositionHandler.currentReport.deltaFour = ""+newEdgeDistance;
+                PositionHandler.currentReport.confidenceOne = ""+errorPathMarked;
+                PositionHandler.currentReport.confidenceTwo = ""+endPointFarFlag;
+                PositionHandler.currentReport.confidenceThree = ""+lastEdgeDistance;
+                PositionHandler.currentReport.confidenceFour = ""+errorEdgeId;
+                PositionHandler.currentReport.pointFour = errorStartPoint;
+                PositionHandler.currentReport.pointFourSource = ""+startPointMatch;
+                PositionHandler.currentReport.pointFive = errorEndPoint;
+                PositionHandler.currentReport.pointFiveSource = ""+endPointMatch;
+                PositionHandler.currentReport.accuracyOne = ""+pathAngle;
+                PositionHandler.currentReport.accuracyTwo = ""+headingCheckFlag;
+                PositionHandler.currentReport.accuracyThree = ""+highAccuracyFlag;
+                PositionHandler.currentReport.accuracyFour = ""+errorEdgeAngle;
+                PositionHandler.currentReport.accuracyFive = ""+errorEdgeOrientation;
+                PositionHandler.currentReport.speedOne = ""+angleErrorState;
+                PositionHandler.currentReport.speedTwo = ""+freeStyleFlag;
+                PositionHandler.currentReport.speedThree = "" + errorEdgeNearId;
+                PositionHandler.currentReport.speedFour = "" + nearEdgeAngle;
+                PositionHandler.currentReport.speedFive = "" + nearEdgeOrientation;
+                PositionHandler.currentReport.headingOne = "" + angleErrorFlagState;
+                PositionHandler.currentReport.writeLog(12);
             }
 
             return BlueDotLogic.previousPosition;
@@ -1122,13 +1122,13 @@ public class BlueDotLogic {
             Edge firstEdge = positionHistory.get(0).edge;
             for (int i = 1; i < positionHistory.size(); i++) {
                 Edge otherEdge = positionHistory.get(i).edge;
-                double firstAngle = firstEdge.angle;
-                double otherAngle = otherEdge.angle;
+                double firstAngle = firstEdge.rawAngle;
+                double otherAngle = otherEdge.rawAngle;
                 int sameDirection;
                 if (firstAngle != otherAngle) {
-                    double otherReverse = otherEdge.reverseAngle;
+                    double otherReverse = otherEdge.orientation;
                     double firstReverse;
-                    if (firstAngle != otherReverse && (firstReverse = firstEdge.reverseAngle) != otherAngle && firstReverse != otherReverse) {
+                    if (firstAngle != otherReverse && (firstReverse = firstEdge.orientation) != otherAngle && firstReverse != otherReverse) {
                         sameDirection = 0;
                     } else {
                         sameDirection = 1;
@@ -1186,8 +1186,8 @@ public class BlueDotLogic {
             moved.pointF = current.pointF;
             double remaining = distance / PILocationSharedData.CurrentFloor.scale;
             int index = -1;
-            for (int i = 0; i < NavigationManager.routeEdges.size(); i++) {
-                if (NavigationManager.routeEdges.get(i).id == moved.edge.id) {
+            for (int i = 0; i < NavigationManager.markers.size(); i++) {
+                if (NavigationManager.markers.get(i).id == moved.edge.id) {
                     index = i;
                     break;
                 }
@@ -1196,29 +1196,29 @@ public class BlueDotLogic {
             Point start = moved.point;
             path.moveTo(start.x, start.y);
             // walk along the normal route edges until the distance is used up
-            for (; index < NavigationManager.routeEdges.size(); index++) {
+            for (; index < NavigationManager.markers.size(); index++) {
                 // Each edge counts from the current point to its end, so the first edge
                 // contributes only the part still ahead. At a scale of 0.1, 3 m is 30 units; with
                 // 20 units left on the first edge, the position lands 10 units along the next
                 // normal edge.
-                if (NavigationManager.routeEdges.get(index).type == NodeType.Normal.ordinal()) {
-                    Point end = NavigationManager.routeEdges.get(index).end;
+                if (NavigationManager.markers.get(index).type == NodeType.Normal.ordinal()) {
+                    Point end = NavigationManager.markers.get(index).endPoint;
                     double segment = GeoUtil.distance(moved.point, end);
                     if (segment >= remaining) {
                         Point from;
                         Vector2D origin = new Vector2D((from = moved.point).x, from.y);
-                        Vector2D target = origin.add(new Vector2D(end.x, end.y).subtract(origin).normalize().multiply(remaining));
+                        Vector2D target = origin.add(new Vector2D(end.x, end.y).subtract(origin).normalize().scale(remaining));
                         path.lineTo((int) target.getX(), (int) target.getY());
                         moved.point = target.toPoint();
                         moved.pointF = new PointF(moved.point);
-                        moved.edge = NavigationManager.routeEdges.get(index);
+                        moved.edge = NavigationManager.markers.get(index);
                         return moved;
                     }
                     path.lineTo(end.x, end.y);
                     remaining -= segment;
                     moved.point = end;
                     moved.pointF = new PointF(moved.point);
-                    moved.edge = NavigationManager.routeEdges.get(index);
+                    moved.edge = NavigationManager.markers.get(index);
                 }
             }
             return moved;
@@ -1239,12 +1239,12 @@ public class BlueDotLogic {
             Path path = new Path();
             Point start = position.point;
             path.moveTo(start.x, start.y);
-            Point end = position.edge.end;
+            Point end = position.edge.endPoint;
             PointF pointF;
             if (GeoUtil.distance(position.point, end) >= remaining) {
                 Point from;
                 Vector2D origin = new Vector2D((from = position.point).x, from.y);
-                Vector2D target = origin.add(new Vector2D(end.x, end.y).subtract(origin).normalize().multiply(remaining));
+                Vector2D target = origin.add(new Vector2D(end.x, end.y).subtract(origin).normalize().scale(remaining));
                 path.lineTo((int) target.getX(), (int) target.getY());
                 position.point = target.toPoint();
                 pointF = new PointF(position.point);
@@ -1275,7 +1275,7 @@ public class BlueDotLogic {
                 LogFix1.pointF = BlueDotLogic.previousPosition.pointF;
                 LogFix1.edge = BlueDotLogic.previousPosition.edge;
 
-                AppConfig.locationLog.logNavigation(
+                PositionHandler.currentReport.logNavigation(
                         trackingMode,
                         "0",
                         BlueDotLogic.positionHistory,
@@ -1316,14 +1316,14 @@ public class BlueDotLogic {
                         "nan",
                         MultiFloorHandler.walkFlag,
                         MultiFloorHandler.offPath,
-                        ""+PILocationSharedData.CurrentFloor.settings.nearDistance,
-                        ""+PILocationSharedData.CurrentFloor.settings.startDistance,
-                        ""+PILocationSharedData.CurrentFloor.settings.farDistance,
+                        ""+PILocationSharedData.CurrentFloor.floorSettings.nearDist,
+                        ""+PILocationSharedData.CurrentFloor.floorSettings.elevatorConnectedDist,
+                        ""+PILocationSharedData.CurrentFloor.floorSettings.farDist,
                         ""+PILocationSharedData.CurrentFloor.scale,
-                        ""+PILocationSharedData.CurrentFloor.settings.nceDistance,
-                        ""+PILocationSharedData.CurrentFloor.settings.navStepLimit,
-                        ""+PILocationSharedData.CurrentFloor.settings.pathErrorLimit,
-                        ""+PILocationSharedData.CurrentFloor.settings.endDistance,
+                        ""+PILocationSharedData.CurrentFloor.floorSettings.nceDist,
+                        ""+PILocationSharedData.CurrentFloor.floorSettings.errorDetectionDist,
+                        ""+PILocationSharedData.CurrentFloor.floorSettings.errorDetectionCount,
+                        ""+PILocationSharedData.CurrentFloor.floorSettings.navigationReachDistance,
                         MotionConfig.active ? "1" : "0",
                         PILocationSharedData.CurrentPressureSensorStatus.toString(),
                         ""+ MotionConfig.defaultWindowMillis,
@@ -1347,19 +1347,19 @@ public class BlueDotLogic {
                         siteId
                 );
 
-                PILocationSharedData.nearData = FloorManager.getFloorFromLocation(BlueDotLogic.currentPosition);
+                PILocationSharedData.nearData = FloorManager.getNearbyForPosition(BlueDotLogic.currentPosition);
                 // There is no route in this mode, so there is no next route pair.
                 PILocationSharedData.nextRouteData = null;
 
                 // ###########################################################  Logging
-                AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                AppConfig.locationLog.summaryFive = "nan";
-                AppConfig.locationLog.fixThree = BlueDotLogic.currentPosition;
-                AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.currentPosition != null && BlueDotLogic.currentPosition.point != null && BlueDotLogic.currentPosition.edge != null ? BlueDotLogic.currentPosition.edge.id : -1);
-                AppConfig.locationLog.anchorFloor = "1"; // True = near
-                AppConfig.locationLog.anchorLabel = "" + PILocationSharedData.CurrentFloor.scale * delta;
-                AppConfig.locationLog.logTrace(13);
+                PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                PositionHandler.currentReport.summaryFive = "nan";
+                PositionHandler.currentReport.fixThree = BlueDotLogic.currentPosition;
+                PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.currentPosition != null && BlueDotLogic.currentPosition.point != null && BlueDotLogic.currentPosition.edge != null ? BlueDotLogic.currentPosition.edge.id : -1);
+                PositionHandler.currentReport.anchorFloor = "1"; // True = near
+                PositionHandler.currentReport.anchorLabel = "" + PILocationSharedData.CurrentFloor.scale * delta;
+                PositionHandler.currentReport.writeLog(13);
 
                 PositionState current = BlueDotLogic.currentPosition;
                 BlueDotLogic.previousPosition = current;
@@ -1373,7 +1373,7 @@ public class BlueDotLogic {
             LogFix1.pointF = BlueDotLogic.previousPosition.pointF;
             LogFix1.edge = BlueDotLogic.previousPosition.edge;
 
-            AppConfig.locationLog.logNavigation(
+            PositionHandler.currentReport.logNavigation(
                     trackingMode,
                     "0",
                     BlueDotLogic.positionHistory,
@@ -1414,14 +1414,14 @@ public class BlueDotLogic {
                     "nan",
                     MultiFloorHandler.walkFlag,
                     MultiFloorHandler.offPath,
-                    ""+PILocationSharedData.CurrentFloor.settings.nearDistance,
-                    ""+PILocationSharedData.CurrentFloor.settings.startDistance,
-                    ""+PILocationSharedData.CurrentFloor.settings.farDistance,
+                    ""+PILocationSharedData.CurrentFloor.floorSettings.nearDist,
+                    ""+PILocationSharedData.CurrentFloor.floorSettings.elevatorConnectedDist,
+                    ""+PILocationSharedData.CurrentFloor.floorSettings.farDist,
                     ""+PILocationSharedData.CurrentFloor.scale,
-                    ""+PILocationSharedData.CurrentFloor.settings.nceDistance,
-                    ""+PILocationSharedData.CurrentFloor.settings.navStepLimit,
-                    ""+PILocationSharedData.CurrentFloor.settings.pathErrorLimit,
-                    ""+PILocationSharedData.CurrentFloor.settings.endDistance,
+                    ""+PILocationSharedData.CurrentFloor.floorSettings.nceDist,
+                    ""+PILocationSharedData.CurrentFloor.floorSettings.errorDetectionDist,
+                    ""+PILocationSharedData.CurrentFloor.floorSettings.errorDetectionCount,
+                    ""+PILocationSharedData.CurrentFloor.floorSettings.navigationReachDistance,
                     MotionConfig.active ? "1" : "0",
                     PILocationSharedData.CurrentPressureSensorStatus.toString(),
                     ""+ MotionConfig.defaultWindowMillis,
@@ -1448,24 +1448,24 @@ public class BlueDotLogic {
             if (deviation > farDist / PILocationSharedData.CurrentFloor.scale) {  // Far
 
                 consecutiveNavCount++;
-                AppConfig.locationLog.anchorStatus = "1";
-                AppConfig.locationLog.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
-                AppConfig.locationLog.anchorCount = "" + consecutiveNavCount;
+                PositionHandler.currentReport.anchorStatus = "1";
+                PositionHandler.currentReport.anchorScale = "" + PILocationSharedData.CurrentFloor.scale * deviation;
+                PositionHandler.currentReport.anchorCount = "" + consecutiveNavCount;
 
                 // On the navCountLimit-th far reading in a row the candidate is accepted as
                 // matched; with the limit 3, the third one jumps.
                 if (consecutiveNavCount >= navCountLimit) {
 
-                    PILocationSharedData.nearData = FloorManager.getFloorFromLocation(BlueDotLogic.previousPosition);
+                    PILocationSharedData.nearData = FloorManager.getNearbyForPosition(BlueDotLogic.previousPosition);
                     PILocationSharedData.nextRouteData = null;
 
-                    AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                    AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                    AppConfig.locationLog.summaryFive = "nan";
-                    AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                    AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                    AppConfig.locationLog.anchorOffset = "1";
-                    AppConfig.locationLog.logTrace(14);
+                    PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                    PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                    PositionHandler.currentReport.summaryFive = "nan";
+                    PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                    PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                    PositionHandler.currentReport.anchorOffset = "1";
+                    PositionHandler.currentReport.writeLog(14);
 
                     consecutiveNavCount = 0;
                     return BlueDotLogic.previousPosition;
@@ -1486,14 +1486,14 @@ public class BlueDotLogic {
                         // Still too far and the heading is unstable: keep the last accepted
                         // position.
                         if (!headingStable) {
-                            AppConfig.locationLog.fixThree = BlueDotLogic.currentPosition;
+                            PositionHandler.currentReport.fixThree = BlueDotLogic.currentPosition;
                             int currentEdgeId = BlueDotLogic.currentPosition != null && BlueDotLogic.currentPosition.point != null && BlueDotLogic.currentPosition.edge != null ? BlueDotLogic.currentPosition.edge.id : -1;
-                            AppConfig.locationLog.fixThreeSource = "" + currentEdgeId;
-                            AppConfig.locationLog.projectedEdgeId = "" + currentEdgeId;
-                            AppConfig.locationLog.projectedPosition = BlueDotLogic.previousPosition;
-                            AppConfig.locationLog.projectedFar = "1";
-                            AppConfig.locationLog.projectedDistance = "" + projectedDistance * PILocationSharedData.CurrentFloor.scale;
-                            AppConfig.locationLog.logTrace(16);
+                            PositionHandler.currentReport.fixThreeSource = "" + currentEdgeId;
+                            PositionHandler.currentReport.projectedEdgeId = "" + currentEdgeId;
+                            PositionHandler.currentReport.projectedPosition = BlueDotLogic.previousPosition;
+                            PositionHandler.currentReport.projectedFar = "1";
+                            PositionHandler.currentReport.projectedDistance = "" + projectedDistance * PILocationSharedData.CurrentFloor.scale;
+                            PositionHandler.currentReport.writeLog(16);
                             return BlueDotLogic.currentPosition;
                         }
 
@@ -1502,44 +1502,44 @@ public class BlueDotLogic {
                         // compass value headingDegrees instead. Offsets are truncated to int.
                         Point headingPoint = new Point(BlueDotLogic.currentPosition.point.x + (int) (stepDistance * Math.cos(Math.toRadians(headingCurrent))),
                                 BlueDotLogic.currentPosition.point.y + (int) (stepDistance * Math.sin(Math.toRadians(headingCurrent))));
-                        PositionState matched = MapMatcher.matchPoint(headingPoint, PILocationSharedData.CurrentFloor.id, headingDegrees, accelerometerStatus, false, true, false);
+                        PositionState matched = MapMatcher.matchPoint(headingPoint, PILocationSharedData.CurrentFloor.floorId, headingDegrees, accelerometerStatus, false, true, false);
                         BlueDotLogic.previousPosition = matched;
                         PositionUpdater.update(matched, PILocationSharedData.CurrentFloor);
                         BlueDotLogic.previousPosition = matched;
 
-                        PILocationSharedData.nearData = FloorManager.getFloorFromLocation(matched);
+                        PILocationSharedData.nearData = FloorManager.getNearbyForPosition(matched);
                         PILocationSharedData.nextRouteData = null;
 
-                        AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                        AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                        AppConfig.locationLog.summaryFive = "nan";
-                        AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                        AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                        AppConfig.locationLog.projectedEdgeId = "" + (BlueDotLogic.currentPosition != null && BlueDotLogic.currentPosition.point != null && BlueDotLogic.currentPosition.edge != null ? BlueDotLogic.currentPosition.edge.id : -1);
-                        AppConfig.locationLog.projectedPosition = BlueDotLogic.previousPosition;
-                        AppConfig.locationLog.projectedFar = "1";
-                        AppConfig.locationLog.projectedDistance = "" + projectedDistance * PILocationSharedData.CurrentFloor.scale;
-                        AppConfig.locationLog.headingPoint = headingPoint;
-                        AppConfig.locationLog.headingPosition = BlueDotLogic.previousPosition;
-                        AppConfig.locationLog.headingEdgeId = "" + BlueDotLogic.previousPosition.edge.id;
-                        AppConfig.locationLog.logTrace(17);
+                        PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                        PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                        PositionHandler.currentReport.summaryFive = "nan";
+                        PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                        PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                        PositionHandler.currentReport.projectedEdgeId = "" + (BlueDotLogic.currentPosition != null && BlueDotLogic.currentPosition.point != null && BlueDotLogic.currentPosition.edge != null ? BlueDotLogic.currentPosition.edge.id : -1);
+                        PositionHandler.currentReport.projectedPosition = BlueDotLogic.previousPosition;
+                        PositionHandler.currentReport.projectedFar = "1";
+                        PositionHandler.currentReport.projectedDistance = "" + projectedDistance * PILocationSharedData.CurrentFloor.scale;
+                        PositionHandler.currentReport.headingPoint = headingPoint;
+                        PositionHandler.currentReport.headingPosition = BlueDotLogic.previousPosition;
+                        PositionHandler.currentReport.headingEdgeId = "" + BlueDotLogic.previousPosition.edge.id;
+                        PositionHandler.currentReport.writeLog(17);
                         return BlueDotLogic.previousPosition;
                     }
 
                     // Projection within farDist: accept it.
-                    PILocationSharedData.nearData = FloorManager.getFloorFromLocation(BlueDotLogic.previousPosition);
+                    PILocationSharedData.nearData = FloorManager.getNearbyForPosition(BlueDotLogic.previousPosition);
                     PILocationSharedData.nextRouteData = null;
 
-                    AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                    AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                    AppConfig.locationLog.summaryFive = "nan";
-                    AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                    AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                    AppConfig.locationLog.projectedEdgeId = "" + (BlueDotLogic.currentPosition != null && BlueDotLogic.currentPosition.point != null && BlueDotLogic.currentPosition.edge != null ? BlueDotLogic.currentPosition.edge.id : -1);
-                    AppConfig.locationLog.projectedPosition = BlueDotLogic.previousPosition;
-                    AppConfig.locationLog.projectedFar = "0";
-                    AppConfig.locationLog.projectedDistance = "" + projectedDistance * PILocationSharedData.CurrentFloor.scale;
-                    AppConfig.locationLog.logTrace(18);
+                    PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                    PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                    PositionHandler.currentReport.summaryFive = "nan";
+                    PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                    PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                    PositionHandler.currentReport.projectedEdgeId = "" + (BlueDotLogic.currentPosition != null && BlueDotLogic.currentPosition.point != null && BlueDotLogic.currentPosition.edge != null ? BlueDotLogic.currentPosition.edge.id : -1);
+                    PositionHandler.currentReport.projectedPosition = BlueDotLogic.previousPosition;
+                    PositionHandler.currentReport.projectedFar = "0";
+                    PositionHandler.currentReport.projectedDistance = "" + projectedDistance * PILocationSharedData.CurrentFloor.scale;
+                    PositionHandler.currentReport.writeLog(18);
                     return BlueDotLogic.previousPosition;
                 }
 
@@ -1547,23 +1547,23 @@ public class BlueDotLogic {
                 // With a usable accelerometer, dead-reckon from the last accepted point along the
                 // orientation samples and match the result to the map.
                 Point vectorPoint = getHeadingVectorPoint(new Point((origin = BlueDotLogic.currentPosition.point).x, origin.y), orientationValues, stepDistance);
-                PositionState matched = MapMatcher.matchPoint(vectorPoint, PILocationSharedData.CurrentFloor.id, headingDegrees, accelerometerStatus, false, true, false);
+                PositionState matched = MapMatcher.matchPoint(vectorPoint, PILocationSharedData.CurrentFloor.floorId, headingDegrees, accelerometerStatus, false, true, false);
                 BlueDotLogic.previousPosition = matched;
                 PositionUpdater.update(matched, PILocationSharedData.CurrentFloor);
                 BlueDotLogic.previousPosition = matched;
 
-                PILocationSharedData.nearData = FloorManager.getFloorFromLocation(matched);
+                PILocationSharedData.nearData = FloorManager.getNearbyForPosition(matched);
                 PILocationSharedData.nextRouteData = null;
 
-                AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                AppConfig.locationLog.summaryFive = "nan";
-                AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                AppConfig.locationLog.vectorPoint = vectorPoint;
-                AppConfig.locationLog.vectorPosition = BlueDotLogic.previousPosition;
-                AppConfig.locationLog.vectorEdgeId = "" + BlueDotLogic.previousPosition.edge.id;
-                AppConfig.locationLog.logTrace(15);
+                PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                PositionHandler.currentReport.summaryFive = "nan";
+                PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                PositionHandler.currentReport.vectorPoint = vectorPoint;
+                PositionHandler.currentReport.vectorPosition = BlueDotLogic.previousPosition;
+                PositionHandler.currentReport.vectorEdgeId = "" + BlueDotLogic.previousPosition.edge.id;
+                PositionHandler.currentReport.writeLog(15);
                 return BlueDotLogic.previousPosition;
             }
 
@@ -1610,7 +1610,7 @@ public class BlueDotLogic {
 
                 // Angle in degrees from the last accepted point to the new position; 999 means no
                 // angle and fails the check.
-                int moveAngle = GeoUtil.getAngle(BlueDotLogic.currentPosition.point, BlueDotLogic.previousPosition.point);
+                int moveAngle = GeoUtil.headingDegrees(BlueDotLogic.currentPosition.point, BlueDotLogic.previousPosition.point);
                 int headingMatches;
                 // heading must lie within 60 degrees of the movement angle, wrapping around +-180
                 if (moveAngle != 999) {
@@ -1654,23 +1654,23 @@ public class BlueDotLogic {
                     PositionUpdater.update(fix, PILocationSharedData.CurrentFloor);
                     BlueDotLogic.previousPosition = fix;
 
-                    PILocationSharedData.nearData = FloorManager.getFloorFromLocation(fix);
+                    PILocationSharedData.nearData = FloorManager.getNearbyForPosition(fix);
                     PILocationSharedData.nextRouteData = null;
 
-                    AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                    AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                    AppConfig.locationLog.summaryFive = "nan";
-                    AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                    AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                    AppConfig.locationLog.connectedFlag = connected != 0 ? "1" : "0";
-                    AppConfig.locationLog.nearFlag = nearFlag != 0 ? "1" : "0";
-                    AppConfig.locationLog.moveDistance = "" + PILocationSharedData.CurrentFloor.scale * delta;
-                    AppConfig.locationLog.angleErrorCount = "" + angleErrorCount;
-                    AppConfig.locationLog.errorPosition = errorPosition;
-                    AppConfig.locationLog.angleErrorLimitReached = limitReached != 0 ? "1" : "0";
-                    AppConfig.locationLog.moveAngle = "" + moveAngle;
-                    AppConfig.locationLog.headingErrorCount = "" + headingErrorCount;
-                    AppConfig.locationLog.logTrace(19);
+                    PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                    PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                    PositionHandler.currentReport.summaryFive = "nan";
+                    PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                    PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                    PositionHandler.currentReport.connectedFlag = connected != 0 ? "1" : "0";
+                    PositionHandler.currentReport.nearFlag = nearFlag != 0 ? "1" : "0";
+                    PositionHandler.currentReport.moveDistance = "" + PILocationSharedData.CurrentFloor.scale * delta;
+                    PositionHandler.currentReport.angleErrorCount = "" + angleErrorCount;
+                    PositionHandler.currentReport.errorPosition = errorPosition;
+                    PositionHandler.currentReport.angleErrorLimitReached = limitReached != 0 ? "1" : "0";
+                    PositionHandler.currentReport.moveAngle = "" + moveAngle;
+                    PositionHandler.currentReport.headingErrorCount = "" + headingErrorCount;
+                    PositionHandler.currentReport.writeLog(19);
                     return BlueDotLogic.previousPosition;
                 }
 
@@ -1678,24 +1678,24 @@ public class BlueDotLogic {
                 // With the limit 3, the first two are replaced by dead reckoning below.
                 if (++headingErrorCount >= headingErrorLimit) {
                     headingErrorCount = 0;
-                    PILocationSharedData.nearData = FloorManager.getFloorFromLocation(BlueDotLogic.previousPosition);
+                    PILocationSharedData.nearData = FloorManager.getNearbyForPosition(BlueDotLogic.previousPosition);
                     PILocationSharedData.nextRouteData = null;
 
-                    AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                    AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                    AppConfig.locationLog.summaryFive = "nan";
-                    AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                    AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                    AppConfig.locationLog.connectedFlag = connected != 0 ? "1" : "0";
-                    AppConfig.locationLog.nearFlag = nearFlag != 0 ? "1" : "0";
-                    AppConfig.locationLog.moveDistance = "" + PILocationSharedData.CurrentFloor.scale * delta;
-                    AppConfig.locationLog.angleErrorCount = "" + angleErrorCount;
-                    AppConfig.locationLog.errorPosition = errorPosition;
-                    AppConfig.locationLog.angleErrorLimitReached = limitReached != 0 ? "1" : "0";
-                    AppConfig.locationLog.moveAngle = "" + moveAngle;
-                    AppConfig.locationLog.headingErrorCount = "" + headingErrorCount;
-                    AppConfig.locationLog.headingErrorLimitReached = "1";
-                    AppConfig.locationLog.logTrace(20);
+                    PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                    PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                    PositionHandler.currentReport.summaryFive = "nan";
+                    PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                    PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                    PositionHandler.currentReport.connectedFlag = connected != 0 ? "1" : "0";
+                    PositionHandler.currentReport.nearFlag = nearFlag != 0 ? "1" : "0";
+                    PositionHandler.currentReport.moveDistance = "" + PILocationSharedData.CurrentFloor.scale * delta;
+                    PositionHandler.currentReport.angleErrorCount = "" + angleErrorCount;
+                    PositionHandler.currentReport.errorPosition = errorPosition;
+                    PositionHandler.currentReport.angleErrorLimitReached = limitReached != 0 ? "1" : "0";
+                    PositionHandler.currentReport.moveAngle = "" + moveAngle;
+                    PositionHandler.currentReport.headingErrorCount = "" + headingErrorCount;
+                    PositionHandler.currentReport.headingErrorLimitReached = "1";
+                    PositionHandler.currentReport.writeLog(20);
                     return BlueDotLogic.previousPosition;
                 }
 
@@ -1703,67 +1703,67 @@ public class BlueDotLogic {
                 // and match that instead.
                 Point origin;
                 Point vectorPoint = getHeadingVectorPoint(new Point((origin = BlueDotLogic.currentPosition.point).x, origin.y), orientationValues, stepDistance);
-                PositionState matched = MapMatcher.matchPoint(vectorPoint, PILocationSharedData.CurrentFloor.id, headingDegrees, accelerometerStatus, false, true, false);
+                PositionState matched = MapMatcher.matchPoint(vectorPoint, PILocationSharedData.CurrentFloor.floorId, headingDegrees, accelerometerStatus, false, true, false);
                 BlueDotLogic.previousPosition = matched;
                 PositionUpdater.update(matched, PILocationSharedData.CurrentFloor);
                 BlueDotLogic.previousPosition = matched;
 
-                PILocationSharedData.nearData = FloorManager.getFloorFromLocation(matched);
+                PILocationSharedData.nearData = FloorManager.getNearbyForPosition(matched);
                 PILocationSharedData.nextRouteData = null;
 
-                AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-                AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-                AppConfig.locationLog.summaryFive = "nan";
-                AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                AppConfig.locationLog.connectedFlag = connected != 0 ? "1" : "0";
-                AppConfig.locationLog.nearFlag = nearFlag != 0 ? "1" : "0";
-                AppConfig.locationLog.moveDistance = "" + PILocationSharedData.CurrentFloor.scale * delta;
-                AppConfig.locationLog.angleErrorCount = "" + angleErrorCount;
-                AppConfig.locationLog.errorPosition = errorPosition;
-                AppConfig.locationLog.angleErrorLimitReached = limitReached != 0 ? "1" : "0";
-                AppConfig.locationLog.moveAngle = "" + moveAngle;
-                AppConfig.locationLog.headingErrorCount = "" + headingErrorCount;
-                AppConfig.locationLog.headingErrorLimitReached = "0";
-                AppConfig.locationLog.vectorPoint = vectorPoint;
-                AppConfig.locationLog.vectorPosition = BlueDotLogic.previousPosition;
-                AppConfig.locationLog.vectorEdgeId = "" + BlueDotLogic.previousPosition.edge.id;
-                AppConfig.locationLog.logTrace(21);
+                PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+                PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+                PositionHandler.currentReport.summaryFive = "nan";
+                PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                PositionHandler.currentReport.connectedFlag = connected != 0 ? "1" : "0";
+                PositionHandler.currentReport.nearFlag = nearFlag != 0 ? "1" : "0";
+                PositionHandler.currentReport.moveDistance = "" + PILocationSharedData.CurrentFloor.scale * delta;
+                PositionHandler.currentReport.angleErrorCount = "" + angleErrorCount;
+                PositionHandler.currentReport.errorPosition = errorPosition;
+                PositionHandler.currentReport.angleErrorLimitReached = limitReached != 0 ? "1" : "0";
+                PositionHandler.currentReport.moveAngle = "" + moveAngle;
+                PositionHandler.currentReport.headingErrorCount = "" + headingErrorCount;
+                PositionHandler.currentReport.headingErrorLimitReached = "0";
+                PositionHandler.currentReport.vectorPoint = vectorPoint;
+                PositionHandler.currentReport.vectorPosition = BlueDotLogic.previousPosition;
+                PositionHandler.currentReport.vectorEdgeId = "" + BlueDotLogic.previousPosition.edge.id;
+                PositionHandler.currentReport.writeLog(21);
                 return BlueDotLogic.previousPosition;
             }
 
             // Reached when the jump limit was just hit or the accelerometer is not medium or high.
             // The branch result is accepted without a direction check.
             headingErrorCount = 0;
-            PILocationSharedData.nearData = FloorManager.getFloorFromLocation(BlueDotLogic.previousPosition);
+            PILocationSharedData.nearData = FloorManager.getNearbyForPosition(BlueDotLogic.previousPosition);
             PILocationSharedData.nextRouteData = null;
 
-            AppConfig.locationLog.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getLabel();
-            AppConfig.locationLog.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.getDetail();
-            AppConfig.locationLog.summaryFive = "nan";
+            PositionHandler.currentReport.summaryFour = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildSecondKeys();
+            PositionHandler.currentReport.summaryThree = PILocationSharedData.nearData == null ? "nan" : PILocationSharedData.nearData.buildFirstKeys();
+            PositionHandler.currentReport.summaryFive = "nan";
 
             if (errorBase == null) {
-                AppConfig.locationLog.fixOne = BlueDotLogic.previousPosition;
-                AppConfig.locationLog.fixOneSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                AppConfig.locationLog.connectedFlag = connected != 0 ? "1" : "0";
-                AppConfig.locationLog.nearFlag = nearFlag != 0 ? "1" : "0";
-                AppConfig.locationLog.moveDistance = "" + PILocationSharedData.CurrentFloor.scale * delta;
-                AppConfig.locationLog.angleErrorCount = "" + angleErrorCount;
-                AppConfig.locationLog.angleErrorLimitReached = limitReached != 0 ? "1" : "0";
-                AppConfig.locationLog.headingErrorCount = "" + headingErrorCount;
-                AppConfig.locationLog.logTrace(22);
+                PositionHandler.currentReport.fixOne = BlueDotLogic.previousPosition;
+                PositionHandler.currentReport.fixOneSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                PositionHandler.currentReport.connectedFlag = connected != 0 ? "1" : "0";
+                PositionHandler.currentReport.nearFlag = nearFlag != 0 ? "1" : "0";
+                PositionHandler.currentReport.moveDistance = "" + PILocationSharedData.CurrentFloor.scale * delta;
+                PositionHandler.currentReport.angleErrorCount = "" + angleErrorCount;
+                PositionHandler.currentReport.angleErrorLimitReached = limitReached != 0 ? "1" : "0";
+                PositionHandler.currentReport.headingErrorCount = "" + headingErrorCount;
+                PositionHandler.currentReport.writeLog(22);
             } else {
-                AppConfig.locationLog.fixThree = BlueDotLogic.previousPosition;
-                AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
-                AppConfig.locationLog.connectedFlag = connected != 0 ? "1" : "0";
-                AppConfig.locationLog.nearFlag = nearFlag != 0 ? "1" : "0";
-                AppConfig.locationLog.moveDistance = "" + PILocationSharedData.CurrentFloor.scale * delta;
-                AppConfig.locationLog.angleErrorCount = "" + angleErrorCount;
-                AppConfig.locationLog.angleErrorLimitReached = limitReached != 0 ? "1" : "0";
-                AppConfig.locationLog.headingErrorCount = "" + headingErrorCount;
-                AppConfig.locationLog.logTrace(23);
+                PositionHandler.currentReport.fixThree = BlueDotLogic.previousPosition;
+                PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.previousPosition != null && BlueDotLogic.previousPosition.point != null && BlueDotLogic.previousPosition.edge != null ? BlueDotLogic.previousPosition.edge.id : -1);
+                PositionHandler.currentReport.connectedFlag = connected != 0 ? "1" : "0";
+                PositionHandler.currentReport.nearFlag = nearFlag != 0 ? "1" : "0";
+                PositionHandler.currentReport.moveDistance = "" + PILocationSharedData.CurrentFloor.scale * delta;
+                PositionHandler.currentReport.angleErrorCount = "" + angleErrorCount;
+                PositionHandler.currentReport.angleErrorLimitReached = limitReached != 0 ? "1" : "0";
+                PositionHandler.currentReport.headingErrorCount = "" + headingErrorCount;
+                PositionHandler.currentReport.writeLog(23);
             }
             return BlueDotLogic.previousPosition;
         } catch (Exception ex) {
@@ -1821,7 +1821,7 @@ public class BlueDotLogic {
                 // trigger the reset: 2 after the first, 4 after the second.
                 if (headingReliable && movedBack != 0) {
                     headingCheckFlag = 1;
-                    float edgeAngle = pathAngle = (float) MapMatcher.currentEdge.angle;
+                    float edgeAngle = pathAngle = (float) MapMatcher.currentEdge.rawAngle;
                     float heading = headingDegrees;
                     if (heading == 999.0F || !isHeadingInRange(heading, edgeAngle)) {
                         headingCheckFlag = 0;
@@ -1833,7 +1833,7 @@ public class BlueDotLogic {
                 // edge only when entering free style, not while already in it.
                 if (++pathErrorCount >= pathErrorLimit) {
                     resetTriggered = 1;
-                    PositionState matched = MapMatcher.matchPoint(BlueDotLogic.currentPoint, PILocationSharedData.CurrentFloor.id, headingDegrees, accelerometerStatus, true, false, false);
+                    PositionState matched = MapMatcher.matchPoint(BlueDotLogic.currentPoint, PILocationSharedData.CurrentFloor.floorId, headingDegrees, accelerometerStatus, true, false, false);
                     PositionUpdater.update(matched, PILocationSharedData.CurrentFloor);
                     if (!freeStyleActive) {
                         MapMatcher.currentEdge = currentPosition.edge;
@@ -1960,7 +1960,7 @@ public class BlueDotLogic {
                 ArrayList<PositionState> history1 = BlueDotLogic.positionHistory;
                 // 999 means no angle could be formed; the previous heading is kept and marked
                 // unstable.
-                if ((headingNew = GeoUtil.getAngle(beforeLast, history1.get(history1.size() - 1).point)) == 999) {
+                if ((headingNew = GeoUtil.headingDegrees(beforeLast, history1.get(history1.size() - 1).point)) == 999) {
                     singleEdgeFlag = 1;
                     headingStable = false;
                     headingCurrent = headingPrev;
@@ -2025,7 +2025,7 @@ public class BlueDotLogic {
             // MapMatcher.currentEdge. An empty route makes get(0) throw, and the catch then clears
             // errorFlag.
             if (!freeStyleActive) {
-                Iterator<Edge> iterator = NavigationManager.routeEdges.iterator();
+                Iterator<Edge> iterator = NavigationManager.markers.iterator();
                 int found;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -2040,25 +2040,25 @@ public class BlueDotLogic {
                 if (found != 0) {
                     startEdge = currentPosition.edge;
                 } else {
-                    startEdge = NavigationManager.routeEdges.get(0);
-                    MapMatcher.currentEdge = NavigationManager.routeEdges.get(0);
+                    startEdge = NavigationManager.markers.get(0);
+                    MapMatcher.currentEdge = NavigationManager.markers.get(0);
                 }
             } else {
                 startEdge = MapMatcher.currentEdge;
             }
             // On route within tolerance: no error and the count restarts.
-            if (Navigation.checkOnRoute(BlueDotLogic.currentPoint, startEdge, NavigationManager.routeEdges, tolerance).onRoute) {
+            if (Navigation.findPathPosition(BlueDotLogic.currentPoint, startEdge, NavigationManager.markers, tolerance).onRoute) {
                 pathErrorCount = 0;
                 BlueDotLogic.errorFlag = false;
             } else {
                 errorPathMarked = 1;
-                ArrayList<Edge> route = NavigationManager.routeEdges;
+                ArrayList<Edge> route = NavigationManager.markers;
                 // lastEdgeDistance is in meters and only logged. The arrival test below compares
                 // map units with arrivalRadius, which verifyPoint sets to arrivalDistance divided
                 // by the floor scale.
-                lastEdgeDistance = GeoUtil.distance(route.get(route.size() - 1).end, BlueDotLogic.currentPoint) * PILocationSharedData.CurrentFloor.scale;
-                ArrayList<Edge> route1 = NavigationManager.routeEdges;
-                if (GeoUtil.distance(route1.get(route1.size() - 1).end, BlueDotLogic.currentPoint) <= BlueDotLogic.arrivalRadius) {
+                lastEdgeDistance = GeoUtil.distance(route.get(route.size() - 1).endPoint, BlueDotLogic.currentPoint) * PILocationSharedData.CurrentFloor.scale;
+                ArrayList<Edge> route1 = NavigationManager.markers;
+                if (GeoUtil.distance(route1.get(route1.size() - 1).endPoint, BlueDotLogic.currentPoint) <= BlueDotLogic.arrivalRadius) {
                     endPointFarFlag = 0;
                     BlueDotLogic.errorFlag = false;
                     pathErrorCount = 0;
@@ -2075,21 +2075,21 @@ public class BlueDotLogic {
                 PILocationSharedData.LastPointInvalid = false;
                 if (nearest != null) {
                     errorEdgeId = nearest.id;
-                    errorStartPoint = nearest.start;
-                    errorEndPoint = nearest.end;
+                    errorStartPoint = nearest.startPoint;
+                    errorEndPoint = nearest.endPoint;
                 }
-                Point nearestStart = nearest.start;
-                ArrayList<Edge> route = NavigationManager.routeEdges;
+                Point nearestStart = nearest.startPoint;
+                ArrayList<Edge> route = NavigationManager.markers;
                 float snapAngle = 0.0F;
                 // Zero tolerance: the nearest edge's start must lie on the route exactly. If it
                 // does, position is moved there in place and the error clears; otherwise the end
                 // is tried the same way.
-                PositionState startCheck = Navigation.checkOnRoute(nearestStart, startEdge, route, 0.0F);
+                PositionState startCheck = Navigation.findPathPosition(nearestStart, startEdge, route, 0.0F);
                 int matchedEnd;
                 if (startCheck.onRoute) {
                     startPointMatch = 1;
                     endPointMatch = 0;
-                    position.point = nearest.start;
+                    position.point = nearest.startPoint;
                     Point matchedPoint = position.point;
                     position.pointF = new PointF(matchedPoint);
                     position.edge = startCheck.edge;
@@ -2097,10 +2097,10 @@ public class BlueDotLogic {
                     matchedEnd = 1;
                 } else {
                     startPointMatch = 0;
-                    PositionState endCheck = Navigation.checkOnRoute(nearest.end, startEdge, NavigationManager.routeEdges, 0.0F);
+                    PositionState endCheck = Navigation.findPathPosition(nearest.endPoint, startEdge, NavigationManager.markers, 0.0F);
                     if (endCheck.onRoute) {
                         endPointMatch = 1;
-                        position.point = nearest.end;
+                        position.point = nearest.endPoint;
                         Point matchedPoint = position.point;
                         position.pointF = new PointF(matchedPoint);
                         position.edge = endCheck.edge;
@@ -2116,9 +2116,9 @@ public class BlueDotLogic {
                 if (!headingReliable) {
                     return;
                 }
-                float edgeAngle = (float) nearest.angle;
+                float edgeAngle = (float) nearest.rawAngle;
                 errorEdgeAngle = edgeAngle;
-                float edgeReverse = errorEdgeOrientation = (float) nearest.reverseAngle;
+                float edgeReverse = errorEdgeOrientation = (float) nearest.orientation;
                 angleErrorState = 0;
                 // After a snap, the snap is undone when the heading fits the nearest edge's angle
                 // (snapped to its start) or its reverse angle (snapped to its end). errorFlag is
@@ -2144,7 +2144,7 @@ public class BlueDotLogic {
                 // either direction.
                 int forwardMatch = heading != 999.0F && isHeadingInRange(heading, edgeAngle) ? 1 : 0;
                 float headingAgain = headingDegrees;
-                if ((headingAgain != 999.0F && isHeadingInRange(headingAgain, (float) nearest.reverseAngle) ? 1 : forwardMatch) != 0) {
+                if ((headingAgain != 999.0F && isHeadingInRange(headingAgain, (float) nearest.orientation) ? 1 : forwardMatch) != 0) {
                     angleErrorState = 1;
                     BlueDotLogic.angleErrorFlag = true;
                     return;
@@ -2160,8 +2160,8 @@ public class BlueDotLogic {
                 }
                 freeStyleFlag = freeStyleActive ? 1 : 0;
                 errorEdgeNearId = referenceEdge.id;
-                float referenceAngle = nearEdgeAngle = (float) referenceEdge.angle;
-                nearEdgeOrientation = (float) referenceEdge.reverseAngle;
+                float referenceAngle = nearEdgeAngle = (float) referenceEdge.rawAngle;
+                nearEdgeOrientation = (float) referenceEdge.orientation;
                 BlueDotLogic.angleErrorFlag = false;
                 float headingNow = headingDegrees;
                 if (headingNow != 999.0F && isHeadingInRange(headingNow, referenceAngle)) {
@@ -2169,7 +2169,7 @@ public class BlueDotLogic {
                 }
                 if (freeStyleActive && !BlueDotLogic.angleErrorFlag) {
                     float headingLast = headingDegrees;
-                    if (headingLast != 999.0F && isHeadingInRange(headingLast, (float) referenceEdge.reverseAngle)) {
+                    if (headingLast != 999.0F && isHeadingInRange(headingLast, (float) referenceEdge.orientation)) {
                         BlueDotLogic.angleErrorFlag = true;
                     }
                 }
@@ -2236,7 +2236,7 @@ public class BlueDotLogic {
             SensorStatus status = accelerometerStatus;
             // A null status is replaced so the comparisons and toString calls below have a value.
             accelerometerStatus = status == null ? SensorStatus.Sensor_Not_Exists : status;
-            PositionState matched = MapMatcher.matchPoint(currentPoint, PILocationSharedData.CurrentFloor.id, headingDegrees, accelerometerStatus, false, false, true);
+            PositionState matched = MapMatcher.matchPoint(currentPoint, PILocationSharedData.CurrentFloor.floorId, headingDegrees, accelerometerStatus, false, false, true);
             // The new match goes into previousPosition, not currentPosition. The start…Logic
             // methods read it there as the candidate and compare it with currentPosition, the last
             // accepted position.
@@ -2287,7 +2287,7 @@ public class BlueDotLogic {
                 logFix.pointF = previous.pointF;
                 Edge fixEdge = logFix.edge = previous.edge;
                 int fixEdgeId = previous != null && previous.point != null && BlueDotLogic.currentPosition.edge != null ? fixEdge.id : -1;
-                AppConfig.locationLog.logNavigation(
+                PositionHandler.currentReport.logNavigation(
                         trackingMode,
                         "0",
                         positionHistory,
@@ -2328,14 +2328,14 @@ public class BlueDotLogic {
                         "nan",
                         MultiFloorHandler.walkFlag,
                         MultiFloorHandler.offPath,
-                        ""+PILocationSharedData.CurrentFloor.settings.nearDistance,
-                        ""+PILocationSharedData.CurrentFloor.settings.startDistance,
-                        ""+PILocationSharedData.CurrentFloor.settings.farDistance,
+                        ""+PILocationSharedData.CurrentFloor.floorSettings.nearDist,
+                        ""+PILocationSharedData.CurrentFloor.floorSettings.elevatorConnectedDist,
+                        ""+PILocationSharedData.CurrentFloor.floorSettings.farDist,
                         ""+PILocationSharedData.CurrentFloor.scale,
-                        ""+PILocationSharedData.CurrentFloor.settings.nceDistance,
-                        ""+PILocationSharedData.CurrentFloor.settings.navStepLimit,
-                        ""+PILocationSharedData.CurrentFloor.settings.pathErrorLimit,
-                        ""+PILocationSharedData.CurrentFloor.settings.endDistance,
+                        ""+PILocationSharedData.CurrentFloor.floorSettings.nceDist,
+                        ""+PILocationSharedData.CurrentFloor.floorSettings.errorDetectionDist,
+                        ""+PILocationSharedData.CurrentFloor.floorSettings.errorDetectionCount,
+                        ""+PILocationSharedData.CurrentFloor.floorSettings.navigationReachDistance,
                         MotionConfig.active ? "1" : "0",
                         PILocationSharedData.CurrentPressureSensorStatus.toString(),
                         ""+ MotionConfig.defaultWindowMillis,
@@ -2358,9 +2358,9 @@ public class BlueDotLogic {
                         ""+AppSettings.settingValue,
                         siteId
                 );
-                AppConfig.locationLog.fixThree = BlueDotLogic.currentPosition;
-                AppConfig.locationLog.fixThreeSource = "" + (BlueDotLogic.currentPosition != null && BlueDotLogic.currentPosition.point != null && BlueDotLogic.currentPosition.edge != null ? BlueDotLogic.currentPosition.edge.id : -1);
-                AppConfig.locationLog.logTrace(2);
+                PositionHandler.currentReport.fixThree = BlueDotLogic.currentPosition;
+                PositionHandler.currentReport.fixThreeSource = "" + (BlueDotLogic.currentPosition != null && BlueDotLogic.currentPosition.point != null && BlueDotLogic.currentPosition.edge != null ? BlueDotLogic.currentPosition.edge.id : -1);
+                PositionHandler.currentReport.writeLog(2);
             } else {
                 // The map match and update above have already run when this returns false.
                 if (PILocationSharedData.CurrenPositionScanMode == ScanMode.None) {
@@ -2400,7 +2400,7 @@ public class BlueDotLogic {
             if (siteId == 8 && floorId == 20 && point.x == 4864) {
                 int y = point.y;
             }
-            FloorManager.updateFloor(floorId);
+            FloorManager.updateLogicSettings(floorId);
             resetTriggered = 0;
             backwardPointFlag = 0;
             backwardDistFlag = 0;
@@ -2437,7 +2437,7 @@ public class BlueDotLogic {
                 }
             }
             if (orientationValues.size() > 0) {
-                headingDegrees = DeviceUtil.averageOrientation(orientationValues);
+                headingDegrees = DeviceUtil.getHeadingVectorAverage(orientationValues);
                 ArrayList<Float> values = orientationValues;
                 values.get(values.size() - 1).floatValue();
             } else {
@@ -2476,39 +2476,39 @@ public class BlueDotLogic {
                         lastEdgeId = currentEdge.id;
                     }
                 }
-                AppConfig.locationLog.logNavigation(trackingMode, "0", positionHistory, walkTimeMs, floorId, BlueDotLogic.currentPoint, "2", null, "-1", BlueDotLogic.currentPosition, "" + lastEdgeId, false, "0", "0", "0", "0", "0",
+                PositionHandler.currentReport.logNavigation(trackingMode, "0", positionHistory, walkTimeMs, floorId, BlueDotLogic.currentPoint, "2", null, "-1", BlueDotLogic.currentPosition, "" + lastEdgeId, false, "0", "0", "0", "0", "0",
                         "0", "0", PILocationSharedData.CurrentAcceleromterStatus.toString(), "" + stepCount, accelerometerStatus.toString(),
                         "" + headingDegrees, statusNote, "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "-1", "-1", "nan", "nan", "0",
                         "0", "0", "0", "0", "0", "0", "0", "0", "0", MotionConfig.active ? "1" : "0",
                         PILocationSharedData.CurrentPressureSensorStatus.toString(), "" + MotionConfig.defaultWindowMillis, "" + MotionConfig.maxSegmentSize, "" + MotionConfig.jumpThreshold,
                         "" + MotionConfig.windowExtension, "" + MotionConfig.extraDelay, "" + MotionConfig.transitionCount, "" + MotionConfig.jumpCount, "" + MotionConfig.windowMillis, "" + MotionConfig.deviation, "0", "0", "0", "0", "0",
                         "0", "0", "0", "0", siteId);
-                AppConfig.locationLog.fixThree = BlueDotLogic.currentPosition;
-                AppConfig.locationLog.fixThreeSource = "" + lastEdgeId;
+                PositionHandler.currentReport.fixThree = BlueDotLogic.currentPosition;
+                PositionHandler.currentReport.fixThreeSource = "" + lastEdgeId;
                 PILocationSharedData.LastPointInvalid = true;
                 return false;
             }
             // When verifyFloor declines, the floor settings below are not loaded and the method
             // still returns true.
-            if (!MultiFloorHandler.verifyFloor(siteId, floorId, appContext)) {
+            if (!MultiFloorHandler.checkChangedFloor(siteId, floorId, appContext)) {
                 return true;
             }
             FloorTransform previousFloor = PILocationSharedData.CurrentFloor;
             // Computed before CurrentFloor is replaced; it is also 1 when no floor was loaded yet.
-            int floorChanged = previousFloor != null && floorId == previousFloor.id ? 0 : 1;
+            int floorChanged = previousFloor != null && floorId == previousFloor.floorId ? 0 : 1;
             FloorTransform floor = FloorManager.getFloor(floorId, true);
             PILocationSharedData.CurrentFloor = floor;
             if (floor != null) {
                 // Floor settings override the class defaults for every threshold the logic uses.
-                FloorSettings settings = floor.settings;
-                nearDist = settings.nearDistance;
-                farDist = settings.farDistance;
-                nceDist = settings.nceDistance;
-                navStepLimit = settings.navStepLimit;
-                pathErrorLimit = settings.pathErrorLimit;
-                MultiFloorHandler.pathTolerance = settings.pathTolerance;
+                FloorSettings settings = floor.floorSettings;
+                nearDist = settings.nearDist;
+                farDist = settings.farDist;
+                nceDist = settings.nceDist;
+                navStepLimit = settings.errorDetectionDist;
+                pathErrorLimit = settings.errorDetectionCount;
+                MultiFloorHandler.mapMatchingThreshold = settings.mapMatchingThreshold;
                 // arrivalRadius ends up in map units.
-                BlueDotLogic.arrivalRadius = NavigationManager.arrivalDistance / PILocationSharedData.CurrentFloor.scale;
+                BlueDotLogic.arrivalRadius = NavigationManager.arrivalRadius / PILocationSharedData.CurrentFloor.scale;
             }
             if (floorChanged != 0) {
                 // Posted to the main looper so showFloor runs on the UI thread.
@@ -2521,7 +2521,7 @@ public class BlueDotLogic {
             }
             return true;
         } catch (Exception ex) {
-            AppConfig.locationLog.logTrace(71);
+            PositionHandler.currentReport.writeLog(71);
             DeviceUtil.logError("BlueDot - VerifyPoint : " + ex.getMessage());
             return false;
         }
@@ -2537,7 +2537,7 @@ public class BlueDotLogic {
     public static boolean isNavigationPointBack(PositionState position) {
         try {
             PositionState routeFix = new PositionState();
-            Iterator<Edge> iterator = NavigationManager.routeEdges.iterator();
+            Iterator<Edge> iterator = NavigationManager.markers.iterator();
             boolean movedBack;
             int found;
             while (true) {
@@ -2563,8 +2563,8 @@ public class BlueDotLogic {
             int newIndex = -1;
             // There is no break, so when an edge id occurs more than once in the route the last
             // index wins.
-            for (int i = 0; i < NavigationManager.routeEdges.size(); i++) {
-                int edgeId = NavigationManager.routeEdges.get(i).id;
+            for (int i = 0; i < NavigationManager.markers.size(); i++) {
+                int edgeId = NavigationManager.markers.get(i).id;
                 if (edgeId == currentPosition.edge.id) {
                     currentIndex = i;
                 }
@@ -2577,8 +2577,8 @@ public class BlueDotLogic {
                 if (newIndex == currentIndex) {
                     // Example: the last accepted point is 4 m from the edge end and the new point
                     // 6 m from it, so the move counts as backward.
-                    double currentDistance = GeoUtil.distance(routeFix.edge.end, currentPosition.point) * PILocationSharedData.CurrentFloor.scale;
-                    double newDistance = GeoUtil.distance(routeFix.edge.end, position.point) * PILocationSharedData.CurrentFloor.scale;
+                    double currentDistance = GeoUtil.distance(routeFix.edge.endPoint, currentPosition.point) * PILocationSharedData.CurrentFloor.scale;
+                    double newDistance = GeoUtil.distance(routeFix.edge.endPoint, position.point) * PILocationSharedData.CurrentFloor.scale;
                     if (newDistance > currentDistance) {
                         backwardDistFlag = 1;
                         prevEdgeDistance = currentDistance;
@@ -2593,8 +2593,8 @@ public class BlueDotLogic {
                 movedBack = false;
             }
             if (movedBack) {
-                backwardEdgeFromId = NavigationManager.routeEdges.get(currentIndex).id;
-                backwardEdgeToId = NavigationManager.routeEdges.get(newIndex).id;
+                backwardEdgeFromId = NavigationManager.markers.get(currentIndex).id;
+                backwardEdgeToId = NavigationManager.markers.get(newIndex).id;
             }
             return movedBack;
         } catch (Exception ex) {
@@ -2606,7 +2606,7 @@ public class BlueDotLogic {
     public static boolean validatePoint(Point point) {
         boolean valid;
         try {
-            valid = EPResult.validate(point).equalsIgnoreCase("");
+            valid = EPResult.getResultMessage(point).equalsIgnoreCase("");
         } catch (Exception ex) {
             DeviceUtil.logError("BlueDot - ValidatePoint : " + ex.getMessage());
             return false;
@@ -2623,15 +2623,15 @@ public class BlueDotLogic {
      */
     public static boolean isConnectedEdge(Edge first, Edge second) {
         try {
-            Point firstStart = first.start;
+            Point firstStart = first.startPoint;
             int firstStartX = firstStart.x;
-            Point secondStart = second.start;
+            Point secondStart = second.startPoint;
             int secondStartX = secondStart.x;
             if (firstStartX != secondStartX || firstStart.y != secondStart.y) {
-                Point secondEnd = second.end;
+                Point secondEnd = second.endPoint;
                 int secondEndX = secondEnd.x;
                 if (firstStartX != secondEndX || firstStart.y != secondEnd.y) {
-                    Point firstEnd = first.end;
+                    Point firstEnd = first.endPoint;
                     int firstEndX = firstEnd.x;
                     if (firstEndX != secondStartX || firstEnd.y != secondStart.y) {
                         if (firstEndX != secondEndX) {

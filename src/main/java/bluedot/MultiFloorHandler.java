@@ -113,22 +113,22 @@ public class MultiFloorHandler {
     public static ArrayList<Edge> getFloorConnectedElevatorEdges(Edge e, int floorId) {
         ArrayList<Edge> connectedEdges = new ArrayList<>();
         try {
-            int transitionType = e.startFloorId;
+            int transitionType = e.p1FloorId;
             for (Edge o : PILocationSharedData.AllEdges) {
-                if (o.p1TypeId == 2 && o.id != e.id && ((o.startFloorId == transitionType && o.endFloorId == floorId)
-                        || (o.startFloorId == floorId && o.endFloorId == transitionType))) {
-                    if (!(o.startFloorId == e.startFloorId && e.startPoint.x == o.startPoint.x && e.startPoint.y == o.startPoint.y)) {
+                if (o.p1TypeId == 2 && o.id != e.id && ((o.p1FloorId == transitionType && o.p2FloorId == floorId)
+                        || (o.p1FloorId == floorId && o.p2FloorId == transitionType))) {
+                    if (!(o.p1FloorId == e.p1FloorId && e.startPoint.x == o.startPoint.x && e.startPoint.y == o.startPoint.y)) {
                         // Edges ending at the given edge's start are kept reversed; all others are skipped.
-                        if (o.endFloorId != e.startFloorId || e.startPoint.x != o.endPoint.x || e.startPoint.y != o.endPoint.y) {
+                        if (o.p2FloorId != e.p1FloorId || e.startPoint.x != o.endPoint.x || e.startPoint.y != o.endPoint.y) {
                             continue;
                         }
                         // The reversal swaps fields on the object held in
                         // PILocationSharedData.AllEdges. The edge stays reversed for every later
                         // reader of that list, including when a throw afterwards returns an empty
                         // list.
-                        int has_flip = o.endFloorId;
-                        o.endFloorId = o.startFloorId;
-                        o.startFloorId = has_flip;
+                        int has_flip = o.p2FloorId;
+                        o.p2FloorId = o.p1FloorId;
+                        o.p1FloorId = has_flip;
                         Point has_temp = o.startPoint;
                         o.startPoint = o.endPoint;
                         o.endPoint = has_temp;
@@ -165,10 +165,10 @@ public class MultiFloorHandler {
             MultiFloorHandler.offPath = "0";
             // The floor is accepted without further work only when navigation and floor-change
             // handling are both idle, and either a retry is pending or the floor did not change.
-            MultiFloorHandler.isOnCurrentFloor = (GetEPTask.canRetry || PILocationSharedData.CurrentFloor.id == newFloorId)
-                    && (!BlueDotLogic.navigationActive && !AppConfig.floorChangeSuspended);
+            MultiFloorHandler.isOnCurrentFloor = (GetEPTask.canRetry || PILocationSharedData.CurrentFloor.floorId == newFloorId)
+                    && (!BlueDotLogic.navigationActive);
             // During a retry the current floor is logged as "-1", the value just reset above.
-            MultiFloorHandler.currentFloorId = GetEPTask.canRetry ? MultiFloorHandler.currentFloorId : "" + PILocationSharedData.CurrentFloor.id;
+            MultiFloorHandler.currentFloorId = GetEPTask.canRetry ? MultiFloorHandler.currentFloorId : "" + PILocationSharedData.CurrentFloor.floorId;
             MultiFloorHandler.requestedFloorId = "" + newFloorId;
             if (MultiFloorHandler.isOnCurrentFloor) {
                 return true;
@@ -177,9 +177,9 @@ public class MultiFloorHandler {
                 // The fields are copied before any branch replaces currentPosition, so the log
                 // shows the position from before the change.
                 PositionState positionBefore = new PositionState();
-                positionBefore.location = BlueDotLogic.currentPosition.location;
-                positionBefore.floorPoint = BlueDotLogic.currentPosition.floorPoint;
-                positionBefore.venue = BlueDotLogic.currentPosition.venue;
+                positionBefore.point = BlueDotLogic.currentPosition.point;
+                positionBefore.pointF = BlueDotLogic.currentPosition.pointF;
+                positionBefore.edge = BlueDotLogic.currentPosition.edge;
                 int indexIntersection = MultiFloorHandler.findVenueIndexInPath(locationId);
                 // indexPlan is found when the new floor is the endIndex of a remaining sub-path.
                 // indexIntersection only feeds the off-edge decision below.
@@ -188,9 +188,9 @@ public class MultiFloorHandler {
                     MultiFloorHandler.hasPath = "1";
                     // The position has to move in four cases: there is no position, there is no
                     // venue, the venue has floor id 0, or the venue lies on another floor.
-                    boolean venueChanged = BlueDotLogic.currentPosition == null || BlueDotLogic.currentPosition.venue == null
-                            || BlueDotLogic.currentPosition.venue.floorId == 0
-                            || BlueDotLogic.currentPosition.venue.floorId != newFloorId;
+                    boolean venueChanged = BlueDotLogic.currentPosition == null || BlueDotLogic.currentPosition.edge == null
+                            || BlueDotLogic.currentPosition.edge.floorId == 0
+                            || BlueDotLogic.currentPosition.edge.floorId != newFloorId;
                     if (venueChanged) {
                         // Restart navigation on the sub-path that covers the new floor.
                         Navigation.stopNavigation();
@@ -201,9 +201,9 @@ public class MultiFloorHandler {
                             BlueDotLogic.currentPosition = new PositionState();
                             // The blue dot is placed at the start of the first edge of the matched
                             // sub-path.
-                            BlueDotLogic.currentPosition.venue = NavigationManager.steps.get(indexPlan).edges.get(0);
-                            BlueDotLogic.currentPosition.location = BlueDotLogic.currentPosition.venue.startPoint;
-                            BlueDotLogic.currentPosition.floorPoint = new PointF((float) BlueDotLogic.currentPosition.venue.startPoint.x, (float) BlueDotLogic.currentPosition.venue.startPoint.y);
+                            BlueDotLogic.currentPosition.edge = NavigationManager.steps.get(indexPlan).edges.get(0);
+                            BlueDotLogic.currentPosition.point = BlueDotLogic.currentPosition.edge.startPoint;
+                            BlueDotLogic.currentPosition.pointF = new PointF((float) BlueDotLogic.currentPosition.edge.startPoint.x, (float) BlueDotLogic.currentPosition.edge.startPoint.y);
                             PositionUpdater.update(BlueDotLogic.currentPosition, PIDBManager.getFloorById(newFloorId));
                         }
                     }
@@ -219,16 +219,16 @@ public class MultiFloorHandler {
                     // stepIndex must be set before startNavigation below, because that method
                     // loads the markers of steps.get(stepIndex).
                     NavigationManager.stepIndex = indexPlan;
-                    AppConfig.logRecord.setLogFields(BlueDotLogic.logSource, "1", BlueDotLogic.positionHistory, BlueDotLogic.walkTimeMs, newFloorId, BlueDotLogic.currentPoint, "0", null, "-1", positionBefore, "" + ((positionBefore.venue != null) ? positionBefore.venue.id : "-1"), BlueDotLogic.headingStable, "" + BlueDotLogic.stepDistance, "" + BlueDotLogic.headingCurrent, "" + BlueDotLogic.sameDirectionFlag, "" + BlueDotLogic.otherEdgesFlag, "" + BlueDotLogic.sameEdgeFlag, "" + BlueDotLogic.headingPrev, "" + BlueDotLogic.singleEdgeFlag,
+                    PositionHandler.currentReport.setLogFields(BlueDotLogic.logSource, "1", BlueDotLogic.positionHistory, BlueDotLogic.walkTimeMs, newFloorId, BlueDotLogic.currentPoint, "0", null, "-1", positionBefore, "" + ((positionBefore.edge != null) ? positionBefore.edge.id : "-1"), BlueDotLogic.headingStable, "" + BlueDotLogic.stepDistance, "" + BlueDotLogic.headingCurrent, "" + BlueDotLogic.sameDirectionFlag, "" + BlueDotLogic.otherEdgesFlag, "" + BlueDotLogic.sameEdgeFlag, "" + BlueDotLogic.headingPrev, "" + BlueDotLogic.singleEdgeFlag,
                             PILocationSharedData.CurrentAcceleromterStatus.toString(), "" + BlueDotLogic.stepCount, BlueDotLogic.accelerometerStatus.toString(), "" + BlueDotLogic.headingDegrees, BlueDotLogic.edgeDebugLog,
                             MultiFloorHandler.isOnCurrentFloor ? "1" : "0", MultiFloorHandler.currentFloorId, MultiFloorHandler.requestedFloorId, MultiFloorHandler.nextIsTransition, MultiFloorHandler.hasNextFloorPath, MultiFloorHandler.nextDistance, pathTolerance + "", MultiFloorHandler.nextIsEscalator, MultiFloorHandler.nextIsOther, MultiFloorHandler.hasPath,
                             PILocationSharedData.CurrentNavSubPathIndex_Log, PILocationSharedData.NewNavSubPathIndex_Log, PILocationSharedData.CurrentSubPathEdgesIDs_Log, PILocationSharedData.NewSubPathEdgesIDs_Log, MultiFloorHandler.walkFlag, MultiFloorHandler.offPath,
-                            PILocationSharedData.CurrentFloor.floorSettings.firstThreshold + "", PILocationSharedData.CurrentFloor.floorSettings.baseThreshold + "", PILocationSharedData.CurrentFloor.floorSettings.secondThreshold + "", PILocationSharedData.CurrentFloor.scale + "", PILocationSharedData.CurrentFloor.floorSettings.thirdThreshold + "", PILocationSharedData.CurrentFloor.floorSettings.navStepLimit + "", "" + PILocationSharedData.CurrentFloor.floorSettings.pathErrorLimit, PILocationSharedData.CurrentFloor.floorSettings.extraThreshold + "",
+                            PILocationSharedData.CurrentFloor.floorSettings.nearDist + "", PILocationSharedData.CurrentFloor.floorSettings.elevatorConnectedDist + "", PILocationSharedData.CurrentFloor.floorSettings.farDist + "", PILocationSharedData.CurrentFloor.scale + "", PILocationSharedData.CurrentFloor.floorSettings.nceDist + "", PILocationSharedData.CurrentFloor.floorSettings.errorDetectionDist + "", "" + PILocationSharedData.CurrentFloor.floorSettings.errorDetectionCount, PILocationSharedData.CurrentFloor.floorSettings.navigationReachDistance + "",
                             MotionConfig.active ? "1" : "0", PILocationSharedData.CurrentPressureSensorStatus.toString(), "" + MotionConfig.defaultWindowMillis, "" + MotionConfig.maxSegmentSize, "" + MotionConfig.jumpThreshold, "" + MotionConfig.windowExtension, "" + MotionConfig.extraDelay, "" + MotionConfig.transitionCount, "" + MotionConfig.jumpCount, "" + MotionConfig.windowMillis, "" + MotionConfig.deviation, PILocationSharedData.BLEScanInterval + "", "" + PILocationSharedData.PositionCount, PILocationSharedData.BLEDiscardInterval + "", "" + PILocationSharedData.requestEP_TimeOutCount, PILocationSharedData.emptyBLEScansTimeOut + "",
                             "" + AccelerationLogic.lowVarianceThreshold, "" + AccelerationLogic.filterWeight, "" + AccelerationLogic.highVarianceThreshold, "" + AppSettings.loggedSetting, locationId);
-                    AppConfig.logRecord.fixThree = BlueDotLogic.currentPosition;
-                    AppConfig.logRecord.fixThreeSource = "" + ((BlueDotLogic.currentPosition != null && BlueDotLogic.currentPosition.location != null && BlueDotLogic.currentPosition.venue != null) ? BlueDotLogic.currentPosition.venue.id : "-1");
-                    AppConfig.logRecord.writeLog(24);
+                    PositionHandler.currentReport.fixThree = BlueDotLogic.currentPosition;
+                    PositionHandler.currentReport.fixThreeSource = "" + ((BlueDotLogic.currentPosition != null && BlueDotLogic.currentPosition.point != null && BlueDotLogic.currentPosition.edge != null) ? BlueDotLogic.currentPosition.edge.id : "-1");
+                    PositionHandler.currentReport.writeLog(24);
                     // Once the record is written, the new sub-path becomes the current one for the
                     // next record.
                     PILocationSharedData.CurrentNavSubPathIndex_Log = PILocationSharedData.NewNavSubPathIndex_Log;
@@ -301,23 +301,23 @@ public class MultiFloorHandler {
                         }
                         // The position is recomputed on the new floor rather than carried over
                         // from the old one.
-                        BlueDotLogic.currentPosition = MapMatcher.resolve(BlueDotLogic.currentPoint, newFloorId, BlueDotLogic.headingDegrees, BlueDotLogic.accelerometerStatus, true, false, true);
+                        BlueDotLogic.currentPosition = MapMatcher.matchPoint(BlueDotLogic.currentPoint, newFloorId, BlueDotLogic.headingDegrees, BlueDotLogic.accelerometerStatus, true, false, true);
                         PositionUpdater.update(BlueDotLogic.currentPosition, PIDBManager.getFloorById(newFloorId));
                         MultiFloorHandler.updateCurrentFloorData(newFloorId, context);
                     }
-                    AppConfig.logRecord.setLogFields(BlueDotLogic.logSource, "1", BlueDotLogic.positionHistory, BlueDotLogic.walkTimeMs, newFloorId, BlueDotLogic.currentPoint, "0", null, "-1", positionBefore, "" + ((positionBefore.venue != null) ? positionBefore.venue.id : "-1"), BlueDotLogic.headingStable, "" + BlueDotLogic.stepDistance, "" + BlueDotLogic.headingCurrent, "" + BlueDotLogic.sameDirectionFlag, "" + BlueDotLogic.otherEdgesFlag, "" + BlueDotLogic.sameEdgeFlag, "" + BlueDotLogic.headingPrev, "" + BlueDotLogic.singleEdgeFlag,
+                    PositionHandler.currentReport.setLogFields(BlueDotLogic.logSource, "1", BlueDotLogic.positionHistory, BlueDotLogic.walkTimeMs, newFloorId, BlueDotLogic.currentPoint, "0", null, "-1", positionBefore, "" + ((positionBefore.edge != null) ? positionBefore.edge.id : "-1"), BlueDotLogic.headingStable, "" + BlueDotLogic.stepDistance, "" + BlueDotLogic.headingCurrent, "" + BlueDotLogic.sameDirectionFlag, "" + BlueDotLogic.otherEdgesFlag, "" + BlueDotLogic.sameEdgeFlag, "" + BlueDotLogic.headingPrev, "" + BlueDotLogic.singleEdgeFlag,
                             PILocationSharedData.CurrentAcceleromterStatus.toString(), "" + BlueDotLogic.stepCount, BlueDotLogic.accelerometerStatus.toString(), "" + BlueDotLogic.headingDegrees, BlueDotLogic.edgeDebugLog,
                             MultiFloorHandler.isOnCurrentFloor ? "1" : "0", MultiFloorHandler.currentFloorId, MultiFloorHandler.requestedFloorId, MultiFloorHandler.nextIsTransition, MultiFloorHandler.hasNextFloorPath, MultiFloorHandler.nextDistance, pathTolerance + "", MultiFloorHandler.nextIsEscalator, MultiFloorHandler.nextIsOther, MultiFloorHandler.hasPath,
                             PILocationSharedData.CurrentNavSubPathIndex_Log, PILocationSharedData.NewNavSubPathIndex_Log, PILocationSharedData.CurrentSubPathEdgesIDs_Log, PILocationSharedData.NewSubPathEdgesIDs_Log, MultiFloorHandler.walkFlag, MultiFloorHandler.offPath,
-                            PILocationSharedData.CurrentFloor.floorSettings.firstThreshold + "", PILocationSharedData.CurrentFloor.floorSettings.baseThreshold + "", PILocationSharedData.CurrentFloor.floorSettings.secondThreshold + "", PILocationSharedData.CurrentFloor.scale + "", PILocationSharedData.CurrentFloor.floorSettings.thirdThreshold + "", PILocationSharedData.CurrentFloor.floorSettings.navStepLimit + "", "" + PILocationSharedData.CurrentFloor.floorSettings.pathErrorLimit, PILocationSharedData.CurrentFloor.floorSettings.extraThreshold + "",
+                            PILocationSharedData.CurrentFloor.floorSettings.nearDist + "", PILocationSharedData.CurrentFloor.floorSettings.elevatorConnectedDist + "", PILocationSharedData.CurrentFloor.floorSettings.farDist + "", PILocationSharedData.CurrentFloor.scale + "", PILocationSharedData.CurrentFloor.floorSettings.nceDist + "", PILocationSharedData.CurrentFloor.floorSettings.errorDetectionDist + "", "" + PILocationSharedData.CurrentFloor.floorSettings.errorDetectionCount, PILocationSharedData.CurrentFloor.floorSettings.navigationReachDistance + "",
                             MotionConfig.active ? "1" : "0", PILocationSharedData.CurrentPressureSensorStatus.toString(), "" + MotionConfig.defaultWindowMillis, "" + MotionConfig.maxSegmentSize, "" + MotionConfig.jumpThreshold, "" + MotionConfig.windowExtension, "" + MotionConfig.extraDelay, "" + MotionConfig.transitionCount, "" + MotionConfig.jumpCount, "" + MotionConfig.windowMillis, "" + MotionConfig.deviation, PILocationSharedData.BLEScanInterval + "", "" + PILocationSharedData.PositionCount, PILocationSharedData.BLEDiscardInterval + "", "" + PILocationSharedData.requestEP_TimeOutCount, PILocationSharedData.emptyBLEScansTimeOut + "",
                             "" + AccelerationLogic.lowVarianceThreshold, "" + AccelerationLogic.filterWeight, "" + AccelerationLogic.highVarianceThreshold, "" + AppSettings.loggedSetting, locationId);
-                    AppConfig.logRecord.fixThree = BlueDotLogic.currentPosition;
-                    AppConfig.logRecord.fixThreeSource = "" + ((BlueDotLogic.currentPosition != null && BlueDotLogic.currentPosition.location != null && BlueDotLogic.currentPosition.venue != null) ? BlueDotLogic.currentPosition.venue.id : "-1");
+                    PositionHandler.currentReport.fixThree = BlueDotLogic.currentPosition;
+                    PositionHandler.currentReport.fixThreeSource = "" + ((BlueDotLogic.currentPosition != null && BlueDotLogic.currentPosition.point != null && BlueDotLogic.currentPosition.edge != null) ? BlueDotLogic.currentPosition.edge.id : "-1");
                     // Only this record carries phaseOne, which records whether free-style mode is
                     // active.
-                    AppConfig.logRecord.phaseOne = BlueDotLogic.freeStyleActive ? "1" : "0";
-                    AppConfig.logRecord.writeLog(25);
+                    PositionHandler.currentReport.phaseOne = BlueDotLogic.freeStyleActive ? "1" : "0";
+                    PositionHandler.currentReport.writeLog(25);
                 }
                 // In navigation mode the result is false whether or not a connecting elevator was
                 // found.
@@ -343,15 +343,15 @@ public class MultiFloorHandler {
         try {
             // This comparison is made before CurrentFloor is replaced, and having no previous
             // floor counts as a change.
-            boolean floorChanged = PILocationSharedData.CurrentFloor == null ? true : floorId == PILocationSharedData.CurrentFloor.id ? false : true;
+            boolean floorChanged = PILocationSharedData.CurrentFloor == null ? true : floorId == PILocationSharedData.CurrentFloor.floorId ? false : true;
             PILocationSharedData.CurrentFloor = FloorManager.getFloor(floorId, true);
             if (PILocationSharedData.CurrentFloor != null) {
-                BlueDotLogic.floorSettingC = PILocationSharedData.CurrentFloor.floorSettings.firstThreshold;
-                BlueDotLogic.floorSettingD = PILocationSharedData.CurrentFloor.floorSettings.secondThreshold;
-                BlueDotLogic.floorSettingE = PILocationSharedData.CurrentFloor.floorSettings.thirdThreshold;
-                BlueDotLogic.navStepLimit = PILocationSharedData.CurrentFloor.floorSettings.navStepLimit;
-                BlueDotLogic.pathErrorLimit = PILocationSharedData.CurrentFloor.floorSettings.pathErrorLimit;
-                pathTolerance = PILocationSharedData.CurrentFloor.floorSettings.pathTolerance;
+                BlueDotLogic.floorSettingC = PILocationSharedData.CurrentFloor.floorSettings.nearDist;
+                BlueDotLogic.floorSettingD = PILocationSharedData.CurrentFloor.floorSettings.farDist;
+                BlueDotLogic.floorSettingE = PILocationSharedData.CurrentFloor.floorSettings.nceDist;
+                BlueDotLogic.errorDetectionDist = PILocationSharedData.CurrentFloor.floorSettings.errorDetectionDist;
+                BlueDotLogic.errorDetectionCount = PILocationSharedData.CurrentFloor.floorSettings.errorDetectionCount;
+                pathTolerance = PILocationSharedData.CurrentFloor.floorSettings.mapMatchingThreshold;
                 // Expresses arrivalRadius in the floor's own coordinates; a radius of 3 at scale
                 // 0.5 gives 6.
                 BlueDotLogic.floorScale = NavigationManager.arrivalRadius / PILocationSharedData.CurrentFloor.scale;

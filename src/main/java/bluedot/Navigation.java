@@ -49,8 +49,8 @@ public class Navigation {
 
 
             if (isPointOnEdge(point, venue, errorRadius)) {
-                position.venue = venue;
-                position.hasLocation = true;
+                position.edge = venue;
+                position.onRoute = true;
                 return position;
             }
 
@@ -59,8 +59,8 @@ public class Navigation {
             for (Edge e : planned) {
                 if (passedCurrentEdge) {
                     if (isPointOnEdge(point, e, errorRadius)) {
-                        position.venue = e;
-                        position.hasLocation = true;
+                        position.edge = e;
+                        position.onRoute = true;
                         return position;
                     }
                 } else if (e.id == venue.id) {
@@ -69,12 +69,12 @@ public class Navigation {
             }
 
 
-            position.hasLocation = false;
+            position.onRoute = false;
             return position;
 
         } catch (Exception ex) {
             DeviceUtil.logError("Navigation - pointInCorrectPath : " + ex.getMessage());
-            position.hasLocation = false;
+            position.onRoute = false;
             return position;
         }
     }
@@ -195,17 +195,17 @@ public class Navigation {
         try {
             NavigationManager.stepIndex = -1;
             NavigationManager.steps = new ArrayList<>();
-            if (navigationPlan.routeData.subPathList.count > 0) {
+            if (navigationPlan.routeData.routeSteps.count > 0) {
                 NavigationManager.stepIndex = 0;
                 ArrayList<Edge> orderedEdges = new ArrayList<>();
-                for (SubPath path : navigationPlan.routeData.subPathList.items) {
+                for (SubPath path : navigationPlan.routeData.routeSteps.items) {
                     ArrayList<Edge> edges = new ArrayList<>();
-                    for (NavigationEdge navigationEdge : path.navigationEdges) {
+                    for (NavigationEdge navigationEdge : path.edges) {
                         edges.add(navigationEdge.edge);
                     }
                     // Each sub-path keeps its first edge and the edge at position edgeCount - 1
                     // alongside the full edge list.
-                    NavigationSubPath navigationSubPath = new NavigationSubPath(path.navigationEdges.get(0).edge, edges, path.startIndex, path.endIndex, path.pathIndex, path.navigationEdges.get(path.edgeCount - 1).edge);
+                    NavigationSubPath navigationSubPath = new NavigationSubPath(path.edges.get(0).edge, edges, path.startIndex, path.endIndex, path.pathIndex, path.edges.get(path.edgeCount - 1).edge);
                     NavigationManager.steps.add(navigationSubPath);
                 }
                 NavigationManager.markers = NavigationManager.steps.get(NavigationManager.stepIndex).edges;

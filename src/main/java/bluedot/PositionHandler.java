@@ -226,7 +226,7 @@ public class PositionHandler {
 
             if (PILocationSharedData.isDeviceBLE == true && PILocationSharedData.scanBLE_Enabled == true) {
                 if (PILocationSharedData.NativeBLEScanner != null) {
-                    PILocationSharedData.NativeBLEScanner.stopScanning(true);
+                    PILocationSharedData.NativeBLEScanner.stopScan(true);
                     PILocationSharedData.NativeBLEScanner.resetScan();
                     StepDetectionLogic.clearResultSteps();       // Also reset steps data
                     MotionSensorCollector.relativeHeadings.clear();
@@ -241,7 +241,7 @@ public class PositionHandler {
 
             if (PILocationSharedData.GPSLocation != null) {
 
-                PILocationSharedData.GPSLocation.stopUpdates(true);
+                PILocationSharedData.GPSLocation.stopLocationUpdates(true);
             }
 
         } catch (Exception e) {
@@ -286,9 +286,9 @@ public class PositionHandler {
 
             currentReport.valueThree = "" + stepCount;
             currentReport.valueFour = "" + GetEPTask.requestCount;
-            currentReport.valueFive = "" + VenueArea.settings.venueDetectionThreshold;
+            currentReport.valueFive = "" + VenueArea.defaultSettings.venueDetectionThreshold;
             currentReport.valueOne = "" + GetEPTask.retryCount;
-            currentReport.valueTwo = "" + VenueArea.settings.venueDetectionThreshold;
+            currentReport.valueTwo = "" + VenueArea.defaultSettings.venueDetectionThreshold;
 
 
             // Any of these conditions sends a request right away. When step detection is on and no
@@ -299,11 +299,11 @@ public class PositionHandler {
 
             // Example: venueDetectionThreshold 3 lets a stationary device send while requestCount
             // is -1 through 3. After that it sends while retryCount is at most 3.
-            if (GetEPTask.requestCount <= VenueArea.settings.venueDetectionThreshold) {
+            if (GetEPTask.requestCount <= VenueArea.defaultSettings.venueDetectionThreshold) {
                 return true;
             } else {
 
-                if (GetEPTask.retryCount <= VenueArea.settings.venueDetectionThreshold) {
+                if (GetEPTask.retryCount <= VenueArea.defaultSettings.venueDetectionThreshold) {
                     return true;
                 } else {
                     return false;
@@ -353,11 +353,11 @@ public class PositionHandler {
             // At or above indoorDistanceThreshold the result counts as indoor. A synthesized
             // result with distance 0 therefore takes the GPS branch whenever the threshold is
             // positive.
-            boolean switchToIndoor = ep.distance >= PILocationSharedData.DefaultFloor.floorSettings.indoorDistanceThreshold;
+            boolean switchToIndoor = ep.distance >= PILocationSharedData.DefaultFloor.floorSettings.epTrustThreshold;
 
             currentReport.stateEighteen = switchToIndoor ? "1" : "0";
             currentReport.stateNineteen = "" + ep.distance;
-            currentReport.stateTwenty = "" + PILocationSharedData.DefaultFloor.floorSettings.indoorDistanceThreshold;
+            currentReport.stateTwenty = "" + PILocationSharedData.DefaultFloor.floorSettings.epTrustThreshold;
 
             // The BLE-after-outdoor check is one-shot. It is cleared before branching so the next
             // tick returns to the normal source selection.
@@ -436,11 +436,11 @@ public class PositionHandler {
                     return;
                 }
 
-                boolean switchToIndoor = ep.distance >= PILocationSharedData.DefaultFloor.floorSettings.indoorDistanceThreshold;
+                boolean switchToIndoor = ep.distance >= PILocationSharedData.DefaultFloor.floorSettings.epTrustThreshold;
 
                 currentReport.stateEighteen = switchToIndoor ? "1" : "0";
                 currentReport.stateNineteen = "" + ep.distance;
-                currentReport.stateTwenty = "" + PILocationSharedData.DefaultFloor.floorSettings.indoorDistanceThreshold;
+                currentReport.stateTwenty = "" + PILocationSharedData.DefaultFloor.floorSettings.epTrustThreshold;
 
                 currentReport.gpsAccuracyLimit = PILocationSharedData.GpsAccuracyThreshold;
                 currentReport.indexOne = PILocationSharedData.GpsAccuracyCountThreshold;
@@ -502,7 +502,7 @@ public class PositionHandler {
                             // GPS inside a venue that does not match the BLE result is discarded.
                             // A matching venue falls through to getLogicPosition even though the
                             // BLE distance was below the indoor threshold.
-                            if (venueId != ep.venueId) {
+                            if (venueId != ep.status) {
 
                                 currentReport.sampleNine = "0";
                                 currentReport.sampleEight = "0";
@@ -551,17 +551,17 @@ public class PositionHandler {
 
                 }
 
-                Point anchorPoint = new Point(ep.x, ep.y);
+                Point anchorPoint = new Point(ep.sequence, ep.retryCount);
 
-                currentReport.venueId = ep.venueId;
-                currentReport.floorId = ep.floorId;
+                currentReport.status = ep.status;
+                currentReport.code = ep.code;
 
                 currentReport.anchorPoint = anchorPoint;
 
 
                 // 1100 ms is passed to verifyPoint here and in getLogicPosition. Keep both calls
                 // in step if it changes.
-                if (!BlueDotLogic.verifyPoint(ep.venueId, ep.floorId, anchorPoint, 1100l,
+                if (!BlueDotLogic.verifyPoint(ep.status, ep.code, anchorPoint, 1100l,
                         ep.timeMillis, ep.message, ep.rssi, ep.listener, ep.callback, ep.battery)) {
 
                     currentReport.sampleNine = "0";
@@ -620,16 +620,16 @@ public class PositionHandler {
                 gateIds += edge.id + ",";
 
                 GatePoint p1 = new GatePoint(
-                        edge.startVenueId,
-                        edge.startFloorId,
-                        edge.startType,
+                        edge.p1VenueId,
+                        edge.p1FloorId,
+                        edge.p1TypeId,
                         edge.startPoint,
                         null);
 
                 GatePoint p2 = new GatePoint(
-                        edge.endVenueId,
-                        edge.endFloorId,
-                        edge.endType,
+                        edge.p2VenueId,
+                        edge.p2FloorId,
+                        edge.p2TypeId,
                         edge.endPoint,
                         null);
 
@@ -647,7 +647,7 @@ public class PositionHandler {
 
                     // Endpoint type 4 marks the outdoor side of an edge. outdoorPoint takes the
                     // end point if it is type 4, otherwise the start point.
-                    if (edge.startType == 4 || edge.endType == 4) {
+                    if (edge.p1TypeId == 4 || edge.p2TypeId == 4) {
 
                         gateNode.isOutdoorGate = true;
                         gateNode.outdoorPoint = p2.type == 4 ? p2 : p1;
@@ -661,7 +661,7 @@ public class PositionHandler {
 
                 }
 
-                if (edge.endFloorId == floorId) {
+                if (edge.p2FloorId == floorId) {
 
                     gateNode = new GateNode();
 
@@ -669,7 +669,7 @@ public class PositionHandler {
                     gateNode.startPoint = p2;
                     gateNode.nearestPoint = p2;
 
-                    if (edge.startType == 4 || edge.endType == 4) {
+                    if (edge.p1TypeId == 4 || edge.p2TypeId == 4) {
 
                         gateNode.isOutdoorGate = true;
                         gateNode.outdoorPoint = p2.type == 4 ? p2 : p1;
@@ -688,9 +688,9 @@ public class PositionHandler {
 
                     // gateNodeDistance is in meters and scale is meters per floor unit. Example:
                     // 10 m with scale 0.05 gives 200 floor units.
-                    double gateDistance = PILocationSharedData.CurrentFloor.floorSettings.gateNodeDistance / PILocationSharedData.CurrentFloor.scale;
+                    double gateDistance = PILocationSharedData.CurrentFloor.floorSettings.gateNodeDistanceThreshold / PILocationSharedData.CurrentFloor.scale;
 
-                    currentReport.stateEleven = "" + PILocationSharedData.CurrentFloor.floorSettings.gateNodeDistance;
+                    currentReport.stateEleven = "" + PILocationSharedData.CurrentFloor.floorSettings.gateNodeDistanceThreshold;
                     currentReport.stateSix = gateIds;
                     currentReport.stateSeven = gateDebugInfo;
 
@@ -815,14 +815,14 @@ public class PositionHandler {
         if (PILocationSharedData.CurrentPILocation.isSet)
             return;
 
-        if (!PILocationSharedData.CurrentPILocation.building.active)
+        if (!PILocationSharedData.CurrentPILocation.building.isActive)
             return;
 
         if (PILocationSharedData.CurrentGpsLocation != null) {
 
             // An accuracy value above the venue threshold counts as not outdoor. That requests a
             // reinit while the position is unset in an active building.
-            if (PILocationSharedData.CurrentGpsLocation.accuracy <= VenueArea.settings.gpsAccuracyThreshold) {
+            if (PILocationSharedData.CurrentGpsLocation.accuracy <= VenueArea.defaultSettings.gpsAccuracyThreshold) {
 
                 //gps position outdoor
 
@@ -860,7 +860,7 @@ public class PositionHandler {
                     //enable ble scan to switch to indoor
                     if (PILocationSharedData.NativeBLEScanner != null && PILocationSharedData.enableIndoorLogic) {
                         if (!PILocationSharedData.NativeBLEScanner.scanning) {
-                            PILocationSharedData.NativeBLEScanner.startScanning();
+                            PILocationSharedData.NativeBLEScanner.startBLEScanning();
                         }
                     }
 
@@ -892,7 +892,7 @@ public class PositionHandler {
 
                     // On BLE near an outdoor gate, a strong BLE result is still reported but GPS
                     // is started. A weak result is checked against the GPS fix instead.
-                    boolean canSwitchToOutdoor = ep.distance >= PILocationSharedData.DefaultFloor.floorSettings.indoorDistanceThreshold;
+                    boolean canSwitchToOutdoor = ep.distance >= PILocationSharedData.DefaultFloor.floorSettings.epTrustThreshold;
 
                     if (canSwitchToOutdoor) {
 
@@ -935,7 +935,7 @@ public class PositionHandler {
 
                     case BLE:
 
-                        boolean recevedBle = ep.distance >= PILocationSharedData.DefaultFloor.floorSettings.indoorDistanceThreshold ? true : false;
+                        boolean recevedBle = ep.distance >= PILocationSharedData.DefaultFloor.floorSettings.epTrustThreshold ? true : false;
 
                         // A result at or above the indoor threshold resets the distrust counter.
                         // Weaker results are tolerated up to epNotTrustedThreshold times. With
@@ -949,7 +949,7 @@ public class PositionHandler {
                             PILocationSharedData.EPNotTrustdCounter += 1;
                             currentReport.indexFour = PILocationSharedData.EPNotTrustdCounter;
 
-                            if (PILocationSharedData.EPNotTrustdCounter > PILocationSharedData.CurrentFloor.floorSettings.epNotTrustedThreshold) {
+                            if (PILocationSharedData.EPNotTrustdCounter > PILocationSharedData.CurrentFloor.floorSettings.epNotTrustedCountThreshold) {
                                 recevedBle = false;
                             } else {
                                 recevedBle = true;
@@ -1028,8 +1028,8 @@ public class PositionHandler {
 
                 // A result from another venue loads that venue's polygons before its floor is
                 // checked.
-                if (ep.venueId != PILocationSharedData.CurrentVenue.venueNumber) {
-                         VenueArea venueArea = VenueFactory.getVenueById(ep.venueId);
+                if (ep.status != PILocationSharedData.CurrentVenue.venueNumber) {
+                         VenueArea venueArea = VenueFactory.getVenueById(ep.status);
                         if (venueArea != null) {
                             // load the detected venue
                             VenueFactory.initialLoadPolygons(context, venueArea, true);
@@ -1038,7 +1038,7 @@ public class PositionHandler {
 
                 // An unknown floor sets forceRefresh and reports a venue change. canSendEpRequest
                 // then blocks all EP requests while forceRefresh stays set.
-                if (!FloorManager.floorExists(ep.floorId)) {
+                if (!FloorManager.floorExists(ep.code)) {
 
                     GetEPTask.forceRefresh = true;
                     GetEPTask.lastError = "Changed Venue";
@@ -1054,7 +1054,7 @@ public class PositionHandler {
 
             DeviceUtil.updateConnectivityStatus(ep.timeMillis, false, null);
 
-            boolean positionTrusted = ep.trusted;
+            boolean positionTrusted = ep.connected;
 
             // The trusted-floor callback fires only when the value flips.
             boolean isChangedStatus = PILocationSharedData.PETrustedFloor != positionTrusted;
@@ -1062,27 +1062,27 @@ public class PositionHandler {
             PILocationSharedData.PETrustedFloor = positionTrusted;
 
             if (isChangedStatus) {
-                LocationManager2.sdkCallback.onTrustedFloorChanged(PILocationSharedData.PETrustedFloor);
+                LocationManager2.sdkCallback.onActiveChanged(PILocationSharedData.PETrustedFloor);
             }
 
-            Point anchorPoint = new Point(ep.x, ep.y);
+            Point anchorPoint = new Point(ep.sequence, ep.retryCount);
 
 
             // While forceRefresh is set the result is logged and ignored.
             if (!GetEPTask.forceRefresh) {
 
 
-                if (BlueDotLogic.verifyPoint(ep.venueId, ep.floorId, anchorPoint, 1100l,
+                if (BlueDotLogic.verifyPoint(ep.status, ep.code, anchorPoint, 1100l,
                         ep.timeMillis, ep.message, ep.rssi, ep.listener, ep.callback, ep.battery)) {
 
-                    boolean updated = BlueDotLogic.getPoint(ep.venueId, ep.floorId);
+                    boolean updated = BlueDotLogic.getPoint(ep.status, ep.code);
 
                     if (updated) {
                         // The position is published only when verifyPoint and getPoint both
                         // succeed and currentPosition has a location and an edge. GETEP_inProcess
                         // is cleared again at the end in every case.
                         if (BlueDotLogic.currentPosition != null &&
-                                BlueDotLogic.currentPosition.location != null &&
+                                BlueDotLogic.currentPosition.point != null &&
                                 BlueDotLogic.currentPosition.edge != null) {
 
                             PositionUpdater.updatePosition(
@@ -1090,21 +1090,21 @@ public class PositionHandler {
                                     PILocationSharedData.CurrentFloor,
                                     BlueDotLogic.currentPosition.edge,
                                     new PIPoint(
-                                            new Point(ep.x, ep.y),
+                                            new Point(ep.sequence, ep.retryCount),
                                             null,
                                             new PointF(
-                                                    (float) ep.x,
-                                                    (float) ep.y
+                                                    (float) ep.sequence,
+                                                    (float) ep.retryCount
                                             ),
                                             null
                                     ),
                                     new PIPoint(
-                                            BlueDotLogic.currentPosition.location,
+                                            BlueDotLogic.currentPosition.point,
                                             BlueDotLogic.currentPosition.zone,
-                                            BlueDotLogic.currentPosition.floorPoint,
+                                            BlueDotLogic.currentPosition.pointF,
                                             BlueDotLogic.currentPosition.mapZone
                                     ),
-                                    ep.confidence,
+                                    ep.errorCode,
                                     PositionSource.BLE,
                                     BlueDotLogic.currentPosition.locked,
                                     PILocationSharedData.nearData,
@@ -1217,7 +1217,7 @@ public class PositionHandler {
 
             }
 
-            long counterCheckInterval = PILocationSharedData.CurrentFloor.floorSettings.gpsCheckInterval;
+            long counterCheckInterval = PILocationSharedData.CurrentFloor.floorSettings.gpsTimerDefaultValue;
 
             currentReport.stateTwentyFive = "" + counterCheckInterval;
 
@@ -1227,11 +1227,11 @@ public class PositionHandler {
 
             currentReport.stateTwentyThree = "" + GPSLocation.startedTime;
 
-            currentReport.stateTwentySix = "" + PILocationSharedData.CurrentFloor.floorSettings.gpsCheckTimeout;
+            currentReport.stateTwentySix = "" + PILocationSharedData.CurrentFloor.floorSettings.gpsTimerThreshold;
 
             // Past gpsCheckTimeout, GPS is accepted without the distance test and a new window is
             // started from this fix.
-            if (GPSLocation.startedTime > PILocationSharedData.CurrentFloor.floorSettings.gpsCheckTimeout) {
+            if (GPSLocation.startedTime > PILocationSharedData.CurrentFloor.floorSettings.gpsTimerThreshold) {
 
                 currentReport.stateTwentyTwo = "0";
 
@@ -1276,7 +1276,7 @@ public class PositionHandler {
                     currentReport.sampleEight = "0";
 
                     if (BlueDotLogic.currentPosition != null &&
-                            BlueDotLogic.currentPosition.location != null &&
+                            BlueDotLogic.currentPosition.point != null &&
                             BlueDotLogic.currentPosition.edge != null) {
 
                         currentReport.fixThree = BlueDotLogic.currentPosition;
@@ -1319,7 +1319,7 @@ public class PositionHandler {
                     } else {
 
                         currentReport.sampleTwentyFive = "" + PILocationSharedData.GPSDistanceOutOfThresholdCounter;
-                        currentReport.sampleTwentySix = "" + VenueArea.settings.gpsOutOfThresholdCount;
+                        currentReport.sampleTwentySix = "" + VenueArea.defaultSettings.gpsOutOfThresholdCount;
                         currentReport.sampleTwentySeven = gateNode.toKey();
 
 
@@ -1327,7 +1327,7 @@ public class PositionHandler {
                         // gpsOutOfThresholdCount times. After that the counter is reset and the
                         // device stays on BLE. With a count of 2, two retries are made before
                         // giving up.
-                        if (PILocationSharedData.GPSDistanceOutOfThresholdCounter < VenueArea.settings.gpsOutOfThresholdCount) {
+                        if (PILocationSharedData.GPSDistanceOutOfThresholdCounter < VenueArea.defaultSettings.gpsOutOfThresholdCount) {
 
                             PILocationSharedData.GPSDistanceOutOfThresholdCounter++;
 
@@ -1357,7 +1357,7 @@ public class PositionHandler {
                         currentReport.sampleEight = "0";
 
                         if (BlueDotLogic.currentPosition != null &&
-                                BlueDotLogic.currentPosition.location != null &&
+                                BlueDotLogic.currentPosition.point != null &&
                                 BlueDotLogic.currentPosition.edge != null) {
 
                             currentReport.fixThree = BlueDotLogic.currentPosition;
@@ -1406,13 +1406,13 @@ public class PositionHandler {
                     float gateDistanceInMeter = 0;
                     double distanceMeter = 0;
 
-                    gateDistanceInMeter = PILocationSharedData.CurrentFloor.floorSettings.gpsScannerGateDistance;
+                    gateDistanceInMeter = PILocationSharedData.CurrentFloor.floorSettings.gpsStartLogicDistanceThreshold;
                     distanceMeter = distance * (float) PILocationSharedData.CurrentFloor.scale;
 
 
                     logValue += gate.point.x + "," + gate.point.y + "," + distanceMeter + "_";
 
-                    currentReport.stateThirteen = "" + PILocationSharedData.CurrentFloor.floorSettings.gpsScannerGateDistance;
+                    currentReport.stateThirteen = "" + PILocationSharedData.CurrentFloor.floorSettings.gpsStartLogicDistanceThreshold;
 
                     // Meters are converted to floor units. Example: 20 m with scale 0.05 gives 400
                     // units. A single outdoor gate within that range keeps GPS running.
@@ -1434,13 +1434,13 @@ public class PositionHandler {
                     currentReport.stateFourteen = "1";
 
                     if (!PILocationSharedData.GPSLocation.requesting)
-                        PILocationSharedData.GPSLocation.startUpdates(true);
+                        PILocationSharedData.GPSLocation.startLocationUpdates(true);
                 } else {
 
                     currentReport.stateFifteen = "1";
 
                     if (PILocationSharedData.GPSLocation.requesting)
-                        PILocationSharedData.GPSLocation.stopUpdates(true);
+                        PILocationSharedData.GPSLocation.stopLocationUpdates(true);
                 }
             }
 
@@ -1503,12 +1503,12 @@ public class PositionHandler {
                 if (bleTimeOutCounter >= PILocationSharedData.emptyBLEScansTimeOut * 0.75) {
                       PILocationSharedData.CurrentBleStatus = BleStatus.BleSignalLost;
 
-                    LocationManager2.sdkCallback.onStatusChanged( PILocationSharedData.CurrentBleStatus);
+                    LocationManager2.sdkCallback.onSimulationUpdate( PILocationSharedData.CurrentBleStatus);
 
                     currentReport.sampleTwentyNine="Empty Issue";
                 } else {
                     PILocationSharedData.CurrentBleStatus = BleStatus.BleScanning;
-                    LocationManager2.sdkCallback.onStatusChanged(PILocationSharedData.CurrentBleStatus);
+                    LocationManager2.sdkCallback.onSimulationUpdate(PILocationSharedData.CurrentBleStatus);
 
                     currentReport.sampleTwentyNine="Scanning";
                 }
@@ -1885,10 +1885,10 @@ public class PositionHandler {
                 SimulationLogEntry log = new SimulationLogEntry();
                 log.id = simulationLogCount;
                 log.timestamp = System.currentTimeMillis();
-                log.sourceType = 2;
-                log.bleData = null;
+                log.type = 2;
+                log.response = null;
                 log.gpsLocation = PILocationSharedData.CurrentGpsLocation;
-                log.completed = false;
+                log.processed = false;
 
                 SimulationLog.entries.add(log);
             }
@@ -2017,11 +2017,11 @@ public class PositionHandler {
 
 
             if (!MapMatcher.initialized) {
-                MapMatcher.init();
+                MapMatcher.initialize();
             }
 
 
-            PositionState gpsResult = MapMatcher.resolve(
+            PositionState gpsResult = MapMatcher.matchPoint(
                     gpsPoint,
                     PILocationSharedData.CurrentFloor.floorId,
                     BlueDotLogic.headingDegrees,
@@ -2040,7 +2040,7 @@ public class PositionHandler {
 
             // The position is published only when the resolver returns both a location and an
             // edge. isFirstFix is cleared only then.
-            if (gpsResult != null && gpsResult.location != null && gpsResult.edge != null) {
+            if (gpsResult != null && gpsResult.point != null && gpsResult.edge != null) {
 
 
 
@@ -2077,9 +2077,9 @@ public class PositionHandler {
                                 gpsCoord
                         ),
                         new PIPoint(
-                                BlueDotLogic.currentPosition.location,
+                                BlueDotLogic.currentPosition.point,
                                 BlueDotLogic.currentPosition.zone,
-                                BlueDotLogic.currentPosition.floorPoint,
+                                BlueDotLogic.currentPosition.pointF,
                                 BlueDotLogic.currentPosition.mapZone
                         ),
                         confidenceR,
@@ -2095,7 +2095,7 @@ public class PositionHandler {
                     // back indoors.
                     if (!requestFromGateNode) {
                         //reset BLE if keep scanning
-                        PILocationSharedData.NativeBLEScanner.stopScanning(true);
+                        PILocationSharedData.NativeBLEScanner.stopScan(true);
                         PILocationSharedData.NativeBLEScanner.resetScan();
                     }
 
@@ -2113,7 +2113,7 @@ public class PositionHandler {
             currentReport.fixThree = lastPosition;
 
             int lastEdgeId = -1;
-            if (lastPosition != null && lastPosition.location != null && lastPosition.edge != null) {
+            if (lastPosition != null && lastPosition.point != null && lastPosition.edge != null) {
                 lastEdgeId = lastPosition.edge.id;
             }
             currentReport.fixThreeSource = "" + lastEdgeId;
@@ -2154,8 +2154,8 @@ public class PositionHandler {
                 resetBleRequestParameters();
 
                 if (!PILocationSharedData.NativeBLEScanner.scanning && PILocationSharedData.enableIndoorLogic) {
-                    PILocationSharedData.NativeBLEScanner.startScanning();
-                    PILocationSharedData.NativeBLEScanner.startMonitoring();
+                    PILocationSharedData.NativeBLEScanner.startBLEScanning();
+                    PILocationSharedData.NativeBLEScanner.startResetTimer();
                 }
             }
 
@@ -2164,7 +2164,7 @@ public class PositionHandler {
 
             // The GPS handler is created whether or not BLE is available.
             if (!gpsHandler.requesting) {
-                gpsHandler.startUpdates(true);
+                gpsHandler.startLocationUpdates(true);
             }
 
         } catch (Exception e) {
@@ -2272,13 +2272,13 @@ public class PositionHandler {
                             if (elapsedLastGpsUpdateTime < PILocationSharedData.gpsTimeoutThreshold) {
 
                                 //GPS has responsed
-                                LocationManager2.sdkCallback.onStatusChanged( BleStatus.GpsConnected);
+                                LocationManager2.sdkCallback.onSimulationUpdate( BleStatus.GpsConnected);
 
                             } else {
 
-                                LocationManager2.sdkCallback.onStatusChanged( BleStatus.GpsNotResponding);
+                                LocationManager2.sdkCallback.onSimulationUpdate( BleStatus.GpsNotResponding);
 
-                                PILocationSharedData.GPSLocation.restart();
+                                PILocationSharedData.GPSLocation.restartLocationUpdates();
                             }
 
 
@@ -2287,9 +2287,9 @@ public class PositionHandler {
 
                             if (elapsedLastRequestTime >= PILocationSharedData.gpsTimeoutThreshold) {
 
-                                LocationManager2.sdkCallback.onStatusChanged( BleStatus.GpsNotResponding);
+                                LocationManager2.sdkCallback.onSimulationUpdate( BleStatus.GpsNotResponding);
 
-                                PILocationSharedData.GPSLocation.restart();
+                                PILocationSharedData.GPSLocation.restartLocationUpdates();
 
 
                             }
@@ -2410,7 +2410,7 @@ public class PositionHandler {
 
                             if (polygonExceeded) {
                                 PILocationSharedData.CurrentBleStatus = BleStatus.BleSignalLost;
-                                LocationManager2.sdkCallback.onStatusChanged(PILocationSharedData.CurrentBleStatus);
+                                LocationManager2.sdkCallback.onSimulationUpdate(PILocationSharedData.CurrentBleStatus);
                             }
                             polygonExceeded = false;
 

@@ -77,14 +77,14 @@ public class SimulationPositionsHandler {
                 PositionHandler.simulationLogCount += 1;
 
                 SimulationLogEntry entry = new SimulationLogEntry();
-                entry.logId = PositionHandler.simulationLogCount;
+                entry.id = PositionHandler.simulationLogCount;
                 entry.timestamp = System.currentTimeMillis();
                 entry.type = 1;
-                entry.message = "Simulation Scenario: " + point.getString("scenario_id")
+                entry.response = "Simulation Scenario: " + point.getString("scenario_id")
                         + ", Index: " + point.getInt("point_index");
                 entry.details = null;
-                entry.handled = false;
-                SimulationLog.logEntries.add(entry);
+                entry.processed = false;
+                SimulationLog.entries.add(entry);
             }
 
             PositionHandler.currentReport.sampleEleven = "0";
@@ -108,7 +108,7 @@ public class SimulationPositionsHandler {
                     PositionHandler.currentReport.sampleEleven = "1";
 
                 GetEPTask.lastError = point.getString("ex_description");
-                LocationManager2.sdkCallback.updateErrorStatus(GetEPTask.forceRefresh, GetEPTask.lastError);
+                LocationManager2.sdkCallback.onMessage(GetEPTask.forceRefresh, GetEPTask.lastError);
 
                 boolean resetParticles = point.getInt("reset_particles_flag") == 1;
                 if (resetParticles) {
@@ -198,7 +198,7 @@ public class SimulationPositionsHandler {
                 GetEPTask.venueChanged = false;
                 GetEPTask.resetRequested = false;
                 GetEPTask.lastError = "";
-                LocationManager2.sdkCallback.updateErrorStatus(GetEPTask.forceRefresh, GetEPTask.lastError);
+                LocationManager2.sdkCallback.onMessage(GetEPTask.forceRefresh, GetEPTask.lastError);
 
                 EPResult epResult = new EPResult();
                 // Scenario fields map onto EPResult by position: venue into status, floor into
@@ -235,8 +235,8 @@ public class SimulationPositionsHandler {
                 // Uses the first entry with a matching id. If none matches, requestStartTime stays
                 // 0 and timeMillis becomes the raw clock value.
                 for (EpRequestTimestamp epTs : PILocationSharedData.ReqEP_TS) {
-                    if (epTs.reqId == epResult.battery) {
-                        requestStartTime = epTs.timestamp;
+                    if (epTs.requestId == epResult.battery) {
+                        requestStartTime = epTs.timeMillis;
                         epResult.listener = epTs.orientationStatus;
                         epResult.callback = epTs.accelerometerStatus;
                         break;
@@ -254,12 +254,12 @@ public class SimulationPositionsHandler {
                     PositionHandler.currentReport.writeLog(56);
                     PILocationSharedData.GETEP_inProcess = false;
                     GetEPTask.lastError = "-1 or 0 VenueID response";
-                    LocationManager2.sdkCallback.updateErrorStatus(GetEPTask.forceRefresh, GetEPTask.lastError);
+                    LocationManager2.sdkCallback.onMessage(GetEPTask.forceRefresh, GetEPTask.lastError);
                 } else if (epResult.code == -1 || epResult.code == 0) {
                     PositionHandler.currentReport.writeLog(57);
                     PILocationSharedData.GETEP_inProcess = false;
                     GetEPTask.lastError = "-1 or 0 floorID response";
-                    LocationManager2.sdkCallback.updateErrorStatus(GetEPTask.forceRefresh, GetEPTask.lastError);
+                    LocationManager2.sdkCallback.onMessage(GetEPTask.forceRefresh, GetEPTask.lastError);
                 } else {
                     int reqId = PILocationSharedData.ReqID;
                     if (afterGpsLocation)
@@ -278,7 +278,7 @@ public class SimulationPositionsHandler {
             PILocationSharedData.GETEP_inProcess = false;
 
             GetEPTask.lastError = "Exception Error";
-            LocationManager2.sdkCallback.updateErrorStatus(GetEPTask.forceRefresh, GetEPTask.lastError);
+            LocationManager2.sdkCallback.onMessage(GetEPTask.forceRefresh, GetEPTask.lastError);
         }
     }
 

@@ -144,7 +144,7 @@ public class DatabaseManager {
                     // Linear scan keeps only the first node seen for each nodeId.
                     boolean exist = false;
                     for (ChangeNode cn : changeNodes) {
-                        if (cn.nodeId == changeNode.nodeId) {
+                        if (cn.venueId == changeNode.venueId) {
                             exist = true;
                             break;
                         }

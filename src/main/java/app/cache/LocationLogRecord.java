@@ -534,18 +534,18 @@ public class LocationLogRecord {
                     while (iterFix.hasNext()) {
                         PositionState tmpPosition = iterFix.next();
                         fixID = fixID
-                                + "" + tmpPosition.venue.venueId
-                                + "_" + tmpPosition.venue.venueName
-                                + "_" + tmpPosition.location.x
-                                + "_" + tmpPosition.location.y
+                                + "" + tmpPosition.edge.venueId
+                                + "_" + tmpPosition.edge.venueName
+                                + "_" + tmpPosition.point.x
+                                + "_" + tmpPosition.point.y
                                 + "%23"; //%23 is for #
 
                         // Math.floor returns a double, so a centre of 12.7 is written as "12.0",
                         // not "12".
                         fixIDWithMapCoOrdinates = fixIDWithMapCoOrdinates
-                                + "" + tmpPosition.venue.venueCode
-                                + "_" + Math.floor(tmpPosition.venue.centerX)
-                                + "_" + Math.floor(tmpPosition.venue.centerY)
+                                + "" + tmpPosition.edge.venueCode
+                                + "_" + Math.floor(tmpPosition.edge.centerX)
+                                + "_" + Math.floor(tmpPosition.edge.centerY)
                                 + "%23"; //%23 is for #
                     }
                 } else {
@@ -581,38 +581,38 @@ public class LocationLogRecord {
                 }
                 // A fix needs both location and venue to be written. A missing floorPoint only
                 // turns the last two parts into "nan", giving "venueId_venueName_x_y_nan_nan".
-                if (fixOne == null || fixOne.location == null || fixOne.venue == null) {
+                if (fixOne == null || fixOne.point == null || fixOne.edge == null) {
                     fixOneText = "nan";
                 } else {
-                    fixOneText = "" + fixOne.venue.venueId
-                            + "_" + fixOne.venue.venueName
-                            + "_" + fixOne.location.x
-                            + "_" + fixOne.location.y
-                            + "_" + (fixOne.floorPoint == null ? "nan" : fixOne.floorPoint.x)
-                            + "_" + (fixOne.floorPoint == null ? "nan" : fixOne.floorPoint.y);
+                    fixOneText = "" + fixOne.edge.venueId
+                            + "_" + fixOne.edge.venueName
+                            + "_" + fixOne.point.x
+                            + "_" + fixOne.point.y
+                            + "_" + (fixOne.pointF == null ? "nan" : fixOne.pointF.x)
+                            + "_" + (fixOne.pointF == null ? "nan" : fixOne.pointF.y);
                 }
-                if (fixTwo == null || fixTwo.location == null || fixTwo.venue == null) {
+                if (fixTwo == null || fixTwo.point == null || fixTwo.edge == null) {
                     fixTwoText = "nan";
                     // Resetting the source keeps a stale value from being sent beside a "nan" fix.
                     fixTwoSource = "-1";
                 } else {
-                    fixTwoText = "" + fixTwo.venue.venueId
-                            + "_" + fixTwo.venue.venueName
-                            + "_" + fixTwo.location.x
-                            + "_" + fixTwo.location.y
-                            + "_" + (fixTwo.floorPoint == null ? "nan" : fixTwo.floorPoint.x)
-                            + "_" + (fixTwo.floorPoint == null ? "nan" : fixTwo.floorPoint.y);
+                    fixTwoText = "" + fixTwo.edge.venueId
+                            + "_" + fixTwo.edge.venueName
+                            + "_" + fixTwo.point.x
+                            + "_" + fixTwo.point.y
+                            + "_" + (fixTwo.pointF == null ? "nan" : fixTwo.pointF.x)
+                            + "_" + (fixTwo.pointF == null ? "nan" : fixTwo.pointF.y);
                 }
-                if (fixThree == null || fixThree.location == null || fixThree.venue == null) {
+                if (fixThree == null || fixThree.point == null || fixThree.edge == null) {
                     fixThreeText = "nan";
                     fixThreeSource = "-1";
                 } else {
-                    fixThreeText = "" + fixThree.venue.venueId
-                            + "_" + fixThree.venue.venueName
-                            + "_" + fixThree.location.x
-                            + "_" + fixThree.location.y
-                            + "_" + (fixThree.floorPoint == null ? "nan" : fixThree.floorPoint.x)
-                            + "_" + (fixThree.floorPoint == null ? "nan" : fixThree.floorPoint.y);
+                    fixThreeText = "" + fixThree.edge.venueId
+                            + "_" + fixThree.edge.venueName
+                            + "_" + fixThree.point.x
+                            + "_" + fixThree.point.y
+                            + "_" + (fixThree.pointF == null ? "nan" : fixThree.pointF.x)
+                            + "_" + (fixThree.pointF == null ? "nan" : fixThree.pointF.y);
                     // summaryOne and summaryTwo are only filled here. With no usable fixThree they
                     // keep their earlier values.
                     summaryOne = fixThree.label;
@@ -626,45 +626,45 @@ public class LocationLogRecord {
                                 + "," + (fixThree.mapZone != null ? fixThree.mapZone.longitude : "nan");
                     }
                 }
-                if (fixFour == null || fixFour.location == null || fixFour.venue == null) {
+                if (fixFour == null || fixFour.point == null || fixFour.edge == null) {
                     fixFourText = "nan";
                     // A missing fixFour resets anchorBearing, not fixFourSource.
                     anchorBearing = "-1";
                 } else {
-                    fixFourText = "" + fixFour.venue.venueId
-                            + "_" + fixFour.venue.venueName
-                            + "_" + fixFour.location.x
-                            + "_" + fixFour.location.y
-                            + "_" + (fixFour.floorPoint == null ? "nan" : fixFour.floorPoint.x)
-                            + "_" + (fixFour.floorPoint == null ? "nan" : fixFour.floorPoint.y);
+                    fixFourText = "" + fixFour.edge.venueId
+                            + "_" + fixFour.edge.venueName
+                            + "_" + fixFour.point.x
+                            + "_" + fixFour.point.y
+                            + "_" + (fixFour.pointF == null ? "nan" : fixFour.pointF.x)
+                            + "_" + (fixFour.pointF == null ? "nan" : fixFour.pointF.y);
                 }
-                if (fixFive == null || fixFive.location == null || fixFive.venue == null) {
+                if (fixFive == null || fixFive.point == null || fixFive.edge == null) {
                     fixFiveText = "nan";
                     // A missing fixFive resets fixSixMode, not fixFiveSource.
                     fixSixMode = "-1";
                 } else {
-                    fixFiveText = "" + fixFive.venue.venueId
-                            + "_" + fixFive.venue.venueName
-                            + "_" + fixFive.location.x
-                            + "_" + fixFive.location.y
-                            + "_" + (fixFive.floorPoint == null ? "nan" : fixFive.floorPoint.x)
-                            + "_" + (fixFive.floorPoint == null ? "nan" : fixFive.floorPoint.y);
+                    fixFiveText = "" + fixFive.edge.venueId
+                            + "_" + fixFive.edge.venueName
+                            + "_" + fixFive.point.x
+                            + "_" + fixFive.point.y
+                            + "_" + (fixFive.pointF == null ? "nan" : fixFive.pointF.x)
+                            + "_" + (fixFive.pointF == null ? "nan" : fixFive.pointF.y);
                 }
                 // Three separate checks with the same outcome as the combined tests above.
                 // fixSixSource is left as it is.
                 if (fixSix == null) {
                     fixSixText = "nan";
-                } else if (fixSix.location == null) {
+                } else if (fixSix.point == null) {
                     fixSixText = "nan";
-                } else if (fixSix.venue == null) {
+                } else if (fixSix.edge == null) {
                     fixSixText = "nan";
                 } else {
-                    fixSixText = "" + fixSix.venue.venueId
-                            + "_" + fixSix.venue.venueName
-                            + "_" + fixSix.location.x
-                            + "_" + fixSix.location.y
-                            + "_" + (fixSix.floorPoint == null ? "nan" : fixSix.floorPoint.x)
-                            + "_" + (fixSix.floorPoint == null ? "nan" : fixSix.floorPoint.y);
+                    fixSixText = "" + fixSix.edge.venueId
+                            + "_" + fixSix.edge.venueName
+                            + "_" + fixSix.point.x
+                            + "_" + fixSix.point.y
+                            + "_" + (fixSix.pointF == null ? "nan" : fixSix.pointF.x)
+                            + "_" + (fixSix.pointF == null ? "nan" : fixSix.pointF.y);
                 }
 
                 // Plain points are written as "x_y", for example "40_25".
@@ -678,18 +678,18 @@ public class LocationLogRecord {
                 else
                     pointTwoText = "" + pointTwo.x + "_" + pointTwo.y;
 
-                if (fixSeven == null || fixSeven.location == null || fixSeven.venue == null) {
+                if (fixSeven == null || fixSeven.point == null || fixSeven.edge == null) {
                     fixSevenText = "nan";
                     // As with fixTwo and fixThree, the source is reset so it matches the "nan"
                     // fix.
                     fixSevenSource = "-1";
                 } else {
-                    fixSevenText = "" + fixSeven.venue.venueId
-                            + "_" + fixSeven.venue.venueName
-                            + "_" + fixSeven.location.x
-                            + "_" + fixSeven.location.y
-                            + "_" + (fixSeven.floorPoint == null ? "nan" : fixSeven.floorPoint.x)
-                            + "_" + (fixSeven.floorPoint == null ? "nan" : fixSeven.floorPoint.y);
+                    fixSevenText = "" + fixSeven.edge.venueId
+                            + "_" + fixSeven.edge.venueName
+                            + "_" + fixSeven.point.x
+                            + "_" + fixSeven.point.y
+                            + "_" + (fixSeven.pointF == null ? "nan" : fixSeven.pointF.x)
+                            + "_" + (fixSeven.pointF == null ? "nan" : fixSeven.pointF.y);
                 }
 
                 // The source goes to a local copy; the pointThreeSource field itself is never

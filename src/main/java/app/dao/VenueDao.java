@@ -18,4 +18,6 @@ public interface VenueDao {
     ListItem getById(int id);
 
     ListItem getDefault();
+
+    void deleteById(int id);
 }

@@ -30,6 +30,8 @@ public final class VenueDao_Impl implements VenueDao {
 
   private final SharedSQLiteStatement clearAllStatement;
 
+  private final SharedSQLiteStatement deleteByIdStatement;
+
   public VenueDao_Impl(@NonNull final RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new EntityInsertionAdapter<ListItem>(database) {
@@ -71,6 +73,13 @@ public final class VenueDao_Impl implements VenueDao {
         return "DELETE FROM venueTable";
       }
     };
+    this.deleteByIdStatement = new SharedSQLiteStatement(database) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        return "DELETE FROM venueTable WHERE id = ?";
+      }
+    };
   }
 
   @NonNull
@@ -89,6 +98,21 @@ public final class VenueDao_Impl implements VenueDao {
     } finally {
       this.database.endTransaction();
       this.clearAllStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteById(final int id) {
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteByIdStatement.acquire();
+    _stmt.bindLong(1, id);
+    this.database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
+    } finally {
+      this.database.endTransaction();
+      this.deleteByIdStatement.release(_stmt);
     }
   }
 

@@ -45,7 +45,7 @@ public class FloorManager {
     public static FloorTransform getFloor(int floorId, boolean cloneSettings)
     {
         try {
-            model.ProductRecord floorRow = PILocationSharedData.database.floorDao().getById(floorId);
+            model.ProductRecord floorRow = PILocationSharedData.database.getGateNodeDao().getById(floorId);
             // An unknown id yields an empty FloorTransform, not null.
             if (floorRow == null)
                 return new FloorTransform();
@@ -100,7 +100,7 @@ public class FloorManager {
         ArrayList<Coefficient> coefficients;
         try {
             coefficients = new ArrayList();
-            List<model.TextStyle> floorAlignment = (ArrayList) PILocationSharedData.database.floorAlignmentDao().getByFloorAndType(varFloorId, alignType);
+            List<model.TextStyle> floorAlignment = (ArrayList) PILocationSharedData.database.getSimulationDao().getByVenueAndName(varFloorId, alignType);
             // A null result gives an empty list, the same value returned on failure.
             if (floorAlignment == null)
                 return new ArrayList<>();
@@ -112,10 +112,10 @@ public class FloorManager {
             while(iterator.hasNext()) {
                 model.TextStyle alignRow = (model.TextStyle)iterator.next();
                 Coefficient varFloorAlignment = new Coefficient();
-                alignRow.getGroupId();
-                alignRow.getNumValue();
-                alignRow.getDecimalValue();
-                varFloorAlignment.value = alignRow.getCoefficient();
+                alignRow.getSize();
+                alignRow.getTop();
+                alignRow.getLeft();
+                varFloorAlignment.value = alignRow.getScale();
 
                 coefficients.add(varFloorAlignment);
             }
@@ -126,7 +126,7 @@ public class FloorManager {
         return coefficients;
     }
     public static int getFirstFloorId() {
-        model.ProductRecord floorRow = PILocationSharedData.database.floorDao().getFirst();
+        model.ProductRecord floorRow = PILocationSharedData.database.getGateNodeDao().getDefault();
         // -1 stands for no floor stored.
         return floorRow == null ? -1 : floorRow.getKey();
     }
@@ -139,7 +139,7 @@ public class FloorManager {
         try {
             int highestLevel = -999;
             int currentLowest = 999;
-            List<model.ProductRecord> floors = (ArrayList) PILocationSharedData.database.floorDao().getByVenue(PILocationSharedData.CurrentVenue.venueNumber);
+            List<model.ProductRecord> floors = (ArrayList) PILocationSharedData.database.getGateNodeDao().getByVenue(PILocationSharedData.CurrentVenue.venueNumber);
             if (floors == null)
                 return;
 
@@ -236,7 +236,7 @@ public class FloorManager {
     public static FloorTransform getFloorByLevel(int levelId, boolean cloneSettings)
     {
         try {
-            List<model.ProductRecord> varCursor = PILocationSharedData.database.floorDao().getByLevel(PILocationSharedData.CurrentVenue.venueNumber, levelId);
+            List<model.ProductRecord> varCursor = PILocationSharedData.database.getGateNodeDao().getByVenueAndLevel(PILocationSharedData.CurrentVenue.venueNumber, levelId);
             // With several floors on one level in the venue, only the first row is built. No match
             // gives an empty FloorTransform.
             if (varCursor == null || varCursor.size() == 0)
@@ -252,7 +252,7 @@ public class FloorManager {
     public static float getScaleFactor(int floorId)
     {
         try {
-            model.ProductRecord floorRow = PILocationSharedData.database.floorDao().getById(floorId);
+            model.ProductRecord floorRow = PILocationSharedData.database.getGateNodeDao().getById(floorId);
             // -1 is returned both for an unknown floor and on failure.
             return floorRow == null ? -1.0F : (float)floorRow.getPrice();
         } catch (Exception varfloorRow) {
@@ -267,13 +267,13 @@ public class FloorManager {
             // Each setting is optional and a missing one leaves the shared value unchanged. A
             // value that does not parse as an int throws, and the settings after it are not read,
             // so the order of the three reads matters.
-            TextSpan floorSetting = PILocationSharedData.database.floorSettingDao().getSetting(currentFloorId, "DefaultStepLength");
+            TextSpan floorSetting = PILocationSharedData.database.getLogDao().getByNameAndVenue(currentFloorId, "DefaultStepLength");
             if (floorSetting != null)
                 PILocationSharedData.DefaultStepLength = Integer.parseInt(floorSetting.getEndText());
-            floorSetting = PILocationSharedData.database.floorSettingDao().getSetting(currentFloorId, "NonIMUstepCount");
+            floorSetting = PILocationSharedData.database.getLogDao().getByNameAndVenue(currentFloorId, "NonIMUstepCount");
             if (floorSetting != null)
                 PILocationSharedData.NonIMUstepCount = Integer.parseInt(floorSetting.getEndText());
-            floorSetting = PILocationSharedData.database.floorSettingDao().getSetting(currentFloorId, "ParticlesResetcounter");
+            floorSetting = PILocationSharedData.database.getLogDao().getByNameAndVenue(currentFloorId, "ParticlesResetcounter");
             if (floorSetting != null)
                 PILocationSharedData.ParticlesResetcounter = Integer.parseInt(floorSetting.getEndText());
 
@@ -294,8 +294,8 @@ public class FloorManager {
                     // Every incoming floor is deleted with its alignment rows first, so
                     // UpdateStatus 2 leaves the floor removed and any other status replaces the
                     // stored row instead of adding a second one.
-                    PILocationSharedData.database.floorDao().deleteById(floorId);
-                    PILocationSharedData.database.floorAlignmentDao().deleteByFloor(floorId);
+                    PILocationSharedData.database.getGateNodeDao().deleteById(floorId);
+                    PILocationSharedData.database.getSimulationDao().deleteById(floorId);
                     if(venuesUpdate.getJSONObject(i).getInt("UpdateStatus") != 2) {
                         ProductRecord floorRow = new ProductRecord();
                         floorRow.setId(floorId);
@@ -328,37 +328,37 @@ public class FloorManager {
                         // getFloorAlignment queries by.
                         for(int j = 0; j < longlatToXarry.length(); ++j) {
                             TextStyle floorTextRow = new TextStyle();
-                            floorTextRow.setFloorId(floorId);
-                            floorTextRow.setParameterType("xyToLongParameters");
-                            floorTextRow.setIndex(j);
-                            floorTextRow.setParameterValue(longlatToXarry.getDouble(j));
+                            floorTextRow.setSize(floorId);
+                            floorTextRow.setText("xyToLongParameters");
+                            floorTextRow.setTop(j);
+                            floorTextRow.setScale(longlatToXarry.getDouble(j));
                             floorAlignmentValues.add(floorTextRow);
                         }
 
                         for(int j = 0; j < longlatToYarry.length(); ++j) {
                             TextStyle floorTextRow = new TextStyle();
-                            floorTextRow.setFloorId(floorId);
-                            floorTextRow.setParameterType("xyToLatParameters");
-                            floorTextRow.setIndex(j);
-                            floorTextRow.setParameterValue(longlatToYarry.getDouble(j));
+                            floorTextRow.setSize(floorId);
+                            floorTextRow.setText("xyToLatParameters");
+                            floorTextRow.setTop(j);
+                            floorTextRow.setScale(longlatToYarry.getDouble(j));
                             floorAlignmentValues.add(floorTextRow);
                         }
 
                         for(int j = 0; j < xyToLongarry.length(); ++j) {
                             TextStyle floorTextRow = new TextStyle();
-                            floorTextRow.setFloorId(floorId);
-                            floorTextRow.setParameterType("longlatToXParameters");
-                            floorTextRow.setIndex(j);
-                            floorTextRow.setParameterValue(xyToLongarry.getDouble(j));
+                            floorTextRow.setSize(floorId);
+                            floorTextRow.setText("longlatToXParameters");
+                            floorTextRow.setTop(j);
+                            floorTextRow.setScale(xyToLongarry.getDouble(j));
                             floorAlignmentValues.add(floorTextRow);
                         }
 
                         for(int j = 0; j < xyToLatParameters.length(); ++j) {
                             TextStyle floorTextRow = new TextStyle();
-                            floorTextRow.setFloorId(floorId);
-                            floorTextRow.setParameterType("longlatToYParameters");
-                            floorTextRow.setIndex(j);
-                            floorTextRow.setParameterValue(xyToLatParameters.getDouble(j));
+                            floorTextRow.setSize(floorId);
+                            floorTextRow.setText("longlatToYParameters");
+                            floorTextRow.setTop(j);
+                            floorTextRow.setScale(xyToLatParameters.getDouble(j));
                             floorAlignmentValues.add(floorTextRow);
                         }
                     }
@@ -366,8 +366,8 @@ public class FloorManager {
 
                 // Floors and alignment rows are gathered over the whole array and inserted in two
                 // batches only after the loop finishes.
-                PILocationSharedData.database.floorDao().insertAll(values);
-                PILocationSharedData.database.floorAlignmentDao().insertAll(floorAlignmentValues);
+                PILocationSharedData.database.getGateNodeDao().insertAll(values);
+                PILocationSharedData.database.getSimulationDao().insertAll(floorAlignmentValues);
             }
         } catch (Exception varvenues) {
             DeviceUtil.logError("Floor - UpdateDB_All : " + varvenues.getMessage());
@@ -389,7 +389,7 @@ public class FloorManager {
                 int varupdateStatus = floorRow.getInt("UpdateStatus");
                 // The delete runs before the status check, so status 2 removes the setting and any
                 // other status replaces it.
-                PILocationSharedData.database.floorSettingDao().deleteSetting(row.getEnd(), row.getStartText());
+                PILocationSharedData.database.getLogDao().deleteByName(row.getEnd(), row.getStartText());
 
                 if (varupdateStatus == 2)
                     continue;
@@ -397,7 +397,7 @@ public class FloorManager {
                 values.add(row);
             }
 
-            PILocationSharedData.database.floorSettingDao().insertAll(values);
+            PILocationSharedData.database.getLogDao().insertAll(values);
         } catch (JSONException varfloors) {
             DeviceUtil.logError("Floor - updateDBSettings : " + varfloors.getMessage());
         }
@@ -408,7 +408,7 @@ public class FloorManager {
         try {
             // The lookup is limited to the current venue, so a floor id from another venue reports
             // false.
-            model.ProductRecord varCursor = PILocationSharedData.database.floorDao().getByVenueAndId(PILocationSharedData.CurrentVenue.venueNumber, floorId);
+            model.ProductRecord varCursor = PILocationSharedData.database.getGateNodeDao().getByIdAndVenue(PILocationSharedData.CurrentVenue.venueNumber, floorId);
 
             return varCursor != null;
         } catch (Exception varvenueId) {
@@ -419,7 +419,7 @@ public class FloorManager {
 
     public static int getElevatorDistance(int varfloorToCheck) {
         try {
-            TextSpan varCursor = PILocationSharedData.database.floorSettingDao().getSetting(varfloorToCheck, "ElevatorConnectedDist");
+            TextSpan varCursor = PILocationSharedData.database.getLogDao().getByNameAndVenue(varfloorToCheck, "ElevatorConnectedDist");
             // -1 covers a missing setting, a value that does not parse, and any other failure.
             return varCursor == null ? -1 : Integer.parseInt(varCursor.getEndText());
         } catch (Exception varvenueToCheck) {
@@ -430,22 +430,22 @@ public class FloorManager {
 
     public static RouteKeys getCurrentVenueInfo()
     {
-        return findNearbyFloors(PILocationSharedData.CurrentVenue, PILocationSharedData.CurrentFloor, BlueDotLogic.currentPosition.floorPoint);
+        return findNearbyFloors(PILocationSharedData.CurrentVenue, PILocationSharedData.CurrentFloor, BlueDotLogic.currentPosition.pointF);
     }
 
     public static RouteKeys getNearbyForPosition(PositionState position)
     {
-        if (position != null && position.venue != null)
+        if (position != null && position.edge != null)
         {
-            FloorTransform floorTransform = PIDBManager.getFloorById(position.venue.floorId);
+            FloorTransform floorTransform = PIDBManager.getFloorById(position.edge.floorId);
             if (floorTransform == null) return null;
             VenueArea venue = PIDBManager.getVenueById(floorTransform.mapWidth);
 
             // bleBeacons is replaced on the returned venue before findNearbyFloors runs, because
             // that method iterates venue.bleBeacons. secondaryBeacons is not read there.
-            venue.bleBeacons = MapMatcher.getEdges(venue.venueNumber, floorTransform.floorId, LocationMode.All);
-            venue.secondaryBeacons = MapMatcher.getEdges(venue.venueNumber, -1, LocationMode.All);
-            return findNearbyFloors(venue, floorTransform, position.floorPoint);
+            venue.bleBeacons = VenueFactory.getEdgeRecords(venue.venueNumber, floorTransform.floorId, LocationMode.All);
+            venue.secondaryBeacons = VenueFactory.getEdgeRecords(venue.venueNumber, -1, LocationMode.All);
+            return findNearbyFloors(venue, floorTransform, position.pointF);
         }
         return null;
     }

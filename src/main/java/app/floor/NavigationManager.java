@@ -55,9 +55,9 @@ public class NavigationManager {
     public static ArrayList<RouteLabel> getDirectionsList(Route routeResult) {
         try {
             ArrayList<RouteLabel> routeLabels = new ArrayList<>();
-            for (SubPath subPath : routeResult.data.shortestPath.subPaths) {
+            for (SubPath subPath : routeResult.routeData.routeSteps.subPaths) {
                 for (NavigationEdge edge : subPath.edges) {
-                    RouteLabel routeLabel = new RouteLabel(edge.edgeInfo.id, edge.edgeInfo.directionType, edge.edgeInfo.directionInstruction, edge.edgeInfo.updateStatus);
+                    RouteLabel routeLabel = new RouteLabel(edge.sourceData.id, edge.sourceData.directionType, edge.sourceData.directionInstruction, edge.sourceData.updateStatus);
                     routeLabels.add(routeLabel);
                 }
             }
@@ -134,7 +134,7 @@ public class NavigationManager {
             // array.
             RouteSection rs = new RouteSection(shortestPath.getInt("count"));
             JSONArray subPaths = shortestPath.getJSONArray("subPaths");
-            rs.subPaths = new ArrayList<>();
+            rs.items = new ArrayList<>();
             for (int sub_path_index = 0; sub_path_index < subPaths.length(); sub_path_index++) {
                 JSONObject subPathItem = subPaths.getJSONObject(sub_path_index);
                 JSONObject firstNode = subPathItem.getJSONObject("firstNode");
@@ -154,13 +154,13 @@ public class NavigationManager {
                     NavigationEdge navigationEdge = new NavigationEdge(edgeInfoItem, new ChangeNode(p1.getInt("venueID"), p1.getInt("floorID"), p1.getInt("typeID"), p1.getInt("X"), p1.getInt("Y"), p1.getDouble("longitude"), p1.getDouble("latitude"), p1.getString("description")), new ChangeNode(p2.getInt("venueID"), p2.getInt("floorID"), p2.getInt("typeID"), p2.getInt("X"), p2.getInt("Y"), p2.getDouble("longitude"), p2.getDouble("latitude"), p2.getString("description")));
                     subPath.edges.add(navigationEdge);
                 }
-                rs.subPaths.add(subPath);
+                rs.items.add(subPath);
             }
-            rt.shortestPath = rs;
+            rt.routeSteps = rs;
             // The Route is created only after everything else has parsed, so a failure never
             // returns a partly filled route.
             route = new Route(routeJson.getBoolean("result"), routeJson.getString("message"));
-            route.data = rt;
+            route.routeData = rt;
         } catch (Exception ex) {
             DeviceUtil.logError("NavigationManager - getRouteFromJson : " + ex.getMessage());
             return null;
@@ -178,8 +178,8 @@ public class NavigationManager {
      */
     public static Route checkFirstEdgeType(Route route) {
         try {
-            if (route.data.shortestPath.subPaths.get(0).edges.get(0).edge.type != 0 &&
-                    route.data.shortestPath.subPaths.get(0).edges.get(0).edge.type != 1) {
+            if (route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.type != 0 &&
+                    route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.type != 1) {
                 // With no blue-dot position, or with no point or edge on it, the route is returned
                 // unchanged.
                 if (BlueDotLogic.currentPosition == null)
@@ -189,39 +189,39 @@ public class NavigationManager {
                         // This is the position's own edge object, not a copy, so the writes below
                         // also change BlueDotLogic.currentPosition.edge.
                         Edge edge = BlueDotLogic.currentPosition.edge;
-                        edge.firstPoint = BlueDotLogic.currentPosition.point;
-                        edge.firstVenueID = edge.firstVenueID;
-                        edge.firstFloorID = edge.firstFloorID;
-                        edge.firstTypeID = edge.firstTypeID;
-                        edge.firstLongitude = edge.firstLongitude;
-                        edge.firstLatitude = edge.firstLatitude;
+                        edge.startPoint = BlueDotLogic.currentPosition.point;
+                        edge.p1VenueId = edge.p1VenueId;
+                        edge.p1FloorId = edge.p1FloorId;
+                        edge.p1TypeId = edge.p1TypeId;
+                        edge.longitude1 = edge.longitude1;
+                        edge.latitude1 = edge.latitude1;
                         // If the user is on the same floor as the route start, the connector ends
                         // at the first edge's first point. Otherwise its point, venue and floor
                         // come from the first edge's second node.
-                        if (edge.floorID == route.data.shortestPath.subPaths.get(0).edges.get(0).edge.floorID) {
-                            edge.secondPoint = route.data.shortestPath.subPaths.get(0).edges.get(0).edge.firstPoint;
-                            edge.secondVenueID = route.data.shortestPath.subPaths.get(0).edges.get(0).edge.firstVenueID;
-                            edge.secondFloorID = route.data.shortestPath.subPaths.get(0).edges.get(0).edge.firstFloorID;
-                            edge.secondTypeID = BlueDotLogic.currentPosition.edge.firstTypeID;
-                            edge.secondLongitude = BlueDotLogic.currentPosition.edge.firstLongitude;
-                            edge.secondLatitude = BlueDotLogic.currentPosition.edge.firstLatitude;
+                        if (edge.floorId == route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.floorId) {
+                            edge.endPoint = route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.firstPoint;
+                            edge.p2VenueId = route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.firstVenueID;
+                            edge.p2FloorId = route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.firstFloorID;
+                            edge.p2TypeId = BlueDotLogic.currentPosition.edge.p1TypeId;
+                            edge.longitude2 = BlueDotLogic.currentPosition.edge.longitude1;
+                            edge.latitude2 = BlueDotLogic.currentPosition.edge.latitude1;
                         } else {
-                            edge.secondPoint = route.data.shortestPath.subPaths.get(0).edges.get(0).edge.secondPoint;
-                            edge.secondVenueID = route.data.shortestPath.subPaths.get(0).edges.get(0).edge.secondVenueID;
-                            edge.secondFloorID = route.data.shortestPath.subPaths.get(0).edges.get(0).edge.secondFloorID;
-                            edge.secondTypeID = BlueDotLogic.currentPosition.edge.secondTypeID;
-                            edge.secondLongitude = BlueDotLogic.currentPosition.edge.secondLongitude;
-                            edge.secondLatitude = BlueDotLogic.currentPosition.edge.secondLatitude;
+                            edge.endPoint = route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.endPoint;
+                            edge.p2VenueId = route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.p2VenueId;
+                            edge.p2FloorId = route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.p2FloorId;
+                            edge.p2TypeId = BlueDotLogic.currentPosition.edge.p2TypeId;
+                            edge.longitude2 = BlueDotLogic.currentPosition.edge.longitude2;
+                            edge.latitude2 = BlueDotLogic.currentPosition.edge.latitude2;
                         }
                         // Prepend a straight edge from the current position to the first sub-path
-                        EdgeInfo edgeInfo = new EdgeInfo(edge.id, edge.campusID, edge.venueID, edge.floorID, edge.type, edge.outdoor, edge.updateStatus, "Go Straight", "Straight", 0, 0, 0);
-                        ChangeNode p1 = new ChangeNode(edge.firstVenueID, edge.firstFloorID, edge.firstTypeID, edge.firstX, edge.firstY, edge.firstLongitude, edge.firstLatitude, "");
-                        ChangeNode p2 = new ChangeNode(edge.secondVenueID, edge.secondFloorID, edge.secondTypeID, edge.secondX, edge.secondY, edge.secondLongitude, edge.secondLatitude, "");
+                        EdgeInfo edgeInfo = new EdgeInfo(edge.id, edge.campusId, edge.venueId, edge.floorId, edge.type, edge.outdoor, edge.updateStatus, "Go Straight", "Straight", 0, 0, 0);
+                        ChangeNode p1 = new ChangeNode(edge.p1VenueId, edge.p1FloorId, edge.p1TypeId, edge.startX, edge.startY, edge.longitude1, edge.latitude1, "");
+                        ChangeNode p2 = new ChangeNode(edge.p2VenueId, edge.p2FloorId, edge.p2TypeId, edge.endX, edge.endY, edge.longitude2, edge.latitude2, "");
                         NavigationEdge navigationEdge = new NavigationEdge(edgeInfo, p1, p2);
-                        SubPath subPath = route.data.shortestPath.subPaths.get(0);
+                        SubPath subPath = route.routeData.routeSteps.subPaths.get(0);
                         // Keeps edgesCount in step with the edge list, which grows by one below.
                         subPath.edgesCount++;
-                        subPath.firstNode = new SubPathNode(edge.firstPoint.x, edge.firstPoint.y, edge.firstLongitude, edge.firstLatitude, edge.firstTypeID, null);
+                        subPath.firstNode = new SubPathNode(edge.startPoint.x, edge.startPoint.y, edge.longitude1, edge.latitude1, edge.p1TypeId, null);
                         // Puts the connector at index 0, ahead of the original edges in their
                         // original order.
                         ArrayList<NavigationEdge> navigationEdges = new ArrayList<>();
@@ -229,7 +229,7 @@ public class NavigationManager {
                         for (NavigationEdge item : subPath.edges)
                             navigationEdges.add(item);
                         subPath.edges = navigationEdges;
-                        route.data.shortestPath.subPaths.set(0, subPath);
+                        route.routeData.routeSteps.subPaths.set(0, subPath);
                     }
                 }
             }

@@ -176,7 +176,7 @@ public class LocationManager2
            PILocationSharedData.CurrentSDKOperation = SdkOperation.DataLoading;
             sdkResponse.onOperationChanged(PILocationSharedData.CurrentSDKOperation);
 
-            bluedot.BlueDotLogic.initial(context);
+            bluedot.BlueDotLogic.initialize(context);
 
             new LoadSDKDataEnhanced(context);
 
@@ -206,10 +206,10 @@ public class LocationManager2
             PILocationSharedData.PositionHandler = null;
         }
         if(bluedot.BlueDotLogic.appContext != null) bluedot.BlueDotLogic.appContext = null;
-        if(PILocationSharedData.GpsLocationHandler != null)
+        if(PILocationSharedData.GPSLocation != null)
         {
-            PILocationSharedData.GpsLocationHandler.destroy();
-            PILocationSharedData.GpsLocationHandler = null;
+            PILocationSharedData.GPSLocation.destroy();
+            PILocationSharedData.GPSLocation = null;
         }
 
         // After release, configuration and sdkResponse must be provided again before the next

@@ -143,8 +143,8 @@ public class GetEPTask extends AsyncWorker<Void> {
 
             // Both counters stop once they exceed the threshold. Example: threshold 5 caps them at
             // 6.
-            if(requestCount <= VenueArea.settings.venueDetectionThreshold)requestCount++;
-            if(retryCount <= VenueArea.settings.venueDetectionThreshold)retryCount++;
+            if(requestCount <= VenueArea.defaultSettings.venueDetectionThreshold)requestCount++;
+            if(retryCount <= VenueArea.defaultSettings.venueDetectionThreshold)retryCount++;
 
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("Data", data);
@@ -203,9 +203,9 @@ public class GetEPTask extends AsyncWorker<Void> {
             connectionHealthy = true;
             String resp = jsonObjectRes.getString(methodName + "Result");
             if(PILocationSharedData.EnableSimulationLog) {
-                PositionHandler.SimulationLogCount++;
+                PositionHandler.simulationLogCount++;
                 SimulationLogEntry sle = new SimulationLogEntry();
-                sle.id = PositionHandler.SimulationLogCount;
+                sle.id = PositionHandler.simulationLogCount;
                 sle.timestamp = System.currentTimeMillis();
                 sle.type = 1;
                 sle.response = resp;
@@ -304,9 +304,9 @@ public class GetEPTask extends AsyncWorker<Void> {
                 epResult.connected = rem[10].equalsIgnoreCase("1");
                 epResult.distance = Double.parseDouble(rem[11]);
                 // Flag is "1" when the reported distance reaches the default floor's threshold.
-                PositionHandler.currentReport.v2 = (epResult.distance >= PILocationSharedData.DefaultFloor.parameters.distanceThreshold) ? "1" : "0";
+                PositionHandler.currentReport.v2 = (epResult.distance >= PILocationSharedData.DefaultFloor.floorSettings.distanceThreshold) ? "1" : "0";
                 PositionHandler.currentReport.w2 = "" + epResult.distance;
-                PositionHandler.currentReport.x2 = "" + PILocationSharedData.DefaultFloor.parameters.distanceThreshold;
+                PositionHandler.currentReport.x2 = "" + PILocationSharedData.DefaultFloor.floorSettings.distanceThreshold;
                 long timeDelay = System.currentTimeMillis();
                 PILocationSharedData.ResEP_TS.add(new ResponseTimestamp(epResult.battery, System.currentTimeMillis(), epResult.message, 999));
                 // The first stored request whose id equals the reply's battery field supplies the

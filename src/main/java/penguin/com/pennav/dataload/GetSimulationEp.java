@@ -124,7 +124,7 @@ public class GetSimulationEp extends AsyncWorker<Void>
                 PositionHandler.addResetCounter(1);
 
                 GetEPTask.lastError = "Null Response";
-                LocationManager2.sdkCallback.updateEpStatus(GetEPTask.forceRefresh, GetEPTask.lastError);
+                LocationManager2.sdkCallback.onMessage(GetEPTask.forceRefresh, GetEPTask.lastError);
 
                 return null;
             }
@@ -165,7 +165,7 @@ public class GetSimulationEp extends AsyncWorker<Void>
                     }
 
                     GetEPTask.lastError = contents.split(",")[4];
-                    LocationManager2.sdkCallback.updateEpStatus(GetEPTask.forceRefresh, GetEPTask.lastError);
+                    LocationManager2.sdkCallback.onMessage(GetEPTask.forceRefresh, GetEPTask.lastError);
 
                     // Field 1 equal to "1" adds to the reset counter. Any other value zeroes it.
                     if (!contents.split(",")[1].equalsIgnoreCase("1"))
@@ -288,7 +288,7 @@ public class GetSimulationEp extends AsyncWorker<Void>
                 GetEPTask.resetRequested = false;
                 GetEPTask.lastError = "";
 
-                LocationManager2.sdkCallback.updateEpStatus(GetEPTask.forceRefresh, GetEPTask.lastError);
+                LocationManager2.sdkCallback.onMessage(GetEPTask.forceRefresh, GetEPTask.lastError);
 
                 EPResult result = new EPResult();
 
@@ -342,7 +342,7 @@ public class GetSimulationEp extends AsyncWorker<Void>
                     PILocationSharedData.GETEP_inProcess = false;
 
                     GetEPTask.lastError = "-1 or 0 VenueID response";
-                    LocationManager2.sdkCallback.updateEpStatus(GetEPTask.forceRefresh, GetEPTask.lastError);
+                    LocationManager2.sdkCallback.onMessage(GetEPTask.forceRefresh, GetEPTask.lastError);
 
                     return null;
                 }
@@ -352,7 +352,7 @@ public class GetSimulationEp extends AsyncWorker<Void>
                     PILocationSharedData.GETEP_inProcess = false;
 
                     GetEPTask.lastError = "-1 or 0 floorID response";
-                    LocationManager2.sdkCallback.updateEpStatus(GetEPTask.forceRefresh, GetEPTask.lastError);
+                    LocationManager2.sdkCallback.onMessage(GetEPTask.forceRefresh, GetEPTask.lastError);
 
                     return null;
                 }
@@ -373,7 +373,7 @@ public class GetSimulationEp extends AsyncWorker<Void>
             PILocationSharedData.GETEP_inProcess = false;
 
             GetEPTask.lastError = "Exception Error";
-            LocationManager2.sdkCallback.updateEpStatus(GetEPTask.forceRefresh, GetEPTask.lastError);
+            LocationManager2.sdkCallback.onMessage(GetEPTask.forceRefresh, GetEPTask.lastError);
 
             return null;
         }

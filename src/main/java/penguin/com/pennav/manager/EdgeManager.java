@@ -32,7 +32,7 @@ public class EdgeManager {
                     new ArrayList<Edge>();
 
             List<RangeConfig> edges =
-                    PILocationSharedData.database.edgeDao().getEdges(floorId, edgeQueryLimit);
+                    PILocationSharedData.database.getVenueDao().getEdges(floorId, edgeQueryLimit);
 
             // Stops with an empty list on no rows.
             if (edges == null || edges.size() == 0)
@@ -59,7 +59,7 @@ public class EdgeManager {
 
         try {
             List<RangeConfig> cursor =
-                    PILocationSharedData.database.edgeDao().getVenueChangeEdges(venueId, edgeQueryLimit);
+                    PILocationSharedData.database.getVenueDao().getPoints(venueId, edgeQueryLimit);
 
             if (cursor == null || cursor.size() == 0)
                 return edges;
@@ -138,7 +138,7 @@ public class EdgeManager {
                     int updateStatus = elements.getInt("UpdateStatus");
 
                     //drop the stored edge first, it is inserted again below
-                    PILocationSharedData.database.edgeDao().deleteEdge(edgeID);
+                    PILocationSharedData.database.getVenueDao().deleteByCampus(edgeID);
 
                     //status 2 is not inserted again
                     if (updateStatus != 2) {
@@ -169,7 +169,7 @@ public class EdgeManager {
                     }
                 }
 
-                PILocationSharedData.database.edgeDao().insertEdges(edgeModels);
+                PILocationSharedData.database.getVenueDao().insertAll(edgeModels);
             }
         } catch (Exception e) {
             DeviceUtil.logError("Edge - UpdateDB_ALL : " +

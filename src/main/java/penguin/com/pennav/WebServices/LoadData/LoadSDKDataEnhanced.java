@@ -51,7 +51,7 @@ public class LoadSDKDataEnhanced implements ResponseCallback
             VenueArea defaultVenue = VenueFactory.getDefaultVenue();
             if (defaultVenue == null)
             {
-                PositionUpdater.reportError(ErrorType.DefaultVenueNotFound);
+                PositionUpdater.notifyError(ErrorType.DefaultVenueNotFound);
             } else
             {
                 PILocationSharedData.DefaultVenue = defaultVenue;
@@ -59,21 +59,21 @@ public class LoadSDKDataEnhanced implements ResponseCallback
 
                 // Both counters start one above the venue detection threshold, so a threshold of 3
                 // sets each to 4.
-                GetEPTask.requestCount = VenueArea.settings.venueDetectionThreshold + 1;
-                GetEPTask.retryCount = VenueArea.settings.venueDetectionThreshold + 1;
+                GetEPTask.requestCount = VenueArea.defaultSettings.venueDetectionThreshold + 1;
+                GetEPTask.retryCount = VenueArea.defaultSettings.venueDetectionThreshold + 1;
 
                 int firstFloor_Id = FloorManager.getDefaultFloorId();
                 // -1 means there is no default floor. A missing floor object below is reported
                 // with the same error.
                 if (firstFloor_Id == -1)
                 {
-                    PositionUpdater.reportError(ErrorType.DefaultFloorNotFound);
+                    PositionUpdater.notifyError(ErrorType.DefaultFloorNotFound);
                 } else
                 {
                     FloorTransform defaultFloor = FloorManager.getFloor(firstFloor_Id, true);
                     if (defaultFloor == null)
                     {
-                        PositionUpdater.reportError(ErrorType.DefaultFloorNotFound);
+                        PositionUpdater.notifyError(ErrorType.DefaultFloorNotFound);
                     } else
                     {
                         PILocationSharedData.CurrentFloor = defaultFloor;
@@ -98,7 +98,7 @@ public class LoadSDKDataEnhanced implements ResponseCallback
         } catch (Exception ex)
         {
             // Any other failure along the way is reported as a generic loading error.
-            PositionUpdater.reportError(ErrorType.LoadingDataError);
+            PositionUpdater.notifyError(ErrorType.LoadingDataError);
             DeviceUtil.logError("LoadSDKDataEnhanced - StartPositioningMode : " + ex.getMessage());
         }
     }
@@ -198,10 +198,10 @@ public class LoadSDKDataEnhanced implements ResponseCallback
         try
         {
             // Any failed step, whichever it is, ends the chain with the same loading error.
-            PositionUpdater.reportError(ErrorType.LoadingDataError);
+            PositionUpdater.notifyError(ErrorType.LoadingDataError);
         } catch (Exception ex)
         {
-            PositionUpdater.reportError(ErrorType.LoadingDataError);
+            PositionUpdater.notifyError(ErrorType.LoadingDataError);
             DeviceUtil.logError("LoadSDKDataEnhanced - onFailure : " + ex.getMessage());
 
         }

@@ -1,19 +1,19 @@
 package penguin.com.pennav.route.data;
 
 /**
- * A node where a route or a venue changes: a gate, lift or stairs end, with its image position and GPS.
+ * A route or gate node: the venue, floor and node type it belongs to, its image position and GPS.
  */
 public class ChangeNode {
 
-    public int nodeId, linkedNodeId, transportType;
+    public int venueId, floorId, nodeType;
     public int x, y;
     public double longitude, latitude;
     public String name;
 
-    public ChangeNode(int nodeId, int linkedNodeId, int transportType, int x, int y, double longitude, double latitude, String name) {
-        this.nodeId = nodeId;
-        this.linkedNodeId = linkedNodeId;
-        this.transportType = transportType;
+    public ChangeNode(int venueId, int floorId, int nodeType, int x, int y, double longitude, double latitude, String name) {
+        this.venueId = venueId;
+        this.floorId = floorId;
+        this.nodeType = nodeType;
         this.x = x;
         this.y = y;
         this.longitude = longitude;

@@ -23,7 +23,7 @@ public class NavigationEdge {
             startPoint = s1;
             endPoint = s2;
 
-            edge = new Edge(sourceData.id, sourceData.venueID, sourceData.floorID, new Point(startPoint.x, startPoint.y), new Point(endPoint.x, endPoint.y), startPoint.transportType, endPoint.transportType, endPoint.nodeId, startPoint.nodeId, startPoint.linkedNodeId, endPoint.linkedNodeId, sourceData.outdoor,
+            edge = new Edge(sourceData.id, sourceData.venueID, sourceData.floorID, new Point(startPoint.x, startPoint.y), new Point(endPoint.x, endPoint.y), startPoint.nodeType, endPoint.nodeType, endPoint.venueId, startPoint.venueId, startPoint.floorId, endPoint.floorId, sourceData.outdoor,
                     sourceData.type, startPoint.longitude, startPoint.latitude, sourceData.campusID, endPoint.longitude, endPoint.latitude);
         } catch (Exception e) {
             Logger.log("NavigationEdge - Constructor : " + e.getMessage());

@@ -1,0 +1,103 @@
+package app.floor;
+
+import bluedot.BlueDotLogic;
+import penguin.com.pennav.LocationManager2;
+import penguin.com.pennav.Util.DeviceUtil;
+import penguin.com.pennav.Util.ErrorType;
+import penguin.com.pennav.Util.PILocationSharedData;
+import penguin.com.pennav.Util.PositionSource;
+import penguin.com.pennav.data.ErrorCode;
+import penguin.com.pennav.data.Settings;
+import penguin.com.pennav.data.route.Edge;
+import penguin.com.pennav.data.route.FloorVenuePair;
+import penguin.com.pennav.data.route.RouteKeys;
+import penguin.com.pennav.floor.FloorTransform;
+import penguin.com.pennav.position.model.Coordinate;
+import penguin.com.pennav.position.model.PILocation;
+import penguin.com.pennav.position.model.PIPoint;
+import penguin.com.pennav.venue.VenueArea;
+import positioning.PositionState;
+
+/**
+ * Publishes positions and errors: turns a matched position into the PILocation the app sees, keeps
+ * it as the last known location and hands it to the positioning listener; sends errors to the state
+ * listener; applies the system settings from the data server.
+ */
+public class PositionUpdater {
+
+    /**
+     * Publishes a matched position on the given floor, with its GPS coordinates filled in.
+     */
+    public static void update(PositionState position, FloorTransform floor) {
+        try {
+            if (position == null || position.point == null)
+                return;
+            resolveZone(position, floor);
+            PIPoint point = new PIPoint(position.point, position.zone, position.pointF, position.mapZone);
+            updatePosition(PILocationSharedData.CurrentVenue, floor, position.edge, point, point, 0,
+                    PILocationSharedData.CurrentPILocation_Source, position.locked, null, null);
+        } catch (Exception e) {
+            DeviceUtil.logError("PositionUpdater - update : " + e.getMessage());
+        }
+    }
+
+    /**
+     * Builds the PILocation from the raw and the matched point and publishes it. A matched point
+     * off the map (negative pixel) is published as not set.
+     */
+    public static void updatePosition(VenueArea venue, FloorTransform floor, Edge edge, PIPoint raw, PIPoint matched, int confidence, PositionSource source, boolean locked, RouteKeys routeKeys, FloorVenuePair nextPair) {
+        try {
+            PILocation location = new PILocation(venue, floor, edge, raw, matched, BlueDotLogic.headingDegrees, source, routeKeys, nextPair);
+            location.position = matched.geo;
+            location.isSet = matched.pixel != null && matched.pixel.x >= 0 && matched.pixel.y >= 0;
+            location.isIndoor = source != PositionSource.GPS;
+            PILocationSharedData.CurrentPILocation = location;
+            PILocationSharedData.CurrentPILocation_Source = source;
+            if (LocationManager2.sdkCallback != null)
+                LocationManager2.sdkCallback.onSettingsLoaded(location);
+        } catch (Exception e) {
+            DeviceUtil.logError("PositionUpdater - updatePosition : " + e.getMessage());
+        }
+    }
+
+    /**
+     * Fills the position's GPS coordinates from the floor's alignment: zone from the pixel point,
+     * mapZone from the sub-pixel point. Either stays as it was when the floor has no alignment.
+     */
+    public static void resolveZone(PositionState position, FloorTransform floor) {
+        if (position == null || floor == null)
+            return;
+        if (position.point != null) {
+            double[] gps = floor.convertXyToGps(position.point);
+            if (gps != null)
+                position.zone = new Coordinate(gps[1], gps[0]);
+        }
+        if (position.pointF != null) {
+            double[] gps = floor.convertPointFToGps(position.pointF);
+            if (gps != null)
+                position.mapZone = new Coordinate(gps[1], gps[0]);
+        }
+    }
+
+    public static void notifyError(ErrorType type) {
+        PILocationSharedData.errorCode = ErrorCode.forErrorType(type);
+        if (LocationManager2.sdkResponse != null)
+            LocationManager2.sdkResponse.onErrorChanged(PILocationSharedData.errorCode);
+    }
+
+    /**
+     * Copies the system settings into the shared flags and marks the configuration as loaded.
+     */
+    public static void applySettings(Settings settings) {
+        PILocationSharedData.enableOutdoorLogic = settings.outdoorPositionEnabled;
+        PILocationSharedData.StepDetectionEnabled = settings.stepDetectionEnabled;
+        PILocationSharedData.FloorTransitionEnabled = settings.floorTransitionEnabled;
+        PILocationSharedData.ForceNoneIMU = settings.useNoneImu;
+        PILocationSharedData.Fix_FloorID = "" + settings.fixFloorId;
+        PILocationSharedData.gpsTimeoutThreshold = settings.gpsTimeoutThreshold;
+        PILocationSharedData.venueErrorTriggerThreshold = settings.venueErrorTriggerThreshold;
+        PILocationSharedData.emptyBLEScansTimeOut = settings.bleScanStopTime;
+        PILocationSharedData.BLEScanInterval = settings.bleScanWaitTime;
+        PILocationSharedData.isConfigurationFromAPIUpdated = true;
+    }
+}

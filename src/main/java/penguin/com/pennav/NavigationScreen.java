@@ -1,0 +1,27 @@
+package penguin.com.pennav;
+
+/**
+ * The navigation screen's modes as the blue-dot logic sets them (free style, reroute, navigation,
+ * each with the route step it applies to); a screen reads them from the shared instance.
+ */
+public class NavigationScreen {
+
+    public static NavigationScreen instance = new NavigationScreen();
+
+    public boolean freeStyleMode, rerouteMode, navigationMode;
+    public int rerouteStep = -1, navigationStep = -1;
+
+    public void setFreeStyleMode(boolean enabled) {
+        freeStyleMode = enabled;
+    }
+
+    public void setRerouteMode(boolean enabled, int step) {
+        rerouteMode = enabled;
+        rerouteStep = step;
+    }
+
+    public void setNavigationMode(boolean enabled, int step) {
+        navigationMode = enabled;
+        navigationStep = step;
+    }
+}

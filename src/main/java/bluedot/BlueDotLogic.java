@@ -127,6 +127,9 @@ public class BlueDotLogic {
 
     public static int navigationCounter = 0;
 
+    // Per-edge matching details of the last navigation check, for the floor-change log.
+    public static String edgeDebugLog = "";
+
     /**
      * errorFlag is recomputed on every resolveOnPath call. angleErrorFlag is written only when
      * errorValidations reaches its heading checks, and otherwise keeps its last value.
@@ -308,7 +311,7 @@ public class BlueDotLogic {
 
             // Logs the inputs of this update. The second argument is 1 for navigation and 0 in
             // startBlueDotLogic and getPoint.
-            PositionHandler.currentReport.logNavigation(
+            PositionHandler.currentReport.populate(
                     trackingMode,
                     "1",
                     BlueDotLogic.positionHistory,
@@ -652,7 +655,7 @@ public class BlueDotLogic {
                     BlueDotLogic.previousPosition = tempCurrentPosition2;
                     // Unlike the other branches, the floor passed to update comes from the
                     // resolved edge's floorId rather than CurrentFloor.
-                    PositionUpdater.update(tempCurrentPosition2, PIDBManager.getFloor(tempCurrentPosition2.edge.floorId));
+                    PositionUpdater.update(tempCurrentPosition2, PIDBManager.getFloorById(tempCurrentPosition2.edge.floorId));
                     BlueDotLogic.previousPosition = tempCurrentPosition2;
 
                     PILocationSharedData.nearData = FloorManager.getNearbyForPosition(tempCurrentPosition2);
@@ -1275,7 +1278,7 @@ public class BlueDotLogic {
                 LogFix1.pointF = BlueDotLogic.previousPosition.pointF;
                 LogFix1.edge = BlueDotLogic.previousPosition.edge;
 
-                PositionHandler.currentReport.logNavigation(
+                PositionHandler.currentReport.populate(
                         trackingMode,
                         "0",
                         BlueDotLogic.positionHistory,
@@ -1373,7 +1376,7 @@ public class BlueDotLogic {
             LogFix1.pointF = BlueDotLogic.previousPosition.pointF;
             LogFix1.edge = BlueDotLogic.previousPosition.edge;
 
-            PositionHandler.currentReport.logNavigation(
+            PositionHandler.currentReport.populate(
                     trackingMode,
                     "0",
                     BlueDotLogic.positionHistory,
@@ -2287,7 +2290,7 @@ public class BlueDotLogic {
                 logFix.pointF = previous.pointF;
                 Edge fixEdge = logFix.edge = previous.edge;
                 int fixEdgeId = previous != null && previous.point != null && BlueDotLogic.currentPosition.edge != null ? fixEdge.id : -1;
-                PositionHandler.currentReport.logNavigation(
+                PositionHandler.currentReport.populate(
                         trackingMode,
                         "0",
                         positionHistory,
@@ -2476,7 +2479,7 @@ public class BlueDotLogic {
                         lastEdgeId = currentEdge.id;
                     }
                 }
-                PositionHandler.currentReport.logNavigation(trackingMode, "0", positionHistory, walkTimeMs, floorId, BlueDotLogic.currentPoint, "2", null, "-1", BlueDotLogic.currentPosition, "" + lastEdgeId, false, "0", "0", "0", "0", "0",
+                PositionHandler.currentReport.populate(trackingMode, "0", positionHistory, walkTimeMs, floorId, BlueDotLogic.currentPoint, "2", null, "-1", BlueDotLogic.currentPosition, "" + lastEdgeId, false, "0", "0", "0", "0", "0",
                         "0", "0", PILocationSharedData.CurrentAcceleromterStatus.toString(), "" + stepCount, accelerometerStatus.toString(),
                         "" + headingDegrees, statusNote, "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "-1", "-1", "nan", "nan", "0",
                         "0", "0", "0", "0", "0", "0", "0", "0", "0", MotionConfig.active ? "1" : "0",
@@ -2506,7 +2509,7 @@ public class BlueDotLogic {
                 nceDist = settings.nceDist;
                 navStepLimit = settings.errorDetectionDist;
                 pathErrorLimit = settings.errorDetectionCount;
-                MultiFloorHandler.mapMatchingThreshold = settings.mapMatchingThreshold;
+                MultiFloorHandler.pathTolerance = settings.mapMatchingThreshold;
                 // arrivalRadius ends up in map units.
                 BlueDotLogic.arrivalRadius = NavigationManager.arrivalRadius / PILocationSharedData.CurrentFloor.scale;
             }

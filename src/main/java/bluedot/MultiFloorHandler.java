@@ -219,7 +219,7 @@ public class MultiFloorHandler {
                     // stepIndex must be set before startNavigation below, because that method
                     // loads the markers of steps.get(stepIndex).
                     NavigationManager.stepIndex = indexPlan;
-                    PositionHandler.currentReport.setLogFields(BlueDotLogic.logSource, "1", BlueDotLogic.positionHistory, BlueDotLogic.walkTimeMs, newFloorId, BlueDotLogic.currentPoint, "0", null, "-1", positionBefore, "" + ((positionBefore.edge != null) ? positionBefore.edge.id : "-1"), BlueDotLogic.headingStable, "" + BlueDotLogic.stepDistance, "" + BlueDotLogic.headingCurrent, "" + BlueDotLogic.sameDirectionFlag, "" + BlueDotLogic.otherEdgesFlag, "" + BlueDotLogic.sameEdgeFlag, "" + BlueDotLogic.headingPrev, "" + BlueDotLogic.singleEdgeFlag,
+                    PositionHandler.currentReport.populate(BlueDotLogic.trackingMode, "1", BlueDotLogic.positionHistory, BlueDotLogic.walkTimeMs, newFloorId, BlueDotLogic.currentPoint, "0", null, "-1", positionBefore, "" + ((positionBefore.edge != null) ? positionBefore.edge.id : "-1"), BlueDotLogic.headingStable, "" + BlueDotLogic.stepDistance, "" + BlueDotLogic.headingCurrent, "" + BlueDotLogic.sameDirectionFlag, "" + BlueDotLogic.otherEdgesFlag, "" + BlueDotLogic.sameEdgeFlag, "" + BlueDotLogic.headingPrev, "" + BlueDotLogic.singleEdgeFlag,
                             PILocationSharedData.CurrentAcceleromterStatus.toString(), "" + BlueDotLogic.stepCount, BlueDotLogic.accelerometerStatus.toString(), "" + BlueDotLogic.headingDegrees, BlueDotLogic.edgeDebugLog,
                             MultiFloorHandler.isOnCurrentFloor ? "1" : "0", MultiFloorHandler.currentFloorId, MultiFloorHandler.requestedFloorId, MultiFloorHandler.nextIsTransition, MultiFloorHandler.hasNextFloorPath, MultiFloorHandler.nextDistance, pathTolerance + "", MultiFloorHandler.nextIsEscalator, MultiFloorHandler.nextIsOther, MultiFloorHandler.hasPath,
                             PILocationSharedData.CurrentNavSubPathIndex_Log, PILocationSharedData.NewNavSubPathIndex_Log, PILocationSharedData.CurrentSubPathEdgesIDs_Log, PILocationSharedData.NewSubPathEdgesIDs_Log, MultiFloorHandler.walkFlag, MultiFloorHandler.offPath,
@@ -236,7 +236,7 @@ public class MultiFloorHandler {
                     // Navigation is restarted only in the case where it was stopped above.
                     if (venueChanged) {
                         Navigation.startNavigation();
-                        DirectionsService.navigationListener.onSubPathChanged(NavigationManager.getNavigationSubPath(NavigationManager.stepIndex));
+                        DirectionsService.navigationListener.onFilterChanged(NavigationManager.getNavigationSubPath(NavigationManager.stepIndex));
                     }
                 } else {
                     Edge edgeNext = new Edge();
@@ -284,20 +284,20 @@ public class MultiFloorHandler {
                         offPath = "1";
                         BlueDotLogic.resetNavigationFlags(false);
                         // Off edge means the reported location starts no remaining sub-path.
-                        BlueDotLogic.isOffEdge = indexIntersection == -1;
+                        BlueDotLogic.navigationFlagB = indexIntersection == -1;
                         BlueDotLogic.navigationActive = true;
                         BlueDotLogic.freeStyleActive = true;
-                        if (BlueDotLogic.isOffEdge) {
+                        if (BlueDotLogic.navigationFlagB) {
                             // The venue error is reported only once the count exceeds the
                             // threshold. With a threshold of 3, the fourth off-edge report without
                             // an intervening off-route-floor report here fires it.
-                            BlueDotLogic.venueErrorCount++;
-                            if (BlueDotLogic.venueErrorCount > PILocationSharedData.venueErrorTriggerThreshold) {
-                                DirectionsService.navigationListener.onVenueError(BlueDotLogic.isOffEdge, locationId);
+                            BlueDotLogic.navigationCounter++;
+                            if (BlueDotLogic.navigationCounter > PILocationSharedData.venueErrorTriggerThreshold) {
+                                DirectionsService.navigationListener.onModeChanged(BlueDotLogic.navigationFlagB, locationId);
                             }
                         } else {
-                            BlueDotLogic.venueErrorCount = 0;
-                            DirectionsService.navigationListener.onOffRouteFloor(BlueDotLogic.navigationActive, newFloorId);
+                            BlueDotLogic.navigationCounter = 0;
+                            DirectionsService.navigationListener.onSelectionChanged(BlueDotLogic.navigationActive, newFloorId);
                         }
                         // The position is recomputed on the new floor rather than carried over
                         // from the old one.
@@ -305,7 +305,7 @@ public class MultiFloorHandler {
                         PositionUpdater.update(BlueDotLogic.currentPosition, PIDBManager.getFloorById(newFloorId));
                         MultiFloorHandler.updateCurrentFloorData(newFloorId, context);
                     }
-                    PositionHandler.currentReport.setLogFields(BlueDotLogic.logSource, "1", BlueDotLogic.positionHistory, BlueDotLogic.walkTimeMs, newFloorId, BlueDotLogic.currentPoint, "0", null, "-1", positionBefore, "" + ((positionBefore.edge != null) ? positionBefore.edge.id : "-1"), BlueDotLogic.headingStable, "" + BlueDotLogic.stepDistance, "" + BlueDotLogic.headingCurrent, "" + BlueDotLogic.sameDirectionFlag, "" + BlueDotLogic.otherEdgesFlag, "" + BlueDotLogic.sameEdgeFlag, "" + BlueDotLogic.headingPrev, "" + BlueDotLogic.singleEdgeFlag,
+                    PositionHandler.currentReport.populate(BlueDotLogic.trackingMode, "1", BlueDotLogic.positionHistory, BlueDotLogic.walkTimeMs, newFloorId, BlueDotLogic.currentPoint, "0", null, "-1", positionBefore, "" + ((positionBefore.edge != null) ? positionBefore.edge.id : "-1"), BlueDotLogic.headingStable, "" + BlueDotLogic.stepDistance, "" + BlueDotLogic.headingCurrent, "" + BlueDotLogic.sameDirectionFlag, "" + BlueDotLogic.otherEdgesFlag, "" + BlueDotLogic.sameEdgeFlag, "" + BlueDotLogic.headingPrev, "" + BlueDotLogic.singleEdgeFlag,
                             PILocationSharedData.CurrentAcceleromterStatus.toString(), "" + BlueDotLogic.stepCount, BlueDotLogic.accelerometerStatus.toString(), "" + BlueDotLogic.headingDegrees, BlueDotLogic.edgeDebugLog,
                             MultiFloorHandler.isOnCurrentFloor ? "1" : "0", MultiFloorHandler.currentFloorId, MultiFloorHandler.requestedFloorId, MultiFloorHandler.nextIsTransition, MultiFloorHandler.hasNextFloorPath, MultiFloorHandler.nextDistance, pathTolerance + "", MultiFloorHandler.nextIsEscalator, MultiFloorHandler.nextIsOther, MultiFloorHandler.hasPath,
                             PILocationSharedData.CurrentNavSubPathIndex_Log, PILocationSharedData.NewNavSubPathIndex_Log, PILocationSharedData.CurrentSubPathEdgesIDs_Log, PILocationSharedData.NewSubPathEdgesIDs_Log, MultiFloorHandler.walkFlag, MultiFloorHandler.offPath,
@@ -346,15 +346,15 @@ public class MultiFloorHandler {
             boolean floorChanged = PILocationSharedData.CurrentFloor == null ? true : floorId == PILocationSharedData.CurrentFloor.floorId ? false : true;
             PILocationSharedData.CurrentFloor = FloorManager.getFloor(floorId, true);
             if (PILocationSharedData.CurrentFloor != null) {
-                BlueDotLogic.floorSettingC = PILocationSharedData.CurrentFloor.floorSettings.nearDist;
-                BlueDotLogic.floorSettingD = PILocationSharedData.CurrentFloor.floorSettings.farDist;
-                BlueDotLogic.floorSettingE = PILocationSharedData.CurrentFloor.floorSettings.nceDist;
-                BlueDotLogic.errorDetectionDist = PILocationSharedData.CurrentFloor.floorSettings.errorDetectionDist;
-                BlueDotLogic.errorDetectionCount = PILocationSharedData.CurrentFloor.floorSettings.errorDetectionCount;
+                BlueDotLogic.nearDist = PILocationSharedData.CurrentFloor.floorSettings.nearDist;
+                BlueDotLogic.farDist = PILocationSharedData.CurrentFloor.floorSettings.farDist;
+                BlueDotLogic.nceDist = PILocationSharedData.CurrentFloor.floorSettings.nceDist;
+                BlueDotLogic.navStepLimit = PILocationSharedData.CurrentFloor.floorSettings.errorDetectionDist;
+                BlueDotLogic.pathErrorLimit = PILocationSharedData.CurrentFloor.floorSettings.errorDetectionCount;
                 pathTolerance = PILocationSharedData.CurrentFloor.floorSettings.mapMatchingThreshold;
                 // Expresses arrivalRadius in the floor's own coordinates; a radius of 3 at scale
                 // 0.5 gives 6.
-                BlueDotLogic.floorScale = NavigationManager.arrivalRadius / PILocationSharedData.CurrentFloor.scale;
+                BlueDotLogic.arrivalRadius = NavigationManager.arrivalRadius / PILocationSharedData.CurrentFloor.scale;
             }
             if (floorChanged) {
                 // The callback runs later on the main thread and reads CurrentFloor at that time.

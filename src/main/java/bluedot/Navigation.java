@@ -195,7 +195,7 @@ public class Navigation {
         try {
             NavigationManager.stepIndex = -1;
             NavigationManager.steps = new ArrayList<>();
-            if (navigationPlan.routeData.routeSteps.count > 0) {
+            if (navigationPlan.routeData.routeSteps.sectionId > 0) {
                 NavigationManager.stepIndex = 0;
                 ArrayList<Edge> orderedEdges = new ArrayList<>();
                 for (SubPath path : navigationPlan.routeData.routeSteps.items) {
@@ -205,7 +205,7 @@ public class Navigation {
                     }
                     // Each sub-path keeps its first edge and the edge at position edgeCount - 1
                     // alongside the full edge list.
-                    NavigationSubPath navigationSubPath = new NavigationSubPath(path.edges.get(0).edge, edges, path.startIndex, path.endIndex, path.pathIndex, path.edges.get(path.edgeCount - 1).edge);
+                    NavigationSubPath navigationSubPath = new NavigationSubPath(path.edges.get(0).edge, edges, path.venueID, path.floorID, path.index, path.edges.get(path.edgesCount - 1).edge);
                     NavigationManager.steps.add(navigationSubPath);
                 }
                 NavigationManager.markers = NavigationManager.steps.get(NavigationManager.stepIndex).edges;

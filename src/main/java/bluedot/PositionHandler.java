@@ -1042,7 +1042,7 @@ public class PositionHandler {
 
                     GetEPTask.forceRefresh = true;
                     GetEPTask.lastError = "Changed Venue";
-                    LocationManager2.sdkCallback.onVenueChanged(GetEPTask.forceRefresh, GetEPTask.lastError);
+                    LocationManager2.sdkCallback.onMessage(GetEPTask.forceRefresh, GetEPTask.lastError);
 
                     currentReport.writeLog(67);
                     PILocationSharedData.GETEP_inProcess = false;
@@ -1566,8 +1566,8 @@ public class PositionHandler {
 
                                 // Battery levels are collected before the processed check, so
                                 // readings already marked processed still report battery.
-                                if (reading.batteryLevel != -1) {
-                                    bleSignalBuilder.append(reading.address + "," + reading.batteryLevel + "_");
+                                if (reading.venueId != -1) {
+                                    bleSignalBuilder.append(reading.address + "," + reading.venueId + "_");
                                 }
 
 
@@ -1577,7 +1577,7 @@ public class PositionHandler {
 
                                 DataRecord record = new DataRecord();
 
-                                int label = reading.major;
+                                int label = (int) reading.major;
 
 
                                 // Readings are keyed by major followed by minor. A later reading
@@ -2147,7 +2147,7 @@ public class PositionHandler {
 
                 // Each call builds a new scanner that replaces the previous one. Scanning starts
                 // only when indoor logic is enabled.
-                PILocationSharedData.NativeBLEScanner = new BLENativeNetworks(LocationManager2.appContext);
+                PILocationSharedData.NativeBLEScanner = new BLENativeNetworks(LocationManager2.context);
                 PILocationSharedData.NativeBLEScanner.resetScan();
                 StepDetectionLogic.clearResultSteps();
                 MotionSensorCollector.relativeHeadings.clear();
@@ -2159,7 +2159,7 @@ public class PositionHandler {
                 }
             }
 
-            GPSLocation gpsHandler = new GPSLocation(LocationManager2.appContext);
+            GPSLocation gpsHandler = new GPSLocation(LocationManager2.context);
             PILocationSharedData.GPSLocation = gpsHandler;
 
             // The GPS handler is created whether or not BLE is available.
@@ -2213,7 +2213,7 @@ public class PositionHandler {
                 //check ble sending time interval for FT
                 PILocationSharedData.BLEDiscardInterval = PILocationSharedData.BLEDiscardCount * PILocationSharedData.BLEScanInterval;
 
-                int requestTimeOutCount = PILocationSharedData.PositionCount + PILocationSharedData.BLEDiscardCount;
+                int requestTimeOutCount = (int) (PILocationSharedData.PositionCount + PILocationSharedData.BLEDiscardCount);
 
                 //setting max time to pull BLE data and send to FP
                 PILocationSharedData.requestEP_TimeOut = PILocationSharedData.requestEP_TimeOutCount * (requestTimeOutCount * PILocationSharedData.BLEScanInterval);
@@ -2255,13 +2255,13 @@ public class PositionHandler {
                     // the last update is older than gpsTimeoutThreshold. If none have arrived, it
                     // is restarted once the request itself is that old. Example: threshold 10000,
                     // requested 12 s ago, no update yet, so restart.
-                    if (gpsHandler.lastRequestTime != -1) {
-                        elapsedLastRequestTime = currentTime - gpsHandler.lastRequestTime;
+                    if (gpsHandler.requestStartTime != -1) {
+                        elapsedLastRequestTime = currentTime - gpsHandler.requestStartTime;
                     }
 
 
-                    if (gpsHandler.lastGpsUpdateTime != -1) {
-                        elapsedLastGpsUpdateTime = currentTime - gpsHandler.lastGpsUpdateTime;
+                    if (gpsHandler.lastLocationTime != -1) {
+                        elapsedLastGpsUpdateTime = currentTime - gpsHandler.lastLocationTime;
                     }
 
                     if (elapsedLastRequestTime != -1) {

@@ -119,7 +119,7 @@ public class DatabaseManager {
             ArrayList<ChangeNode> changeNodes = new ArrayList<>();
 
             // change nodes from the stored edges of this venue, without duplicates
-            ArrayList<RangeConfig> tmpList = (ArrayList<RangeConfig>) PILocationSharedData.database.getVenueDao().getEdges(venuId, EdgeManager.pathEdgeType, EdgeManager.venueChangeEdgeType);
+            ArrayList<RangeConfig> tmpList = (ArrayList<RangeConfig>) PILocationSharedData.database.getVenueDao().getPointsFiltered(venuId, EdgeManager.pathEdgeType, EdgeManager.venueChangeEdgeType);
             if(tmpList != null && tmpList.size() > 0) {
                 for (RangeConfig row : tmpList) {
                     Edge edge = EdgeManager.edgeFromCursor(row);

@@ -166,7 +166,7 @@ public class MotionSensorCollector {
                             float tetta = 0;
 
                             if (PILocationSharedData.CurrentFloor != null)
-                                tetta = PILocationSharedData.absoluteRotaionDegree - PILocationSharedData.CurrentFloor.rotation.angle + 90;
+                                tetta = PILocationSharedData.absoluteRotaionDegree - (float) PILocationSharedData.CurrentFloor.rotation + 90;
                             // Read once into a local so the null check and the call use the same
                             // reference.
                             PositioningListener cl = LocationManager2.sdkCallback;
@@ -324,7 +324,7 @@ public class MotionSensorCollector {
 
                             if (orientation != null && orientationValues.size() == 4) {
                                 float temp = orientationValues.get(0);
-                                temp -= PILocationSharedData.CurrentFloor.rotation.angle;
+                                temp -= PILocationSharedData.CurrentFloor.rotation;
                                 // Wraps into (-180, 180]: a reading of 10 on a floor at 350 gives
                                 // -340, which becomes 20.
                                 if (temp <= -180) temp += 360;

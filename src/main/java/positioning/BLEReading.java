@@ -120,7 +120,7 @@ public class BLEReading
 
                         // Stops at the first protocol that yields an id other than -1; only
                         // "minew" is handled, and other names are passed over.
-                        for (String p : VenueArea.defaultSettings.protocols) {
+                        for (String p : VenueArea.defaultSettings.beaconVendorList) {
                             if (venId != -1)
                                 break;
 

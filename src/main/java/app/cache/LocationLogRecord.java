@@ -78,6 +78,20 @@ public class LocationLogRecord {
     public String fixSixExtra = "0";
     public String spreadLimit = "999";
     public String fixSixMode = "-1";
+
+    // Navigation-mode trace of the blue-dot logic (BlueDotLogic sets these before writeLog).
+    public String anchorCount = "0", nearFlag = "0", connectedFlag = "0", freeStyleFlag = "0", projectedFar = "0";
+    public String moveDistance = "-1", moveAngle = "999", movedEdgeId = "-1";
+    public String angleErrorCount = "0", angleErrorLimitReached = "0", headingErrorCount = "0", headingErrorLimitReached = "0";
+    public String projectedEdgeId = "-1", projectedDistance = "-1", vectorEdgeId = "-1", headingEdgeId = "-1";
+    public String routeEdgeId = "-1", routeEdgeAngle = "999", routeNextEdgeId = "-1", routeNextEdgeAngle = "999";
+    public String routeNextEdgeTaken = "0", routeStayFlag = "0", routeEndReached = "0";
+    public PositionState projectedPosition, errorPosition, vectorPosition, headingPosition;
+    public Point movedPoint, vectorPoint, headingPoint, routeNextEdgeStart;
+    // Position-request state of PositionHandler.
+    public String reinitReason = "", gpsTimeoutFlag = "0";
+    public float gpsAccuracyLimit = -1;
+    public int status = -1, code = -1;
     /**
      * This is the same text that populate writes for sensors that do not exist, have low accuracy
      * or are unreliable. An untouched record and a rejected sensor therefore log alike.
@@ -535,7 +549,7 @@ public class LocationLogRecord {
                         PositionState tmpPosition = iterFix.next();
                         fixID = fixID
                                 + "" + tmpPosition.edge.venueId
-                                + "_" + tmpPosition.edge.venueName
+                                + "_" + tmpPosition.edge.id
                                 + "_" + tmpPosition.point.x
                                 + "_" + tmpPosition.point.y
                                 + "%23"; //%23 is for #
@@ -543,9 +557,9 @@ public class LocationLogRecord {
                         // Math.floor returns a double, so a centre of 12.7 is written as "12.0",
                         // not "12".
                         fixIDWithMapCoOrdinates = fixIDWithMapCoOrdinates
-                                + "" + tmpPosition.edge.venueCode
-                                + "_" + Math.floor(tmpPosition.edge.centerX)
-                                + "_" + Math.floor(tmpPosition.edge.centerY)
+                                + "" + tmpPosition.edge.floorId
+                                + "_" + Math.floor(tmpPosition.pointF.x)
+                                + "_" + Math.floor(tmpPosition.pointF.y)
                                 + "%23"; //%23 is for #
                     }
                 } else {
@@ -585,7 +599,7 @@ public class LocationLogRecord {
                     fixOneText = "nan";
                 } else {
                     fixOneText = "" + fixOne.edge.venueId
-                            + "_" + fixOne.edge.venueName
+                            + "_" + fixOne.edge.id
                             + "_" + fixOne.point.x
                             + "_" + fixOne.point.y
                             + "_" + (fixOne.pointF == null ? "nan" : fixOne.pointF.x)
@@ -597,7 +611,7 @@ public class LocationLogRecord {
                     fixTwoSource = "-1";
                 } else {
                     fixTwoText = "" + fixTwo.edge.venueId
-                            + "_" + fixTwo.edge.venueName
+                            + "_" + fixTwo.edge.id
                             + "_" + fixTwo.point.x
                             + "_" + fixTwo.point.y
                             + "_" + (fixTwo.pointF == null ? "nan" : fixTwo.pointF.x)
@@ -608,7 +622,7 @@ public class LocationLogRecord {
                     fixThreeSource = "-1";
                 } else {
                     fixThreeText = "" + fixThree.edge.venueId
-                            + "_" + fixThree.edge.venueName
+                            + "_" + fixThree.edge.id
                             + "_" + fixThree.point.x
                             + "_" + fixThree.point.y
                             + "_" + (fixThree.pointF == null ? "nan" : fixThree.pointF.x)
@@ -620,8 +634,8 @@ public class LocationLogRecord {
                     if (fixThree.zone != null && fixThree.mapZone != null) {
                         // Format is "zoneId,zoneLevel_latitude,longitude", written only when both
                         // zone and mapZone are present.
-                        summaryTwo = "" + fixThree.zone.zoneId +
-                                "," + fixThree.zone.zoneLevel
+                        summaryTwo = "" + fixThree.zone.longitude +
+                                "," + fixThree.zone.latitude
                                 + "_" + (fixThree.mapZone != null ? fixThree.mapZone.latitude : "nan")
                                 + "," + (fixThree.mapZone != null ? fixThree.mapZone.longitude : "nan");
                     }
@@ -632,7 +646,7 @@ public class LocationLogRecord {
                     anchorBearing = "-1";
                 } else {
                     fixFourText = "" + fixFour.edge.venueId
-                            + "_" + fixFour.edge.venueName
+                            + "_" + fixFour.edge.id
                             + "_" + fixFour.point.x
                             + "_" + fixFour.point.y
                             + "_" + (fixFour.pointF == null ? "nan" : fixFour.pointF.x)
@@ -644,7 +658,7 @@ public class LocationLogRecord {
                     fixSixMode = "-1";
                 } else {
                     fixFiveText = "" + fixFive.edge.venueId
-                            + "_" + fixFive.edge.venueName
+                            + "_" + fixFive.edge.id
                             + "_" + fixFive.point.x
                             + "_" + fixFive.point.y
                             + "_" + (fixFive.pointF == null ? "nan" : fixFive.pointF.x)
@@ -660,7 +674,7 @@ public class LocationLogRecord {
                     fixSixText = "nan";
                 } else {
                     fixSixText = "" + fixSix.edge.venueId
-                            + "_" + fixSix.edge.venueName
+                            + "_" + fixSix.edge.id
                             + "_" + fixSix.point.x
                             + "_" + fixSix.point.y
                             + "_" + (fixSix.pointF == null ? "nan" : fixSix.pointF.x)
@@ -685,7 +699,7 @@ public class LocationLogRecord {
                     fixSevenSource = "-1";
                 } else {
                     fixSevenText = "" + fixSeven.edge.venueId
-                            + "_" + fixSeven.edge.venueName
+                            + "_" + fixSeven.edge.id
                             + "_" + fixSeven.point.x
                             + "_" + fixSeven.point.y
                             + "_" + (fixSeven.pointF == null ? "nan" : fixSeven.pointF.x)
@@ -841,7 +855,7 @@ public class LocationLogRecord {
                         pointSixText,
                         pointSixTag,
                         pointSixExtra,
-                        "" + PILocationSharedData.CurrentFloor.floorInfo.floorCode,
+                        "" + PILocationSharedData.CurrentFloor.floorCode,
                         accuracyOne,
                         accuracyTwo,
                         accuracyThree,

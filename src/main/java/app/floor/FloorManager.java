@@ -76,7 +76,7 @@ public class FloorManager {
             floorTransform.floorCode = floorRow.getModel();
             floorTransform.isLoaded = floorRow.isAvailable();
 
-            floorTransform.floorSettings.load(floorTransform.floorId, cloneSettings);
+            floorTransform.floorSettings.loadFloorSettings(floorTransform.floorId, cloneSettings);
 
             floorTransform.xyToGpsFirstTerms = FloorManager.getFloorAlignment(floorTransform.floorId, "xyToLongParameters");
             floorTransform.xyToGpsSecondTerms = FloorManager.getFloorAlignment(floorTransform.floorId, "xyToLatParameters");
@@ -298,22 +298,22 @@ public class FloorManager {
                     PILocationSharedData.database.getSimulationDao().deleteById(floorId);
                     if(venuesUpdate.getJSONObject(i).getInt("UpdateStatus") != 2) {
                         ProductRecord floorRow = new ProductRecord();
-                        floorRow.setId(floorId);
+                        floorRow.setKey(floorId);
                         floorRow.setName(venuesUpdate.getJSONObject(i).getString("Name"));
-                        floorRow.setDescription(venuesUpdate.getJSONObject(i).getString("Description"));
-                        floorRow.setScaleFactor(venuesUpdate.getJSONObject(i).getDouble("ScaleFactor"));
-                        floorRow.setLevel(venuesUpdate.getJSONObject(i).getInt("Level"));
-                        floorRow.setIconId(venuesUpdate.getJSONObject(i).getInt("IconID"));
-                        floorRow.setMapUrl(venuesUpdate.getJSONObject(i).getString("MapUrl"));
-                        floorRow.setVenueId(venuesUpdate.getJSONObject(i).getInt("VenueID"));
-                        floorRow.setDefault(venuesUpdate.getJSONObject(i).getBoolean("isDefault"));
-                        floorRow.setAlignmentCenter(venuesUpdate.getJSONObject(i).getString("alignmentCenter"));
-                        floorRow.setAlignmentOrigin(venuesUpdate.getJSONObject(i).getString("alignmentOrigin"));
-                        floorRow.setAlignmentScaleX(venuesUpdate.getJSONObject(i).getDouble("alignmentScaleX"));
-                        floorRow.setAlignmentScaleY(venuesUpdate.getJSONObject(i).getDouble("alignmentScaleY"));
-                        floorRow.setAlignmentRotation(venuesUpdate.getJSONObject(i).getDouble("alignmentRotation"));
-                        floorRow.setGeoJsonUrl(venuesUpdate.getJSONObject(i).getString("geoJsonUrl"));
-                        floorRow.setLabel(venuesUpdate.getJSONObject(i).getString("label"));
+                        floorRow.setCategory(venuesUpdate.getJSONObject(i).getString("Description"));
+                        floorRow.setPrice(venuesUpdate.getJSONObject(i).getDouble("ScaleFactor"));
+                        floorRow.setQuantity(venuesUpdate.getJSONObject(i).getInt("Level"));
+                        floorRow.setRank(venuesUpdate.getJSONObject(i).getInt("IconID"));
+                        floorRow.setComment(venuesUpdate.getJSONObject(i).getString("MapUrl"));
+                        floorRow.setScore(venuesUpdate.getJSONObject(i).getInt("VenueID"));
+                        floorRow.setAvailable(venuesUpdate.getJSONObject(i).getBoolean("isDefault"));
+                        floorRow.setCode(venuesUpdate.getJSONObject(i).getString("alignmentCenter"));
+                        floorRow.setNote(venuesUpdate.getJSONObject(i).getString("alignmentOrigin"));
+                        floorRow.setWeight(venuesUpdate.getJSONObject(i).getDouble("alignmentScaleX"));
+                        floorRow.setVolume(venuesUpdate.getJSONObject(i).getDouble("alignmentScaleY"));
+                        floorRow.setDiscount(venuesUpdate.getJSONObject(i).getDouble("alignmentRotation"));
+                        floorRow.setBrand(venuesUpdate.getJSONObject(i).getString("geoJsonUrl"));
+                        floorRow.setModel(venuesUpdate.getJSONObject(i).getString("label"));
 
                         values.add(floorRow);
 
@@ -466,14 +466,14 @@ public class FloorManager {
                         // with maxConnectionDistance. For example, 40 map units at scale 0.05
                         // gives 2.0.
                         double ratio = GeoUtil.distance(point, new PointF(edge.startNode.x, edge.startNode.y)) * floorTransform.scale;
-                        if (ratio <= floorTransform.floorSettings.maxConnectionDistance) {
+                        if (ratio <= floorTransform.floorSettings.elevatorConnectedDist) {
                             FloorTransform other = PIDBManager.getFloorById(edge.endNode.floorId);
                             if (other != null) {
                                 // The ratio is stored on the object just fetched. If a floor with
                                 // that id is already in the list, the new object is dropped, so
                                 // the listed floor keeps the ratio from the first edge that
                                 // reached it.
-                                other.cachedRatio = ratio;
+                                other.distance = ratio;
                                 Iterator<FloorTransform> floor = nearbyFloors.iterator();
                                 boolean foundFloor = false;
                                 while (floor.hasNext()) {

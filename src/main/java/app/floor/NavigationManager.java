@@ -55,9 +55,9 @@ public class NavigationManager {
     public static ArrayList<RouteLabel> getDirectionsList(Route routeResult) {
         try {
             ArrayList<RouteLabel> routeLabels = new ArrayList<>();
-            for (SubPath subPath : routeResult.routeData.routeSteps.subPaths) {
+            for (SubPath subPath : routeResult.routeData.routeSteps.items) {
                 for (NavigationEdge edge : subPath.edges) {
-                    RouteLabel routeLabel = new RouteLabel(edge.sourceData.id, edge.sourceData.directionType, edge.sourceData.directionInstruction, edge.sourceData.updateStatus);
+                    RouteLabel routeLabel = new RouteLabel(edge.sourceData.id, edge.sourceData.updateStatus, edge.sourceData.directionType, edge.sourceData.directionInstruction);
                     routeLabels.add(routeLabel);
                 }
             }
@@ -76,8 +76,8 @@ public class NavigationManager {
         FloorVenuePair pair = null;
         NavigationSubPath NextLocationStep = getNavigationSubPath(stepIndex + 1);
         if (NextLocationStep != null) {
-            VenueArea next_step_ar = PIDBManager.getVenueArea(NextLocationStep.venueID);
-            FloorTransform next_step_flr = PIDBManager.getFloorTransform(NextLocationStep.floorID);
+            VenueArea next_step_ar = PIDBManager.getVenueById(NextLocationStep.startIndex);
+            FloorTransform next_step_flr = PIDBManager.getFloorById(NextLocationStep.endIndex);
             pair = new FloorVenuePair(next_step_ar, next_step_flr);
         }
         return pair;
@@ -92,7 +92,7 @@ public class NavigationManager {
         try {
             if (steps_index < steps.size() && PILocationSharedData.CurrenPositionScanMode == ScanMode.Navigation) {
                 NavigationSubPath navigationSubPath = steps.get(steps_index);
-                navigationSubPath.totalSteps = steps.size();
+                navigationSubPath.count = steps.size();
                 return navigationSubPath;
             }
             return null;
@@ -178,8 +178,8 @@ public class NavigationManager {
      */
     public static Route checkFirstEdgeType(Route route) {
         try {
-            if (route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.type != 0 &&
-                    route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.type != 1) {
+            if (route.routeData.routeSteps.items.get(0).edges.get(0).edge.type != 0 &&
+                    route.routeData.routeSteps.items.get(0).edges.get(0).edge.type != 1) {
                 // With no blue-dot position, or with no point or edge on it, the route is returned
                 // unchanged.
                 if (BlueDotLogic.currentPosition == null)
@@ -198,27 +198,27 @@ public class NavigationManager {
                         // If the user is on the same floor as the route start, the connector ends
                         // at the first edge's first point. Otherwise its point, venue and floor
                         // come from the first edge's second node.
-                        if (edge.floorId == route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.floorId) {
-                            edge.endPoint = route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.firstPoint;
-                            edge.p2VenueId = route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.firstVenueID;
-                            edge.p2FloorId = route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.firstFloorID;
+                        if (edge.floorId == route.routeData.routeSteps.items.get(0).edges.get(0).edge.floorId) {
+                            edge.endPoint = route.routeData.routeSteps.items.get(0).edges.get(0).edge.startPoint;
+                            edge.p2VenueId = route.routeData.routeSteps.items.get(0).edges.get(0).edge.p1VenueId;
+                            edge.p2FloorId = route.routeData.routeSteps.items.get(0).edges.get(0).edge.p1FloorId;
                             edge.p2TypeId = BlueDotLogic.currentPosition.edge.p1TypeId;
                             edge.longitude2 = BlueDotLogic.currentPosition.edge.longitude1;
                             edge.latitude2 = BlueDotLogic.currentPosition.edge.latitude1;
                         } else {
-                            edge.endPoint = route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.endPoint;
-                            edge.p2VenueId = route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.p2VenueId;
-                            edge.p2FloorId = route.routeData.routeSteps.subPaths.get(0).edges.get(0).edge.p2FloorId;
+                            edge.endPoint = route.routeData.routeSteps.items.get(0).edges.get(0).edge.endPoint;
+                            edge.p2VenueId = route.routeData.routeSteps.items.get(0).edges.get(0).edge.p2VenueId;
+                            edge.p2FloorId = route.routeData.routeSteps.items.get(0).edges.get(0).edge.p2FloorId;
                             edge.p2TypeId = BlueDotLogic.currentPosition.edge.p2TypeId;
                             edge.longitude2 = BlueDotLogic.currentPosition.edge.longitude2;
                             edge.latitude2 = BlueDotLogic.currentPosition.edge.latitude2;
                         }
                         // Prepend a straight edge from the current position to the first sub-path
-                        EdgeInfo edgeInfo = new EdgeInfo(edge.id, edge.campusId, edge.venueId, edge.floorId, edge.type, edge.outdoor, edge.updateStatus, "Go Straight", "Straight", 0, 0, 0);
+                        EdgeInfo edgeInfo = new EdgeInfo(edge.id, edge.campusId, edge.venueId, edge.floorId, edge.type, edge.outdoor, 0, "Go Straight", "Straight", 0, 0, 0);
                         ChangeNode p1 = new ChangeNode(edge.p1VenueId, edge.p1FloorId, edge.p1TypeId, edge.startX, edge.startY, edge.longitude1, edge.latitude1, "");
                         ChangeNode p2 = new ChangeNode(edge.p2VenueId, edge.p2FloorId, edge.p2TypeId, edge.endX, edge.endY, edge.longitude2, edge.latitude2, "");
                         NavigationEdge navigationEdge = new NavigationEdge(edgeInfo, p1, p2);
-                        SubPath subPath = route.routeData.routeSteps.subPaths.get(0);
+                        SubPath subPath = route.routeData.routeSteps.items.get(0);
                         // Keeps edgesCount in step with the edge list, which grows by one below.
                         subPath.edgesCount++;
                         subPath.firstNode = new SubPathNode(edge.startPoint.x, edge.startPoint.y, edge.longitude1, edge.latitude1, edge.p1TypeId, null);
@@ -229,7 +229,7 @@ public class NavigationManager {
                         for (NavigationEdge item : subPath.edges)
                             navigationEdges.add(item);
                         subPath.edges = navigationEdges;
-                        route.routeData.routeSteps.subPaths.set(0, subPath);
+                        route.routeData.routeSteps.items.set(0, subPath);
                     }
                 }
             }

@@ -45,7 +45,7 @@ public class PositionUpdater {
      * Builds the PILocation from the raw and the matched point and publishes it. A matched point
      * off the map (negative pixel) is published as not set.
      */
-    public static void updatePosition(VenueArea venue, FloorTransform floor, Edge edge, PIPoint raw, PIPoint matched, int confidence, PositionSource source, boolean locked, RouteKeys routeKeys, FloorVenuePair nextPair) {
+    public static void updatePosition(VenueArea venue, FloorTransform floor, Edge edge, PIPoint raw, PIPoint matched, float confidence, PositionSource source, boolean locked, RouteKeys routeKeys, FloorVenuePair nextPair) {
         try {
             PILocation location = new PILocation(venue, floor, edge, raw, matched, BlueDotLogic.headingDegrees, source, routeKeys, nextPair);
             location.position = matched.geo;

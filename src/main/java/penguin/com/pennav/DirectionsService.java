@@ -104,7 +104,7 @@ public class DirectionsService
 
                 // The start point is read from the current location when the call is made, so
                 // later position updates do not change this request.
-                new ErrorPathTask(PILocationSharedData.CurrentPILocation.b.a, PILocationSharedData.CurrentPILocation.c.a, PILocationSharedData.CurrentPILocation.d.a, bi, ldi, p, false, new PathCallback() {
+                new ErrorPathTask(PILocationSharedData.CurrentPILocation.floor.floorId, PILocationSharedData.CurrentPILocation.area.id, PILocationSharedData.CurrentPILocation.point.pixel, bi, ldi, p, false, new PathCallback() {
                     // Route results are ignored here; only the edge list is handled.
                     @Override
                     public void onRouteResult(Route route) {
@@ -154,7 +154,7 @@ public class DirectionsService
                 // Cleared before the request, so startNavigation refuses to start until a new
                 // route has been processed.
                 NavigationManager.navigationRunning = false;
-                new ShortestPathToPoiTask(PILocationSharedData.CurrentPILocation.b.a, PILocationSharedData.CurrentPILocation.c.a, PILocationSharedData.CurrentPILocation.d.a, poiId, false, new PathCallback() {
+                new ShortestPathToPoiTask(PILocationSharedData.CurrentPILocation.floor.floorId, PILocationSharedData.CurrentPILocation.area.id, PILocationSharedData.CurrentPILocation.point.pixel, poiId, false, new PathCallback() {
                     @Override
                     public void onRouteResult(Route route) {
                         try {
@@ -218,7 +218,7 @@ public class DirectionsService
     public static void fetchShortestPathFromCurrentLocation(final int bi, final int ldi, final Point p)
     {
 
-        fetchShortestPathBetweenPoints(PILocationSharedData.CurrentPILocation.b.a,PILocationSharedData.CurrentPILocation.c.a,PILocationSharedData.CurrentPILocation.d.a,bi,ldi, p);
+        fetchShortestPathBetweenPoints(PILocationSharedData.CurrentPILocation.floor.floorId, PILocationSharedData.CurrentPILocation.area.id, PILocationSharedData.CurrentPILocation.point.pixel,bi,ldi, p);
 
 
     }

@@ -56,7 +56,7 @@ public class PIDBManager {
         try {
             // A null first floor is not cached, so the next call asks FloorManager again.
             if (cachedFloor == null)
-                cachedFloor = FloorManager.getFirstFloor();
+                cachedFloor = FloorManager.getFloor(FloorManager.getFirstFloorId(), true);
             return cachedFloor;
         } catch (Exception ex) {
             DeviceUtil.logError("PIDBManager - getDefaultFloor : " + ex.getMessage());

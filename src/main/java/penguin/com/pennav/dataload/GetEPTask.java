@@ -191,7 +191,7 @@ public class GetEPTask extends AsyncWorker<Void> {
                 PositionHandler.currentReport.writeLog(61);
                 PILocationSharedData.GETEP_inProcess = false;
                 lastError = "Null Response";
-                LocationManager2.sdkCallback.notify(forceRefresh, "Null Response");
+                LocationManager2.sdkCallback.onMessage(forceRefresh, "Null Response");
                 // The first failure after a healthy state reports Poor, and further ones report
                 // Disconnected until a success resets the flag.
                 ConnectivityStatus csValue; if(connectionHealthy) {connectionHealthy = false; csValue = ConnectivityStatus.Poor;} else {csValue = ConnectivityStatus.Disconnected;}
@@ -214,20 +214,20 @@ public class GetEPTask extends AsyncWorker<Void> {
                 SimulationLog.entries.add(sle);
             }
 
-            PositionHandler.currentReport.S2 = "0";
-            PositionHandler.currentReport.R2 = "0";
-            PositionHandler.currentReport.V2 = ""+failureThreshold;
+            PositionHandler.currentReport.beaconOne = "0";
+            PositionHandler.currentReport.wifiTwelve = "0";
+            PositionHandler.currentReport.beaconFour = ""+failureThreshold;
             // A first field of -1000 is an error reply. Field 1 "1" adds to the reset counter, and
             // any other value zeroes it. Fields 2 and 3 set forceRefresh and resetRequested, and
             // field 4 is the message.
             if(resp.split(",")[0].equalsIgnoreCase("-1000")) {
                 if(resp.split(",").length >= 4) {
-                    PositionHandler.currentReport.R2 = "1";
+                    PositionHandler.currentReport.wifiTwelve = "1";
                     forceRefresh = resp.split(",")[2].equalsIgnoreCase("1");
                     resetRequested = resp.split(",")[3].equalsIgnoreCase("1");
-                    if(resetRequested)PositionHandler.currentReport.S2 = "1";
+                    if(resetRequested)PositionHandler.currentReport.beaconOne = "1";
                     lastError = resp.split(",")[4];
-                    LocationManager2.sdkCallback.notify(forceRefresh, lastError);
+                    LocationManager2.sdkCallback.onMessage(forceRefresh, lastError);
                     if(!resp.split(",")[1].equalsIgnoreCase("1")) PositionHandler.resetCounter = 0;
                     else PositionHandler.addResetCounter(1);
                 } else PositionHandler.addResetCounter(1);
@@ -236,16 +236,16 @@ public class GetEPTask extends AsyncWorker<Void> {
                 // means the third failing retry passes the result.
                 if(isRetry) {
                     localFailureCount++;
-                    PositionHandler.currentReport.T2 = "" + failureCount;
-                    PositionHandler.currentReport.U2 = "" + localFailureCount;
+                    PositionHandler.currentReport.beaconTwo = "" + failureCount;
+                    PositionHandler.currentReport.beaconThree = "" + localFailureCount;
                         EPResult epr = null;
                         if(localFailureCount >= failureThreshold) {epr = new EPResult(); epr.distance = 0.0; localFailureCount = 0;}
                         PILocationSharedData.PositionHandler.processEpRequestAfterGpsLocation(epr);
                     return null;
                 }
                 failureCount++;
-                PositionHandler.currentReport.T2 = "" + failureCount;
-                PositionHandler.currentReport.U2 = "" + localFailureCount;
+                PositionHandler.currentReport.beaconTwo = "" + failureCount;
+                PositionHandler.currentReport.beaconThree = "" + localFailureCount;
                 // A reset requested during the first fix restarts the failure count instead of
                 // moving toward the threshold.
                 if(resetRequested && PositionHandler.isFirstFix == true) failureCount = 0;
@@ -260,16 +260,16 @@ public class GetEPTask extends AsyncWorker<Void> {
                             epr.status = -2;
                             PILocationSharedData.PositionHandler.processEpRequest(epr);
                         } else {
-                            PositionHandler.currentReport.H1 = "1";
-                            PositionHandler.currentReport.h3 = "GetEP Exception Response Threshold";
+                            PositionHandler.currentReport.speedOne = "1";
+                            PositionHandler.currentReport.stateFour = "GetEP Exception Response Threshold";
                             PositionHandler.currentReport.writeLog(44);
                             PILocationSharedData.PositionHandler.initialize();
                             PILocationSharedData.GETEP_inProcess = false;
                         }
                         return null;
                     } else if(PositionHandler.isFirstFix == true) {
-                        PositionHandler.currentReport.Q2 = "0";
-                        PositionHandler.currentReport.P2 = "0";
+                        PositionHandler.currentReport.wifiEleven = "0";
+                        PositionHandler.currentReport.wifiTen = "0";
                         PositionHandler.currentReport.writeLog(78);
                         PILocationSharedData.GETEP_inProcess = false;
                         return null;
@@ -280,15 +280,15 @@ public class GetEPTask extends AsyncWorker<Void> {
             else {
                 // A normal reply clears all error state and both failure counts before parsing.
                 triggerVenueDetection = false;
-                PositionHandler.currentReport.R2 = "0";
-                PositionHandler.currentReport.S2 = "0";
+                PositionHandler.currentReport.wifiTwelve = "0";
+                PositionHandler.currentReport.beaconOne = "0";
                 failureCount = 0;
                 localFailureCount = 0;
-                PositionHandler.currentReport.T2 = "" + failureCount;
-                PositionHandler.currentReport.U2 = "" + localFailureCount;
+                PositionHandler.currentReport.beaconTwo = "" + failureCount;
+                PositionHandler.currentReport.beaconThree = "" + localFailureCount;
                 resetRequested = false;
                 lastError = "";
-                LocationManager2.sdkCallback.notify(forceRefresh, lastError);
+                LocationManager2.sdkCallback.onMessage(forceRefresh, lastError);
                 EPResult epResult = new EPResult();
                 // Needs at least 12 comma-separated fields. A shorter or non-numeric reply throws
                 // into the catch below.
@@ -304,9 +304,9 @@ public class GetEPTask extends AsyncWorker<Void> {
                 epResult.connected = rem[10].equalsIgnoreCase("1");
                 epResult.distance = Double.parseDouble(rem[11]);
                 // Flag is "1" when the reported distance reaches the default floor's threshold.
-                PositionHandler.currentReport.v2 = (epResult.distance >= PILocationSharedData.DefaultFloor.floorSettings.distanceThreshold) ? "1" : "0";
-                PositionHandler.currentReport.w2 = "" + epResult.distance;
-                PositionHandler.currentReport.x2 = "" + PILocationSharedData.DefaultFloor.floorSettings.distanceThreshold;
+                PositionHandler.currentReport.gyroThree = (epResult.distance >= PILocationSharedData.DefaultFloor.floorSettings.epTrustThreshold) ? "1" : "0";
+                PositionHandler.currentReport.gyroFour = "" + epResult.distance;
+                PositionHandler.currentReport.gyroFive = "" + PILocationSharedData.DefaultFloor.floorSettings.epTrustThreshold;
                 long timeDelay = System.currentTimeMillis();
                 PILocationSharedData.ResEP_TS.add(new ResponseTimestamp(epResult.battery, System.currentTimeMillis(), epResult.message, 999));
                 // The first stored request whose id equals the reply's battery field supplies the
@@ -314,7 +314,7 @@ public class GetEPTask extends AsyncWorker<Void> {
                 // requestTimestamp 0, so timeMillis becomes the current epoch time.
                 for (EpRequestTimestamp rts : PILocationSharedData.ReqEP_TS) {
                     if(rts.requestId == epResult.battery) {
-                        requestTimestamp = rts.timestamp;
+                        requestTimestamp = rts.timeMillis;
                         epResult.listener = rts.orientationStatus;
                         epResult.callback = rts.accelerometerStatus;
                         break;
@@ -327,8 +327,8 @@ public class GetEPTask extends AsyncWorker<Void> {
                 // itself.
                 if(rttSampleCount > 10) rttSampleCount = 10;
                 averageRttMs = ((averageRttMs * (rttSampleCount - 1)) + epResult.timeMillis)/rttSampleCount;
-                PositionHandler.currentReport.A3 = ""+averageRttMs;
-                PositionHandler.currentReport.B3 = ""+rttSampleCount;
+                PositionHandler.currentReport.stateTwentyThree = ""+averageRttMs;
+                PositionHandler.currentReport.stateTwentyFour = ""+rttSampleCount;
 
 
                 // A status or code of -1 or 0 is rejected, and status is checked first to choose
@@ -340,12 +340,12 @@ public class GetEPTask extends AsyncWorker<Void> {
                         PositionHandler.currentReport.writeLog(62);
                         PILocationSharedData.GETEP_inProcess = false;
                         lastError = "-1 or 0 VenueID response";
-                        LocationManager2.sdkCallback.notify(forceRefresh, lastError);
+                        LocationManager2.sdkCallback.onMessage(forceRefresh, lastError);
                     } else {
                         PositionHandler.currentReport.writeLog(43);
                         PILocationSharedData.GETEP_inProcess = false;
                         lastError = "-1 or 0 floorID response";
-                        LocationManager2.sdkCallback.notify(forceRefresh, lastError);
+                        LocationManager2.sdkCallback.onMessage(forceRefresh, lastError);
                     }
                     return null;
                 }
@@ -363,7 +363,7 @@ public class GetEPTask extends AsyncWorker<Void> {
                 PositionHandler.addResetCounter(1);
                 PILocationSharedData.GETEP_inProcess = false;
                 lastError = e.getMessage();
-                LocationManager2.sdkCallback.notify(forceRefresh, lastError);
+                LocationManager2.sdkCallback.onMessage(forceRefresh, lastError);
         }
         return null;
     }

@@ -110,10 +110,10 @@ public class GetSimulationEp extends AsyncWorker<Void>
             response = client.execute(post);
 
             // Get the response data from the server.
-            HttpEntity result = response.getEntity();
+            HttpEntity entity = response.getEntity();
 
             // Parse the response body as JSON
-            JSONObject jObject = new JSONObject(EntityUtils.toString(result));
+            JSONObject jObject = new JSONObject(EntityUtils.toString(entity));
 
             // A missing or JSON-null result counts as a failed attempt. It bumps the reset counter
             // and reports "Null Response".

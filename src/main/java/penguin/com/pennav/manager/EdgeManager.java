@@ -32,7 +32,7 @@ public class EdgeManager {
                     new ArrayList<Edge>();
 
             List<RangeConfig> edges =
-                    PILocationSharedData.database.getVenueDao().getEdges(floorId, edgeQueryLimit);
+                    PILocationSharedData.database.getVenueDao().getPointsByOrder(floorId, edgeQueryLimit);
 
             // Stops with an empty list on no rows.
             if (edges == null || edges.size() == 0)

@@ -337,7 +337,7 @@ public class GPSLocation implements ResponseCallback {
                 double acc = 0;
                 long relative_ts = 0;
 
-                JSONArray jsonArray = SimulationPositionsHandler.scenarioPointsCache;
+                JSONArray jsonArray = SimulationPositionsHandler.scenarioPoints;
 
                 if (jsonArray == null) return;
 
@@ -345,7 +345,7 @@ public class GPSLocation implements ResponseCallback {
                 if (size == 0) return;
 
                 if (simulationIndex < size) {
-                    JSONObject jsonObject = SimulationPositionsHandler.scenarioPointsCache.getJSONObject(simulationIndex);
+                    JSONObject jsonObject = SimulationPositionsHandler.scenarioPoints.getJSONObject(simulationIndex);
                     lng = jsonObject.getDouble("longitude");
                     lat = jsonObject.getDouble("latitude");
                     acc = jsonObject.getDouble("accuracy");

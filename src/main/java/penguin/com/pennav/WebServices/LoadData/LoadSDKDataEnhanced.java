@@ -62,7 +62,7 @@ public class LoadSDKDataEnhanced implements ResponseCallback
                 GetEPTask.requestCount = VenueArea.defaultSettings.venueDetectionThreshold + 1;
                 GetEPTask.retryCount = VenueArea.defaultSettings.venueDetectionThreshold + 1;
 
-                int firstFloor_Id = FloorManager.getDefaultFloorId();
+                int firstFloor_Id = FloorManager.getFirstFloorId();
                 // -1 means there is no default floor. A missing floor object below is reported
                 // with the same error.
                 if (firstFloor_Id == -1)

@@ -26,7 +26,7 @@ public class RouteKeys {
         Iterator<FloorTransform> floors = secondItems.iterator();
         while (floors.hasNext()) {
             FloorTransform next = floors.next();
-            keys += next.floorId + "_" + next.cachedRatio + ",";
+            keys += next.floorId + "_" + next.distance + ",";
         }
         return keys;
     }

@@ -3,12 +3,21 @@ package brivelin.pp.health4u;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * Starts the app the way a launcher would, under Robolectric, and lets a person drive it.
@@ -39,6 +50,9 @@ import org.robolectric.annotation.GraphicsMode;
  *       (then, from another shell: echo click:next >> target/launcher/commands; echo quit >> ...)
  *
  * Steps: click:ID  clickText:TEXT  type:ID=TEXT  back  wait:MS  shot:NAME  dump  quit.
+ * Device feeds: grant:PERMISSION[,...]  gps:on|off  location:LAT,LNG[,ACCURACY]  bluetooth:on|off
+ *   beacon:MAC,RSSI,HEXRECORD  sensor:TYPE,v1,v2,...  (through Robolectric's shadows).
+ * Before the first screen it starts the replacement servers and points the app at them (AppBoot).
  * After every step it idles the main looper, follows startActivity() to the new screen, pops
  * finished activities, writes target/launcher/NN-step.png and prints the screen as text.
  */
@@ -91,6 +105,49 @@ public class AppLauncher {
             case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg))); break;
             case "shot": shot(arg); return true;
             case "dump": dump(); return true;
+            case "grant": {
+                String[] names = arg.split(",");
+                for (int i = 0; i < names.length; i++) if (!names[i].contains(".")) names[i] = "android.permission." + names[i];
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+                break;
+            }
+            case "gps": shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, arg.equals("on")); break;
+            case "location": {
+                String[] v = arg.split(",");
+                Location l = new Location(LocationManager.GPS_PROVIDER);
+                l.setLatitude(Double.parseDouble(v[0]));
+                l.setLongitude(Double.parseDouble(v[1]));
+                l.setAccuracy(v.length > 2 ? Float.parseFloat(v[2]) : 5f);
+                l.setTime(System.currentTimeMillis());
+                l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                shadowOf(locationManager()).simulateLocation(l);
+                break;
+            }
+            case "bluetooth": shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(arg.equals("on")); break;
+            case "beacon": {
+                // beacon:MAC,RSSI,HEX of the advertisement record
+                String[] v = arg.split(",");
+                BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+                ScanResult r = new ScanResult(adapter.getRemoteDevice(v[0]), ScanRecord.parseFromBytes(hex(v[2])),
+                        Integer.parseInt(v[1]), SystemClock.elapsedRealtimeNanos());
+                shadowOf(adapter.getBluetoothLeScanner()).addScanResult(r);
+                break;
+            }
+            case "sensor": {
+                // sensor:TYPE,v1,v2,... with TYPE the Sensor.TYPE_* number
+                String[] v = arg.split(",");
+                SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+                Sensor sensor = sm.getDefaultSensor(Integer.parseInt(v[0]));
+                if (sensor == null) {
+                    sensor = ShadowSensor.newInstance(Integer.parseInt(v[0]));
+                    shadowOf(sm).addSensor(sensor);
+                }
+                float[] values = new float[v.length - 1];
+                for (int i = 1; i < v.length; i++) values[i - 1] = Float.parseFloat(v[i]);
+                shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values)
+                        .setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
+                break;
+            }
             default: System.out.println("[launcher] unknown step " + action);
         }
         after(action);
@@ -123,6 +180,16 @@ public class AppLauncher {
     }
 
     private Activity top() { return stack.peek().get(); }
+
+    private static LocationManager locationManager() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    private static byte[] hex(String s) {
+        byte[] b = new byte[s.length() / 2];
+        for (int i = 0; i < b.length; i++) b[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
+        return b;
+    }
 
     private View view(Activity a, String idName) {
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());

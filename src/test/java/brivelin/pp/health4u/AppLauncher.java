@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -130,7 +132,8 @@ public class AppLauncher {
                 BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                 ScanResult r = new ScanResult(adapter.getRemoteDevice(v[0]), ScanRecord.parseFromBytes(hex(v[2])),
                         Integer.parseInt(v[1]), SystemClock.elapsedRealtimeNanos());
-                shadowOf(adapter.getBluetoothLeScanner()).addScanResult(r);
+                for (ScanCallback cb : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks())
+                    cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, r);
                 break;
             }
             case "sensor": {

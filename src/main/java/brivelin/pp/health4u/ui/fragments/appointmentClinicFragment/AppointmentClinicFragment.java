@@ -139,9 +139,9 @@ public class AppointmentClinicFragment extends BaseFragment<FragmentClinicAppoin
         //set calendar
         SimpleDateFormat format = new SimpleDateFormat("MMMM, yyyy", Locale.getDefault());
 
-        mFragmentClinicAppointmentBinding.calendar.k2(nextYearCalendarMinDate.getTime(), nextYearCalendarMaxDate.getTime(), format, mAppointmentFragmentClinicViewModel.getDataManager().getLanguage()).a(CalendarPickerView.SelectionMode.RANGE);
+        mFragmentClinicAppointmentBinding.calendar.init(nextYearCalendarMinDate.getTime(), nextYearCalendarMaxDate.getTime(), format, mAppointmentFragmentClinicViewModel.getDataManager().getLanguage()).inMode(CalendarPickerView.SelectionMode.RANGE);
 
-        mFragmentClinicAppointmentBinding.calendar.t2(new Date());
+        mFragmentClinicAppointmentBinding.calendar.scrollToDate(new Date());
     }
 
     @Override
@@ -243,11 +243,11 @@ public class AppointmentClinicFragment extends BaseFragment<FragmentClinicAppoin
     //clear stack
     private void clearStack() {
         FragmentManager fm = getFragmentManager();
-        // Z0() runs o0() - 1 times because index 0 is skipped. A count of 3 gives two calls; a
+        // popBackStack() runs getBackStackEntryCount() - 1 times because index 0 is skipped. A count of 3 gives two calls; a
         // count of 0 or 1 gives none.
-        for (int i = fm.o0() - 1; i >= 0; i--) {
+        for (int i = fm.getBackStackEntryCount() - 1; i >= 0; i--) {
             if (i != 0) {
-                fm.Z0();
+                fm.popBackStack();
             }
         }
     }

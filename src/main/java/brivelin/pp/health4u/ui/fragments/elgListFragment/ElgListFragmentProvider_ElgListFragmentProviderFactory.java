@@ -14,9 +14,9 @@ public abstract class ElgListFragmentProvider_ElgListFragmentProviderFactory {
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ElgListFragmentSubcomponent.Builder builder);
 
-  public interface ElgListFragmentSubcomponent extends AndroidInjector {
+  public interface ElgListFragmentSubcomponent extends AndroidInjector<ElgListFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ElgListFragment instance);
 
     abstract class Builder extends AndroidInjector.Builder<ElgListFragment> {}
   }

@@ -12,9 +12,9 @@ public abstract class MedicalReportOrderFragmentProvider_ProvideMedicalReportOrd
 
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MedicalReportOrderFragmentSubcomponent.Builder builder);
 
-  public interface MedicalReportOrderFragmentSubcomponent extends AndroidInjector {
+  public interface MedicalReportOrderFragmentSubcomponent extends AndroidInjector<MedicalReportOrderFragment> {
     @Override
-    void inject(Object instance);
+    void inject(MedicalReportOrderFragment instance);
 
     abstract class Builder extends AndroidInjector.Builder<MedicalReportOrderFragment> {}
   }

@@ -14,9 +14,9 @@ public abstract class NavigateUrlProvider_ProvideNavigateUrlModuleFactory {
 
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NavigateUrlFragmentSubcomponent.Builder builder);
 
-  public interface NavigateUrlFragmentSubcomponent extends AndroidInjector {
+  public interface NavigateUrlFragmentSubcomponent extends AndroidInjector<NavigateUrlFragment> {
     @Override
-    void inject(Object instance);
+    void inject(NavigateUrlFragment instance);
 
     abstract class Builder extends AndroidInjector.Builder<NavigateUrlFragment> {
     }

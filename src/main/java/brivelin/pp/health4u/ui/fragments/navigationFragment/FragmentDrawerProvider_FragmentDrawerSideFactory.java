@@ -14,9 +14,9 @@ public abstract class FragmentDrawerProvider_FragmentDrawerSideFactory {
 
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FragmentDrawerSideSubcomponent.Builder builder);
 
-  public interface FragmentDrawerSideSubcomponent extends AndroidInjector {
+  public interface FragmentDrawerSideSubcomponent extends AndroidInjector<FragmentDrawerSide> {
     @Override
-    void inject(Object instance);
+    void inject(FragmentDrawerSide instance);
 
     abstract class Builder extends AndroidInjector.Builder<FragmentDrawerSide> {
     }

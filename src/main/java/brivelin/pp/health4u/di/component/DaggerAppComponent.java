@@ -1348,8 +1348,9 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void seedInstance(NewFileRecordActivity instance) {
-            // Preconditions.checkNotNull receives the instance before it is stored. The field is written only after
-            // that call returns, so if the call throws, any earlier seed stays in place.
+            // Preconditions.checkNotNull receives the instance before it is stored. The field is
+            // written only after that call returns, so if the call throws, any earlier seed stays
+            // in place.
             Preconditions.checkNotNull(instance);
             // A second call replaces the first, so only the last seeded activity counts when
             // build() runs.
@@ -1402,8 +1403,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void seedInstance(ServiceActivity instance) {
-            // As in the other builder, the field is assigned only after Preconditions.checkNotNull returns normally. If
-            // that call throws, the previous seed is kept.
+            // As in the other builder, the field is assigned only after Preconditions.checkNotNull
+            // returns normally. If that call throws, the previous seed is kept.
             Preconditions.checkNotNull(instance);
             seedInstance = instance;
         }

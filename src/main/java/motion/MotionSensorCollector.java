@@ -21,7 +21,7 @@ import motion2.AccelerationLogic;
 import motion2.PedometerLogic;
 import penguin.com.pennav.LocationManager2;
 import penguin.com.pennav.Util.DeviceUtil;
-import penguin.com.pennav.Util.Geometry2D;
+import penguin.com.pennav.Util.GeoUtil;
 import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.Util.SensorAvailability;
 import penguin.com.pennav.Util.SensorStatus;
@@ -166,7 +166,7 @@ public class MotionSensorCollector {
                             float tetta = 0;
 
                             if (PILocationSharedData.CurrentFloor != null)
-                                tetta = PILocationSharedData.absoluteRotaionDegree - PILocationSharedData.CurrentFloor.rotation.angle + 90;
+                                tetta = PILocationSharedData.absoluteRotaionDegree - (float) PILocationSharedData.CurrentFloor.rotation + 90;
                             // Read once into a local so the null check and the call use the same
                             // reference.
                             PositioningListener cl = LocationManager2.sdkCallback;
@@ -324,7 +324,7 @@ public class MotionSensorCollector {
 
                             if (orientation != null && orientationValues.size() == 4) {
                                 float temp = orientationValues.get(0);
-                                temp -= PILocationSharedData.CurrentFloor.rotation.angle;
+                                temp -= PILocationSharedData.CurrentFloor.rotation;
                                 // Wraps into (-180, 180]: a reading of 10 on a floor at 350 gives
                                 // -340, which becomes 20.
                                 if (temp <= -180) temp += 360;
@@ -535,7 +535,7 @@ public class MotionSensorCollector {
                 // A single empty segment makes the whole upload return false.
                 if (segment.size() == 0)
                     return false;
-                double mean = Geometry2D.meanFloat(segment);
+                double mean = GeoUtil.meanFloat(segment);
                 for (Float value : segment) {
                     double temp = value - mean;
                     deviations.add(temp);
@@ -545,7 +545,7 @@ public class MotionSensorCollector {
             if (deviations.size() == 0)
                 return false;
 
-            MotionConfig.deviation = Geometry2D.variance(deviations);
+            MotionConfig.deviation = GeoUtil.variance(deviations);
             // Reset so the next upload does not reuse these values.
             deviations = new ArrayList<>();
 

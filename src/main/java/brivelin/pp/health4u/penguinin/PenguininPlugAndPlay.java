@@ -16,16 +16,16 @@ import java.util.ArrayList;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.utils.AppConstants;
 
-import app.resources.Configuration;
-import app.resources.PositionResolver;
-import app.resources.errors.FailureReason;
-import app.resources.listeners.Logger;
-import app.resources.listeners.NavigationListener;
-import app.resources.listeners.ReferenceListener;
+import app.resources.PenNavConfig;
+import app.resources.PenNavSdk;
+import app.navigation.enums.PenNavError;
+import app.navigation.callbacks.PenNavListener;
+import app.navigation.callbacks.OffCampusListener;
+import app.navigation.callbacks.RefIdListener;
 
 import com.norveto.pennavmap.utils.Language;
 
-public class PenguininPlugAndPlay implements Logger, NavigationListener, ReferenceListener {
+public class PenguininPlugAndPlay implements PenNavListener, OffCampusListener, RefIdListener {
 
     Context context;
     /**
@@ -149,9 +149,9 @@ public class PenguininPlugAndPlay implements Logger, NavigationListener, Referen
     }
 
     @Override
-    public void onPenNavInitializationError(String msg, FailureReason reason)
+    public void onPenNavInitializationError(String msg, PenNavError reason)
     {
-        System.out.println("penLog:onPenNavInitializationError2"+ reason.getDescription());
+        System.out.println("penLog:onPenNavInitializationError2"+ reason.getMessage());
     }
 
     @Override
@@ -164,7 +164,7 @@ public class PenguininPlugAndPlay implements Logger, NavigationListener, Referen
         // is resolved.
         if(poi != null)
         {
-            PositionResolver.getByRefId(this.context, poi, this);
+            PenNavSdk.setNavigationRef(this.context, poi, this);
         }
     }
 
@@ -190,12 +190,12 @@ public class PenguininPlugAndPlay implements Logger, NavigationListener, Referen
 
 
 
-    private Configuration.Builder setupConfigurationBuilder(Language language)
+    private PenNavConfig.Builder setupConfigurationBuilder(Language language)
     {
-        Configuration.Builder configurationBuilder = new Configuration.Builder();
+        PenNavConfig.Builder configurationBuilder = new PenNavConfig.Builder();
         String authKey = "UGKlS9ZnxssHL9Exej9wbi9BGHV=";
 
-        configurationBuilder.setAuthKey("PIF", authKey);
+        configurationBuilder.setClientCredentials("PIF", authKey);
 
         configurationBuilder.setLanguage(language);
 
@@ -208,26 +208,26 @@ public class PenguininPlugAndPlay implements Logger, NavigationListener, Referen
         this.context = context;
 
         // Only "sa", in any letter case, selects Arabic; every other code falls back to English.
-        Configuration.Builder config = setupConfigurationBuilder(languageCode.equalsIgnoreCase("sa") ? Language.ar : Language.en);
+        PenNavConfig.Builder config = setupConfigurationBuilder(languageCode.equalsIgnoreCase("sa") ? Language.ar : Language.en);
 
-        config.setServers(AppConstants.DATA_SERVER, AppConstants.POSITION_SERVER);
+        config.setServerIps(AppConstants.DATA_SERVER, AppConstants.POSITION_SERVER);
 
-        config.setServices(AppConstants.DATA_SERVICE, AppConstants.POSITION_SERVICE);
+        config.setServiceNames(AppConstants.DATA_SERVICE, AppConstants.POSITION_SERVICE);
 
-        config.setApiKey(StaticApiKey);
-        config.setDebugMode(false);
+        config.setUserName(StaticApiKey);
+        config.setOfflineEnabled(false);
 
-        config.setThemeColor("#2CA0AF");
+        config.setColor("#2CA0AF");
 
-        config.setWebsiteUrl("https://hospital.example");
+        config.setMapUrl("https://hospital.example");
 
-        config.setDeepLink(AppConstants.deepLinkReceivedData);
+        config.setDeepLinkData(AppConstants.deepLinkReceivedData);
 
         // The configuration is assigned before initialize is called.
-        PositionResolver.configuration = config.build();
+        PenNavSdk.config = config.build();
 
         // This object receives the logging, navigation and reference callbacks above.
-        PositionResolver.initialize(this.context, this, this);
+        PenNavSdk.start(this.context, this, this);
         AppConstants.PlugAndPlayStarted = true;
         // the pending deep link is handed over only once
         AppConstants.deepLinkReceivedData = null;

@@ -7,7 +7,7 @@ import com.norveto.pennavmap.db.RoomDB;
 
 import penguin.com.pennav.PIDBManager;
 
-import sdk.nav.app.callbacks.ResetCallback;
+import app.navigation.callbacks.BoolResultCallback;
 
 /**
  * Utility class responsible for resetting app state and clearing cached data.
@@ -22,7 +22,7 @@ public class AppResetUtils {
      * @param context  Application or Activity context.
      * @param listener Callback to notify when reset is completed with a success boolean.
      */
-    public static void resetAppData(Context context, ResetCallback listener) {
+    public static void resetAppData(Context context, BoolResultCallback listener) {
         // Preferences are cleared first. The GeoJSON store and Room tables are reset only after
         // the floor table is emptied.
         try {

@@ -11,14 +11,13 @@ import java.nio.charset.StandardCharsets;
 import penguin.com.pennav.floor.FloorTransform;
 import penguin.com.pennav.renderer.RendererManager;
 
-import sdk.nav.app.navigation.selection.FloorSelectionHelper;
+import app.navigation.selection.FloorDrawer;
 import app.network.FloorDownloadTask;
 
-import sdk.nav.app.callbacks.ClearCallback;
-import sdk.nav.app.callbacks.CompletionCallback;
-import sdk.nav.app.callbacks.DownloadListener;
-import sdk.nav.app.callbacks.SensorStatus;
-import sdk.nav.app.callbacks.StringCallback;
+import app.navigation.callbacks.FloorSelectCallback;
+import app.navigation.callbacks.DownloadListener;
+import app.navigation.callbacks.BoolResultCallback;
+import app.navigation.callbacks.TextResultCallback;
 
 /**
  * Utility class for managing floor-related operations such as checking cache,
@@ -35,7 +34,7 @@ public class FloorDataUtils {
      * @param activity       Activity context for DB access.
      * @param listener       Callback to return true/false if found in cache.
      */
-    public static void checkFloorCached(FloorTransform floorTransform, Context activity, SensorStatus listener) {
+    public static void checkFloorCached(FloorTransform floorTransform, Context activity, BoolResultCallback listener) {
         // The listener runs on a background thread, not the UI thread.
         try {
             new Thread(() -> {
@@ -69,7 +68,7 @@ public class FloorDataUtils {
      * @param activity Application or Activity context.
      * @param listener Callback returning success when cleared.
      */
-    public static void clearFloorCache(Context activity, ClearCallback listener) {
+    public static void clearFloorCache(Context activity, BoolResultCallback listener) {
         // Runs off the UI thread and always reports true. If deleteAll throws, the listener is not
         // called.
         new Thread(() -> {
@@ -80,21 +79,21 @@ public class FloorDataUtils {
 
     /**
      * Starts a download task for the specified floor.
-     * On completion, triggers floor selection via FloorSelectionHelper.
+     * On completion, triggers floor selection via FloorDrawer.
      *
      * @param renderer        the map renderer.
      * @param context         Activity context.
      * @param floorTransform  Floor to download.
      * @param completionCallback callback after completion.
      */
-    public static void downloadFloor(RendererManager renderer, Context context, FloorTransform floorTransform, CompletionCallback completionCallback) {
+    public static void downloadFloor(RendererManager renderer, Context context, FloorTransform floorTransform, FloorSelectCallback completionCallback) {
         new FloorDownloadTask(floorTransform.floorId, floorTransform.mapImagePath, new DownloadListener() {
             @Override
             public void onSuccess(Object o) {
                 // Drops the floor from the pending list before selecting it; removal relies on
                 // FloorTransform equality.
                 AppSharedData.floorsToDownload.remove(floorTransform);
-                FloorSelectionHelper.select(floorTransform, renderer, context, completionCallback::onComplete);
+                FloorDrawer.loadFloor(floorTransform, renderer, context, completionCallback::onComplete);
             }
 
             @Override
@@ -114,7 +113,7 @@ public class FloorDataUtils {
      * @param activity       Context for DB access.
      * @param listener       Callback returning the floor string data.
      */
-    public static void loadFloorData(FloorTransform floorTransform, Context activity, StringCallback listener) {
+    public static void loadFloorData(FloorTransform floorTransform, Context activity, TextResultCallback listener) {
         try {
             new Thread(() -> {
                 ImageFloor floor = RoomDB.getInstance(activity).imageFloorDao().getByFloorId(String.valueOf(floorTransform.floorId));

@@ -24,7 +24,7 @@ import java.io.InputStream;
 import penguin.com.pennav.data.route.Edge;
 
 import app.resources.DrawableIds;
-import navkit.ui.res.PositionResolver;
+import app.resources.PenNavSdk;
 import app.resources.StringResources;
 import app.resources.ViewIds2;
 
@@ -262,15 +262,15 @@ public class MapUtils {
     /**
      * Restarts the application.
      *
-     * If PositionResolver.instance is null, this method gets the launch intent for the
+     * If PenNavSdk.instance is null, this method gets the launch intent for the
      * context's package, sets its flags to FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
      * and starts the activity specified by that intent.
      *
      * @param context The context where the restart is taking place
      */
     public static void restartApp(final Context context) {
-        // Does nothing while PositionResolver.instance is set.
-        if (PositionResolver.instance == null) {
+        // Does nothing while PenNavSdk.instance is set.
+        if (PenNavSdk.instance == null) {
             final Intent i = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             if (i != null) {
                 // NEW_TASK lets a non-activity context start the activity. CLEAR_TASK drops the

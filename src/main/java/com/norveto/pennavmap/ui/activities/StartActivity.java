@@ -15,22 +15,22 @@ import java.util.ArrayList;
 import penguin.com.pennav.LocationManager2;
 
 import app.resources.LayoutRes;
-import sdk.nav.core.PenNav;
+import app.resources.PenNavSdk;
 import app.resources.StringResources;
 import app.ui.base.BaseActivity2;
 import app.location.gps.GpsEnabler;
 import app.location.gps.PermissionHelper;
 import app.location.gps.PermissionHelper.Permission;
 import app.location.gps.PermissionHelper.PermissionListener;
-import sdk.nav.core.errors.PenNavError;
-import sdk.nav.core.listeners.LocationOffCampusListener;
-import sdk.nav.core.listeners.PenNavCallback;
+import app.navigation.enums.PenNavError;
+import app.navigation.callbacks.OffCampusListener;
+import app.navigation.callbacks.PenNavListener;
 
 /**
- * Entry screen that runs permissions, then Bluetooth, then GPS, then PenNav.start, in that order.
- * Each failure is reported through PenNav.callback before the activity finishes.
+ * Entry screen that runs permissions, then Bluetooth, then GPS, then PenNavSdk.initializeWithLocation, in that order.
+ * Each failure is reported through PenNavSdk.permissionCallback before the activity finishes.
  */
-public class StartActivity extends BaseActivity2 implements PenNavCallback, LocationOffCampusListener {
+public class StartActivity extends BaseActivity2 implements PenNavListener, OffCampusListener {
 
     PermissionHelper permissionManager;
     public static boolean permissionPending = true;
@@ -45,8 +45,8 @@ public class StartActivity extends BaseActivity2 implements PenNavCallback, Loca
                 if (result.getResultCode() == RESULT_OK) {
                     checkLocationSettings();
                 } else if (result.getResultCode() == RESULT_CANCELED) {
-                    if (PenNav.callback != null)
-                        PenNav.callback.onPenNavInitializationError(PenNavError.bluetoothOff.getMessage(), PenNavError.bluetoothOff);
+                    if (PenNavSdk.permissionCallback != null)
+                        PenNavSdk.permissionCallback.onPenNavInitializationError(PenNavError.bluetoothOff.getMessage(), PenNavError.bluetoothOff);
                     cleanupAndFinish();
                 }
             });
@@ -59,12 +59,12 @@ public class StartActivity extends BaseActivity2 implements PenNavCallback, Loca
     }
 
     /**
-     * Clears PenNav's static state so a later launch starts from scratch.
+     * Clears PenNavSdk's static state so a later launch starts from scratch.
      */
     private void cleanupAndFinish() {
         permissionManager = null;
-        PenNav.instance = null;
-        PenNav.reset();
+        PenNavSdk.instance = null;
+        PenNavSdk.clearListeners();
         LocationManager2.release();
         finish();
     }
@@ -72,7 +72,7 @@ public class StartActivity extends BaseActivity2 implements PenNavCallback, Loca
     private void startPenNavInitialization() {
         // This activity is passed as context, callback and off-campus listener. The outcome
         // arrives in onPenNavSuccess or onPenNavInitializationError.
-        PenNav.start(this, this, this);
+        PenNavSdk.initializeWithLocation(this, this, this);
     }
 
 
@@ -86,7 +86,7 @@ public class StartActivity extends BaseActivity2 implements PenNavCallback, Loca
             @Override
             public void onPermissionGranted(Permission permission) {
                 checkBluetooth();
-                // The progress message stays up until a PenNav success or error callback hides it.
+                // The progress message stays up until a PenNavSdk success or error callback hides it.
                 StartActivity.this.showProgressWithMessage(StartActivity.this.getString(StringResources.com_penguin_nav_ui_loading_data));
             }
 
@@ -95,17 +95,17 @@ public class StartActivity extends BaseActivity2 implements PenNavCallback, Loca
                 permissionPending = false;
 
                 if (permission == Permission.ACCESS_FINE_LOCATION || permission == Permission.ACCESS_COARSE_LOCATION) {
-                    if (PenNav.callback != null)
-                        PenNav.callback.onPenNavInitializationError(PenNavError.locationPermission.getMessage(), PenNavError.locationPermission);
+                    if (PenNavSdk.permissionCallback != null)
+                        PenNavSdk.permissionCallback.onPenNavInitializationError(PenNavError.locationPermission.getMessage(), PenNavError.locationPermission);
                 }
                 // Bluetooth permission denials report bluetoothPermission. Every other denied
                 // permission falls through to the generic permissions error.
                 if (permission == Permission.BLUETOOTH_ADMIN || permission == Permission.BLUETOOTH || permission == Permission.BLUETOOTH_SCAN){
-                    if (PenNav.callback != null)
-                        PenNav.callback.onPenNavInitializationError(PenNavError.bluetoothPermission.getMessage(), PenNavError.bluetoothPermission);
+                    if (PenNavSdk.permissionCallback != null)
+                        PenNavSdk.permissionCallback.onPenNavInitializationError(PenNavError.bluetoothPermission.getMessage(), PenNavError.bluetoothPermission);
                 }else {
-                    if (PenNav.callback != null)
-                        PenNav.callback.onPenNavInitializationError(PenNavError.permissions.getMessage(), PenNavError.permissions);
+                    if (PenNavSdk.permissionCallback != null)
+                        PenNavSdk.permissionCallback.onPenNavInitializationError(PenNavError.permissions.getMessage(), PenNavError.permissions);
                 }
 
                 cleanupAndFinish();
@@ -125,8 +125,8 @@ public class StartActivity extends BaseActivity2 implements PenNavCallback, Loca
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         // A null default adapter means the device has no Bluetooth hardware.
         if(mBluetoothAdapter == null){
-            if (PenNav.callback != null)
-                PenNav.callback.onPenNavInitializationError(PenNavError.bluetoothNotExist.getMessage(), PenNavError.bluetoothNotExist);
+            if (PenNavSdk.permissionCallback != null)
+                PenNavSdk.permissionCallback.onPenNavInitializationError(PenNavError.bluetoothNotExist.getMessage(), PenNavError.bluetoothNotExist);
             finish();
             return;
         }
@@ -157,12 +157,12 @@ public class StartActivity extends BaseActivity2 implements PenNavCallback, Loca
     public void onPenNavSuccess(String data) {
         try {
             hideProgress();
-            // Set before HomeActivity starts so the new screen sees PenNav as started.
+            // Set before HomeActivity starts so the new screen sees PenNavSdk as started.
             AppSharedData.isPnPStarted = true;
             Intent in = new Intent(this, HomeActivity.class);
             startActivity(in);
-            if (PenNav.callback != null)
-                PenNav.callback.onPenNavSuccess(data);
+            if (PenNavSdk.permissionCallback != null)
+                PenNavSdk.permissionCallback.onPenNavSuccess(data);
             // Finishing after starting HomeActivity keeps this screen off the back stack.
             finish();
         } catch (Exception ex) {
@@ -173,21 +173,21 @@ public class StartActivity extends BaseActivity2 implements PenNavCallback, Loca
     @Override
     public void onPenNavInitializationError(String data, PenNavError error) {
         hideProgress();
-        if (PenNav.callback != null)
-            PenNav.callback.onPenNavInitializationError(data, error);
+        if (PenNavSdk.permissionCallback != null)
+            PenNavSdk.permissionCallback.onPenNavInitializationError(data, error);
         finish();
     }
 
     @Override
     public void onPenNavUIDismiss() {
-        if (PenNav.callback != null)
-            PenNav.callback.onPenNavUIDismiss();
+        if (PenNavSdk.permissionCallback != null)
+            PenNavSdk.permissionCallback.onPenNavUIDismiss();
     }
 
     @Override
     public void onLocationOffCampus(ArrayList<Double> data) {
-        if (PenNav.locationListener != null) {
-            PenNav.locationListener.onLocationOffCampus(data);
+        if (PenNavSdk.locationListener != null) {
+            PenNavSdk.locationListener.onLocationOffCampus(data);
         }
     }
 
@@ -202,8 +202,8 @@ public class StartActivity extends BaseActivity2 implements PenNavCallback, Loca
             }
         } else {
             // Any non-OK result, whatever its request code, is reported as gpsOff.
-            if (PenNav.callback != null)
-                PenNav.callback.onPenNavInitializationError(PenNavError.gpsOff.getMessage(), PenNavError.gpsOff);
+            if (PenNavSdk.permissionCallback != null)
+                PenNavSdk.permissionCallback.onPenNavInitializationError(PenNavError.gpsOff.getMessage(), PenNavError.gpsOff);
             cleanupAndFinish();
         }
     }

@@ -31,20 +31,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ColorRes;
 import app.resources.DrawableIds;
 import app.resources.LayoutRes;
-import sdk.nav.ui.PenNav;
+import app.resources.PenNavSdk;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 import app.ui.base.BaseActivity2;
 import sdk.nav.ui.callbacks.FloorsCheckedCallback;
 import sdk.nav.ui.callbacks.LocationCallback;
-import sdk.nav.ui.callbacks.MainActivityCallback;
+import app.navigation.callbacks.MainActivityCallback;
 import sdk.nav.ui.callbacks.MapStateCallback;
-import sdk.nav.ui.callbacks.PenNavListener;
+import app.navigation.callbacks.PenNavListener;
 import sdk.nav.ui.callbacks.RefreshCallback;
 import sdk.nav.ui.callbacks.SearchCallback;
-import sdk.nav.ui.errors.PenNavError;
-import sdk.nav.ui.tools.PoiLoader;
-import sdk.nav.ui.tools.PrefsHelper;
+import app.navigation.enums.PenNavError;
+import app.navigation.data.PoiLoader;
+import app.navigation.data.SharedPrefs;
 import app.location.gps.GpsEnabler;
 import app.location.gps.PermissionHelper;
 
@@ -145,7 +145,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
      */
     private void updateToggleButtons() {
         Configuration config = context.getResources().getConfiguration();
-        int color = AppConstants2.accentColor;
+        int color = AppConstants2.primaryColor;
         //BG
         if (config.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             mapButton.setBackground(ContextCompat.getDrawable(context, mapMode ? DrawableIds.com_penguin_nav_ui_directories_btn_inner : DrawableIds.com_penguin_nav_ui_directories_btn));
@@ -182,15 +182,15 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
     }
 
     /**
-     * A missing adapter reports bluetoothNotExist through PenNav.initCallback and finishes. An
+     * A missing adapter reports bluetoothNotExist through PenNavSdk.permissionCallback and finishes. An
      * enabled adapter goes on to the GPS check. Any other state asks the user to enable Bluetooth.
      */
     public void checkBluetoothAndLocation() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter == null) {
-            PenNavListener listener = PenNav.initCallback;
+            PenNavListener listener = PenNavSdk.permissionCallback;
             PenNavError error = PenNavError.bluetoothNotExist;
-            listener.onPenNavInitializationError(error.getErrorMessage(), error);
+            listener.onPenNavInitializationError(error.getMessage(), error);
             finish();
         }
         if (adapter != null && adapter.isEnabled()) {
@@ -250,8 +250,8 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
 
     /**
      * Tears down static shared state, location updates and receivers, then finishes.
-     * PenNav.uiCallback is notified before it is cleared, and the presenter is detached before
-     * PenNav.reset().
+     * PenNavSdk.permissionCallback is notified before it is cleared, and the presenter is detached before
+     * PenNavSdk.clearListeners().
      */
     private void releaseResources() {
         setSearchViewVisible(false);
@@ -278,7 +278,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
         LocationManager2.stopUpdateLocation();
         LocationManager2.release();
         PIDBManager.clearCache();
-        if (PenNav.uiCallback != null) PenNav.uiCallback.onPenNavUIDismiss();
+        if (PenNavSdk.permissionCallback != null) PenNavSdk.permissionCallback.onPenNavUIDismiss();
         if (permissionsReceiver != null)
             unregisterPermissionsReceiver();
         searchAdapter = null;
@@ -300,12 +300,12 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
         searchLauncher = null;
         poiLauncher = null;
         bluetoothLauncher = null;
-        PenNav.uiCallback = null;
+        PenNavSdk.permissionCallback = null;
         presenter.detachView();
         presenter.attachView(null);
         presenter = null;
-        PenNav.activity = null;
-        PenNav.reset();
+        PenNavSdk.activity = null;
+        PenNavSdk.clearListeners();
         HomeActivity.this.finish();
     }
 
@@ -316,7 +316,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
     private void fetchPoiUpdates() {
         PoiLoader.stop(this, context);
         final String defaultDate = "1/1/2001 01:00:00 AM";
-        String lastPoiUpdateDate = PrefsHelper.getString(context, "lastPoiUpdateDate", defaultDate);
+        String lastPoiUpdateDate = SharedPrefs.getString(context, "lastPoiUpdateDate", defaultDate);
         PoiLoader.load(this, context, lastPoiUpdateDate, 0, 0, false);
     }
 
@@ -353,7 +353,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.com_penguin_nav_ui_activity_home);
-        if (AppConstants2.mapData != null && PenNav.uiCallback != null) {
+        if (AppConstants2.mapData != null && PenNavSdk.permissionCallback != null) {
             // init() posts through runOnUiThread. onCreate already runs on the UI thread, so that
             // posted work runs at once and searchRecycler is assigned before the next lines use
             // it.
@@ -395,7 +395,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
     protected void onResume() {
         super.onResume();
         try {
-            if (AppConstants2.mapData == null && PenNav.uiCallback == null) {
+            if (AppConstants2.mapData == null && PenNavSdk.permissionCallback == null) {
                 MapUtils.restartApp(getApplicationContext());
                 return;
             }
@@ -685,7 +685,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
     public void onPoisUpdated(boolean success, List<POIsModel> data) {
 
         String date = TimeUtils.getCurrentTimestamp();
-        PrefsHelper.putString(context, "lastPoiUpdateDate", date);
+        SharedPrefs.putString(context, "lastPoiUpdateDate", date);
 
     }
 
@@ -715,7 +715,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
     @Override
     public void onPoiPolygonsUpdated() {
         String date = TimeUtils.getCurrentTimestamp();
-        PrefsHelper.putString(context, "lastPoiPolygonsUpDatedDate", date);
+        SharedPrefs.putString(context, "lastPoiPolygonsUpDatedDate", date);
 
     }
 
@@ -748,7 +748,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
             parkingLayout = findViewById(ViewIds.homeParkingLayout);
             searchProgress = (ProgressBar) findViewById(ViewIds.searchProgress);
             searchLinear = (LinearLayout) findViewById(ViewIds.linSearch);
-            searchProgress.setIndeterminateTintList(ColorStateList.valueOf(AppConstants2.accentColor));
+            searchProgress.setIndeterminateTintList(ColorStateList.valueOf(AppConstants2.primaryColor));
             findViewById(ViewIds.imgBack).setOnClickListener(view -> onBackPressed());
             searchLinear.setOnClickListener(DebouncedClickListener.wrap(new SearchClickListener(this)));
             closeSearchImage.setOnClickListener(view -> {

@@ -11,10 +11,10 @@ import app.resources.StringResources;
 import app.resources.ViewIds;
 import app.ui.base.BaseActivity2;
 import app.ui.base.BasePresenter;
-import app.nav.core.listeners.RequestCallback;
+import app.navigation.callbacks.RequestCallback;
 import app.network.ApiClient;
 import app.network.ObservableHelper;
-import app.nav.core.types.NavigationTarget;
+import app.navigation.enums.NavigationTarget;
 import app.ui.directories.DirectoriesFragment;
 import app.navigation.map.NavigationMapFragment;
 
@@ -94,7 +94,7 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
         ObservableHelper.getInstance().subscribe(new RequestCallback() {
 
             @Override
-            public void onSuccess(Object data, Observable autoListener) {
+            public void onResponse(Object data, Observable autoListener) {
                 // Progress is hidden on both success and error, before the response is parsed.
                 view.hideProgress();
                 if (data instanceof ResponseBody) {
@@ -128,7 +128,7 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
             }
 
             @Override
-            public void onError(String e) {
+            public void onFailure(String e) {
                 view.hideProgress();
             }
 

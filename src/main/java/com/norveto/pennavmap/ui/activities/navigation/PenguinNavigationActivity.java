@@ -93,26 +93,26 @@ import penguin.com.pennav.models.structure.venue.Venue;
 
 import app.resources.ColorRes;
 import app.resources.DrawableIds;
-import app.nav.ui.IconRes;
+import app.resources.ViewIds2;
 import app.resources.LayoutRes;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 import app.ui.base.BaseDualActivity;
-import app.nav.ui.helpers.PreferenceUtils;
+import app.navigation.data.SharedPrefs;
 import app.navigation.selection.PointSelectionManager;
 import app.navigation.selection.RouteOverlayHelper;
-import app.nav.ui.listeners.LocationEventListener;
+import app.navigation.callbacks.LocationEventListener;
 import app.nav.ui.listeners.NavigationCallback;
-import app.nav.ui.listeners.OnVenueChangedListener;
+import app.navigation.callbacks.OnVenueChangedListener;
 import app.nav.ui.listeners.RouteCallback;
 import app.navigation.rate.NavigationRateDialog;
 import app.navigation.route.NavigationException;
 import app.navigation.route.RouteNavigator;
 import app.navigation.toast.ToastFragment;
-import app.nav.ui.types.ExplorationMode;
-import app.nav.ui.types.NavigationTarget;
-import app.nav.ui.types.RequestInfo;
-import app.nav.ui.types.WrongPathType;
+import app.navigation.enums.ExplorationMode;
+import app.navigation.enums.NavigationTarget;
+import app.navigation.enums.RequestInfo;
+import app.navigation.enums.RouteType;
 
 public class PenguinNavigationActivity extends BaseDualActivity implements TextCallback,
         MapEventListener, PositioningListener, SdkEventListener, OnVenueChangedListener, View.OnClickListener, RouteCallback, LocationEventListener, NavigationCallback {
@@ -163,7 +163,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     public NavigationRateDialog navigationDialog;
     private int frameCounter;
     boolean firstDistanceDone;
-    WrongPathType errorType;
+    RouteType errorType;
     boolean errorShown;
     public LocationModel locationModel;
     boolean followLocation;
@@ -198,7 +198,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         this.paused = false;
         this.frameCounter = 0;
         this.firstDistanceDone = false;
-        this.errorType = WrongPathType.None;
+        this.errorType = RouteType.None;
         this.errorShown = false;
         this.followLocation = true;
         this.inOverview = false;
@@ -857,7 +857,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         }
 
         this.locationModel = null;
-        this.showErrorNotification(false, WrongPathType.Path);
+        this.showErrorNotification(false, RouteType.Path);
         this.clearPolylines();
         if (clearDestination) {
             this.ignoreReroute = false;
@@ -1451,16 +1451,16 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     public void onFocus(String venueId) {
     }
 
-    public void showErrorNotification(boolean visible, WrongPathType error) {
+    public void showErrorNotification(boolean visible, RouteType error) {
         this.runOnUiThread(() -> {
             // Hiding always runs. A show is skipped only when errorType equals the requested type,
             // which happens only after the user pressed Ignore for that type. errorType is cleared
             // on every pass, so any later hide or show of another type re-arms it.
             if (!visible || this.errorType != error) {
                 this.errorType = null;
-                String type = error == WrongPathType.Path ? this.getString(StringResources.com_penguin_nav_ui_wrong_Path) : "";
-                type = error == WrongPathType.Floor ? this.getString(StringResources.com_penguin_nav_ui_wrong_floor) : type;
-                type = error == WrongPathType.Venue ? this.getString(StringResources.com_penguin_nav_ui_wrong_Venue) : type;
+                String type = error == RouteType.Path ? this.getString(StringResources.com_penguin_nav_ui_wrong_Path) : "";
+                type = error == RouteType.Floor ? this.getString(StringResources.com_penguin_nav_ui_wrong_floor) : type;
+                type = error == RouteType.Venue ? this.getString(StringResources.com_penguin_nav_ui_wrong_Venue) : type;
                 ((TextView) this.findViewById(ViewIds.txtErrorTitle)).setText(type);
                 this.findViewById(ViewIds.errorTriggerNotification).setVisibility(visible ? View.VISIBLE : View.GONE);
                 this.errorShown = visible;
@@ -1650,7 +1650,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
                     // This is skipped while a venue or floor mismatch banner is up, so only one
                     // error banner shows at a time.
-                    this.showErrorNotification(true, WrongPathType.Path);
+                    this.showErrorNotification(true, RouteType.Path);
                     // lastLocation is only set while the user is on a route edge. Until then, the
                     // reroute starts from the first edge of the current sub-path.
                     if (this.lastLocation == null) {
@@ -1664,7 +1664,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                         this.wrongPathPolyline.remove();
                     }
 
-                    this.showErrorNotification(false, WrongPathType.Path);
+                    this.showErrorNotification(false, RouteType.Path);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -1729,7 +1729,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         MapUtils.init(this.getApplicationContext());
         this.context = this;
         StrictMode.enableDefaults();
-        this.voiceEnabled = PreferenceUtils.getBoolean(this.context, "isVoiceEnabled", true);
+        this.voiceEnabled = SharedPrefs.getBoolean(this.context, "isVoiceEnabled", true);
         this.speaker = new TtsPlayer(AppConstants2.ttsLocale);
         this.mapManager = new RendererManager(this.context);
         this.mapManager.setEventListener(this);
@@ -1768,10 +1768,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         this.voiceCommandContainer.setOnClickListener(this);
         this.voiceIcon = this.findViewById(ViewIds.btnVoiceCommands);
         if (!this.voiceEnabled) {
-            this.voiceIcon.setImageResource(IconRes.com_penguin_nav_ui_mute);
+            this.voiceIcon.setImageResource(ViewIds2.com_penguin_nav_ui_mute);
             this.voiceIcon.setColorFilter(0);
         } else {
-            this.voiceIcon.setImageResource(IconRes.com_penguin_nav_ui_voice);
+            this.voiceIcon.setImageResource(ViewIds2.com_penguin_nav_ui_voice);
             this.voiceIcon.applyPrimaryTint();
         }
 
@@ -1779,10 +1779,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         this.voiceCommandContainer.setOnClickListener(this);
         this.voiceIcon = this.findViewById(ViewIds.btnVoiceCommands);
         if (!this.voiceEnabled) {
-            this.voiceIcon.setImageResource(IconRes.com_penguin_nav_ui_mute);
+            this.voiceIcon.setImageResource(ViewIds2.com_penguin_nav_ui_mute);
             this.voiceIcon.setColorFilter(0);
         } else {
-            this.voiceIcon.setImageResource(IconRes.com_penguin_nav_ui_voice);
+            this.voiceIcon.setImageResource(ViewIds2.com_penguin_nav_ui_voice);
             this.voiceIcon.applyPrimaryTint();
         }
 
@@ -1813,7 +1813,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     }
 
                     this.venueDialogShown = true;
-                    this.showErrorNotification(true, WrongPathType.Venue);
+                    this.showErrorNotification(true, RouteType.Venue);
                     this.clearPolylines();
                 } else {
                     if (this.venueDialogShown) {
@@ -1821,7 +1821,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     }
 
                     this.venueDialogShown = false;
-                    this.showErrorNotification(false, WrongPathType.Venue);
+                    this.showErrorNotification(false, RouteType.Venue);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -1910,7 +1910,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     }
 
                     this.floorDialogShown = true;
-                    this.showErrorNotification(true, WrongPathType.Floor);
+                    this.showErrorNotification(true, RouteType.Floor);
                     this.clearPolylines();
                 } else {
                     if (this.floorDialogShown) {
@@ -1918,7 +1918,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     }
 
                     this.floorDialogShown = false;
-                    this.showErrorNotification(false, WrongPathType.Floor);
+                    this.showErrorNotification(false, RouteType.Floor);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -2025,21 +2025,21 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 ((TextView) this.findViewById(ViewIds.txtVoiceState)).setTextColor(Color.GRAY);
                 this.findViewById(ViewIds.txtVoiceState).setVisibility(View.VISIBLE);
                 (new Handler()).postDelayed(() -> this.findViewById(ViewIds.txtVoiceState).setVisibility(View.INVISIBLE), 1500L);
-                this.voiceIcon.setImageResource(IconRes.com_penguin_nav_ui_mute);
+                this.voiceIcon.setImageResource(ViewIds2.com_penguin_nav_ui_mute);
                 this.voiceIcon.setColorFilter(0);
             } else {
                 ((TextView) this.findViewById(ViewIds.txtVoiceState)).setText(StringResources.com_penguin_nav_ui_voice_on);
                 this.findViewById(ViewIds.txtVoiceState).setVisibility(View.VISIBLE);
                 ((TextView) this.findViewById(ViewIds.txtVoiceState)).setTextColor(ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_blue));
                 (new Handler()).postDelayed(() -> this.findViewById(ViewIds.txtVoiceState).setVisibility(View.INVISIBLE), 1500L);
-                this.voiceIcon.setImageResource(IconRes.com_penguin_nav_ui_voice);
+                this.voiceIcon.setImageResource(ViewIds2.com_penguin_nav_ui_voice);
                 this.voiceIcon.applyPrimaryTint();
             }
 
             // The state flips after the UI change and is stored under the same "isVoiceEnabled"
             // key that init reads.
             this.voiceEnabled = !this.voiceEnabled;
-            PreferenceUtils.putBoolean(this.context, "isVoiceEnabled", this.voiceEnabled);
+            SharedPrefs.putBoolean(this.context, "isVoiceEnabled", this.voiceEnabled);
         }
 
     }

@@ -37,7 +37,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import sdk.navigation.ui.callbacks.RequestCallback;
+import app.navigation.callbacks.RequestCallback;
 
 public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
 
@@ -367,7 +367,7 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
 
         //Create call object with the request
         String bearerString = "Bearer " + AppSharedData.apiToken;
-        Observable<ResponseBody> campusInfoCall = ApiClient.getInstance().getApi().postCampusInfo(request, bearerString);
+        Observable<ResponseBody> campusInfoCall = ApiClient.getInstance().getApi().getCampusInfo(request, bearerString);
 
         RequestCallback callback = new RequestCallback() {
             @Override
@@ -388,7 +388,7 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
 
             }
 
@@ -407,7 +407,7 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
 
         //Create call object with the request
         String bearerString = "Bearer " + AppSharedData.apiToken;
-        Observable<ResponseBody> campusInfoCall = ApiClient.getInstance().getApi().postVenueInfo(request, bearerString);
+        Observable<ResponseBody> campusInfoCall = ApiClient.getInstance().getApi().getVenueInfo(request, bearerString);
 
         RequestCallback callback = new RequestCallback() {
             @Override
@@ -434,7 +434,7 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
 
             }
 

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ui.base.BasePresenter;
-import app.nav.ui.listeners.RequestCallback;
+import app.navigation.callbacks.RequestCallback;
 import app.network.ApiClient;
 import app.network.ObservableHelper;
 
@@ -42,12 +42,12 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
         PostPOIs postPOIs = new PostPOIs("", "1/1/2001 01:00:00 AM",
                 "-1", key, page, page + 10);
         Observable<ResponseBody> getPOIs = ApiClient.getInstance().getApi()
-                .getPOIs(postPOIs, "Bearer " + AppSharedData.apiToken);
+                .getPois(postPOIs, "Bearer " + AppSharedData.apiToken);
 
         ObservableHelper.getInstance().subscribe(new RequestCallback() {
 
             @Override
-            public void onSuccess(Object data, Observable call) {
+            public void onResponse(Object data, Observable call) {
                 view.hideProgress();
 
                 if (data instanceof ResponseBody) {
@@ -98,7 +98,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
 
             // Network errors only hide progress; the view gets no error call.
             @Override
-            public void onError(String throwable) {
+            public void onFailure(String throwable) {
                 view.hideProgress();
             }
         }, getPOIs);

@@ -37,9 +37,8 @@ import app.nav.ui.FeatureFlags;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import app.ui.base.BaseActivity2;
-import app.nav.ui.listeners.DeepLinkDelegate;
-import app.nav.ui.listeners.LocationEventListener;
-import app.nav.ui.routing.NavigationTarget;
+import app.navigation.callbacks.LocationEventListener;
+import app.navigation.enums.NavigationTarget;
 import app.navigation.venuegates.VenueGatesDialog;
 import app.navigation.openhours.ui.OpenHoursAdapter;
 import app.navigation.openhours.model.OpenHours;
@@ -55,7 +54,7 @@ import penguin.com.pennav.position.model.PILocation;
  * button aimed at one of the venue's gates. RESULT_OK and 11 are passed up from
  * CampusInfoActivity, and result code 10 hands back the venue id for its map.
  */
-public class VenueInfoActivity extends BaseActivity2 implements PoiInfoView, LocationEventListener, DeepLinkDelegate {
+public class VenueInfoActivity extends BaseActivity2 implements PoiInfoView, LocationEventListener, LocationEventListener {
 
     TextView openHoursTxt;
     private TextView venueNameTxt, floorsNumTxt, campusNameTxt, addressTxt, noScheduleTxt,

@@ -12,8 +12,7 @@ import com.norveto.pennavmap.db.RoomDB;
 import com.norveto.pennavmap.models.POIsPolygonModel;
 import com.norveto.pennavmap.models.draw.DrawConfiguration;
 import com.norveto.pennavmap.models.poispolygons.LongLat;
-import com.norveto.pennavmap.models.poispolygons.NamePoiPoly;
-import com.norveto.pennavmap.models.poispolygons.ZonePointsPoiPoly;
+import com.norveto.pennavmap.models.LangCode;
 import com.norveto.pennavmap.utils.AppConstants2;
 import com.norveto.pennavmap.utils.TextLayoutUtils;
 
@@ -93,7 +92,7 @@ public class RouteOverlayHelper {
         // Zone points are stored as longitude, latitude pairs.
         List<double[]> polygonPoints = new ArrayList<>();
 
-        for (ZonePointsPoiPoly point : model.getZonePoints()) {
+        for (LongLat point : model.getZonePoints()) {
 
             polygonPoints.add(new double[]{point.getLongitude(), point.getLatitude()});
         }
@@ -179,13 +178,13 @@ public class RouteOverlayHelper {
 
             try {
 
-                List<NamePoiPoly> name = pm.getName();
+                List<LangCode> name = pm.getName();
 
                 String val = "";
 
                 // The entry for the current language wins. If none matches, or its value is empty,
                 // the first entry is used. An empty name list throws, which skips this POI.
-                for (NamePoiPoly np : name) {
+                for (LangCode np : name) {
 
                     if (np.getCode().equals(AppConstants2.languageCode)) {
 

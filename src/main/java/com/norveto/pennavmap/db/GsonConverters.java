@@ -8,10 +8,8 @@ import com.norveto.pennavmap.models.Details;
 import com.norveto.pennavmap.models.LangCode;
 import com.norveto.pennavmap.models.Schedule;
 import com.norveto.pennavmap.models.ZoneCenterPoint;
-import com.norveto.pennavmap.models.ZonePoint;
-import com.norveto.pennavmap.models.poispolygons.NamePoiPoly;
+import com.norveto.pennavmap.models.poispolygons.LongLat;
 import com.norveto.pennavmap.models.poispolygons.ZoneCenterPointPoiPoly;
-import com.norveto.pennavmap.models.poispolygons.ZonePointsPoiPoly;
 
 import penguin.com.pennav.floor.FloorTransform;
 import penguin.com.pennav.venue.VenueArea;
@@ -41,13 +39,13 @@ public class GsonConverters {
     }
 
     /**
-     * Type Converter for converting fields of type NamePoiPoly
+     * Type Converter for converting fields of type LangCode
      *
-     * @param namePoly list of NamePoiPoly objects
+     * @param namePoly list of LangCode objects
      * @return json data to store in the table
      */
     @TypeConverter
-    public static String namePolysToJson(List<NamePoiPoly> namePoly) {
+    public static String namePolysToJson(List<LangCode> namePoly) {
         Gson gson = new Gson();
         return gson.toJson(namePoly);
     }
@@ -89,13 +87,13 @@ public class GsonConverters {
     }
 
     @TypeConverter
-    public static String zonePointsPolyToJson(List<ZonePointsPoiPoly> zonePointsPoly) {
+    public static String zonePointsPolyToJson(List<LongLat> zonePointsPoly) {
         Gson gson = new Gson();
         return gson.toJson(zonePointsPoly);
     }
 
     @TypeConverter
-    public static String zonePointsToJson(List<ZonePoint> zonePoints) {
+    public static String zonePointsToJson(List<LongLat> zonePoints) {
         Gson gson = new Gson();
         return gson.toJson(zonePoints);
     }
@@ -155,14 +153,14 @@ public class GsonConverters {
     }
 
     /**
-     * Type Converter for converting the json data of type NamePoiPoly (GSON) back to the list of NamePoiPoly objects
+     * Type Converter for converting the json data of type LangCode (GSON) back to the list of LangCode objects
      *
-     * @param jsonString Json data containing list of NamePoiPoly objects
-     * @return list of NamePoiPoly objects generated from json data , return null if jsonString object is null
+     * @param jsonString Json data containing list of LangCode objects
+     * @return list of LangCode objects generated from json data , return null if jsonString object is null
      */
     @TypeConverter
-    public static List<NamePoiPoly> namePolysFromJson(String jsonString) {
-        Type listType = new TypeToken<List<NamePoiPoly>>() {
+    public static List<LangCode> namePolysFromJson(String jsonString) {
+        Type listType = new TypeToken<List<LangCode>>() {
         }.getType();
         Gson gson = new Gson();
         return gson.fromJson(jsonString, listType);
@@ -184,14 +182,14 @@ public class GsonConverters {
 
 
     /**
-     * Type Converter for converting the json data of type ZonePoint (GSON) back to the list of ZonePoint objects
+     * Type Converter for converting the json data of type LongLat (GSON) back to the list of LongLat objects
      *
-     * @param jsonString Json data containing list of ZonePoint objects
-     * @return list of ZonePoint objects generated from json data , return null if jsonString object is null
+     * @param jsonString Json data containing list of LongLat objects
+     * @return list of LongLat objects generated from json data , return null if jsonString object is null
      */
     @TypeConverter
-    public static List<ZonePoint> zonePointsFromJson(String jsonString) {
-        Type listType = new TypeToken<List<ZonePoint>>() {
+    public static List<LongLat> zonePointsFromJson(String jsonString) {
+        Type listType = new TypeToken<List<LongLat>>() {
         }.getType();
         Gson gson = new Gson();
         return gson.fromJson(jsonString, listType);
@@ -231,14 +229,14 @@ public class GsonConverters {
     }
 
     /**
-     * Type Converter for converting the json data of type ZonePointsPoiPoly (GSON) back to the list of ZonePointsPoiPoly objects
+     * Type Converter for converting the json data of type LongLat (GSON) back to the list of LongLat objects
      *
-     * @param jsonString Json data containing list of ZonePointsPoiPoly objects
-     * @return list of ZonePointsPoiPoly objects generated from json data , return null if jsonString object is null
+     * @param jsonString Json data containing list of LongLat objects
+     * @return list of LongLat objects generated from json data , return null if jsonString object is null
      */
     @TypeConverter
-    public static List<ZonePointsPoiPoly> zonePointsPolyFromJson(String jsonString) {
-        Type listType = new TypeToken<List<ZonePointsPoiPoly>>() {
+    public static List<LongLat> zonePointsPolyFromJson(String jsonString) {
+        Type listType = new TypeToken<List<LongLat>>() {
         }.getType();
         Gson gson = new Gson();
         return gson.fromJson(jsonString, listType);

@@ -1,5 +1,7 @@
 package com.norveto.pennavmap.models;
 
+import com.norveto.pennavmap.models.poispolygons.LongLat;
+
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.Expose;
@@ -51,7 +53,7 @@ public class POIsModel {
     /**
      * The POIs zone points
      */
-    public List<ZonePoint> ZonePoints;
+    public List<LongLat> ZonePoints;
 
     /**
      * The POIs zone center point
@@ -87,7 +89,7 @@ public class POIsModel {
                      List<Details> subCategoriesDetails, List<Details> departments, List<Schedule> schedule,
                      List<LangCode> campusName, List<LangCode> name, List<LangCode> description, int withSchedule,
                      String phone, String email, String link, String imageUrl, int landmark, int type,
-                     int updateStatus, int zoneID, List<ZonePoint> zonePoints, ZoneCenterPoint zoneCenterPoint,
+                     int updateStatus, int zoneID, List<LongLat> zonePoints, ZoneCenterPoint zoneCenterPoint,
                      String groupID) {
 
         this.ID = ID;
@@ -218,7 +220,7 @@ public class POIsModel {
         return ZoneID;
     }
 
-    public List<ZonePoint> getZonePoints() {
+    public List<LongLat> getZonePoints() {
         return ZonePoints;
     }
 
@@ -318,7 +320,7 @@ public class POIsModel {
         ZoneID = zoneID;
     }
 
-    public void setZonePoints(List<ZonePoint> zonePoints) {
+    public void setZonePoints(List<LongLat> zonePoints) {
         ZonePoints = zonePoints;
     }
 }

@@ -2,9 +2,9 @@ package com.norveto.pennavmap.models;
 
 import androidx.annotation.Keep;
 
-import com.norveto.pennavmap.models.poispolygons.NamePoiPoly;
+import com.norveto.pennavmap.models.LangCode;
 import com.norveto.pennavmap.models.poispolygons.ZoneCenterPointPoiPoly;
-import com.norveto.pennavmap.models.poispolygons.ZonePointsPoiPoly;
+import com.norveto.pennavmap.models.poispolygons.LongLat;
 
 import java.util.List;
 
@@ -20,10 +20,10 @@ public class POIsPolygonModel {
     private String categoryColor;
     private String iconUrl;
     private String iconImage;
-    private List<NamePoiPoly> name;
-    private List<ZonePointsPoiPoly> zonePoints;
+    private List<LangCode> name;
+    private List<LongLat> zonePoints;
     /**
-     * Uses the poispolygons types, not ZoneCenterPoint or ZonePoint from this package.
+     * Uses the poispolygons types, not ZoneCenterPoint or LongLat from this package.
      */
     private ZoneCenterPointPoiPoly zoneCenterPoint;
 
@@ -50,7 +50,7 @@ public class POIsPolygonModel {
         return id;
     }
 
-    public List<NamePoiPoly> getName() {
+    public List<LangCode> getName() {
         return name;
     }
 
@@ -62,7 +62,7 @@ public class POIsPolygonModel {
         return zoneCenterPoint;
     }
 
-    public List<ZonePointsPoiPoly> getZonePoints() {
+    public List<LongLat> getZonePoints() {
         return zonePoints;
     }
 
@@ -86,7 +86,7 @@ public class POIsPolygonModel {
         this.id = id;
     }
 
-    public void setName(List<NamePoiPoly> name) {
+    public void setName(List<LangCode> name) {
         this.name = name;
     }
 
@@ -98,7 +98,7 @@ public class POIsPolygonModel {
         this.zoneCenterPoint = zoneCenterPoint;
     }
 
-    public void setZonePoints(List<ZonePointsPoiPoly> zonePoints) {
+    public void setZonePoints(List<LongLat> zonePoints) {
         this.zonePoints = zonePoints;
     }
 }

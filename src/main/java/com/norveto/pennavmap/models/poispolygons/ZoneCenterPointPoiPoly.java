@@ -1,17 +1,19 @@
 package com.norveto.pennavmap.models.poispolygons;
 
+import com.norveto.pennavmap.models.XY;
+
 import androidx.annotation.Keep;
 
 /**
  * There is no constructor, so every field is null or 0 until set. The centre is held as LongLat,
- * as PointsXY and as separate int x and y.
+ * as XY and as separate int x and y.
  */
 @Keep
 public class ZoneCenterPointPoiPoly {
 
     private LongLat  LongLat;
 
-    private PointsXY XY;
+    private XY XY;
 
     private int orderIndex;
 
@@ -31,7 +33,7 @@ public class ZoneCenterPointPoiPoly {
         return x;
     }
 
-    public PointsXY getXY() {
+    public XY getXY() {
         return XY;
     }
 
@@ -51,7 +53,7 @@ public class ZoneCenterPointPoiPoly {
         this.x = x;
     }
 
-    public void setXY(PointsXY XY) {
+    public void setXY(XY XY) {
         this.XY = XY;
     }
 

@@ -1,0 +1,76 @@
+package app.navigation.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import com.mapbox.maps.CameraOptions;
+import com.mapbox.maps.MapView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import penguin.com.pennav.geometry.CoordinateUtils;
+import penguin.com.pennav.i.callback.MapEventListener;
+import penguin.com.pennav.i.d.progress.ProgressCallback;
+import penguin.com.pennav.identifiers.PlaceIdType;
+import penguin.com.pennav.mapbox.MapboxManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapTapTest {
+    private final List<String> events = new ArrayList<>();
+
+    /** The map loads its anchor layers, draws a POI marker, and a tap on the marker reports that POI (and one beside it nothing). */
+    @Test
+    public void tapOnAPoiMarkerReportsThePoi() {
+        MapView mapView = new MapView(RuntimeEnvironment.getApplication());
+        mapView.measure(1080, 1920);
+        mapView.layout(0, 0, 1080, 1920);
+        MapboxManager manager = new MapboxManager();
+        manager.listener = new ProgressCallback() {
+            @Override public void onProgress(String path) { events.add("progress " + path); }
+            @Override public void onDone() { events.add("done"); }
+        };
+        manager.setController(controller());
+        manager.initMap(mapView);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        double[] poi = {46.70, 24.70};
+        manager.drawTypedMarker("poi-7", poi, 0f, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888),
+                "Place", PlaceIdType.POI, "7");
+        mapView.getMapboxMap().setCamera(new CameraOptions.Builder().center(CoordinateUtils.toPoint(poi)).zoom(18.0).build());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(mapView, 540, 960);
+        tap(mapView, 100, 100);
+        assertEquals("[done, wake, key 7, wake]", events.toString());
+    }
+
+    private void tap(MapView mapView, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private MapEventListener controller() {
+        return new MapEventListener() {
+            @Override public void onMapReady() { events.add("parking"); }
+            @Override public void onMessage(String msg) { events.add("marker " + msg); }
+            @Override public void onPick(String output) { events.add("venue " + output); }
+            @Override public void onWarning() { events.add("move"); }
+            @Override public void onKey(String key) { events.add("key " + key); }
+            @Override public void onError(String error) { events.add("location " + error); }
+            @Override public void onFocus(String path) { events.add("campus " + path); }
+            @Override public void onStart() { events.add("rotate"); }
+            @Override public void onStop2() { events.add("scale"); }
+            @Override public void onDestroy2() { events.add("moving"); }
+            @Override public void onWake() { events.add("wake"); }
+        };
+    }
+}

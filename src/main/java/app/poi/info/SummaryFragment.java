@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.norveto.pennavmap.db.RoomDB;
 import com.norveto.pennavmap.models.Details;
+import com.norveto.pennavmap.models.LangCode;
 import com.norveto.pennavmap.models.POIsModel;
 import com.norveto.pennavmap.utils.LocaleUtils;
 
@@ -65,7 +66,7 @@ public class SummaryFragment extends BaseFragment2 {
             StringBuilder detailText = new StringBuilder();
             for (int i = 0; i < details.size(); i++) {
                 Details detail = details.get(i);
-                String name = detail.getName();
+                List<LangCode> name = detail.getName();
                 String localizedName = LocaleUtils.getLocalizedValue(name);
                 if (i != 0) {
                     detailText.append(getResources().getString(StringResources.com_penguin_nav_ui_and));
@@ -89,7 +90,7 @@ public class SummaryFragment extends BaseFragment2 {
             StringBuilder detailText = new StringBuilder();
             for (int i = 0; i < departmentDetails.size(); i++) {
                 Details detail = departmentDetails.get(i);
-                String name = detail.getName();
+                List<LangCode> name = detail.getName();
                 String localizedName = LocaleUtils.getLocalizedValue(name);
                 if (i != 0) {
                     detailText.append(getResources().getString(StringResources.com_penguin_nav_ui_and));

@@ -13,8 +13,8 @@ import penguin.com.pennav.floor.FloorTransform;
 import penguin.com.pennav.renderer.RendererManager;
 import penguin.com.pennav.venue.VenueArea;
 
-import app.ui.resources.types.ShareLocationType;
-import app.ui.resources.callbacks.OnFloorChangedListener;
+import app.navigation.enums.MapTarget;
+import app.navigation.callbacks.OnFloorChangedListener;
 
 @Keep
 public class HandlingSharedLocation {
@@ -69,22 +69,22 @@ public class HandlingSharedLocation {
      * Decodes the string into infoShared first. Only data whose URL and service name both match
      * AppConstants2 counts: type "poi" gives POI, and any other type gives Location.
      */
-    public ShareLocationType SharedLocationType(String receivedShareLocation) {
+    public MapTarget SharedLocationType(String receivedShareLocation) {
 
         parsingData(receivedShareLocation);
 
         if (infoShared.getData_url().equals(AppConstants2.DATA_URL) && infoShared.getData_service_name().equals(AppConstants2.DATA_SERVICE_NAME)) {
             if (infoShared != null) {
                 if (infoShared.getType().equals("poi")) {
-                    return ShareLocationType.POI;
+                    return MapTarget.POI;
                 } else {
-                    return ShareLocationType.Location;
+                    return MapTarget.Location;
                 }
             }
         } else {
-            return ShareLocationType.NOTHING;
+            return MapTarget.NOTHING;
         }
-        return ShareLocationType.NOTHING;
+        return MapTarget.NOTHING;
     }
 
     /**
@@ -142,13 +142,13 @@ public class HandlingSharedLocation {
     public void handleSharedLocation(String receivedShareLocation) {
         if (receivedShareLocation == null)
             return;
-        ShareLocationType sharedLocationType = SharedLocationType(receivedShareLocation);
+        MapTarget sharedLocationType = SharedLocationType(receivedShareLocation);
         switch (sharedLocationType) {
             case POI:
-                sharedLocationCallBack.onPoiShared(infoShared);
+                sharedLocationCallBack.onShareStarted(infoShared);
                 break;
             case Location:
-                sharedLocationCallBack.onLocationShared(infoShared);
+                sharedLocationCallBack.onShareUpdated(infoShared);
                 break;
             default:
         }

@@ -24,14 +24,14 @@ public class PermissionsChangeReceiver extends BroadcastReceiver {
         if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)) {
             // The -1 default keeps a missing extra from matching STATE_OFF.
             if (!isBluetoothDialogShown && intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1) == BluetoothAdapter.STATE_OFF) {
-                AppSharedData.bluetoothDisabledCallBack.onServiceDisabled();
+                AppSharedData.bluetoothDisabledCallBack.onUpdated();
                 isBluetoothDialogShown = true;
             }
         }
         if (LocationManager.PROVIDERS_CHANGED_ACTION.equals(action)) {
             if (!isGpsDialogShown && !((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 // GPS being off reports through the same bluetoothDisabledCallBack.
-                AppSharedData.bluetoothDisabledCallBack.onServiceDisabled();
+                AppSharedData.bluetoothDisabledCallBack.onUpdated();
                 isGpsDialogShown = true;
             }
         }

@@ -80,9 +80,9 @@ public class AppResetUtils {
         // Callers get true before deleting finishes; failures inside the thread are not reported.
         try {
             new Thread(() -> {
-                RoomDB.getInstance(context).poiDao().deleteAll();
-                RoomDB.getInstance(context).poiPolygonDao().deleteAll();
-                RoomDB.getInstance(context).locationDao().deleteAll();
+                RoomDB.getInstance(context).poisDao().deleteAll();
+                RoomDB.getInstance(context).poisPolygonsDao().deleteAll();
+                RoomDB.getInstance(context).poisImagesDao().deleteAll();
             }).start();
         } catch (Exception e) {
             e.printStackTrace();

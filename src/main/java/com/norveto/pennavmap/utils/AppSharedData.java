@@ -10,7 +10,7 @@ import penguin.com.pennav.floor.FloorTransform;
 
 import app.resources.DrawableIds;
 import app.navigation.callbacks.LocationEventListener;
-import sdk.nav.app.callbacks.PositionResolver;
+import app.navigation.callbacks.UpdateCallback;
 
 @Keep
 public class AppSharedData {
@@ -29,7 +29,7 @@ public class AppSharedData {
     public static int navigationPoiID = -1;
     public static int userLocationIconDrawable = DrawableIds.com_penguin_nav_ui_bluedot;
     public static int userLocationOutdoorIconDrawable = DrawableIds.com_penguin_nav_ui_blue_dot_outdoor;
-    public static PositionResolver bluetoothDisabledCallBack;
+    public static UpdateCallback bluetoothDisabledCallBack;
     public static boolean fixSamsungIssue;
 
     public static boolean isUsernameShown = false;

@@ -48,9 +48,9 @@ public class LocaleUtils {
      */
     public static String getLocalizedValue(List<LangCode> langCodeList) {
 
-        String langCode = GeoUtil.languageCode;
+        String langCode = AppConstants2.languageCode;
         for (int i = 0; i < langCodeList.size(); i++) {
-            // Codes must equal GeoUtil.languageCode exactly. The first matching entry with a
+            // Codes must equal AppConstants2.languageCode exactly. The first matching entry with a
             // non-empty value wins, and empty matches are skipped.
             if (langCodeList.get(i).getCode().equals(langCode)) {
 

@@ -14,7 +14,7 @@ import java.util.List;
  * DAO over pois_images_table. deleteAll throws if called while a suspending transaction is active,
  * so it must run outside coroutine transaction blocks.
  */
-public final class PoisImagesDaoImpl implements PoisImagesDao {
+public final class PoisImagesDaoImpl implements ClearableDao {
     private final RoomDatabase database;
 
     private final SharedSQLiteStatement deleteAllStatement;

@@ -6,10 +6,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.resources.DrawableIds;
-import app.navigation.resources.types.DirectionType;
+import app.navigation.enums.TurnDirection;
 
 /**
- * Maps DirectionType names to drawable ids. The map is filled lazily on the first lookup.
+ * Maps TurnDirection names to drawable ids. The map is filled lazily on the first lookup.
  */
 @Keep
 public class DirectionInstructionTypes {
@@ -31,25 +31,25 @@ public class DirectionInstructionTypes {
     public void setDirectionTypes() {
         if (directionInstructionTypeMap == null) directionInstructionTypeMap = new HashMap<>();
 
-        directionInstructionTypeMap.put(DirectionType.Straight.name(), DrawableIds.com_penguin_nav_ui_direction_straight);
-        directionInstructionTypeMap.put(DirectionType.Back.name(), DrawableIds.com_penguin_nav_ui_direction_back);
-        directionInstructionTypeMap.put(DirectionType.Right.name(), DrawableIds.com_penguin_nav_ui_direction_veer_right);
-        directionInstructionTypeMap.put(DirectionType.VeerRight.name(), DrawableIds.com_penguin_nav_ui_direction_right);
-        directionInstructionTypeMap.put(DirectionType.SharpRight.name(), DrawableIds.com_penguin_nav_ui_direction_sharp_right);
+        directionInstructionTypeMap.put(TurnDirection.Straight.name(), DrawableIds.com_penguin_nav_ui_direction_straight);
+        directionInstructionTypeMap.put(TurnDirection.Back.name(), DrawableIds.com_penguin_nav_ui_direction_back);
+        directionInstructionTypeMap.put(TurnDirection.Right.name(), DrawableIds.com_penguin_nav_ui_direction_veer_right);
+        directionInstructionTypeMap.put(TurnDirection.VeerRight.name(), DrawableIds.com_penguin_nav_ui_direction_right);
+        directionInstructionTypeMap.put(TurnDirection.SharpRight.name(), DrawableIds.com_penguin_nav_ui_direction_sharp_right);
 
-        directionInstructionTypeMap.put(DirectionType.Left.name(), DrawableIds.com_penguin_nav_ui_direction_veer_left);
-        directionInstructionTypeMap.put(DirectionType.VeerLeft.name(), DrawableIds.com_penguin_nav_ui_direction_left);
-        directionInstructionTypeMap.put(DirectionType.SharpLeft.name(), DrawableIds.com_penguin_nav_ui_direction_sharp_left);
+        directionInstructionTypeMap.put(TurnDirection.Left.name(), DrawableIds.com_penguin_nav_ui_direction_veer_left);
+        directionInstructionTypeMap.put(TurnDirection.VeerLeft.name(), DrawableIds.com_penguin_nav_ui_direction_left);
+        directionInstructionTypeMap.put(TurnDirection.SharpLeft.name(), DrawableIds.com_penguin_nav_ui_direction_sharp_left);
 
-        directionInstructionTypeMap.put(DirectionType.Elevator.name(), DrawableIds.com_penguin_nav_ui_direction_elevator);
-        directionInstructionTypeMap.put(DirectionType.Escalator.name(), DrawableIds.com_penguin_nav_ui_direction_escalator);
-        directionInstructionTypeMap.put(DirectionType.VenueChange.name(), DrawableIds.com_penguin_nav_ui_direction_venue_gate);
+        directionInstructionTypeMap.put(TurnDirection.Elevator.name(), DrawableIds.com_penguin_nav_ui_direction_elevator);
+        directionInstructionTypeMap.put(TurnDirection.Escalator.name(), DrawableIds.com_penguin_nav_ui_direction_escalator);
+        directionInstructionTypeMap.put(TurnDirection.VenueChange.name(), DrawableIds.com_penguin_nav_ui_direction_venue_gate);
 
         // All four venue-change variants share the gate icon.
-        directionInstructionTypeMap.put(DirectionType.VenueChangeINOUT.name(), DrawableIds.com_penguin_nav_ui_direction_venue_gate);
-        directionInstructionTypeMap.put(DirectionType.VenueChangeININ.name(), DrawableIds.com_penguin_nav_ui_direction_venue_gate);
-        directionInstructionTypeMap.put(DirectionType.VenueChangeOUTIN.name(), DrawableIds.com_penguin_nav_ui_direction_venue_gate);
+        directionInstructionTypeMap.put(TurnDirection.VenueChangeINOUT.name(), DrawableIds.com_penguin_nav_ui_direction_venue_gate);
+        directionInstructionTypeMap.put(TurnDirection.VenueChangeININ.name(), DrawableIds.com_penguin_nav_ui_direction_venue_gate);
+        directionInstructionTypeMap.put(TurnDirection.VenueChangeOUTIN.name(), DrawableIds.com_penguin_nav_ui_direction_venue_gate);
 
-        directionInstructionTypeMap.put(DirectionType.Reached.name(), DrawableIds.com_penguin_nav_ui_direction_reached);
+        directionInstructionTypeMap.put(TurnDirection.Reached.name(), DrawableIds.com_penguin_nav_ui_direction_reached);
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import penguin.com.pennav.route.data.NavigationEdge;
 
 import app.resources.StringResources;
-import app.navigation.resources.types.DirectionType;
+import app.navigation.enums.TurnDirection;
 
 /**
  * One merged instruction over a run of edges. It starts as "go ahead" with Straight until the
@@ -30,7 +30,7 @@ public class InstructionCombined {
     public InstructionCombined(int index, Context context){
         this.index = index;
         this.Instruction = context.getString(StringResources.com_penguin_nav_ui_go_ahead);
-        this.InstructionType = DirectionType.Straight.name();
+        this.InstructionType = TurnDirection.Straight.name();
     }
 
     /**

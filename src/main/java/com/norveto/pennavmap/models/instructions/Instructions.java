@@ -22,7 +22,7 @@ import penguin.com.pennav.route.data.SubPath;
 
 import app.resources.DrawableIds;
 import app.resources.StringResources;
-import app.navigation.resources.types.DirectionType;
+import app.navigation.enums.TurnDirection;
 import app.navigation.resources.callbacks.DistanceCallback;
 
 /**
@@ -93,7 +93,7 @@ public class Instructions {
      * a floor-code label and an UP/Down position; escalators clear the label. If either floor id
      * is unknown, nothing is updated.
      */
-    private void changeFloorType(DirectionType directionType){
+    private void changeFloorType(TurnDirection directionType){
         FloorTransform currentFloor = PIDBManager.getFloorById(this.currentEdge.edge.floorId);
         FloorTransform floor = PIDBManager.getFloorById(combinedInst.thresholdFloor);
         if(currentFloor != null && floor != null){
@@ -101,11 +101,11 @@ public class Instructions {
             String text = "";
             UpdatedInstruction.FloorTextPosition textPosition = UpdatedInstruction.FloorTextPosition.None;
 
-            if (Objects.equals(directionType.toString(), DirectionType.Elevator.toString())){
+            if (Objects.equals(directionType.toString(), TurnDirection.Elevator.toString())){
                 text = floor.floorCode;
                 icon = (currentFloor.mapHeight < floor.mapHeight) ? DrawableIds.com_penguin_nav_ui_direction_elevator_up : DrawableIds.com_penguin_nav_ui_direction_elevator_down;
                 textPosition = (currentFloor.mapHeight < floor.mapHeight) ? UpdatedInstruction.FloorTextPosition.UP : UpdatedInstruction.FloorTextPosition.Down;
-            } else if (Objects.equals(directionType.toString(), DirectionType.Escalator.toString())) {
+            } else if (Objects.equals(directionType.toString(), TurnDirection.Escalator.toString())) {
                 icon = (currentFloor.mapHeight < floor.mapHeight) ? DrawableIds.com_penguin_nav_ui_direction_escalator_up : DrawableIds.com_penguin_nav_ui_direction_escalator_down;
             }
             updatedInstruction.setFloorLabel(text);
@@ -117,7 +117,7 @@ public class Instructions {
     /**
      * combinedInst.thresholdIconType must not be null; the next instruction's may be.
      */
-    private boolean checkInstructionType(InstructionCombined nextInst, DirectionType type){
+    private boolean checkInstructionType(InstructionCombined nextInst, TurnDirection type){
         if(combinedInst.thresholdIconType.equals(type.toString())) {
             return true;
         } else if(nextInst != null && nextInst.thresholdIconType != null && nextInst.thresholdIconType.equals(type.toString())) {
@@ -128,8 +128,8 @@ public class Instructions {
     }
 
     private void checkNextIconAndLabel(InstructionCombined nextInst){
-        DirectionType directionType1 = DirectionType.Elevator;
-        DirectionType directionType2 = DirectionType.Escalator;
+        TurnDirection directionType1 = TurnDirection.Elevator;
+        TurnDirection directionType2 = TurnDirection.Escalator;
 
         boolean res1 = checkInstructionType(nextInst,directionType1);
         boolean res2 = checkInstructionType(nextInst,directionType2);
@@ -270,7 +270,7 @@ public class Instructions {
                     if (combinedInfo != null) {
                         // For direction types that carry a distance, the next instruction's length
                         // is added so the shown distance runs past this turn.
-                        if (DirectionType.hasDistance(combinedInst.thresholdIconType)) {
+                        if (TurnDirection.isTurn(combinedInst.thresholdIconType)) {
                             updatedInstruction.setRemainingDistance(updatedInstruction.getRemainingDistance() + combinedInfo.getLength());
                             speakInst +=  context.getString(StringResources.com_penguin_nav_ui_distance_inst, String.valueOf((int)Math.ceil(updatedInstruction.getRemainingDistance())));
                             updatedInstruction.setShowDistanceView(true);

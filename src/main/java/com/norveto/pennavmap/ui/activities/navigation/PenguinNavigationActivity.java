@@ -1263,7 +1263,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     // A PoI target needs a "poiId" other than -1. Otherwise it falls through to
                     // finishNavigation.
                     if (this.poiIdValue != -1) {
-                        this.poi = RoomDB.getInstance(this.context).poiDao().getPoi(String.valueOf(this.poiIdValue));
+                        this.poi = RoomDB.getInstance(this.context).poisDao().getPoi(String.valueOf(this.poiIdValue));
                         String poiName = LocaleUtils.getLocalizedValue(this.poi.getName());
                         this.setTitleText(poiName);
                         this.navigateToPoi(this.poiIdValue);

@@ -327,7 +327,7 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
 
         // The local copy is used first. A null result starts the loader, and showPoi runs later
         // from onPoiLoaded.
-        poi = RoomDB.getInstance(context).poiDao().getById(poiId);
+        poi = RoomDB.getInstance(context).poisDao().getById(poiId);
 
         if (poi == null) {
             showProgress();

@@ -67,7 +67,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
 
                             // Every returned record is stored on a background thread, including
                             // ones not shown. The view update does not wait for the insert.
-                            new Thread(() -> RoomDB.getInstance(context).poiDao().insertAll(poisModels)).start();
+                            new Thread(() -> RoomDB.getInstance(context).poisDao().insertAll(poisModels)).start();
 
                             for (POIsModel model : poisModels) {
                                 int status = model.getUpdateStatus();

@@ -1,0 +1,63 @@
+package app.resources;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import app.navigation.callbacks.PenNavListener;
+import app.navigation.enums.PenNavError;
+import app.network.ApiClient;
+import com.norveto.pennavmap.utils.AppSharedData;
+import com.norveto.pennavmap.utils.Language;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import replacement.sdk.SdkServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PenNavInitializerTest {
+    @After
+    public void stopServer() {
+        SdkServer.stop();
+    }
+
+    /** The SDK asks the data server for a token with the client credentials; a refused client gets no token. */
+    @Test
+    public void tokenIsFetchedWithTheClientCredentials() throws Exception {
+        String base = SdkServer.start();
+        ApiClient.withBaseUrl(base + "/PenNavData/");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        new PenNavInitializer().start(activity, config(base, "PIF", "UGKlS9ZnxssHL9Exej9wbi9BGHV="), listener());
+        for (int i = 0; i < 300 && AppSharedData.apiToken.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(32, AppSharedData.apiToken.length());
+
+        new PenNavInitializer().start(activity, config(base, "PIF", "not-the-key"), listener());
+        for (int i = 0; i < 300 && AppSharedData.apiToken != null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(null, AppSharedData.apiToken);
+    }
+
+    private static PenNavConfig config(String base, String secret, String id) {
+        return new PenNavConfig.Builder().setServerIps(base + "/", base + "/")
+                .setServiceNames("PenNavData/", "PenNavPosition/")
+                .setClientCredentials(secret, id).setUserName("patient-7")
+                .setLanguage(Language.en).build();
+    }
+
+    private PenNavListener listener() {
+        return new PenNavListener() {
+            @Override public void onPenNavSuccess(String message) { }
+            @Override public void onPenNavInitializationError(String message, PenNavError reason) { }
+            @Override public void onPenNavUIDismiss() { }
+        };
+    }
+}

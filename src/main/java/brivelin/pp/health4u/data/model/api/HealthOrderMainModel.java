@@ -122,6 +122,31 @@ public class HealthOrderMainModel implements Parcelable {
         this.vISITYN = VISITYN;
     }
 
+    // The getters Lombok's @Getter stands for (the build runs no annotation processor).
+    public ArrayList<CareModel> getCareModel() {
+        return careModel;
+    }
+
+    public String getADDRESSYN() {
+        return aDDRESSYN;
+    }
+
+    public String getMATERIALYN() {
+        return mATERIALYN;
+    }
+
+    public String getMEDICALYN() {
+        return mEDICALYN;
+    }
+
+    public String getPT_REQ_YN() {
+        return PT_REQ_YN;
+    }
+
+    public String getVISITYN() {
+        return vISITYN;
+    }
+
     /**
      * No file descriptors are written, so there are no special contents to report.
      */
@@ -534,6 +559,44 @@ public class HealthOrderMainModel implements Parcelable {
             this.sCHDRSVSEQ = in.readByte() == 0 ? null : in.readInt();
             this.sPECRESCHUDLEYN = in.readString();
             this.sYMPRMKCNTE = in.readString();
+        }
+
+        // The accessors Lombok's @Getter and @Setter stand for (the build runs no annotation
+        // processor).
+        public String getAPCNDTM() {
+            return aPCNDTM;
+        }
+
+        public String getAPCNRMKCNTE() {
+            return aPCNRMKCNTE;
+        }
+
+        public String getAPPOPTPCD() {
+            return aPPOPTPCD;
+        }
+
+        public String getDATEHIJRI() {
+            return dATEHIJRI;
+        }
+
+        public String getHSPTPCD() {
+            return hSPTPCD;
+        }
+
+        public String getMSGHHC() {
+            return mSGHHC;
+        }
+
+        public String getPTREQYN() {
+            return pTREQYN;
+        }
+
+        public String getSCHDPRGRSTSCD() {
+            return sCHDPRGRSTSCD;
+        }
+
+        public void setSelected(boolean isSelected) {
+            this.isSelected = isSelected;
         }
 
         /**

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.norveto.pennavmap.ui.views.LoadingDialog;
 
-import app.map.sdk.model.RequestInfo;
+import app.navigation.enums.RequestInfo;
 import app.navigation.toast.ToastFragment;
 
 /**
@@ -35,12 +35,12 @@ public abstract class BaseDualActivity extends AppCompatActivity implements Prog
     public void showProgress() {
         if (progressDialog == null) {
             progressDialog = new LoadingDialog(context, false);
-            progressDialog.showLoading();
+            progressDialog.showDialog();
         }
 
         if (!progressDialog.isShowing()) {
             try {
-                progressDialog.showLoading();
+                progressDialog.showDialog();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -122,17 +122,17 @@ public abstract class BaseDualActivity extends AppCompatActivity implements Prog
             mainHandler.post(() -> {
                 try {
                     // requests older than the current one are ignored
-                    if (requestInfo.getId() >= requestId) {
+                    if (requestInfo.getCode() >= requestId) {
                         if (!isFinishing()) {
                             // Later requests with a smaller id are dropped until dismissFragment
                             // resets this.
-                            requestId = requestInfo.getId();
+                            requestId = requestInfo.getCode();
                             fragment = new ToastFragment();
                             fragment.setContent(icon, message);
 
-                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-                            fragmentTransaction.s(android.R.id.content, fragment);
-                            fragmentTransaction.j();
+                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                            fragmentTransaction.replace(android.R.id.content, fragment);
+                            fragmentTransaction.commitAllowingStateLoss();
 
                             // Any duration other than -1 slides the toast out at once; -1 keeps
                             // it.

@@ -54,7 +54,7 @@ public class OpeningHoursFragment extends BaseFragment2 {
     public void populateEntries(HashMap<Integer, List<Schedule>> schedule) {
 
         for (Map.Entry<Integer, List<Schedule>> entry : schedule.entrySet()) {
-            String[] dayNames = AppConstants2.m;
+            String[] dayNames = AppConstants2.dayNames;
             // A null or empty name array stops the whole loop, so no rows are added at all.
             if (dayNames == null || dayNames.length == 0) {
                 // defensive check to avoid IndexOutOfBoundsException
@@ -73,7 +73,7 @@ public class OpeningHoursFragment extends BaseFragment2 {
             // or past the name array's length skips that day.
             int dayNumber = scheduleList.get(0).getDayNumber();
 
-            String[] longWeekdays = AppConstants2.m;
+            String[] longWeekdays = AppConstants2.dayNames;
             if (longWeekdays.length <= dayNumber) {
                 // defensive check to avoid IndexOutOfBoundsException
                 continue;
@@ -157,7 +157,7 @@ public class OpeningHoursFragment extends BaseFragment2 {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         final String poiId = requireActivity().getIntent().getStringExtra("poiInfoId");
-        final POIsModel poi = RoomDB.d(getContext()).e().c(poiId);
+        final POIsModel poi = RoomDB.getInstance(getContext()).poisDao().getById(poiId);
         final List<Schedule> schedule = poi.getSchedule();
 
         final RecyclerView recyclerView = view.findViewById(ViewIds.OpeningHourRecyclerView);

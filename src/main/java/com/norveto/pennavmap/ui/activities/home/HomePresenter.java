@@ -1,6 +1,6 @@
 package com.norveto.pennavmap.ui.activities.home;
 
-import a0.b.f_2;
+import io.reactivex.Observable;
 
 import android.os.Handler;
 
@@ -18,7 +18,7 @@ import app.nav.core.types.NavigationTarget;
 import app.ui.directories.DirectoriesFragment;
 import app.navigation.map.NavigationMapFragment;
 
-import c0.g0;
+import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -55,29 +55,29 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
         listFragment = DirectoriesFragment.newInstance();
         // The presenter's context must be a BaseActivity2, or this cast throws ClassCastException.
         fragmentManager = ((BaseActivity2) context).getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.m();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Both fragments go into the same ViewIds.mFrame container: the list first, then the map,
         // each in its own transaction.
-        transaction.c(ViewIds.mFrame, listFragment, listFragment.getClass().getName());
-        transaction.i();
-        transaction = fragmentManager.m();
-        transaction.c(ViewIds.mFrame, mapFragment, mapFragment.getClass().getName());
-        transaction.i();
+        transaction.add(ViewIds.mFrame, listFragment, listFragment.getClass().getName());
+        transaction.commit();
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(ViewIds.mFrame, mapFragment, mapFragment.getClass().getName());
+        transaction.commit();
     }
 
     @Override
     public void detachView() {
         // The fields are nulled after removal, so a second detachView does nothing.
         if(mapFragment != null) {
-            FragmentTransaction transaction = fragmentManager.m();
-            transaction.r(mapFragment);
-            transaction.i();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(mapFragment);
+            transaction.commit();
             mapFragment = null;
         }
         if(listFragment != null) {
-            FragmentTransaction transaction = fragmentManager.m();
-            transaction.r(listFragment);
-            transaction.i();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(listFragment);
+            transaction.commit();
             listFragment = null;
         }
     }
@@ -90,16 +90,16 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
         // Example: page 1 requests 1 to 11.
         PostPOIs request = new PostPOIs("", from, String.valueOf(user), query, page, page + 10);
         String token = "Bearer " + AppSharedData.apiToken;
-        f_2<g0> locations = ApiClient.getInstance().getApi().getPois(request, token);
+        Observable<ResponseBody> locations = ApiClient.getInstance().getApi().getPois(request, token);
         ObservableHelper.getInstance().subscribe(new RequestCallback() {
 
             @Override
-            public void onSuccess(Object data, f_2 autoListener) {
+            public void onSuccess(Object data, Observable autoListener) {
                 // Progress is hidden on both success and error, before the response is parsed.
                 view.hideProgress();
-                if (data instanceof g0) {
+                if (data instanceof ResponseBody) {
                     try {
-                        String result = ((g0) data).l();
+                        String result = ((ResponseBody) data).string();
                         JSONObject obj = new JSONObject(result);
                         // The body must be a JSON object holding an array "GetPoIsResult".
                         // Anything else throws inside the try and is reported through showError.
@@ -175,12 +175,12 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
         Handler handler = new Handler();
         handler.postAtTime(() -> {
             if (show) {
-                fragmentManager.m().x(listFragment).p(mapFragment).i();
+                fragmentManager.beginTransaction().show(listFragment).hide(mapFragment).commit();
                 // listVisible changes only when the posted task runs, not when toggleListPanel is
                 // called.
                 listVisible = false;
             } else {
-                fragmentManager.m().x(mapFragment).p(listFragment).j();
+                fragmentManager.beginTransaction().show(mapFragment).hide(listFragment).commitAllowingStateLoss();
                 listVisible = true;
             }
         }, 1000);

@@ -113,7 +113,15 @@ public final class PortalServer {
             t.setDaemon(true);
             return t;
         }));
-        http.start();
+        // started from a daemon thread, so the server's dispatcher thread is a daemon too and never keeps the JVM alive
+        Thread starter = new Thread(http::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Starts the server once (later calls return the same one) and returns its base URL, ending in "/". */
@@ -149,7 +157,12 @@ public final class PortalServer {
 
     /** The last verification code "sent by SMS" to this medical record number (it is also printed to System.out). */
     public static synchronized String lastCode(String mrn) {
-        return running == null ? null : running.state.lastCode(mrn);
+        if (running == null) {
+            return null;
+        }
+        synchronized (running.state) {
+            return running.state.lastCode(mrn);
+        }
     }
 
     void on(String method, String path, Access access, Handler handler) {

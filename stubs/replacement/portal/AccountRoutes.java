@@ -369,7 +369,7 @@ final class AccountRoutes {
         byte[] image = c.files.values().iterator().next();
         JsonObject profile = c.state.profile(c.patient());
         String name = c.p("uniqueName").isEmpty() ? c.state.nextId() + ".jpg" : c.p("uniqueName");
-        profile.addProperty("imageFileUrlPath", "fileSvc/profile/" + name);
+        profile.addProperty("imageFileUrlPath", "/fileSvc/profile/" + name);
         profile.addProperty("imageFileSz", String.valueOf(image.length));
         JsonObject out = ok();
         out.addProperty("fileName", name);

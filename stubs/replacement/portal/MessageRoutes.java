@@ -53,7 +53,7 @@ final class MessageRoutes {
         // surveys
         server.on("GET", "QSURVY/GET_PENDING_SRVY", a, c -> result(rowsWith(list(c.patient(), "surveys"), "DONE_YN", "N")));
         server.on("GET", "QSURVY/CATEG_SURVEY_SRVC", a, c -> result(c.state.root.getAsJsonArray("surveyGroups")));
-        server.on("GET", "QSURVY/GET_SURVEY_SRVC", a, c -> result(rowsWith(list(c.patient(), "surveys"), "ID_SERVC", c.p("IN_ID_SERVC"))));
+        server.on("GET", "QSURVY/GET_SURVEY_SRVC", a, MessageRoutes::review);
         server.on("POST", "QSURVY/Update_EVAL", a, MessageRoutes::evaluate);
         server.on("POST", "apps/Survey_answ", a, c -> {
             list(c.patient(), "surveyAnswers").add(obj("QUS_ID", c.p("IN_QUS_ID"), "ANWR_ID", c.p("IN_ANWR_ID"),
@@ -197,10 +197,40 @@ final class MessageRoutes {
         if (survey == null || "Y".equals(s(survey, "DONE_YN"))) {
             return result("fail");
         }
+        try {
+            Double.parseDouble(c.p("IN_SERVC_EVAL"));
+        } catch (NumberFormatException e) {
+            return result("fail");
+        }
         survey.addProperty("DONE_YN", "Y");
+        survey.addProperty("SUBMIT_DTM", PortalState.now());
+        survey.addProperty("DATE_HIJRI", PortalState.now());
         survey.addProperty("SERVC_EVAL", c.p("IN_SERVC_EVAL"));
         survey.addProperty("CMT_MSG", c.p("IN_CMT_MSG"));
         return ok();
+    }
+
+    /** The completed surveys of one service group with the patient's average rating, overall and for the group. */
+    private static JsonElement review(Call c) {
+        JsonArray done = rowsWith(list(c.patient(), "surveys"), "DONE_YN", "Y");
+        JsonArray group = rowsWith(done, "ID_SERVC", c.p("IN_ID_SERVC"));
+        JsonObject out = new JsonObject();
+        out.add("AVEG_ALL", average(done));
+        out.add("AVEG_EACH", average(group));
+        out.add("COMP_SURV", group);
+        return out;
+    }
+
+    private static JsonArray average(JsonArray surveys) {
+        JsonArray out = new JsonArray();
+        if (surveys.size() > 0) {
+            double sum = 0;
+            for (JsonElement e : surveys) {
+                sum += Double.parseDouble(s(e.getAsJsonObject(), "SERVC_EVAL"));
+            }
+            out.add(obj("AVEG", String.valueOf(sum / surveys.size())));
+        }
+        return out;
     }
 
     // ---- ask a doctor

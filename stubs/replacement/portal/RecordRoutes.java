@@ -16,7 +16,6 @@ import replacement.portal.PortalServer.Call;
 
 import static replacement.portal.CareRoutes.document;
 import static replacement.portal.CareRoutes.one;
-import static replacement.portal.CareRoutes.pdfAnswer;
 import static replacement.portal.CareRoutes.rowsWith;
 import static replacement.portal.PortalState.between;
 import static replacement.portal.PortalState.day;

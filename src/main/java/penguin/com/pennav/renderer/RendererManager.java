@@ -25,7 +25,7 @@ import penguin.com.pennav.i.d.map.PolygonOverlay;
 import penguin.com.pennav.i.d.model.MapLineGroup;
 import penguin.com.pennav.i.d.model.MapPolygon;
 import penguin.com.pennav.i.d.progress.ProgressCallback;
-import penguin.com.pennav.renderer.mapbox.style.FeatureStyle;
+import penguin.com.pennav.identifiers.PlaceIdType;
 import penguin.com.pennav.i.util.Logger;
 
 /**
@@ -278,7 +278,7 @@ public final class RendererManager implements ProgressCallback
         try
         {
             // The third argument is always 0 here.
-            return renderer.drawMarker(icon, ll, 0, image, label);
+            return renderer.drawPointMarker(icon, ll, 0, image, label);
         }
         catch (Exception ex)
         {
@@ -298,7 +298,7 @@ public final class RendererManager implements ProgressCallback
      * @param id
      * @return
      */
-    public PointMarker drawMarkerWithStyle(double[] ll, String sprite, Bitmap image, String label, FeatureStyle direction, String id)
+    public PointMarker drawMarkerWithStyle(double[] ll, String sprite, Bitmap image, String label, PlaceIdType direction, String id)
     {
         try
         {
@@ -387,7 +387,7 @@ public final class RendererManager implements ProgressCallback
         try
         {
             // setting the bearing on the map camera
-            renderer.setCameraBearing(padding, 0);
+            renderer.cameraFocusOnBearing(padding, 0);
 
             // focus the camera on the center with 0 offset
             renderer.cameraFocusOnCenter(bearing, 0);
@@ -535,7 +535,7 @@ public final class RendererManager implements ProgressCallback
      */
     public PolygonOverlay addShapeLayer(MapLineGroup line)
     {
-        return renderer.drawPolygon(line);
+        return renderer.drawPIPolygon(line);
     }
 
     /**
@@ -553,7 +553,7 @@ public final class RendererManager implements ProgressCallback
      * @param draggable
      * @return
      */
-    public MultiPolygonOverlay addPolyline(String id, FeatureStyle id2, String name, List<double[]> coordinates, String id3, String color, String width, float opacity, float bearing, boolean opac, ArrayList<Double> draggable)
+    public MultiPolygonOverlay addPolyline(String id, PlaceIdType id2, String name, List<double[]> coordinates, String id3, String color, String width, float opacity, float bearing, boolean opac, ArrayList<Double> draggable)
     {
         if(id3 == null)
         {
@@ -561,7 +561,7 @@ public final class RendererManager implements ProgressCallback
             id3 = "";
         }
 
-        return renderer.drawRegion(id, id2, name, coordinates, id3, color, width, opacity, bearing, opac,  draggable);
+        return renderer.drawMap(id, id2, name, coordinates, id3, color, width, opacity, bearing, opac,  draggable);
     }
 
     /**
@@ -646,7 +646,7 @@ public final class RendererManager implements ProgressCallback
     {
         try
         {
-            return renderer.createMarker(ll);
+            return renderer.drawMarker(ll);
         }
         catch (Exception ex)
         {

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -28,7 +28,7 @@ public abstract class AppointmentProvider_ProvideAppointmentProviderFactory {
 
   @Binds
   @IntoMap
-  @FragmentKey(AppointmentFragment.class)
+  @ClassKey(AppointmentFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       AppointmentFragmentSubcomponent.Builder builder);
 

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module
@@ -24,7 +24,7 @@ public abstract class AskDoctorProvider_ProvideAskDoctorModuleFactory {
      */
     @Binds
     @IntoMap
-    @FragmentKey(AskDoctorFragment.class)
+    @ClassKey(AskDoctorFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(AskDoctorFragmentSubcomponent.Builder builder);
 

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,7 +27,7 @@ public abstract class DateFileFragmentProvider_FileManagementFragmentFactory {
      */
     @Binds
     @IntoMap
-    @FragmentKey(DateFileFragment.class)
+    @ClassKey(DateFileFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(DateFileFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = DateFileFragmentModule.class)

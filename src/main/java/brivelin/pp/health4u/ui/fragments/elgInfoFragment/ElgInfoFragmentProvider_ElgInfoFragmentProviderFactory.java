@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,7 +27,7 @@ public abstract class ElgInfoFragmentProvider_ElgInfoFragmentProviderFactory {
      */
     @Binds
     @IntoMap
-    @FragmentKey(ElgInfoFragment.class)
+    @ClassKey(ElgInfoFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ElgInfoFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = ElgInfoFragmentModule.class)

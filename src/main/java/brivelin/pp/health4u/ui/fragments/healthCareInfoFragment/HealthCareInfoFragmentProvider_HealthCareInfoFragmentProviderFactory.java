@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,7 +25,7 @@ public abstract class HealthCareInfoFragmentProvider_HealthCareInfoFragmentProvi
 
   @Binds
   @IntoMap
-  @FragmentKey(HealthCareInfoFragment.class)
+  @ClassKey(HealthCareInfoFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HealthCareInfoFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = HealthCareInfoFragmentModule.class)

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,7 +25,7 @@ public abstract class HealthCareOrderImageFragmentProvider_HealthCareOrderImageF
 
   @Binds
   @IntoMap
-  @FragmentKey(HealthCareOrderImageFragment.class)
+  @ClassKey(HealthCareOrderImageFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HealthCareOrderImageFragmentSubcomponent.Builder builder);
 
   /**

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,7 +27,7 @@ public abstract class IPServicesProvider_ProvideIPServicesModuleFactory
      */
     @Binds
     @IntoMap
-    @FragmentKey(IPServicesFragment.class)
+    @ClassKey(IPServicesFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(IPServicesFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = IPServicesModule.class)

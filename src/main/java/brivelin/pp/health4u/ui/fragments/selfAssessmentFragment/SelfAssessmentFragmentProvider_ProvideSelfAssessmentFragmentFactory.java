@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,7 +23,7 @@ public abstract class SelfAssessmentFragmentProvider_ProvideSelfAssessmentFragme
 
   @Binds
   @IntoMap
-  @FragmentKey(SelfAssessmentFragment.class)
+  @ClassKey(SelfAssessmentFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       SelfAssessmentFragmentSubcomponent.Builder builder);
 

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,7 +27,7 @@ public abstract class TestResultFragmentProvider_TestResultFragmentFragmentFacto
    */
   @Binds
   @IntoMap
-  @FragmentKey(TestResultFragment.class)
+  @ClassKey(TestResultFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TestResultFragmentSubcomponent.Builder builder);
 

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,7 +22,7 @@ public abstract class NewProfileProvider2_ProvideNewProfileModule2Factory {
 
   @Binds
   @IntoMap
-  @FragmentKey(NewProfileFragment2.class)
+  @ClassKey(NewProfileFragment2.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NewProfileFragment2Subcomponent.Builder builder);
 
   @Subcomponent(modules = NewProfileModule2.class)

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,7 +19,7 @@ public abstract class SurveyMessageFragmentProvider_SurveyFragment {
 
   @Binds
   @IntoMap
-  @FragmentKey(SurveyMessageFragment.class)
+  @ClassKey(SurveyMessageFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SurveyMessageFragmentSubcomponent.Builder builder);
 
   /**

@@ -14,7 +14,7 @@ import penguin.com.pennav.renderer.RendererManager;
 import penguin.com.pennav.venue.VenueArea;
 
 import app.ui.resources.types.ShareLocationType;
-import app.ui.resources.callbacks.OnFloorChangedListener;
+import app.navigation.callbacks.OnFloorChangedListener;
 
 @Keep
 public class HandlingSharedLocation {

@@ -19,7 +19,7 @@ import penguin.com.pennav.i.d.map.CircleOverlay;
 import penguin.com.pennav.i.d.map.LayerEditor;
 import penguin.com.pennav.position.model.PILocation;
 
-import app.ui.resources.callbacks.OnVenueChangedListener;
+import app.navigation.callbacks.OnVenueChangedListener;
 
 /**
  * Draws and moves the location marker. Moves are queued as one-second animators in

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import penguin.com.pennav.floor.FloorTransform;
 
 import app.resources.DrawableIds;
-import sdk.nav.app.callbacks.LocationEventListener;
+import app.navigation.callbacks.LocationEventListener;
 import sdk.nav.app.callbacks.PositionResolver;
 
 @Keep

@@ -16,7 +16,7 @@ import app.network.FloorDownloadTask;
 
 import sdk.nav.app.callbacks.ClearCallback;
 import sdk.nav.app.callbacks.CompletionCallback;
-import sdk.nav.app.callbacks.DownloadListener;
+import app.navigation.callbacks.DownloadListener;
 import sdk.nav.app.callbacks.SensorStatus;
 import sdk.nav.app.callbacks.StringCallback;
 

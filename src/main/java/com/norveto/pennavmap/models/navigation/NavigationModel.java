@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.resources.StringResources;
-import app.resources.core.model.NavigationTarget;
+import app.navigation.enums.NavigationTarget;
 import penguin.com.pennav.route.data.Route;
 
 /**

@@ -22,7 +22,7 @@ import app.location.gps.GpsEnabler;
 import app.location.gps.PermissionHelper;
 import app.location.gps.PermissionHelper.Permission;
 import app.location.gps.PermissionHelper.PermissionListener;
-import sdk.nav.core.errors.PenNavError;
+import app.navigation.enums.PenNavError;
 import sdk.nav.core.listeners.LocationOffCampusListener;
 import sdk.nav.core.listeners.PenNavCallback;
 
@@ -30,7 +30,7 @@ import sdk.nav.core.listeners.PenNavCallback;
  * Entry screen that runs permissions, then Bluetooth, then GPS, then PenNav.start, in that order.
  * Each failure is reported through PenNav.callback before the activity finishes.
  */
-public class StartActivity extends BaseActivity2 implements PenNavCallback, LocationOffCampusListener {
+public class StartActivity extends BaseActivity2 implements PenNavListener, LocationOffCampusListener {
 
     PermissionHelper permissionManager;
     public static boolean permissionPending = true;

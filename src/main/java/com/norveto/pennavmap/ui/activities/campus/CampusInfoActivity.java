@@ -28,7 +28,7 @@ import java.util.List;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import app.ui.base.BaseActivity2;
-import sdk.nav.core.listeners.LocationEventListener;
+import app.navigation.callbacks.LocationEventListener;
 import app.navigation.openhours.model.OpenHours;
 import app.navigation.openhours.ui.OpenHoursAdapter;
 

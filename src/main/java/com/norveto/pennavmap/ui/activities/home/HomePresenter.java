@@ -11,10 +11,10 @@ import app.resources.StringResources;
 import app.resources.ViewIds;
 import app.ui.base.BaseActivity2;
 import app.ui.base.BasePresenter;
-import app.nav.core.listeners.RequestCallback;
+import app.navigation.callbacks.RequestCallback;
 import app.network.ApiClient;
 import app.network.ObservableHelper;
-import app.nav.core.types.NavigationTarget;
+import app.navigation.enums.NavigationTarget;
 import app.ui.directories.DirectoriesFragment;
 import app.navigation.map.NavigationMapFragment;
 

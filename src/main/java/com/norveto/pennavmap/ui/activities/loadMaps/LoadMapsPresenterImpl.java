@@ -11,7 +11,7 @@ import com.norveto.pennavmap.utils.BackgroundTask;
 
 import penguin.com.pennav.floor.FloorTransform;
 
-import navsdk.ui.core.listeners.DownloadListener;
+import app.navigation.callbacks.DownloadListener;
 
 /**
  * Downloads the queued floors one after another and reports each to the view on the main looper.

@@ -101,17 +101,17 @@ import app.ui.base.BaseDualActivity;
 import app.nav.ui.helpers.PreferenceUtils;
 import app.navigation.selection.PointSelectionManager;
 import app.navigation.selection.RouteOverlayHelper;
-import app.nav.ui.listeners.LocationEventListener;
+import app.navigation.callbacks.LocationEventListener;
 import app.nav.ui.listeners.NavigationCallback;
-import app.nav.ui.listeners.OnVenueChangedListener;
+import app.navigation.callbacks.OnVenueChangedListener;
 import app.nav.ui.listeners.RouteCallback;
 import app.navigation.rate.NavigationRateDialog;
 import app.navigation.route.NavigationException;
 import app.navigation.route.RouteNavigator;
 import app.navigation.toast.ToastFragment;
-import app.nav.ui.types.ExplorationMode;
-import app.nav.ui.types.NavigationTarget;
-import app.nav.ui.types.RequestInfo;
+import app.navigation.enums.ExplorationMode;
+import app.navigation.enums.NavigationTarget;
+import app.navigation.enums.RequestInfo;
 import app.nav.ui.types.WrongPathType;
 
 public class PenguinNavigationActivity extends BaseDualActivity implements TextCallback,

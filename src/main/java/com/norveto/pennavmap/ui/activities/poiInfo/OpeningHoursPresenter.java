@@ -37,7 +37,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import sdk.navigation.ui.callbacks.RequestCallback;
+import app.navigation.callbacks.RequestCallback;
 
 public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
 

@@ -51,10 +51,10 @@ import java.util.TimerTask;
 import penguin.com.pennav.LocationManager2;
 import penguin.com.pennav.position.model.PILocation;
 
-import navsdk.ui.core.types.NavigationTarget;
-import navsdk.ui.core.listeners.LocationEventListener;
-import navsdk.ui.core.listeners.PoiLoadCallback;
-import navsdk.ui.core.loaders.PoiLoader;
+import app.navigation.enums.NavigationTarget;
+import app.navigation.callbacks.LocationEventListener;
+import app.navigation.callbacks.PoiLoadCallback;
+import app.navigation.data.PoiLoader;
 
 /**
  * Detail screen for one POI, found by the "poiInfoId" extra. A 500 ms timer keeps the opening

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ui.base.BasePresenter;
-import app.nav.ui.listeners.RequestCallback;
+import app.navigation.callbacks.RequestCallback;
 import app.network.ApiClient;
 import app.network.ObservableHelper;
 

@@ -43,10 +43,10 @@ public class VenueFactory {
             row.setCount(venue.getInt("CampusID"));
             row.setTitle(venue.getString("Name"));
             row.setSelected(venue.getBoolean("IsWifi"));
-            row.setActive(venue.getBoolean("IsBLE"));
+            row.setActive(venue.getBoolean("IsBle"));
             row.setEnabled(venue.getBoolean("IsMix"));
             row.setLabel(venue.getString("Points"));
-            row.setVisible(venue.getBoolean("IsDefault"));
+            row.setVisible(venue.getBoolean("isDefault"));
             row.setDescription(venue.getString("CenterPoint"));
             rows.add(row);
         }

@@ -37,8 +37,8 @@ public class VenueSyncTest {
     }
 
     private static JSONObject venue(int id, String name, boolean isDefault, int updateStatus) throws Exception {
-        return new JSONObject().put("ID", id).put("CampusID", 1).put("Name", name).put("IsWifi", false).put("IsBLE", true).put("IsMix", false)
-                .put("Points", "24.70,46.70#24.70,46.71#24.71,46.71#24.71,46.70").put("IsDefault", isDefault)
+        return new JSONObject().put("ID", id).put("CampusID", 1).put("Name", name).put("IsWifi", false).put("IsBle", true).put("IsMix", false)
+                .put("Points", "24.70,46.70#24.70,46.71#24.71,46.71#24.71,46.70").put("isDefault", isDefault)
                 .put("CenterPoint", "24.705,46.705").put("UpdateStatus", updateStatus);
     }
 

@@ -1,0 +1,80 @@
+package penguin.com.pennav;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import penguin.com.pennav.Util.ErrorType;
+import penguin.com.pennav.Util.PILocationSharedData;
+import penguin.com.pennav.Util.SdkOperation;
+import penguin.com.pennav.data.ErrorCode;
+import penguin.com.pennav.data.WarningCode;
+import penguin.com.pennav.listeners.SdkStateListener;
+import replacement.sdk.SdkServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SdkInitTest {
+
+    private final List<Object> states = new ArrayList<>();
+
+    @After
+    public void stop() {
+        LocationManager2.sdkResponse = null;
+        SdkServer.stop();
+    }
+
+    private void configure() throws Exception {
+        String server = SdkServer.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LocationManager2.configuration = new Configuration.Builder().setContext(activity).setActivity(activity)
+                .setServerIPs(server, server).setServiceNames("sdk", "sdk").setUserName("patient")
+                .setClientKeyID("PIF").setApiTokenKey(SdkServer.token()).build();
+        LocationManager2.setSdkResponse(new SdkStateListener() {
+            public void onOperationChanged(SdkOperation operation) { states.add(operation); }
+            public void onWarningChanged(WarningCode warningCode) { }
+            public void onErrorChanged(ErrorCode errorCode) { states.add(errorCode.errorType); }
+        });
+    }
+
+    @Test
+    public void initialisationLoadsTheVenueDataAndBecomesReadyForPositions() throws Exception {
+        configure();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BluetoothAdapter.getDefaultAdapter().enable();
+
+        LocationManager2.initialize();
+        long until = System.currentTimeMillis() + 20000;
+        while (!states.contains(SdkOperation.ReadyForPositionUpdate) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(SdkOperation.DataLoading, states.get(0));
+        assertTrue(states.toString(), states.contains(SdkOperation.ReadyForPositionUpdate));
+        assertEquals(11, PILocationSharedData.CurrentFloor.floorId);
+        assertEquals("Main Building", PILocationSharedData.CurrentVenue.venueName);
+    }
+
+    @Test
+    public void withGpsOffInitialisationStopsWithGpsDisabled() throws Exception {
+        configure();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        LocationManager2.initialize();
+        assertEquals(ErrorType.GPSDisabled, states.get(states.size() - 1));
+    }
+}

@@ -15,16 +15,8 @@ public class BarChart extends BarLineChartBase {
 
     private boolean mFitBars;
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /** Widens the x range by half a bar on each end so the outer bars are whole. */

@@ -14,16 +14,8 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 /** Draws each series as a line through its points with a circle on each point. */
 public class LineChart extends BarLineChartBase {
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     @Override

@@ -23,14 +23,13 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         mYMin = Float.MAX_VALUE;
         mYMax = -Float.MAX_VALUE;
         for (T set : mDataSets) {
-            set.calcMinMax();
-            if (set.getEntryCount() == 0) {
-                continue;
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                Entry e = set.getEntryForIndex(i);
+                mXMin = Math.min(mXMin, e.getX());
+                mXMax = Math.max(mXMax, e.getX());
+                mYMin = Math.min(mYMin, e.getY());
+                mYMax = Math.max(mYMax, e.getY());
             }
-            mXMin = Math.min(mXMin, set.getXMin());
-            mXMax = Math.max(mXMax, set.getXMax());
-            mYMin = Math.min(mYMin, set.getYMin());
-            mYMax = Math.max(mYMax, set.getYMax());
         }
     }
 

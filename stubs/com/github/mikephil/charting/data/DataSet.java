@@ -18,31 +18,15 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private float mValueTextSize = 9f;
     private boolean mDrawValues = true;
     private boolean mHighlightEnabled = true;
-    private float mXMin, mXMax, mYMin, mYMax;
 
     protected DataSet(List<T> entries, String label) {
         mEntries = entries == null ? new ArrayList<T>() : entries;
         mLabel = label;
         mColors.add(Color.rgb(66, 133, 180));
-        calcMinMax();
     }
 
-    @Override
-    public void calcMinMax() {
-        mXMin = Float.MAX_VALUE;
-        mXMax = -Float.MAX_VALUE;
-        mYMin = Float.MAX_VALUE;
-        mYMax = -Float.MAX_VALUE;
-        for (T e : mEntries) {
-            mXMin = Math.min(mXMin, e.getX());
-            mXMax = Math.max(mXMax, e.getX());
-            mYMin = Math.min(mYMin, e.getY());
-            mYMax = Math.max(mYMax, e.getY());
-        }
-    }
-
+    /** Nothing is cached from the entries: the chart data reads them again when it is told. */
     public void notifyDataSetChanged() {
-        calcMinMax();
     }
 
     @Override
@@ -124,25 +108,5 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public boolean isHighlightEnabled() {
         return mHighlightEnabled;
-    }
-
-    @Override
-    public float getXMin() {
-        return mXMin;
-    }
-
-    @Override
-    public float getXMax() {
-        return mXMax;
-    }
-
-    @Override
-    public float getYMin() {
-        return mYMin;
-    }
-
-    @Override
-    public float getYMax() {
-        return mYMax;
     }
 }

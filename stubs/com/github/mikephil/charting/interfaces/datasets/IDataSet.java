@@ -31,14 +31,4 @@ public interface IDataSet<T extends Entry> {
     void setHighlightEnabled(boolean enabled);
 
     boolean isHighlightEnabled();
-
-    void calcMinMax();
-
-    float getXMin();
-
-    float getXMax();
-
-    float getYMin();
-
-    float getYMax();
 }

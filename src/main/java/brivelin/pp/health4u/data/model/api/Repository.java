@@ -2723,7 +2723,7 @@ public class Repository {
     /**
      * The request params, including the token, are written to the debug log before sending.
      */
-    public Observable<JsonElement> insertFcmToken(String platform, String osVersion, String appLang, String appVersion, String patientNo, String ETPRNO, String LCLTPCD, String INSRTDTM, String MAINDVC, String TOKENID) {
+    public Single<JsonElement> insertFcmToken(String platform, String osVersion, String appLang, String appVersion, String patientNo, String ETPRNO, String LCLTPCD, String INSRTDTM, String MAINDVC, String TOKENID) {
         Map<String, String> params = new HashMap<>();
         params.put("IN_PLATFORM", platform);
         params.put("IN_OS_VER", osVersion);

@@ -4,15 +4,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 
-import brivelin.pp.health4u.ui.blog.BlogAdapter;
 
 /**
- * Supplies an empty BlogAdapter and a LinearLayoutManager tied to the fragment's activity.
+ * Supplies an empty MainFragmentAdapter and a LinearLayoutManager tied to the fragment's activity.
  */
 public class MainFragmentModule {
 
-    BlogAdapter provideBlogAdapter() {
-        return new BlogAdapter(new ArrayList<>());
+    MainFragmentAdapter provideBlogAdapter() {
+        return new MainFragmentAdapter(new ArrayList<>());
     }
 
     LinearLayoutManager provideLinearLayoutManager(MainFragment fragment) {

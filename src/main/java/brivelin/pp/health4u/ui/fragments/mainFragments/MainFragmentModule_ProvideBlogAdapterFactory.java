@@ -1,15 +1,14 @@
 package brivelin.pp.health4u.ui.fragments.mainFragments;
 
-import brivelin.pp.health4u.ui.blog.BlogAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Each get() asks the module for a new BlogAdapter. A null result fails checkNotNull with the
+ * Each get() asks the module for a new MainFragmentAdapter. A null result fails checkNotNull with the
  * message below.
  */
-public final class MainFragmentModule_ProvideBlogAdapterFactory implements Factory<BlogAdapter> {
+public final class MainFragmentModule_ProvideBlogAdapterFactory implements Factory<MainFragmentAdapter> {
   private final MainFragmentModule module;
 
   public MainFragmentModule_ProvideBlogAdapterFactory(MainFragmentModule module) {
@@ -17,7 +16,7 @@ public final class MainFragmentModule_ProvideBlogAdapterFactory implements Facto
   }
 
   @Override
-  public BlogAdapter get() {
+  public MainFragmentAdapter get() {
     return provideInstance(module);
   }
 
@@ -25,11 +24,11 @@ public final class MainFragmentModule_ProvideBlogAdapterFactory implements Facto
     return new MainFragmentModule_ProvideBlogAdapterFactory(module);
   }
 
-  public static BlogAdapter provideInstance(MainFragmentModule module) {
+  public static MainFragmentAdapter provideInstance(MainFragmentModule module) {
     return proxyProvideBlogAdapter(module);
   }
 
-  public static BlogAdapter proxyProvideBlogAdapter(MainFragmentModule instance) {
+  public static MainFragmentAdapter proxyProvideBlogAdapter(MainFragmentModule instance) {
     return Preconditions.checkNotNull(instance.provideBlogAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

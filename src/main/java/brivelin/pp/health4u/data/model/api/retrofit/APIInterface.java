@@ -645,7 +645,7 @@ public interface APIInterface {
      * empty.
      */
     @POST("API/V1/PUSHNOTI/Insert_New_TKN")
-    Observable<JsonElement> insertFcmToken(@HeaderMap Map<String, String> header,
+    Single<JsonElement> insertFcmToken(@HeaderMap Map<String, String> header,
                                            @QueryMap Map<String, String> map);
 
     @GET("API/V1/apps/msgCnt_MSG")

@@ -47,7 +47,7 @@ import brivelin.pp.health4u.data.model.api.apiModels.SPRequest;
 import brivelin.pp.health4u.data.model.api.apiModels.VerificationsModel;
 import brivelin.pp.health4u.ui.base.BaseViewModel;
 import brivelin.pp.health4u.ui.newRecord.NewRecordActivity;
-import brivelin.pp.health4u.ui.verfication.VerificationActivity;
+import android.app.Activity;
 import brivelin.pp.health4u.utils.BioFingerprintHandler;
 import brivelin.pp.health4u.utils.Util;
 import brivelin.pp.health4u.utils.rx.SchedulerProvider;
@@ -515,15 +515,15 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
     /**
      * The device token is read from the "PN_SharedPref" preferences under "token". Only when no
      * value is stored is it fetched from FirebaseInstanceId, and the request then waits for that
-     * fetch to finish. The token field must be set before callScmTokenApi reads it. On this path
-     * the context is cast to VerificationActivity, so it must be one.
+     * fetch to finish. The token field must be set before callScmTokenApi reads it. The listener
+     * is tied to the screen's activity.
      */
     private void sendFcmToken() {
         SharedPreferences spref = context.getSharedPreferences("PN_SharedPref", 0);
         token = spref.getString("token", null);
         if (token == null) {
             FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(
-                    (VerificationActivity) context, new OnSuccessListener<InstanceIdResult>() {
+                    (Activity) context, new OnSuccessListener<InstanceIdResult>() {
                         @Override
                         public void onSuccess(InstanceIdResult instanceIdResult) {
                             token = instanceIdResult.getToken();

@@ -23,7 +23,8 @@ public class MessageFragmentViewModel extends BaseViewModel<MessageFragmentNavig
     }
 
     /**
-     * "notitip" counts the unread messages and "noticnt" the unread notifications.
+     * The same counts as the drawer's: the notification badge shows "noticnt" and the inbox badge
+     * "noticnt" plus "notitip".
      */
     public void countMessages() {
         try {
@@ -45,8 +46,8 @@ public class MessageFragmentViewModel extends BaseViewModel<MessageFragmentNavig
                 try {
                     JsonElement notitip = apiResponse.data.getAsJsonObject().get("notitip");
                     JsonElement noticnt = apiResponse.data.getAsJsonObject().get("noticnt");
-                    inbox_badge.set(notitip.getAsString());
                     notification_badge.set(noticnt.getAsString());
+                    inbox_badge.set(String.valueOf(Integer.parseInt(notitip.getAsString()) + Integer.parseInt(noticnt.getAsString())));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

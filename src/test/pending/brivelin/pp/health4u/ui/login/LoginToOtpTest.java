@@ -1,0 +1,115 @@
+package brivelin.pp.health4u.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import brivelin.pp.health4u.R;
+import brivelin.pp.health4u.data.DataManager;
+import brivelin.pp.health4u.ui.Screens;
+import brivelin.pp.health4u.ui.disclaimer.DisclaimerActivity;
+import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
+import brivelin.pp.health4u.ui.verfication.VerificationActivity;
+import replacement.portal.PortalServer;
+
+/**
+ * Log in with MRN, password and region, then the OTP screen with the code the portal "sent by SMS".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginToOtpTest {
+
+    @Before
+    public void servers() throws Exception {
+        Screens.servers();
+    }
+
+    /** The login screen with the regions loaded; region, when given, is picked from the list. */
+    static LoginActivity loginScreen(String region) throws Exception {
+        LoginActivity login = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        Screens.await("the regions", () -> login.getDataManager().getRegionModel() != null);
+        if (region != null) {
+            login.findViewById(R.id.locationTextView).performClick();
+            Screens.await("the region list", () -> Screens.byText(login.getWindow().getDecorView(), region) != null);
+            Screens.clickText(login, region);
+        }
+        return login;
+    }
+
+    /** Logs in and returns the OTP screen the app opened. */
+    static VerificationActivity logIn(String mrn, String password, String region) throws Exception {
+        LoginActivity login = loginScreen(region);
+        Screens.type(login, R.id.medicalNumberEditText, mrn);
+        Screens.type(login, R.id.passwordEditText, password);
+        Screens.clickText(login, "On login button click");
+        Intent otp = Screens.started();
+        assertEquals(VerificationActivity.class.getName(), otp.getComponent().getClassName());
+        return Screens.open(otp);
+    }
+
+    /** Types the four digits; the last one submits. */
+    static void enterCode(VerificationActivity otp, String code) {
+        int[] boxes = {R.id.firstNumberEditText, R.id.secNumberEditText, R.id.thirdNumberEditText, R.id.forthNumberEditText};
+        for (int i = 0; i < 4; i++) {
+            Screens.type(otp, boxes[i], code.substring(i, i + 1));
+        }
+    }
+
+    /** The whole sign-in of a patient whose disclaimer is accepted: the main screen's intent. */
+    public static Intent signIn(String mrn, String password, String region) throws Exception {
+        VerificationActivity otp = logIn(mrn, password, region);
+        enterCode(otp, PortalServer.lastCode(mrn));
+        return Screens.started();
+    }
+
+    @Test
+    public void codeFromTheSmsSignsInToTheMainScreen() throws Exception {
+        VerificationActivity otp = logIn("100001", "Avery#2024", null);
+        enterCode(otp, PortalServer.lastCode("100001"));
+
+        assertEquals(NavigationMainActivity.class.getName(), Screens.started().getComponent().getClassName());
+        assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER.getType(), otp.getDataManager().getCurrentUserLoggedInMode());
+        assertEquals("100001", otp.getDataManager().getUserObject().getResult().getMrn());
+    }
+
+    @Test
+    public void regionFromTheListAndAnUnacceptedDisclaimerLeadToTheDisclaimer() throws Exception {
+        VerificationActivity otp = logIn("100002", "Reed#5678", "Western Region");
+        enterCode(otp, PortalServer.lastCode("100002"));
+
+        assertEquals(DisclaimerActivity.class.getName(), Screens.started().getComponent().getClassName());
+        assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), otp.getDataManager().getCurrentUserLoggedInMode());
+    }
+
+    @Test
+    public void wrongCodeKeepsTheOtpScreen() throws Exception {
+        VerificationActivity otp = logIn("100003", "Riley#1357", null);
+        String code = PortalServer.lastCode("100003");
+        enterCode(otp, code.equals("0000") ? "1111" : "0000");
+
+        Screens.await("the error dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), otp.getDataManager().getCurrentUserLoggedInMode());
+    }
+
+    @Test
+    public void wrongPasswordOpensNoOtpScreen() throws Exception {
+        LoginActivity login = loginScreen(null);
+        Screens.type(login, R.id.medicalNumberEditText, "100001");
+        Screens.type(login, R.id.passwordEditText, "not-the-password");
+        Screens.clickText(login, "On login button click");
+
+        Screens.await("the wrong-credentials dialog", () -> ShadowDialog.getLatestDialog() != null
+                && Screens.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                login.getString(R.string.wrong_credentials)) != null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}

@@ -81,12 +81,17 @@ public class LoginToOtpTest {
     }
 
     @Test
-    public void regionFromTheListAndAnUnacceptedDisclaimerLeadToTheDisclaimer() throws Exception {
+    public void regionFromTheListAndTheDisclaimerLeadToTheMainScreen() throws Exception {
         VerificationActivity otp = logIn("100002", "Reed#5678", "Western Region");
         enterCode(otp, PortalServer.lastCode("100002"));
 
-        assertEquals(DisclaimerActivity.class.getName(), Screens.started().getComponent().getClassName());
+        Intent disclaimer = Screens.started();
+        assertEquals(DisclaimerActivity.class.getName(), disclaimer.getComponent().getClassName());
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), otp.getDataManager().getCurrentUserLoggedInMode());
+
+        Screens.clickText(Screens.open(disclaimer), "Accept");
+        assertEquals(NavigationMainActivity.class.getName(), Screens.started().getComponent().getClassName());
+        assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER.getType(), otp.getDataManager().getCurrentUserLoggedInMode());
     }
 
     @Test

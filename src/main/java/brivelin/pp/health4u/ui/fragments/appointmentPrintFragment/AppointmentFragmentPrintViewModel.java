@@ -398,7 +398,7 @@ public class AppointmentFragmentPrintViewModel extends BaseViewModel<Appointment
      * "pdf". Any other result shows nothing. In any other mode, the email-sent dialog is shown
      * whatever the body contains.
      */
-    private void sendViewReportApi(ApiResponse<JsonElement> response, String mode) {
+    private void sendViewReportApi(ApiResponse response, String mode) {
         switch (response.status) {
             case LOADING:
                 setIsLoading(true);
@@ -409,7 +409,7 @@ public class AppointmentFragmentPrintViewModel extends BaseViewModel<Appointment
                     if (mode.equalsIgnoreCase(PrescriptionDetailFragment.VIEW_REPORT)) {
                         if (response.data.getAsJsonObject().get("result").getAsString().equalsIgnoreCase("ok")) {
                             String filePath = response.data.getAsJsonObject().get("pdf").getAsString();
-                            getNavigator().showPdf(filePath);
+                            getNavigator().qau(filePath);
                         }
                     }
                     else {
@@ -431,7 +431,7 @@ public class AppointmentFragmentPrintViewModel extends BaseViewModel<Appointment
      * shows the generic error. "ok" shows the refresh dialog for the stored model's reservation
      * type. Any other value shows nothing. An ERROR status only clears the loading flag.
      */
-    private void cancelAppointmentApi(ApiResponse<JsonElement> response) {
+    private void cancelAppointmentApi(ApiResponse response) {
         switch (response.status) {
             case LOADING:
                 setIsLoading(true);
@@ -471,7 +471,7 @@ public class AppointmentFragmentPrintViewModel extends BaseViewModel<Appointment
      * and doctor choice. Its service name follows the app language: English uses MEDSRVNM,
      * anything else uses the local name.
      */
-    private void elgApi(ApiResponse<JsonElement> response, ApListModel apListModel, String businessType) {
+    private void elgApi(ApiResponse response, ApListModel apListModel, String businessType) {
         switch (response.status) {
             case LOADING:
                 setIsLoading(true);
@@ -502,7 +502,7 @@ public class AppointmentFragmentPrintViewModel extends BaseViewModel<Appointment
      * language is "sa" and English otherwise. Any other value continues to the eligibility check
      * for the stored appointment. Missing keys throw, but loading has already been cleared.
      */
-    public void checkHourForTeleHelthApi(ApiResponse<JsonElement> response) {
+    public void checkHourForTeleHelthApi(ApiResponse response) {
         switch (response.status) {
             case LOADING:
                 setIsLoading(true);
@@ -532,7 +532,7 @@ public class AppointmentFragmentPrintViewModel extends BaseViewModel<Appointment
      * HSP_NM. In other languages it is set to HSP_NM only when the local name is empty. Indexing
      * by i assumes parseArray keeps the JSON order and size.
      */
-    private void hospitalApi(ApiResponse<JsonElement> response, ElgModel elgModel, ApListModel apListModel, String businessType) {
+    private void hospitalApi(ApiResponse response, ElgModel elgModel, ApListModel apListModel, String businessType) {
         switch (response.status) {
             case LOADING:
                 setIsLoading(true);
@@ -591,7 +591,7 @@ public class AppointmentFragmentPrintViewModel extends BaseViewModel<Appointment
      * fallback name. The navigator is called once for each clinic whose service code matches the
      * appointment, with no doctor chosen yet.
      */
-    private void clinicApi(ApiResponse<JsonElement> response, ElgModel elgModel, ApListModel apListModel, SelectionModel selectionModel, String businessType) {
+    private void clinicApi(ApiResponse response, ElgModel elgModel, ApListModel apListModel, SelectionModel selectionModel, String businessType) {
         switch (response.status) {
             case LOADING:
                 setIsLoading(true);
@@ -633,7 +633,7 @@ public class AppointmentFragmentPrintViewModel extends BaseViewModel<Appointment
      * Local names fall back to DR_NM the same way. Each doctor whose staff number matches the
      * appointment completes the selection with the hospital, the clinic and that doctor.
      */
-    private void physicistApi(ApiResponse<JsonElement> response, ElgModel elgModel, ApListModel apListModel,
+    private void physicistApi(ApiResponse response, ElgModel elgModel, ApListModel apListModel,
                               SelectionModel selectionModel, SelectionModel clinicModel) {
         switch (response.status) {
             case LOADING:

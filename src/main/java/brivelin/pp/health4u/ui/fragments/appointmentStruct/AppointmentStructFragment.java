@@ -163,4 +163,9 @@ public class AppointmentStructFragment extends BaseFragment<FragmentStructAppoin
     public SelectionModel getSelectedModel() {
         return selectedModel;
     }
+
+    @Override
+    public void showDialog(String msg) {
+        showAlertDialog(msg);
+    }
 }

@@ -17,4 +17,6 @@ public interface AppointmentStructFragmentNavigator {
      */
     void initAdapter(ArrayList<SelectionModel> selectionModelArrayList);
 
+    void showDialog(String msg);
+
 }

@@ -146,7 +146,7 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
                                 msg = jsonObject.get("EN_MSG").getAsString();
                             }
                         }
-                        ((NavigationMainActivity) getNavigator()).showDialog(msg);
+                        getNavigator().showDialog(msg);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

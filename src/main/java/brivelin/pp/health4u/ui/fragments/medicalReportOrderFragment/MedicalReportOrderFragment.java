@@ -844,7 +844,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
     }
 
     @Override
-    public void showPdf(String path) {
+    public void qau(String path) {
         try {
             Util.showPdf(getContext(), path);
         } catch (Exception e) {

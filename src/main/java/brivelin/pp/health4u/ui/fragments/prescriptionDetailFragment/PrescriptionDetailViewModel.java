@@ -161,7 +161,7 @@ public class PrescriptionDetailViewModel extends BaseViewModel<PrescriptionDetai
                         if (result.equalsIgnoreCase("Y")) {
                             String pdf = apiResponse.data.getAsJsonObject().get("pdf").getAsString();
 
-                            getNavigator().qau(pdf);
+                            getNavigator().showReportPdf(pdf);
                         } else {
                             getNavigator().showDialog(result);
                         }
@@ -414,9 +414,9 @@ public class PrescriptionDetailViewModel extends BaseViewModel<PrescriptionDetai
      */
     public void qau() {
         if (getDataManager().getLanguage().equalsIgnoreCase("en")){
-            getNavigator().qau(prescriptionHistoryModel.getQuestionsEN());
+            getNavigator().showReportPdf(prescriptionHistoryModel.getQuestionsEN());
         }else {
-            getNavigator().qau(prescriptionHistoryModel.getQuestionsAR());
+            getNavigator().showReportPdf(prescriptionHistoryModel.getQuestionsAR());
 
         }
     }

@@ -615,9 +615,9 @@ public class SelfAssessmentFragment
             }
         }
 
-        selfAssessmentViewPagerAdapter = new SelfAssessmentViewPagerAdapter(getContext(), selfAssessmentModels, mSelfAssessmentFragmentViewModel.getDataManager().getLanguage(), new SelfAssessmentViewPagerAdapter.onItemClick() {
+        selfAssessmentViewPagerAdapter = new SelfAssessmentViewPagerAdapter(getContext(), selfAssessmentModels, mSelfAssessmentFragmentViewModel.getDataManager().getLanguage(), new SelfAssessmentViewPagerAdapter.ClickInterface() {
             @Override
-            public void onClick(int position, List<SelfAssessmentModel> data) {
+            public void clickOn(int position, ArrayList<SelfAssessmentModel> data) {
 
             }
         });

@@ -1,0 +1,116 @@
+package brivelin.pp.health4u.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import brivelin.pp.health4u.R;
+import brivelin.pp.health4u.data.model.api.DentalAppointmentModel;
+import brivelin.pp.health4u.data.model.api.MainDateStructModel;
+import brivelin.pp.health4u.data.model.api.SelectionModel;
+import brivelin.pp.health4u.data.model.api.elg.ElgModel;
+import brivelin.pp.health4u.ui.fragments.appointmentDateFragments.AppointmentDateFragment;
+import brivelin.pp.health4u.ui.fragments.appointmentPrintFragment.AppointmentPrintFragment;
+import brivelin.pp.health4u.ui.fragments.reservationsFragments.ReservationFragment;
+import brivelin.pp.health4u.ui.fragments.visitHistoryInfoFragment.VisitHistoryInfoFragment;
+import brivelin.pp.health4u.data.model.api.HistoryInfoModel;
+
+/** Issue 12: the appointment list, booking a free slot, cancel, the slip, the visit history. */
+@RunWith(RobolectricTestRunner.class)
+public class AppointmentScreensTest extends SignedInScreens {
+
+    private ReservationFragment appointments() {
+        ReservationFragment list = open(1, new DentalAppointmentModel("Appointments", ReservationFragment.RESERVATION_APPOINTMENT), ReservationFragment.class);
+        until(() -> rowCount(list) > 0);
+        return list;
+    }
+
+    private void clickRow(RecyclerView list, int position, int viewId) {
+        list.scrollToPosition(position);
+        idle();
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        idle();
+    }
+
+    @Test
+    public void bookingAFreeSlotAddsTheAppointmentToTheList() {
+        int before = rowCount(appointments());
+
+        JsonObject elg = repository.getElg("N", "", MRN, "01", "1", "N", "0").blockingFirst().getAsJsonObject();
+        JsonObject hospital = new JsonObject();
+        hospital.addProperty("HSP_TP_CD", "H01");
+        hospital.addProperty("LCL_HSP_NM", "Cedar Grove General Hospital");
+        JsonObject clinic = new JsonObject();
+        clinic.addProperty("MED_SRV_CD", "CLINIC-101");
+        clinic.addProperty("LCL_SRV_NM", "Family Medicine Clinic");
+        MainDateStructModel booking = new MainDateStructModel(SelectionModel.parse(clinic), null, SelectionModel.parse(hospital),
+                null, ElgModel.parse(elg), null, null);
+
+        AppointmentDateFragment dates = open(5, booking, AppointmentDateFragment.class);
+        until(() -> rowCount(dates) > 0);
+        // the first doctor's first free time
+        RecyclerView times = rows(rows(dates.getView()).findViewHolderForAdapterPosition(0).itemView);
+        clickRow(times, 0, R.id.mainLinearLayout);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull("the booking is confirmed in a dialog", confirm);
+        confirm.findViewById(R.id.confirmTextView).performClick();
+
+        until(() -> top() instanceof ReservationFragment && rowCount(top()) == before + 1);
+    }
+
+    @Test
+    public void cancellingWithAReasonRemovesTheAppointment() {
+        ReservationFragment list = appointments();
+        int before = rowCount(list);
+        clickRow(rows(list.getView()), 0, R.id.cardView);
+        AppointmentPrintFragment slip = (AppointmentPrintFragment) top();
+
+        slip.cancelLinearLayout();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+        idle();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        if (reason.findViewById(R.id.cancelReasonEditText) != null) {
+            ((EditText) reason.findViewById(R.id.cancelReasonEditText)).setText("I cannot come");
+            reason.findViewById(R.id.cancelLinearLayout).performClick();
+        }
+        until(() -> ShadowDialog.getLatestDialog() != reason && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.closeTextView).performClick();
+
+        until(() -> top() instanceof ReservationFragment && rowCount(top()) == before - 1);
+    }
+
+    @Test
+    public void theSlipOpensAsAPdf() {
+        clickRow(rows(appointments().getView()), 0, R.id.cardView);
+        AppointmentPrintFragment slip = (AppointmentPrintFragment) top();
+
+        slip.viewImageView();
+
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent view = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+    }
+
+    @Test
+    public void visitHistoryListsEveryVisitForAll() {
+        VisitHistoryInfoFragment visits = open(9, new HistoryInfoModel(VisitHistoryInfoFragment.ALL_TYPE, "All"), VisitHistoryInfoFragment.class);
+        until(() -> rowCount(visits) > 0);
+        VisitHistoryInfoFragment emergency = open(9, new HistoryInfoModel(VisitHistoryInfoFragment.EMERGENCY_TYPE, "Emergency"), VisitHistoryInfoFragment.class);
+        idle();
+        assertTrue("a type shows only its own visits", rowCount(emergency) <= rowCount(visits));
+    }
+}

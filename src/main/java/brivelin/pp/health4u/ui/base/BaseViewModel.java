@@ -1,6 +1,7 @@
 package brivelin.pp.health4u.ui.base;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 import java.lang.ref.WeakReference;
@@ -26,6 +27,11 @@ public abstract class BaseViewModel<N> extends ViewModel {
      * Held weakly, since the view model outlives the screen that set itself as navigator.
      */
     private WeakReference<N> mNavigator;
+
+    /**
+     * The screen's binding, handed over by screens whose view model reads it.
+     */
+    private ViewDataBinding mViewDataBinding;
 
     public BaseViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, Repository repository) {
         this.mDataManager = dataManager;
@@ -70,5 +76,13 @@ public abstract class BaseViewModel<N> extends ViewModel {
 
     public void setNavigator(N navigator) {
         this.mNavigator = new WeakReference<>(navigator);
+    }
+
+    public ViewDataBinding getViewDataBinding() {
+        return mViewDataBinding;
+    }
+
+    public void setViewDataBinding(ViewDataBinding viewDataBinding) {
+        this.mViewDataBinding = viewDataBinding;
     }
 }

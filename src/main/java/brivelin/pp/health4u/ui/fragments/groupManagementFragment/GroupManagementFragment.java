@@ -42,8 +42,8 @@ import brivelin.pp.health4u.ui.fragments.groupManagementInfoFragment.GroupManage
 import brivelin.pp.health4u.ui.navigationMain.NavigationHandler;
 import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
 
-import ui.animation.view.effects.AnimationHelper;
-import ui.animation.view.effects.AnimationType;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -293,7 +293,7 @@ public class GroupManagementFragment extends BaseFragment<FragmentMangmentGroupB
                         mGroupManagementViewModel.getProfileInfo(natId,dob,natId2,dob2);
 
                     } else {
-                        AnimationHelper.play(tvTitle, AnimationType.Shake, 1000L, 0L, true);
+                        YoYo.with(Techniques.Shake).duration(1000).delay(0).playOn(tvTitle);
                     }
                 }
             });

@@ -124,7 +124,7 @@ public class GroupManagementViewModel extends BaseViewModel<GroupManagementFragm
      * message. A "result" array opens the new profile screen. An empty array, or neither key, goes
      * to showErrorResponse. On error, the dialog is only dismissed.
      */
-    public void getProfileInfoApi(String hospitalCode,String patientNumber,String name,String number,ApiResponse<JsonElement> apiResponse)
+    public void getProfileInfoApi(String hospitalCode,String patientNumber,String name,String number,ApiResponse apiResponse)
     {
         switch (apiResponse.status) {
             case LOADING:

@@ -185,7 +185,7 @@ public class GroupProfileViewModel extends BaseViewModel<GroupProfileFragmentNav
      * isYes receives the caller's noApproval value: true leads to changesSaved, false to
      * changesCanceled.
      */
-    private void permissionsApi(ApiResponse<JsonElement> apiResponse, boolean isYes) {
+    private void permissionsApi(ApiResponse apiResponse, boolean isYes) {
         switch (apiResponse.status) {
             case SUCCESS: {
                 setIsLoading(false);

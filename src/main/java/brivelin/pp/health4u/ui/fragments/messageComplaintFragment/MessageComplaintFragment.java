@@ -422,6 +422,21 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
         navigationHandler.showBottomView("INFORMATION_TYPE");
     }
 
+    @Override
+    public void selectedListLocationModel(RegionModel regionModel) {
+        locationModel = regionModel;
+    }
+
+    @Override
+    public void selectedListInfoModel(RegionModel regionModel) {
+        infoModel = regionModel;
+    }
+
+    @Override
+    public void selectedListComplainModel(RegionModel regionModel) {
+        complainModel = regionModel;
+    }
+
     public void infoLinearLayoutSelected(RegionModel regionModelSelect, String index) {
         mMessageComplaintFragmentViewModel.selectedModel(regionModelSelect, index);
     }

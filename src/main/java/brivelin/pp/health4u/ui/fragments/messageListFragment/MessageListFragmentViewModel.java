@@ -585,9 +585,9 @@ public class MessageListFragmentViewModel extends BaseViewModel<MessageListFragm
      */
     public void qau() {
         if (getDataManager().getLanguage().equalsIgnoreCase("en")) {
-            getNavigator().qau(prescriptionHistoryModel.getQuestionsEN());
+            getNavigator().showPdf(prescriptionHistoryModel.getQuestionsEN());
         } else {
-            getNavigator().qau(prescriptionHistoryModel.getQuestionsAR());
+            getNavigator().showPdf(prescriptionHistoryModel.getQuestionsAR());
         }
     }
 

@@ -1,7 +1,7 @@
 package brivelin.pp.health4u.ui.login;
 
-import animations.views.effects.library.AnimationPlayer;
-import animations.views.effects.library.Technique;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -963,7 +963,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                             spRequest.setSelectedRegion(spRequest.getCheckIdResponse().getREGNS()[spinner.getSelectedItemPosition()]);
                             mLoginViewModel.getNafathPatientInfo(spRequest);
                         }else {
-                            AnimationPlayer.play(spinner, Technique.Shake, 1000, 0, true);
+                            YoYo.with(Techniques.Shake).duration(1000).delay(0).playOn(spinner);
                         }
                     });
             selectRegionDialog.findViewById(R.id.tvClose).setOnClickListener(v->{

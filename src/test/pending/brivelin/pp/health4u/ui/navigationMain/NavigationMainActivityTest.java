@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ui.Screens;
@@ -37,6 +40,9 @@ public class NavigationMainActivityTest {
     public void tilesFollowThePatientsFlags() throws Exception {
         String[] tiles = {main.getString(R.string.covid_19_vaccine), main.getString(R.string.ask_doctor),
                 main.getString(R.string.tele_health), main.getString(R.string.dullani), main.getString(R.string.appointment)};
+        ArrayList<View> menuButton = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(menuButton, main.getString(R.string.main_menu_screen), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        menuButton.get(0).performClick();
         Screens.await("the tiles", () -> Screens.byText(main.getWindow().getDecorView(), tiles[4]) != null);
         for (String tile : tiles) {
             assertNotNull(tile, Screens.byText(main.getWindow().getDecorView(), tile));

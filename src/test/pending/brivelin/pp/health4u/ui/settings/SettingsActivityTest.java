@@ -2,17 +2,25 @@ package brivelin.pp.health4u.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import brivelin.pp.health4u.data.DataManager;
 import brivelin.pp.health4u.ui.Screens;
 import brivelin.pp.health4u.ui.login.LoginToOtpTest;
+import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
+import brivelin.pp.health4u.ui.splash.ShadowRootBeer;
 import brivelin.pp.health4u.ui.splash.SplashActivity;
 
 /**
@@ -20,6 +28,7 @@ import brivelin.pp.health4u.ui.splash.SplashActivity;
  * logout ends the session on the server and at home.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRootBeer.class)
 public class SettingsActivityTest {
 
     private SettingsActivity settings;
@@ -40,6 +49,10 @@ public class SettingsActivityTest {
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(before.equalsIgnoreCase("sa") ? "en" : "sa", settings.getDataManager().getLanguage());
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER.getType(), settings.getDataManager().getCurrentUserLoggedInMode());
+
+        Screens.open(restart);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(NavigationMainActivity.class.getName(), Screens.started().getComponent().getClassName());
     }
 
     @Test

@@ -52,6 +52,8 @@ public class ApiCaller {
         retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
         retrofitBuilder.client(client);
+        // Call callbacks on the main thread, as Retrofit's Android platform does on a device.
+        retrofitBuilder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
 
         Retrofit retrofit = retrofitBuilder.build();
 

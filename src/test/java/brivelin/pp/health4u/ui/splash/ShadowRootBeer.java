@@ -1,0 +1,19 @@
+package brivelin.pp.health4u.ui.splash;
+
+import com.scottyab.rootbeer.RootBeer;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * The phone Robolectric plays has no root. RootBeer (the real library) would look for su binaries
+ * on the host's own file system, where /bin/su exists, and call the phone rooted.
+ */
+@Implements(RootBeer.class)
+public class ShadowRootBeer {
+
+    @Implementation
+    protected boolean isRooted() {
+        return false;
+    }
+}

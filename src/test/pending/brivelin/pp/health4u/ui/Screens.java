@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import brivelin.pp.health4u.AppBoot;
@@ -35,11 +36,14 @@ public final class Screens {
         AppBoot.installManifestProviders();
     }
 
-    /** Runs the main looper until done holds; the app's calls run on Rx io threads. */
+    /**
+     * Runs the main looper until done holds; the app's calls run on Rx io threads. The looper's
+     * clock moves a frame at a time, so layout passes (a list's rows) happen too.
+     */
     public static void await(String what, BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             Thread.sleep(20);

@@ -1,8 +1,8 @@
 package brivelin.pp.health4u.ui.navigationMain;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,9 +11,12 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ui.Screens;
@@ -35,19 +38,24 @@ public class NavigationMainActivityTest {
         main = Screens.open(LoginToOtpTest.signIn("100001", "Avery#2024", null));
     }
 
-    /** 100001 has VACCINATION_YN, ASK_YN, TELE_BTN_YN and DULANI_YN set. */
+    /** 100001 has VACCINATION_YN, ASK_YN, TELE_BTN_YN and DULANI_YN set, no admission. */
     @Test
     public void tilesFollowThePatientsFlags() throws Exception {
-        String[] tiles = {main.getString(R.string.covid_19_vaccine), main.getString(R.string.ask_doctor),
-                main.getString(R.string.tele_health), main.getString(R.string.dullani), main.getString(R.string.appointment)};
-        ArrayList<View> menuButton = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(menuButton, main.getString(R.string.main_menu_screen), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        menuButton.get(0).performClick();
-        Screens.await("the tiles", () -> Screens.byText(main.getWindow().getDecorView(), tiles[4]) != null);
-        for (String tile : tiles) {
-            assertNotNull(tile, Screens.byText(main.getWindow().getDecorView(), tile));
+        RecyclerView menu = main.findViewById(R.id.slidingLayer).findViewById(R.id.recyclerView);
+        Screens.await("the tile menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 13);
+        // the layer's own height is left to the screen above it: lay the menu out at a full height
+        menu.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 720, 6000);
+        List<String> tiles = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            tiles.add(((TextView) menu.getChildAt(i).findViewById(R.id.textTextView)).getText().toString());
         }
-        assertNull(Screens.byText(main.getWindow().getDecorView(), main.getString(R.string.ip_services)));
+        assertEquals(menu.getAdapter().getItemCount(), tiles.size());
+
+        for (int tile : new int[]{R.string.covid_19_vaccine, R.string.ask_doctor, R.string.tele_health, R.string.dullani, R.string.appointment, R.string.messages}) {
+            assertTrue(main.getString(tile), tiles.contains(main.getString(tile)));
+        }
+        assertFalse(tiles.contains(main.getString(R.string.ip_services)));
     }
 
     /** 100001 has one unread message, one unread notification and one unread tip. */

@@ -68,6 +68,11 @@ public class AppointmentScreensTest extends SignedInScreens {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull("the booking is confirmed in a dialog", confirm);
         confirm.findViewById(R.id.confirmTextView).performClick();
+        // the server's message comes in a dialog whose button goes back to the list
+        until(() -> ShadowDialog.getLatestDialog() != confirm || top() instanceof ReservationFragment);
+        if (!(top() instanceof ReservationFragment)) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.closeTextView).performClick();
+        }
 
         until(() -> top() instanceof ReservationFragment && rowCount(top()) == before + 1);
     }

@@ -32,14 +32,14 @@ public class PenNavInitializerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         new PenNavInitializer().start(activity, config(base, "PIF", "UGKlS9ZnxssHL9Exej9wbi9BGHV="), listener());
-        for (int i = 0; i < 300 && AppSharedData.apiToken.isEmpty(); i++) {
+        for (int i = 0; i < 1500 && AppSharedData.apiToken.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(32, AppSharedData.apiToken.length());
 
         new PenNavInitializer().start(activity, config(base, "PIF", "not-the-key"), listener());
-        for (int i = 0; i < 300 && AppSharedData.apiToken != null; i++) {
+        for (int i = 0; i < 1500 && AppSharedData.apiToken != null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

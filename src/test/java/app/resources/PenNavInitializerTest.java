@@ -29,6 +29,7 @@ public class PenNavInitializerTest {
     public void tokenIsFetchedWithTheClientCredentials() throws Exception {
         String base = SdkServer.start();
         ApiClient.withBaseUrl(base + "/PenNavData/");
+        AppSharedData.apiToken = "";
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         new PenNavInitializer().start(activity, config(base, "PIF", "UGKlS9ZnxssHL9Exej9wbi9BGHV="), listener());

@@ -1,0 +1,141 @@
+package brivelin.pp.health4u.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Date;
+
+import brivelin.pp.health4u.R;
+import brivelin.pp.health4u.data.model.api.CollectionModel;
+import brivelin.pp.health4u.data.model.api.HealthCareModel;
+import brivelin.pp.health4u.data.model.api.HistoryInfoModel;
+import brivelin.pp.health4u.data.model.api.MessageTitleModel;
+import brivelin.pp.health4u.ui.fragments.elgListFragment.ElgListFragment;
+import brivelin.pp.health4u.ui.fragments.groupManagementFragment.GroupManagementFragment;
+import brivelin.pp.health4u.ui.fragments.groupManagementInfoFragment.GroupManagementInfoFragment;
+import brivelin.pp.health4u.ui.fragments.groupProfileFragment.GroupProfileFragment;
+import brivelin.pp.health4u.ui.fragments.healthCareOrderImageFragment.HealthCareOrderImageFragment;
+import brivelin.pp.health4u.ui.fragments.healthCareOrderListFragment.HealthCareOrderListFragment;
+import brivelin.pp.health4u.ui.fragments.messageFragment.MessageFragment;
+import brivelin.pp.health4u.ui.fragments.messageListFragment.MessageListFragment;
+import brivelin.pp.health4u.ui.fragments.surevysPending.PendingSurveyFragment;
+
+/** Issue 14: family and permissions, eligibility, home health care, messages, surveys. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceScreensTest extends SignedInScreens {
+
+    @Test
+    public void followersListTheDependantAndAPermissionNeedsAPeriod() {
+        GroupManagementInfoFragment followers = open(11,
+                new HistoryInfoModel(GroupManagementInfoFragment.FOLLOWERS_TYPE, "Followers"), GroupManagementInfoFragment.class);
+        until(() -> rowCount(followers) > 0);
+
+        CollectionModel access = new Gson().fromJson(
+                "{\"PT_NO\":\"100003\",\"GR_ID\":\"G-1\",\"DEL_YN\":\"Y\",\"EXP_DTM\":\"\",\"PT_NM\":\"Riley Avery Lane\"}",
+                CollectionModel.class);
+        GroupProfileFragment grant = open(14, access, GroupProfileFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        grant.saveLinearLayout();
+        assertEquals(main.getString(R.string.must), ShadowToast.getTextOfLatestToast());
+
+        grant.selectedDate(Collections.singletonList(new Date(System.currentTimeMillis() + 30L * 86400000L)));
+        grant.saveLinearLayout();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sugLinearLayout).performClick();
+        until(() -> main.getString(R.string.perm_gives).contentEquals(dialogTitle()));
+    }
+
+    @Test
+    public void addingADependantNeedsTenDigitIds() {
+        GroupManagementFragment group = open(10, null, GroupManagementFragment.class);
+        group.addDependentClickHandler();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.etDependentNationalId)).setText("100000003");
+        form.findViewById(R.id.tvStart).performClick();
+        idle();
+        assertEquals(main.getString(R.string.fill_data_correctly), dialogTitle());
+    }
+
+    @Test
+    public void eligibilityCardsAreListed() {
+        ElgListFragment cards = open(37, null, ElgListFragment.class);
+        until(() -> rowCount(cards) > 0);
+    }
+
+    @Test
+    public void homeCareOrderWithImagesNeedsOneAndTakesItFromTheCamera() {
+        HealthCareOrderImageFragment order = open(27, new HealthCareModel(HealthCareOrderListFragment.VISIT_ORDER),
+                HealthCareOrderImageFragment.class);
+        EditText text = order.getView().findViewById(R.id.cancelReasonEditText);
+        text.setText("Fever since yesterday");
+        order.getView().findViewById(R.id.yesCheckBox).performClick();
+        order.orderLinearLayout();
+        assertEquals(main.getString(R.string.must_add_image), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        order.imageOneImageView();
+        ShadowDialog.getLatestDialog().findViewById(R.id.takeFromCameraLinearLayout).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, photo);
+        idle();
+
+        order.orderLinearLayout();
+        until(() -> main.getString(R.string.news_order).contentEquals(dialogTitle()));
+    }
+
+    @Test
+    public void inboxListsTheMessages() {
+        MessageListFragment inbox = open(33, new MessageTitleModel(MessageFragment.INBOX_TYPE, "Inbox"), MessageListFragment.class);
+        until(() -> rowCount(inbox) > 0);
+    }
+
+    @Test
+    public void aPendingSurveyIsRatedAndLeavesTheList() {
+        PendingSurveyFragment pending = open(49, null, PendingSurveyFragment.class);
+        until(() -> rowCount(pending) > 0);
+        RecyclerView list = rows(pending.getView());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.btnRate).performClick();
+        Dialog rate = ShadowDialog.getLatestDialog();
+        ((RatingBar) rate.findViewById(R.id.ratingBar)).setRating(3.5f);
+        ((EditText) rate.findViewById(R.id.etComment)).setText("Kind staff");
+        rate.findViewById(R.id.tvSubmit).performClick();
+        until(() -> main.getString(R.string.review_submitted_success).contentEquals(dialogTitle()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.closeTextView).performClick();
+        until(() -> rows(pending.getView()) == null);
+    }
+
+    private CharSequence dialogTitle() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView title = dialog == null ? null : dialog.findViewById(R.id.titleTextTextView);
+        return title == null ? "" : title.getText();
+    }
+}

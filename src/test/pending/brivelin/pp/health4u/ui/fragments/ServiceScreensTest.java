@@ -35,19 +35,46 @@ import brivelin.pp.health4u.data.model.api.CollectionModel;
 import brivelin.pp.health4u.data.model.api.HealthCareModel;
 import brivelin.pp.health4u.data.model.api.HistoryInfoModel;
 import brivelin.pp.health4u.data.model.api.MessageTitleModel;
+import brivelin.pp.health4u.ui.contactCaseManager.ContactCaseManagerActivity;
 import brivelin.pp.health4u.ui.fragments.elgListFragment.ElgListFragment;
 import brivelin.pp.health4u.ui.fragments.groupManagementFragment.GroupManagementFragment;
 import brivelin.pp.health4u.ui.fragments.groupManagementInfoFragment.GroupManagementInfoFragment;
 import brivelin.pp.health4u.ui.fragments.groupProfileFragment.GroupProfileFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareOrderImageFragment.HealthCareOrderImageFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareOrderListFragment.HealthCareOrderListFragment;
+import brivelin.pp.health4u.ui.fragments.ipServicesFragment.IPServicesFragment;
 import brivelin.pp.health4u.ui.fragments.messageFragment.MessageFragment;
 import brivelin.pp.health4u.ui.fragments.messageListFragment.MessageListFragment;
+import brivelin.pp.health4u.ui.fragments.profileFragments.ProfileFragment;
 import brivelin.pp.health4u.ui.fragments.surevysPending.PendingSurveyFragment;
 
 /** Issue 14: family and permissions, eligibility, home health care, messages, surveys. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceScreensTest extends SignedInScreens {
+
+    @Test
+    public void patientCardShowsTheRecordNumberAndBothEligibilities() {
+        ProfileFragment profile = open(0, null, ProfileFragment.class);
+        profile.sendLinearLayout();
+        until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.mrnTextView) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textFooter2)).getText().length() > 0);
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals(MRN, ((TextView) card.findViewById(R.id.mrnTextView)).getText().toString());
+        assertEquals("Eligible for care at Cedar Grove General Hospital", ((TextView) card.findViewById(R.id.textFooter1)).getText().toString());
+        assertEquals("Primary care at Maple Street", ((TextView) card.findViewById(R.id.textFooter2)).getText().toString());
+    }
+
+    @Test
+    public void inPatientServicesOpenTheCaseManagerChat() {
+        IPServicesFragment services = open(55, null, IPServicesFragment.class);
+        TextView first = services.getView().findViewById(R.id.srv1);
+        until(() -> first.getText().length() > 0);
+        services.contactCaseManager();
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(ContactCaseManagerActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("Ask the nurse station", chat.getStringExtra(ContactCaseManagerActivity.TITLE));
+    }
 
     @Test
     public void followersListTheDependantAndAPermissionNeedsAPeriod() {

@@ -35,7 +35,10 @@ import brivelin.pp.health4u.data.model.api.CollectionModel;
 import brivelin.pp.health4u.data.model.api.HealthCareModel;
 import brivelin.pp.health4u.data.model.api.HistoryInfoModel;
 import brivelin.pp.health4u.data.model.api.MessageTitleModel;
+import brivelin.pp.health4u.data.model.api.apiModels.RegionModel;
 import brivelin.pp.health4u.ui.contactCaseManager.ContactCaseManagerActivity;
+import brivelin.pp.health4u.ui.fragments.askDoctorFragment.AskDoctorFragment;
+import brivelin.pp.health4u.ui.fragments.askDoctorFragment.AskDoctorFragmentViewModel;
 import brivelin.pp.health4u.ui.fragments.elgListFragment.ElgListFragment;
 import brivelin.pp.health4u.ui.fragments.groupManagementFragment.GroupManagementFragment;
 import brivelin.pp.health4u.ui.fragments.groupManagementInfoFragment.GroupManagementInfoFragment;
@@ -43,6 +46,7 @@ import brivelin.pp.health4u.ui.fragments.groupProfileFragment.GroupProfileFragme
 import brivelin.pp.health4u.ui.fragments.healthCareOrderImageFragment.HealthCareOrderImageFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareOrderListFragment.HealthCareOrderListFragment;
 import brivelin.pp.health4u.ui.fragments.ipServicesFragment.IPServicesFragment;
+import brivelin.pp.health4u.ui.fragments.messageComplaintFragment.MessageComplaintFragment;
 import brivelin.pp.health4u.ui.fragments.messageFragment.MessageFragment;
 import brivelin.pp.health4u.ui.fragments.messageListFragment.MessageListFragment;
 import brivelin.pp.health4u.ui.fragments.profileFragments.ProfileFragment;
@@ -123,15 +127,8 @@ public class ServiceScreensTest extends SignedInScreens {
         order.orderLinearLayout();
         assertEquals(main.getString(R.string.must_add_image), ShadowToast.getTextOfLatestToast());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         order.imageOneImageView();
-        ShadowDialog.getLatestDialog().findViewById(R.id.takeFromCameraLinearLayout).performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, photo);
-        idle();
+        takePhoto();
 
         order.orderLinearLayout();
         until(() -> main.getString(R.string.news_order).contentEquals(dialogTitle()));
@@ -158,6 +155,57 @@ public class ServiceScreensTest extends SignedInScreens {
         until(() -> main.getString(R.string.review_submitted_success).contentEquals(dialogTitle()));
         ShadowDialog.getLatestDialog().findViewById(R.id.closeTextView).performClick();
         until(() -> rows(pending.getView()) == null);
+    }
+
+    @Test
+    public void complaintNeedsItsListsAndGoesOutWithAPhotoAfterTheConfirmation() {
+        MessageComplaintFragment complaint = open(35, null, MessageComplaintFragment.class);
+        ((EditText) complaint.getView().findViewById(R.id.cancelReasonEditText)).setText("The waiting room was too cold");
+        ((EditText) complaint.getView().findViewById(R.id.emailEditText)).setText("jordan.lane@mail.example");
+        complaint.orderLinearLayout();
+        assertEquals(main.getString(R.string.select_from_list), ShadowToast.getTextOfLatestToast());
+
+        // the bottom lists of NavigationMainActivity hand these entries over
+        complaint.sugLinearLayoutSelected(region(main.getString(R.string.sug_comp_type)), "SUGGESTION_TYPE");
+        complaint.locationLinearLayoutSelected(region(main.getString(R.string.location_emerg_type)), "LOCATION_TYPE");
+        complaint.infoLinearLayoutSelected(region(main.getString(R.string.info_info_type)), "INFORMATION_TYPE");
+        complaint.imageOneImageView();
+        takePhoto();
+        complaint.orderLinearLayout();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+        until(() -> dialogTitle().toString().startsWith("Thank you, your message was received"));
+    }
+
+    @Test
+    public void aDoctorIsAskedAboutTheLastVisitOnce() {
+        AskDoctorFragment ask = open(45, null, AskDoctorFragment.class);
+        AskDoctorFragmentViewModel questions = ask.getViewModel();
+        until(() -> Boolean.TRUE.equals(questions.getShowSendingViews().getValue()));
+        ask.getView().findViewById(R.id.btnSend).performClick();
+        assertEquals(main.getString(R.string.you_should_select_doctor), dialogTitle());
+
+        ask.setSelectedPosition(0);
+        ((EditText) ask.getView().findViewById(R.id.etMessage)).setText("Should I keep taking the tablets?");
+        ask.getView().findViewById(R.id.btnSend).performClick();
+        until(() -> main.getString(R.string.send_success).contentEquals(dialogTitle()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.closeTextView).performClick();
+        assertEquals(Boolean.TRUE, questions.getShowAlreadyMessageSent().getValue());
+    }
+
+    /** Answers the camera the screen opened with a small photo, as the camera app would. */
+    private void takePhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ShadowDialog.getLatestDialog().findViewById(R.id.takeFromCameraLinearLayout).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, photo);
+        idle();
+    }
+
+    private RegionModel region(String name) {
+        return new Gson().fromJson("{\"COMN_CD_NM\":\"" + name + "\"}", RegionModel.class);
     }
 
     private CharSequence dialogTitle() {

@@ -66,12 +66,12 @@ public class FloorAdapter extends RecyclerView.Adapter<FloorAdapter.FloorViewHol
         if ((selectedFloor != null && selectedFloor.equalsIgnoreCase(floors.get(position).floorCode)) || selectedFloor == null && holder.getAdapterPosition() == 0) {
             holder.label.setTextColor(context.getColor(ColorRes.com_penguin_nav_ui_white));
             holder.container.setBackground(AppCompatResources.getDrawable(context, DrawableIds.com_penguin_nav_ui_selected_floor_icon));
-            holder.container.setBackgroundTintList(ColorStateList.valueOf(AppConstants2.themeColor));
+            holder.container.setBackgroundTintList(ColorStateList.valueOf(AppConstants2.primaryColor));
             holder.container.setBackgroundTintMode(PorterDuff.Mode.SRC_IN);
             selectedPosition = holder.getAdapterPosition();
             selectedHolder = holder;
         } else {
-            holder.label.setTextColor(AppConstants2.themeColor);
+            holder.label.setTextColor(AppConstants2.primaryColor);
             holder.container.setBackground(AppCompatResources.getDrawable(context, DrawableIds.com_penguin_nav_ui_floor_icon_1));
             holder.container.setBackgroundTintList(ContextCompat.getColorStateList(context, ColorRes.com_penguin_nav_ui_white));
             holder.container.setBackgroundTintMode(PorterDuff.Mode.MULTIPLY);
@@ -82,11 +82,11 @@ public class FloorAdapter extends RecyclerView.Adapter<FloorAdapter.FloorViewHol
             holder.label.setTextColor(context.getColor(ColorRes.com_penguin_nav_ui_white));
             holder.container.setBackground(AppCompatResources.getDrawable(context, DrawableIds.com_penguin_nav_ui_selected_floor_icon));
 
-            holder.container.setBackgroundTintList(ColorStateList.valueOf(AppConstants2.themeColor));
+            holder.container.setBackgroundTintList(ColorStateList.valueOf(AppConstants2.primaryColor));
             holder.container.setBackgroundTintMode(PorterDuff.Mode.SRC_IN);
 
             if (selectedPosition != -1 && selectedPosition != holder.getAdapterPosition()) {
-                selectedHolder.label.setTextColor(AppConstants2.themeColor);
+                selectedHolder.label.setTextColor(AppConstants2.primaryColor);
                 selectedHolder.container.setBackground(AppCompatResources.getDrawable(context, DrawableIds.com_penguin_nav_ui_floor_icon_1));
                 selectedHolder.container.setBackgroundTintList(ContextCompat.getColorStateList(context, ColorRes.com_penguin_nav_ui_white));
                 selectedHolder.container.setBackgroundTintMode(PorterDuff.Mode.MULTIPLY);

@@ -55,9 +55,9 @@ public class HandlingSharedLocation {
     public static double[] getMarkerDataLocation(Boolean isReceived) {
         double[] markerLocation = new double[3];
         try {
-            markerLocation[0] = isReceived ? receivedSharedLocationModel.shareLocation.getLatitude() : parkingModel.getParkingInfo().getPiLocation().point.gpsCoordinate.longitude;
-            markerLocation[1] = isReceived ? receivedSharedLocationModel.shareLocation.getLongitude() : parkingModel.getParkingInfo().getPiLocation().point.gpsCoordinate.latitude;
-            markerLocation[2] = isReceived ? receivedSharedLocationModel.getFloor().floorSettings.floorLevel : parkingModel.getParkingInfo().getPiLocation().floor.floorSettings.floorLevel;
+            markerLocation[0] = isReceived ? receivedSharedLocationModel.shareLocation.getLatitude() : parkingModel.getParkingInfo().getPiLocation().point.geo.longitude;
+            markerLocation[1] = isReceived ? receivedSharedLocationModel.shareLocation.getLongitude() : parkingModel.getParkingInfo().getPiLocation().point.geo.latitude;
+            markerLocation[2] = isReceived ? receivedSharedLocationModel.getFloor().floorSettings.mapNorth : parkingModel.getParkingInfo().getPiLocation().floor.floorSettings.mapNorth;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -73,7 +73,7 @@ public class HandlingSharedLocation {
 
         parsingData(receivedShareLocation);
 
-        if (infoShared.getData_url().equals(AppConstants2.DATA_URL) && infoShared.getData_service_name().equals(AppConstants2.DATA_SERVICE_NAME)) {
+        if (infoShared.getData_url().equals(AppConstants2.dataBaseUrl) && infoShared.getData_service_name().equals(AppConstants2.dataServiceName)) {
             if (infoShared != null) {
                 if (infoShared.getType().equals("poi")) {
                     return MapTarget.POI;

@@ -13,7 +13,7 @@ import com.norveto.pennavmap.utils.AppConstants2;
 
 import java.util.ArrayList;
 
-import penguin.com.pennav.Util.Geometry2D;
+import penguin.com.pennav.Util.GeoUtil;
 import penguin.com.pennav.floor.FloorTransform;
 import penguin.com.pennav.i.d.map.CircleOverlay;
 import penguin.com.pennav.i.d.map.LayerEditor;
@@ -65,7 +65,7 @@ public class LocationModel {
         this.oldPiLocation = piLocation;
         this.piOutdoorMapObject = indoorPositing;
         this.piOutdoorGpsPreMatching = outdoorPositing;
-        this.currentPosition = new double[]{piLocation.point.coordinate.latitude, piLocation.point.coordinate.longitude};
+        this.currentPosition = new double[]{piLocation.point.geo.latitude, piLocation.point.geo.longitude};
         if (piLocation.position != null && piLocation.position.latitude != 0)
             this.currentOutdoorPosition = new double[]{piLocation.position.latitude, piLocation.position.longitude};
         else
@@ -93,7 +93,7 @@ public class LocationModel {
                 }
 
             } else {
-                if (piOutdoorGpsPreMatching != null && AppConstants2.ENABLE_GPS_PRE_MATCHING)
+                if (piOutdoorGpsPreMatching != null && AppConstants2.showGpsAccuracy)
                     piOutdoorGpsPreMatching.showPreMatch();
                 if (piLocation.isSet) {
                     piOutdoorMapObject.add();
@@ -112,11 +112,11 @@ public class LocationModel {
      */
     private void prepareMultiAnimationLists(Point xy, OnVenueChangedListener onVenueChangedListener) {
         ArrayList<PointF> start = new ArrayList<>();
-        start.add(oldPiLocation.point.screenPoint);
+        start.add(oldPiLocation.point.pixelF);
         start.add(new PointF(xy.x, xy.y));
         ArrayList<PointF> end = new ArrayList<>();
         end.add(new PointF(xy.x, xy.y));
-        end.add(piLocation.point.screenPoint);
+        end.add(piLocation.point.pixelF);
         prepareMultiAnimation(start, end, piLocation.floor, piLocation.heading, onVenueChangedListener);
     }
 
@@ -138,14 +138,14 @@ public class LocationModel {
      */
     private void setSmoothness(boolean smoothness, boolean sameEdge, Point point, boolean show, OnVenueChangedListener onVenueChangedListener) {
         // Same screen point: nothing to move
-        if (smoothness && piLocation.point.screenPoint == oldPiLocation.point.screenPoint) {
+        if (smoothness && piLocation.point.pixelF == oldPiLocation.point.pixelF) {
             return;
         }
-        if (!smoothness || Geometry2D.distance(oldPiLocation.point.screenPoint, piLocation.point.screenPoint) * piLocation.floor.scale >= piLocation.floor.floorSettings.threshold || (!sameEdge && point == null)) {
+        if (!smoothness || GeoUtil.distance(oldPiLocation.point.pixelF, piLocation.point.pixelF) * piLocation.floor.scale >= piLocation.floor.floorSettings.farDist || (!sameEdge && point == null)) {
             smoothnessNotEnabled(show, onVenueChangedListener);
         } else {
             if (sameEdge) {
-                prepareAnimation(oldPiLocation.point.screenPoint, piLocation.point.screenPoint, piLocation.floor, piLocation.heading, onVenueChangedListener);
+                prepareAnimation(oldPiLocation.point.pixelF, piLocation.point.pixelF, piLocation.floor, piLocation.heading, onVenueChangedListener);
             } else {
                 prepareMultiAnimationLists(point, onVenueChangedListener);
             }
@@ -261,7 +261,7 @@ public class LocationModel {
     public void drawLocation(PILocation piLocation, boolean show, OnVenueChangedListener onVenueChangedListener, boolean smoothness) {
         try {
 
-            if (piLocation.point.screenPoint.equals(new PointF(0, 0))) {
+            if (piLocation.point.pixelF.equals(new PointF(0, 0))) {
                 return;
             }
             if (show && piMapObject != null && piLocation.floor.floorId != piMapObject.getIndex()) {
@@ -361,7 +361,7 @@ public class LocationModel {
             setLastShowStatus(show);
             oldPiLocation = this.piLocation;
             this.piLocation = piLocation;
-            this.currentPosition = new double[]{piLocation.point.coordinate.latitude, piLocation.point.coordinate.longitude};
+            this.currentPosition = new double[]{piLocation.point.geo.latitude, piLocation.point.geo.longitude};
             if (show) {
                 Point xy = null;
                 boolean sameEdge = false;

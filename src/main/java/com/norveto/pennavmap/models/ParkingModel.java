@@ -78,8 +78,8 @@ public class ParkingModel {
             parkingInfo.setTimeSaved(System.currentTimeMillis());
             // Order is latitude then longitude.
             double[] position = new double[2];
-            position[0] = piLocation.point.coordinate.latitude;
-            position[1] = piLocation.point.coordinate.longitude;
+            position[0] = piLocation.point.geo.latitude;
+            position[1] = piLocation.point.geo.longitude;
             if (piMarker == null)
                 piMarker = renderManager.drawMarkerWithStyle(position, "PenguinINUI",
                         icon, MapElementType.extraPlace.getLabel(), PlaceIdType.Parking, "PenguinINUI");
@@ -97,7 +97,7 @@ public class ParkingModel {
     public void draw(RendererManager renderManager) {
         if (parkingInfo == null)
             return;
-        double[] position = {parkingInfo.getPiLocation().point.position.latitude, parkingInfo.getPiLocation().point.position.longitude};
+        double[] position = {parkingInfo.getPiLocation().point.geo.latitude, parkingInfo.getPiLocation().point.geo.longitude};
         piMarker = renderManager.drawMarkerWithStyle(position, "PenguinINUI", icon,
                 MapElementType.extraPlace.getLabel(), PlaceIdType.Parking, "PenguinINUI");
     }

@@ -32,6 +32,8 @@ public final class AppConstants2 {
     public static boolean navigationRequested;
     /** Show the GPS accuracy circle around an outdoor location. */
     public static boolean showGpsAccuracy = true;
+    /** The SDK's answer when its data for the map is loaded; the map screen opens only once it is set. */
+    public static String mapData;
 
     private AppConstants2() {
     }

@@ -40,14 +40,14 @@ public class FloorDataUtils {
             new Thread(() -> {
                 // The lookup passes the floor id as a string; the delete below passes it
                 // unconverted.
-                ImageFloor floor = RoomDB.getInstance(activity).imageFloorDao().getByFloorId(String.valueOf(floorTransform.floorId));
+                ImageFloor floor = RoomDB.getInstance(activity).imageFloorDao().getById(String.valueOf(floorTransform.floorId));
                 boolean isCached = false;
                 //checking that if the map path changed locally then clear local cache of this floor
                 if (floor != null && floorTransform.mapImagePath != null && !floorTransform.mapImagePath.equals(floor.getGeoJsonUrl())) {
                     // A stored row whose URL differs from mapImagePath is stale. It is deleted on
                     // another thread and reported as not cached. With a null mapImagePath, any
                     // stored row counts as cached.
-                    new Thread(() -> RoomDB.getInstance(activity).imageFloorDao().deleteByFloorId(floorTransform.floorId)).start();
+                    new Thread(() -> RoomDB.getInstance(activity).imageFloorDao().deleteById(floorTransform.floorId)).start();
                 } else if (floor != null) {
                     isCached = true;
                 }
@@ -93,7 +93,7 @@ public class FloorDataUtils {
                 // Drops the floor from the pending list before selecting it; removal relies on
                 // FloorTransform equality.
                 AppSharedData.floorsToDownload.remove(floorTransform);
-                FloorDrawer.loadFloor(floorTransform, renderer, context, completionCallback::onComplete);
+                FloorDrawer.loadFloor(floorTransform, renderer, context, completionCallback::onFloorSelected);
             }
 
             @Override
@@ -101,7 +101,7 @@ public class FloorDataUtils {
                 // Failure reports null on the UI thread, and the context must be an Activity. With
                 // a null context the callback never fires.
                 if (context != null)
-                    ((Activity) context).runOnUiThread(() -> completionCallback.onComplete(null));
+                    ((Activity) context).runOnUiThread(() -> completionCallback.onFloorSelected(null));
             }
         }, context).start();
     }
@@ -116,16 +116,16 @@ public class FloorDataUtils {
     public static void loadFloorData(FloorTransform floorTransform, Context activity, TextResultCallback listener) {
         try {
             new Thread(() -> {
-                ImageFloor floor = RoomDB.getInstance(activity).imageFloorDao().getByFloorId(String.valueOf(floorTransform.floorId));
+                ImageFloor floor = RoomDB.getInstance(activity).imageFloorDao().getById(String.valueOf(floorTransform.floorId));
                 // An empty string means no usable cache: no row, or a stale one being deleted.
                 String data = "";
                 if (floor != null && floorTransform.mapImagePath != null && !floorTransform.mapImagePath.equals(floor.getGeoJsonUrl())) {
-                    new Thread(() -> RoomDB.getInstance(activity).imageFloorDao().deleteByFloorId(floorTransform.floorId)).start();
+                    new Thread(() -> RoomDB.getInstance(activity).imageFloorDao().deleteById(floorTransform.floorId)).start();
                 } else if (floor != null) {
                     // Stored bytes are read as UTF-8 GeoJSON text.
                     data = new String(floor.getData(), StandardCharsets.UTF_8);
                 }
-                listener.onResult(data);
+                listener.onTextResult(data);
             }).start();
         } catch (Exception e) {
             e.printStackTrace();

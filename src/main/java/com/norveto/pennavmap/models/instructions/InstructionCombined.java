@@ -40,7 +40,7 @@ public class InstructionCombined {
         double length = 0;
         if(instructionEdges == null || instructionEdges.size() == 0) return 0;
         for(NavigationEdge edge : instructionEdges){
-            length = length + edge.sourceData.length;
+            length = length + edge.sourceData.lengthInMeters;
         }
         return length;
     }

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.norveto.pennavmap.ui.activities.home.HomeActivity;
+import com.norveto.pennavmap.utils.AppConstants2;
 import com.norveto.pennavmap.utils.AppSharedData;
 
 import java.util.ArrayList;
@@ -159,6 +160,7 @@ public class StartActivity extends BaseActivity2 implements PenNavListener, OffC
             hideProgress();
             // Set before HomeActivity starts so the new screen sees PenNavSdk as started.
             AppSharedData.isPnPStarted = true;
+            AppConstants2.mapData = data;
             Intent in = new Intent(this, HomeActivity.class);
             startActivity(in);
             if (PenNavSdk.permissionCallback != null)

@@ -92,7 +92,7 @@ public class CampusInfoActivity extends BaseActivity2 implements PoiInfoView, Lo
 
         openingHourText = findViewById(ViewIds.openingHourTxt);
         venuesButton = findViewById(ViewIds.btnShowVenues);
-        venuesButton.setTextColor(AppConstants2.BUTTON_TEXT_COLOR);
+        venuesButton.setTextColor(AppConstants2.primaryColor);
         directoryButton = findViewById(ViewIds.btnDirectory);
 
         openingHourList = findViewById(ViewIds.OpeningHourRecyclerView);

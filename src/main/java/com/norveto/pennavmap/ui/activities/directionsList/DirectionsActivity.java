@@ -75,7 +75,7 @@ public class DirectionsActivity extends BaseActivity2 {
                 double distance = 0;
                 // Each step is rounded before it is summed. Two steps of 10.4 give 20, not 21.
                 for (DirectionInstructionDetails data : AppSharedData.currentNavigation.getDirectionsList()) {
-                    distance += Math.round(data.directionInstruction.distance);
+                    distance += Math.round(data.directionInstruction.weight);
                 }
                 // The time estimate uses the sum before the final rounding. A total of 300 gives
                 // ceil(300 × 0.7 / 60) = ceil(3.5) = 4 minutes.

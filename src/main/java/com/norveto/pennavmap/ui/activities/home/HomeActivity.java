@@ -35,13 +35,13 @@ import app.resources.PenNavSdk;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 import app.ui.base.BaseActivity2;
-import sdk.nav.ui.callbacks.FloorsCheckedCallback;
-import sdk.nav.ui.callbacks.LocationCallback;
+import app.navigation.callbacks.FinishCallback;
+import app.navigation.callbacks.UpdateCallback;
 import app.navigation.callbacks.MainActivityCallback;
-import sdk.nav.ui.callbacks.MapStateCallback;
+import app.navigation.callbacks.PolygonCallback;
 import app.navigation.callbacks.PenNavListener;
-import sdk.nav.ui.callbacks.RefreshCallback;
-import sdk.nav.ui.callbacks.SearchCallback;
+import app.navigation.callbacks.ApiCallback;
+import app.navigation.callbacks.PoiListCallback;
 import app.navigation.enums.PenNavError;
 import app.navigation.data.PoiLoader;
 import app.navigation.data.SharedPrefs;
@@ -83,7 +83,7 @@ import penguin.com.pennav.floor.FloorTransform;
  * Main screen hosting the map and the search list. Many fields stay package-private because the
  * listener and text-watcher classes in this package read them directly.
  */
-public class HomeActivity extends BaseActivity2 implements HomeViewContract, MapStateCallback, SearchCallback, LocationCallback, LoadMoreListener, MainActivityCallback, RefreshCallback, PoiMapCallback {
+public class HomeActivity extends BaseActivity2 implements HomeViewContract, PolygonCallback, PoiListCallback, UpdateCallback, LoadMoreListener, MainActivityCallback, ApiCallback, PoiMapCallback {
     private View mainBottomBar;
     private RecyclerView searchRecycler;
     private ImageView navIcon;
@@ -224,7 +224,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
 
 
     @Override
-    public void onLocationReady() {
+    public void onUpdated() {
         registerLocationCallback();
     }
 
@@ -304,7 +304,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
         presenter.detachView();
         presenter.attachView(null);
         presenter = null;
-        PenNavSdk.activity = null;
+        PenNavSdk.instance = null;
         PenNavSdk.clearListeners();
         HomeActivity.this.finish();
     }
@@ -314,14 +314,14 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
      * POI counts as updated. onPoisUpdated later writes the timestamp to the same key.
      */
     private void fetchPoiUpdates() {
-        PoiLoader.stop(this, context);
+        PoiLoader.loadPolygons(this, context);
         final String defaultDate = "1/1/2001 01:00:00 AM";
-        String lastPoiUpdateDate = SharedPrefs.getString(context, "lastPoiUpdateDate", defaultDate);
-        PoiLoader.load(this, context, lastPoiUpdateDate, 0, 0, false);
+        String lastPoiUpdateDate = SharedPrefs.getString2(context, "lastPoiUpdateDate", defaultDate);
+        PoiLoader.loadPois(this, context, lastPoiUpdateDate, 0, 0, false);
     }
 
     // Collects the floors whose map images are not cached yet, then notifies the callback
-    private void checkFloorsToDownload(FloorsCheckedCallback callback) {
+    private void checkFloorsToDownload(FinishCallback callback) {
         // A one-element array, because the lambda below cannot reassign a captured local.
         final int[] floorsDownloaded = {0};
         AppSharedData.floorsToDownload = new ArrayList<>();
@@ -338,7 +338,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
                     if (floorsDownloaded[0] == floors.size() - 1) {
                         // The callback is posted to the UI thread because it opens an activity or
                         // shows a dialog.
-                        runOnUiThread(callback::onFloorsChecked);
+                        runOnUiThread(callback::onFinished);
                     }
                 });
             }
@@ -471,7 +471,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
                             // Room rejects queries on the main thread by default, so the lookup
                             // runs on a worker thread and the result is posted back.
                             new Thread(() -> {
-                                POIsModel poi = RoomDB.getInstance(context).poisDao().getPoiById(String.valueOf(poiID));
+                                POIsModel poi = RoomDB.getInstance(context).poisDao().getById(String.valueOf(poiID));
                                 runOnUiThread(() -> {
                                     if (poi != null) {
                                         // Both runnables use the same 300 ms delay on the main
@@ -514,7 +514,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
                         int poiID = data.getIntExtra("RESULT", -1);
                         if (poiID != -1) {
                             new Thread(() -> {
-                                POIsModel poi = RoomDB.getInstance(context).poisDao().getPoiById(String.valueOf(poiID));
+                                POIsModel poi = RoomDB.getInstance(context).poisDao().getById(String.valueOf(poiID));
                                 runOnUiThread(() -> {
                                     if (poi != null) {
                                         new Handler().postDelayed(() -> {
@@ -562,16 +562,16 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
     }
 
     @Override
-    public void onMapLoaded() {
+    public void onNetworkError() {
     }
 
     @Override
-    public void onMapUnloaded() {
+    public void onParseError() {
 
     }
 
     @Override
-    public void onQueryChanged(String query) {
+    public void onError(String query) {
     }
 
     @Override
@@ -613,9 +613,9 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
             floorName = floor;
             if (mapView) {
                 presenter.setMapMode(true);
-                presenter.showMap();
+                presenter.clearResults();
                 searchEdit.setText("");
-                presenter.resetSearch();
+                presenter.stopTracking();
             } else {
                 updateTitle(mapView, venue, floor);
             }
@@ -651,7 +651,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
     }
 
     @Override
-    public void onItemClicked(Object item) {
+    public void onResponse(Object item) {
         if (item instanceof POIsModel) {
             Intent intent = new Intent(context, PoiInfoScreen.class);
             intent.putExtra("poiInfoId", String.valueOf(((POIsModel) item).getID()));
@@ -682,10 +682,10 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
     }
 
     @Override
-    public void onPoisUpdated(boolean success, List<POIsModel> data) {
+    public void onPoisLoaded(boolean success, List<POIsModel> data) {
 
         String date = TimeUtils.getCurrentTimestamp();
-        SharedPrefs.putString(context, "lastPoiUpdateDate", date);
+        SharedPrefs.putString2(context, "lastPoiUpdateDate", date);
 
     }
 
@@ -694,7 +694,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
      * "ParkingLocation", then the list and the filters are reset.
      */
     @Override
-    public void onParkingRemoved(Object parkingModel) {
+    public void onFailure(Object parkingModel) {
         getSharedPreferences("PenguinINUI", MODE_PRIVATE)
                 .edit()
                 .remove("ParkingLocation")
@@ -708,14 +708,14 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
     }
 
     @Override
-    public void onCancelled() {
+    public void onRequestFailed() {
 
     }
 
     @Override
-    public void onPoiPolygonsUpdated() {
+    public void onPolygonsLoaded() {
         String date = TimeUtils.getCurrentTimestamp();
-        SharedPrefs.putString(context, "lastPoiPolygonsUpDatedDate", date);
+        SharedPrefs.putString2(context, "lastPoiPolygonsUpDatedDate", date);
 
     }
 
@@ -863,12 +863,12 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Map
             } else {
                 title = getString(StringResources.com_penguin_nav_ui_directory_title);
             }
-            setToolbarTitle(title);
+            setHeaderTitle(title);
         });
     }
 
     @Override
-    public void onUiEvent(int type, Object data) {
+    public void onEvent(int type, Object data) {
         // For type 11, data must be an UpdateMapTitleModel. For type 10, data must be a Boolean.
         // Any other data type fails the cast.
         if (type == 11) {

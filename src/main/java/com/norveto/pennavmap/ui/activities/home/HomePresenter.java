@@ -51,7 +51,7 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
     public void attachView(HomeViewContract view) {
         super.attachView(view);
         mapFragment = NavigationMapFragment.newInstance();
-        mapFragment.mapControls = view;
+        mapFragment.mapControls = (HomeActivity) view;
         listFragment = DirectoriesFragment.newInstance();
         // The presenter's context must be a BaseActivity2, or this cast throws ClassCastException.
         fragmentManager = ((BaseActivity2) context).getSupportFragmentManager();
@@ -140,7 +140,7 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
 
     @Override
     public boolean isFilterActive() {
-        return mapFragment.hasActiveRoute();
+        return mapFragment.hasActiveRouteFlag();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
 
     @Override
     public void hideList() {
-        mapFragment.setLocationServiceActive(true);
+        mapFragment.registerSdkCallback(true);
     }
 
     @Override
@@ -188,12 +188,12 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
 
     @Override
     public void applyFilter(PILocation filter) {
-        mapFragment.drawParkingMarker(filter);
+        mapFragment.updateParkingMarker(filter);
     }
 
     @Override
     public void clearResults() {
-        mapFragment.refreshVenueOverlay();
+        mapFragment.onMapRefresh();
     }
 
     @Override
@@ -232,12 +232,12 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
 
     @Override
     public void refreshMap() {
-        mapFragment.hostActivity();
+        mapFragment.updateSharedLocation(true, true);
     }
 
     @Override
     public void disableTracking() {
-        mapFragment.setLocationServiceActive(false);
+        mapFragment.registerSdkCallback(false);
     }
 
     @Override

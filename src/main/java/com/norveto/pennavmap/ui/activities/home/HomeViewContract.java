@@ -11,13 +11,13 @@ import penguin.com.pennav.position.model.PILocation;
  */
 public interface HomeViewContract extends ProgressView {
     void showPois(List<Object> pois);
-    void setButtons(boolean isFilterActive, boolean isMapShown);
+    void setParkingLayoutHidden(boolean hidden, boolean showBottomBar);
 
     void setRefreshing(boolean b);
 
     void showMessage(String s, boolean b, PILocation piLocation);
 
-    boolean hasMoreData();
+    boolean isMapMode();
 
     void showError(String message);
 

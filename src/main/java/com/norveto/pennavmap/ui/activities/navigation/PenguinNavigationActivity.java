@@ -1730,7 +1730,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         this.context = this;
         StrictMode.enableDefaults();
         this.voiceEnabled = SharedPrefs.getBoolean(this.context, "isVoiceEnabled", true);
-        this.speaker = new TtsPlayer(AppConstants2.ttsLocale);
+        this.speaker = new TtsPlayer(AppConstants2.languageCode);
         this.mapManager = new RendererManager(this.context);
         this.mapManager.setEventListener(this);
         this.mapManager.setCallback(this);

@@ -363,7 +363,7 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
     }
 
     public void loadCampusInfo(String campusCode) {
-        PostCampus request = new PostCampus(AppConstants2.clientId, campusCode);
+        PostCampus request = new PostCampus(AppConstants2.languageCode, campusCode);
 
         //Create call object with the request
         String bearerString = "Bearer " + AppSharedData.apiToken;
@@ -403,7 +403,7 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
     }
 
     public void loadVenueInfo(String venueCode) {
-        PostCampus request = new PostCampus(AppConstants2.clientId, venueCode);
+        PostCampus request = new PostCampus(AppConstants2.languageCode, venueCode);
 
         //Create call object with the request
         String bearerString = "Bearer " + AppSharedData.apiToken;

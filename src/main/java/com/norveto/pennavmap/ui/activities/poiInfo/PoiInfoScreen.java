@@ -200,7 +200,7 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
 
             // The shared text is the localized name, a blank line, then the encoded location of
             // type "poi" with the current venue and campus ids.
-            String stringEncode = ShareLocationCodec.encodeShareLocation(new ShareLocation(poi.getID(), AppConstants2.currentVenueId, AppConstants2.currentCampusId, "poi"));
+            String stringEncode = ShareLocationCodec.encodeShareLocation(new ShareLocation(poi.getID(), AppConstants2.dataBaseUrl, AppConstants2.dataServiceName, "poi"));
             String message = LocaleUtils.getLocalizedValue(poi.getName())
                     + "\n\n" + stringEncode;
             Intent shareIntent = new Intent();
@@ -221,8 +221,8 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
                 AppConstants2.navigationStarted = true;
                 Intent intent = new Intent(context, PenguinNavigationActivity.class);
                 intent.putExtra("type", navType.toString());
-                intent.putExtra("point_x", String.valueOf(LocationManager2.getLastKnownLocation().point.coordinates.x));
-                intent.putExtra("point_y", String.valueOf(LocationManager2.getLastKnownLocation().point.coordinates.y));
+                intent.putExtra("point_x", String.valueOf(LocationManager2.getLastKnownLocation().point.pixelF.x));
+                intent.putExtra("point_y", String.valueOf(LocationManager2.getLastKnownLocation().point.pixelF.y));
                 if (navType.equals(NavigationTarget.PoI))
                     intent.putExtra("poiId", poi.getID());
                 else
@@ -286,7 +286,7 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
     }
 
     @Override
-    public void onLocationError(String error) {
+    public void onPoiError(String error) {
         hideProgress();
     }
 
@@ -331,7 +331,7 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
 
         if (poi == null) {
             showProgress();
-            PoiLoader.loadPoi(this, context, poiId);
+            PoiLoader.loadPoiById(this, context, poiId);
             // Returning here skips setting the delegate; onResume sets it anyway.
             return;
         } else {

@@ -28,7 +28,7 @@ import java.util.List;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import app.ui.base.BaseActivity2;
-import app.nav.ui.listeners.ItemSelectionListener;
+import app.navigation.callbacks.ApiCallback;
 import app.ui.places.PlacesAdapter;
 import penguin.com.pennav.PIDBManager;
 import penguin.com.pennav.floor.FloorTransform;
@@ -38,7 +38,7 @@ import penguin.com.pennav.venue.VenueArea;
  * Search screen with paged POI results. It returns the chosen POI id as "RESULT", with "EXT" false
  * when picked from this list and true when picked on the info screen opened from a result.
  */
-public class SearchActivity extends BaseActivity2 implements SearchView, ItemSelectionListener, LoadMoreListener {
+public class SearchActivity extends BaseActivity2 implements SearchView, ApiCallback, LoadMoreListener {
 
     EditText searchEditText;
     ImageView clearButton;
@@ -94,7 +94,7 @@ public class SearchActivity extends BaseActivity2 implements SearchView, ItemSel
     }
 
     @Override
-    public void onItemSelected(Object data) {
+    public void onFailure(Object data) {
         // The adapter must deliver POIsModel items; any other type throws ClassCastException.
         POIsModel item = (POIsModel) data;
         // Reuses the launching intent, so its extras go back with the result.
@@ -112,7 +112,7 @@ public class SearchActivity extends BaseActivity2 implements SearchView, ItemSel
     }
 
     @Override
-    public void onItemClick(Object data) {
+    public void onResponse(Object data) {
         POIsModel item = (POIsModel) data;
         Intent intent = new Intent(context, PoiInfoScreen.class);
         intent.putExtra("poiInfoId", String.valueOf(item.getID()));

@@ -38,6 +38,7 @@ import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import app.ui.base.BaseActivity2;
 import app.navigation.callbacks.LocationEventListener;
+import app.navigation.callbacks.ShareStatusCallback;
 import app.navigation.enums.NavigationTarget;
 import app.navigation.venuegates.VenueGatesDialog;
 import app.navigation.openhours.ui.OpenHoursAdapter;
@@ -54,7 +55,7 @@ import penguin.com.pennav.position.model.PILocation;
  * button aimed at one of the venue's gates. RESULT_OK and 11 are passed up from
  * CampusInfoActivity, and result code 10 hands back the venue id for its map.
  */
-public class VenueInfoActivity extends BaseActivity2 implements PoiInfoView, LocationEventListener, LocationEventListener {
+public class VenueInfoActivity extends BaseActivity2 implements PoiInfoView, LocationEventListener, ShareStatusCallback {
 
     TextView openHoursTxt;
     private TextView venueNameTxt, floorsNumTxt, campusNameTxt, addressTxt, noScheduleTxt,
@@ -257,7 +258,7 @@ public class VenueInfoActivity extends BaseActivity2 implements PoiInfoView, Loc
                 return;
 
             if (venueDetails.secondaryBeacons.size() == 1) {
-                navigateToGate(venueDetails.secondaryBeacons.get(0));
+                onShareStatus(venueDetails.secondaryBeacons.get(0));
             } else {
                 gatesDialog = new VenueGatesDialog();
                 gatesDialog.setup(venueDetails, VenueInfoActivity.this);
@@ -343,7 +344,7 @@ public class VenueInfoActivity extends BaseActivity2 implements PoiInfoView, Loc
     }
 
     @Override
-    public void navigateToGate(EdgeRecord gateNode) {
+    public void onShareStatus(EdgeRecord gateNode) {
         try {
             PILocation lastKnownLocation = LocationManager2.getLastKnownLocation();
 
@@ -354,14 +355,14 @@ public class VenueInfoActivity extends BaseActivity2 implements PoiInfoView, Loc
 
                 // The gate edge's start node supplies the destination twice as both coordinate
                 // pairs, plus its floor and venue.
-                DestinationLocation loc = new DestinationLocation(gateNode.startNode.nodeId, gateNode.id,
-                        gateNode.startNode.x, gateNode.startNode.y, gateNode.startNode.x, gateNode.startNode.y, gateNode.startNode.floorId, gateNode.startNode.venueId);
+                DestinationLocation loc = new DestinationLocation(gateNode.startNode.floorId, gateNode.id,
+                        gateNode.startNode.x, gateNode.startNode.y, gateNode.startNode.x, gateNode.startNode.y, gateNode.startNode.longitude, gateNode.startNode.latitude);
 
                 Intent intent = new Intent(context, PenguinNavigationActivity.class);
                 intent.putExtra("type", NavigationTarget.VenueGate.toString());
                 // The current coordinates travel as strings.
-                intent.putExtra("point_x", String.valueOf(lastKnownLocation.point.coordinates.x));
-                intent.putExtra("point_y", String.valueOf(lastKnownLocation.point.coordinates.y));
+                intent.putExtra("point_x", String.valueOf(lastKnownLocation.point.pixelF.x));
+                intent.putExtra("point_y", String.valueOf(lastKnownLocation.point.pixelF.y));
                 intent.putExtra("location", loc);
                 intent.putExtra("venueGateName", gateNode.startNode.name);
                 intent.putExtra("venueName", venueDetails.venueName);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
-import app.nav.core.listeners.ItemClickListener;
+import app.navigation.callbacks.ApiCallback;
 
 import com.norveto.pennavmap.models.POIsModel;
 import com.norveto.pennavmap.models.ParkingInfo;
@@ -37,14 +37,14 @@ public class ParkingResultsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private final LoadMoreListener loadMoreListener;
     private int page = 1;
     private boolean isLoading = false, isLastPage = false;
-    private final ItemClickListener clickListener;
+    private final ApiCallback clickListener;
     private final Context context;
 
     public ParkingResultsAdapter(Context context) {
         items = new ArrayList<>();
         this.context = context;
         loadMoreListener = (LoadMoreListener) context;
-        clickListener = (ItemClickListener) context;
+        clickListener = (ApiCallback) context;
     }
 
     /**
@@ -151,7 +151,7 @@ public class ParkingResultsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 holder.itemView.setOnClickListener(p-> {
                     // The position is read at click time, so it stays right after rows shift.
                     int pos = holder.getAdapterPosition();
-                    clickListener.onItemClick(items.get(pos));
+                    clickListener.onResponse(items.get(pos));
                 });
             }
         } else if (holder.getItemViewType() == 2) {
@@ -159,9 +159,9 @@ public class ParkingResultsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ParkingInfo info = (ParkingInfo) items.get(position);
                 ((ParkingViewHolder) holder).bind(info);
                 // These listeners use the position captured at bind time.
-                holder.itemView.setOnClickListener(p-> clickListener.onItemClick(items.get(position)));
+                holder.itemView.setOnClickListener(p-> clickListener.onResponse(items.get(position)));
                 holder.itemView.findViewById(ViewIds.deleteIcon).setOnClickListener(p->{
-                    clickListener.onDeleteClick(items.get(position));
+                    clickListener.onFailure(items.get(position));
                 });
             }
         }
@@ -210,12 +210,12 @@ public class ParkingResultsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // A failed lookup is logged and leaves that name empty.
             String floorName = "", venueName = "";
             try {
-                floorName = PIDBManager.getFloor(parkingInfo.getPiLocation().floor.floorId).floorName;
+                floorName = PIDBManager.getFloorById(parkingInfo.getPiLocation().floor.floorId).floorName;
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                venueName = PIDBManager.getVenue(parkingInfo.getPiLocation().building.venueNumber).venueName;
+                venueName = PIDBManager.getVenueById(parkingInfo.getPiLocation().building.venueNumber).venueName;
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -125,7 +125,7 @@ public class FloorDataUtils {
                     // Stored bytes are read as UTF-8 GeoJSON text.
                     data = new String(floor.getData(), StandardCharsets.UTF_8);
                 }
-                listener.onResult(data);
+                listener.onTextResult(data);
             }).start();
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,7 @@
 package proto.messages;
 
+import com.google.protobuf.ByteString;
+
 final class ByteSequenceView
 implements ByteSequence {
     private final ByteString source;
@@ -10,7 +12,7 @@ implements ByteSequence {
 
     @Override
     public final byte byteAt(int index) {
-        return this.source.n(index);
+        return this.source.byteAt(index);
     }
 
     @Override

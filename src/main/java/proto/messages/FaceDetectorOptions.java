@@ -1,5 +1,11 @@
 package proto.messages;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 public final class FaceDetectorOptions extends GeneratedMessageLite<FaceDetectorOptions, FaceDetectorOptions.FaceDetectorOptionsBuilder> implements MessageLiteOrBuilder {
     private int bitField0;
     private int landmarks;

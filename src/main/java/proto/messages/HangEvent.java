@@ -1,5 +1,12 @@
 package proto.messages;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 public final class HangEvent extends GeneratedMessageLite<HangEvent, HangEvent.HangEventBuilder> implements MessageLiteOrBuilder {
     private int bitField;
     private String sessionId = "";

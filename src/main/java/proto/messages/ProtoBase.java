@@ -1,6 +1,8 @@
 package proto.messages;
 
-public class ProtoBase<MessageType extends ProtoMessage> {
+import com.google.protobuf.MessageLite;
+
+public class ProtoBase<MessageType extends MessageLite> {
     static {
         NativeLibraryLoader.initialize();
     }

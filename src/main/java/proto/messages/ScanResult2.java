@@ -1,5 +1,12 @@
 package proto.messages;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 public final class ScanResult2 extends GeneratedMessageLite<ScanResult2, ScanResult2.ScanResultBuilder> implements MessageLiteOrBuilder {
     private int bitField0;
     private int width;

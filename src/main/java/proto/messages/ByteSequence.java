@@ -1,0 +1,7 @@
+package proto.messages;
+
+interface ByteSequence {
+    byte byteAt(int index);
+
+    int size();
+}

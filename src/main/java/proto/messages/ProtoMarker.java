@@ -1,0 +1,4 @@
+package proto.messages;
+
+interface ProtoMarker {
+}

@@ -1,0 +1,54 @@
+package app.navigation.selection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import com.mapbox.maps.MapView;
+import com.mapbox.maps.Style;
+import com.mapbox.maps.extension.style.layers.properties.generated.Visibility;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import penguin.com.pennav.i.callback.TextCallback;
+import penguin.com.pennav.renderer.RendererManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class RouteOverlayHelperTest {
+
+    /** The destination is one marker layer on the map: drawn with its icon, hidden while another floor shows, then removed. */
+    @Test
+    public void destinationMarkerIsDrawnHiddenAndRemoved() {
+        Context context = RuntimeEnvironment.getApplication();
+        MapView mapView = new MapView(context);
+        RendererManager renderer = new RendererManager(context);
+        renderer.setRendererListener(new TextCallback() {
+            @Override public void onText(String s) { }
+            @Override public void onTap() { }
+        });
+        renderer.createMap(mapView);
+        idle();
+
+        RouteOverlayHelper.drawDestination(renderer, context, "clinic-2", new double[] {46.70, 24.70}, "Clinic");
+        idle();
+        Style style = mapView.getMapboxMap().getStyle();
+        assertNotNull(style.getLayer("Destination_Layer"));
+        assertNotNull(style.getStyleImage("Destination_Layer"));
+
+        RouteOverlayHelper.setDestinationVisible(false, renderer);
+        idle();
+        assertEquals(Visibility.NONE, style.getLayer("Destination_Layer").getVisibility());
+
+        RouteOverlayHelper.removeDestination(renderer);
+        idle();
+        assertNull(style.getLayer("Destination_Layer"));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -49,7 +49,7 @@ public class HandlingSharedLocation {
     }
 
     /**
-     * Always returns a three-slot array, with the floor level in slot 2. Slots not reached before
+     * Always returns a three-slot array, with the floor's map north (the bearing) in slot 2. Slots not reached before
      * an exception stay 0.
      */
     public static double[] getMarkerDataLocation(Boolean isReceived) {

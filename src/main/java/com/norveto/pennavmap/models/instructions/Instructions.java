@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import penguin.com.pennav.PIDBManager;
-import penguin.com.pennav.Util.Geometry2D;
+import penguin.com.pennav.Util.GeoUtil;
 import penguin.com.pennav.floor.FloorTransform;
 import penguin.com.pennav.position.model.PILocation;
 import penguin.com.pennav.route.data.ChangeNode;
@@ -23,11 +23,11 @@ import penguin.com.pennav.route.data.SubPath;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.navigation.enums.TurnDirection;
-import app.navigation.resources.callbacks.DistanceCallback;
+import app.navigation.callbacks.RouteEventCallback;
 
 /**
  * Turns the user's position on a route into the remaining distance, the arrival estimate and the
- * instruction to show and speak. Results go out through the DistanceCallback.
+ * instruction to show and speak. Results go out through the RouteEventCallback.
  */
 @Keep
 public class Instructions {
@@ -40,7 +40,7 @@ public class Instructions {
     public String tripArrival;
     NavigationEdge currentEdge;
     InstructionCombined combinedInst;
-    DistanceCallback distAndEstCallBack;
+    RouteEventCallback distAndEstCallBack;
     DirectionInstructionTypes directionInstructionTypes;
     private Map<Integer, InstructionCombined> instructionCombinedMap;
     /**
@@ -49,20 +49,20 @@ public class Instructions {
      */
     int currentInstructionIndex;
 
-    public Instructions(DistanceCallback distAndEstCallBack){
+    public Instructions(RouteEventCallback distAndEstCallBack){
         this.distAndEstCallBack = distAndEstCallBack;
     }
 
     /**
-     * Sums the edges after the first one whose venueNumber equals the current edge's. That edge
-     * itself is excluded, and no match gives 0. Matching is by venueNumber, not by object.
+     * Sums the edges after the first one whose edge id equals the current edge's. That edge
+     * itself is excluded, and no match gives 0. Matching is by edge id, not by object.
      */
     private double calculateEdgesOnSubPath(ArrayList<NavigationEdge> edges) {
         double length = (double) 0.0F;
         boolean found = false;
         for (int i = 0; i < edges.size(); i++) {
-            if (found) length += edges.get(i).sourceData.length;
-            if(currentEdge.edge.venueNumber == edges.get(i).edge.venueNumber ){
+            if (found) length += edges.get(i).sourceData.lengthInMeters;
+            if(currentEdge.edge.id == edges.get(i).edge.id ){
                 found = true;
             }
         }
@@ -167,7 +167,7 @@ public class Instructions {
             distance = currentEdgeDistance;
         } else {
             double remainingDistance = 0;
-            for (int i = currentInstructionIndex + 1; i < edges.size(); i++) remainingDistance += edges.get(i).sourceData.length;
+            for (int i = currentInstructionIndex + 1; i < edges.size(); i++) remainingDistance += edges.get(i).sourceData.lengthInMeters;
             distance = currentEdgeDistance + remainingDistance;
         }
         return distance;
@@ -175,7 +175,7 @@ public class Instructions {
 
     public void distanceCalculations(Route route,int subPathIndex, PILocation pILocation){
 
-        ArrayList<SubPath> subPaths = route.routeData.graph.subPaths;
+        ArrayList<SubPath> subPaths = route.routeData.routeSteps.items;
         ArrayList<NavigationEdge> navigationEdges = subPaths.get(subPathIndex).edges;
         getCurrentEdge(navigationEdges,pILocation);
 
@@ -191,7 +191,7 @@ public class Instructions {
             estTime = Math.ceil(distance*0.7f/60);
 
             // Distance is rounded up as well, so 12.1 is reported as 13.
-            distAndEstCallBack.onDistanceUpdated(String.valueOf((int)Math.ceil(distance)), String.valueOf((int)estTime));
+            distAndEstCallBack.onRouteEvent(String.valueOf((int)Math.ceil(distance)), String.valueOf((int)estTime));
         }
     }
 
@@ -200,15 +200,15 @@ public class Instructions {
     }
 
     /**
-     * Returns the first instruction, in the map's iteration order, that has an edge in the user's
-     * venue. That order depends on the map implementation passed to setInstructionCombinedMap.
+     * Returns the first instruction, in the map's iteration order, that has the user's
+     * edge. That order depends on the map implementation passed to setInstructionCombinedMap.
      */
     public InstructionCombined getCurrentCombinedInst(PILocation pILocation){
             InstructionCombined currentInstruction = null;
             for (InstructionCombined inst : getInstructionCombinedMap().values()) {
                 int i = 0;
                 for (NavigationEdge edge : inst.instructionEdges) {
-                    if (edge.edge.venueNumber == pILocation.area.venueNumber) {
+                    if (edge.edge.id == pILocation.area.id) {
                         currentInstructionIndex = i;
                         currentInstruction = inst;
                         break;
@@ -222,11 +222,11 @@ public class Instructions {
     }
 
     public void getCurrentEdge(ArrayList<NavigationEdge> edges, PILocation pILocation){
-        // Keeps the previous edge while the venue is unchanged. If no edge matches the new venue,
+        // Keeps the previous edge while the user stays on it. If no edge matches the new edge,
         // the old edge stays.
-        if(currentEdge==null ||  currentEdge.edge.venueNumber != pILocation.area.venueNumber){
+        if(currentEdge==null ||  currentEdge.edge.id != pILocation.area.id){
                 for(NavigationEdge tempEdge: edges){
-                    if (tempEdge.edge.venueNumber == pILocation.area.venueNumber) {
+                    if (tempEdge.edge.id == pILocation.area.id) {
                         currentEdge = tempEdge;
                         break;
                     }
@@ -240,7 +240,7 @@ public class Instructions {
      */
     public double getEdgeRemainingDistance(NavigationEdge navEdge, PILocation loc){
         if(navEdge == null || loc == null || loc.point == null) return -1;
-        double currentDistance = loc.point.pixelF != null ? Geometry2D.distanceF(loc.point.pixelF, navEdge.edge.point) : Geometry2D.distance(loc.point.pixel, navEdge.edge.point);
+        double currentDistance = loc.point.pixelF != null ? GeoUtil.distance(loc.point.pixelF, navEdge.edge.endPoint) : GeoUtil.distance(loc.point.pixel, navEdge.edge.endPoint);
         currentDistance = currentDistance * loc.floor.scale;
         return currentDistance;
     }
@@ -256,10 +256,10 @@ public class Instructions {
                 updatedInstruction.setHideNextInstView(true);
                 updatedInstruction.setShowDistanceView(true);
                 // Speaks the approach sentence only while still farther than reachedDistance.
-                if(updatedInstruction.getRemainingDistance() > pILocation.floor.floorSettings.reachedDistance) {
+                if(updatedInstruction.getRemainingDistance() > pILocation.floor.floorSettings.navigationReachDistance) {
                     speakInst = combinedInst.Instruction + "" + context.getString(StringResources.com_penguin_nav_ui_distance_inst, String.valueOf((int)Math.ceil(updatedInstruction.getRemainingDistance()))) + "" + context.getString(StringResources.com_penguin_nav_ui_destination_reached_txt);
                 }
-        } else if (updatedInstruction.getRemainingDistance() <= pILocation.floor.floorSettings.reachedDistance) {
+        } else if (updatedInstruction.getRemainingDistance() <= pILocation.floor.floorSettings.navigationReachDistance) {
             updatedInstruction.setInstructionText(combinedInst.thresholdInstruction);
             if(!combinedInst.thresholdInstruction.equals(context.getString(StringResources.com_penguin_nav_ui_destination_reached_inst))) {
                     speakInst = updatedInstruction.getInstructionText();

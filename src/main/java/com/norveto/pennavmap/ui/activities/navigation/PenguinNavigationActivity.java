@@ -61,11 +61,11 @@ import java.util.Objects;
 
 import penguin.com.pennav.DirectionsService;
 import penguin.com.pennav.PIDBManager;
-import penguin.com.pennav.PositioningManager;
+import penguin.com.pennav.LocationManager2;
 import penguin.com.pennav.Util.BleStatus;
 import penguin.com.pennav.Util.ConnectivityStatus;
 import penguin.com.pennav.Util.ErrorType;
-import penguin.com.pennav.Util.Geometry2D;
+import penguin.com.pennav.Util.GeoUtil;
 import penguin.com.pennav.Util.PathType;
 import penguin.com.pennav.Util.SdkStatus;
 import penguin.com.pennav.Util.SensorStatus;
@@ -258,31 +258,31 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // Only PoI, SharedLocation and VenueGate targets have a destination floor here. For
         // Parking nothing changes.
         if (this.navigationType.equals(NavigationTarget.PoI)) {
-            selectedFloor = PIDBManager.getFloor(this.poi.getFloorID());
+            selectedFloor = PIDBManager.getFloorById(this.poi.getFloorID());
         }
 
         if (this.navigationType.equals(NavigationTarget.SharedLocation) || this.navigationType.equals(NavigationTarget.VenueGate)) {
-            selectedFloor = PIDBManager.getFloor(this.destination.floorId);
+            selectedFloor = PIDBManager.getFloorById(this.destination.floorId);
         }
 
         if (selectedFloor != null) {
             // The destination is visible when it lies in another venue than the current one, or on
             // the current floor. It is hidden on other floors of the same venue.
             // updateParkingMarker uses the same rule.
-            RouteOverlayHelper.setDestinationVisible(this.currentVenue.id != selectedFloor.venueId || selectedFloor.id == this.currentFloor.id, this.mapManager);
+            RouteOverlayHelper.setDestinationVisible(this.currentVenue.id != selectedFloor.venueId || selectedFloor.floorId == this.currentFloor.floorId, this.mapManager);
         }
 
     }
 
     private void updateCurrentLocation(PILocation newLocation) {
-        Edge newEdge = this.findRouteAreaById(newLocation.edge.id);
+        Edge newEdge = this.findRouteAreaById(newLocation.area.id);
         if (newEdge != null) {
             this.lastLocation = newLocation;
             // Despite its name, lastEdgeId holds the id of the venue the transition leads to, and
             // lastFloorId holds the id of the floor it leads to. Both are -1 when there is no
             // transition. They are only updated while the user's edge belongs to the route.
-            this.lastEdgeId = newLocation.transition == null ? -1 : newLocation.transition.nextVenue.id;
-            this.lastFloorId = newLocation.transition == null ? -1 : newLocation.transition.nextFloor.id;
+            this.lastEdgeId = newLocation.motion == null ? -1 : newLocation.motion.floor.venueNumber;
+            this.lastFloorId = newLocation.motion == null ? -1 : newLocation.motion.venue.floorId;
         }
 
     }
@@ -295,7 +295,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     private void setupSubPathControls() {
         this.overviewCard.setVisibility(View.VISIBLE);
         // The padding is set after layout, since getHeight returns 0 before the card is measured.
-        this.overviewCard.post(() -> this.mapManager.setBottomPadding(this.overviewCard.getHeight()));
+        this.overviewCard.post(() -> this.mapManager.setFloor(this.overviewCard.getHeight()));
         if (this.navigationType.equals(NavigationTarget.Parking)) {
             this.updateParkingMarker();
         }
@@ -354,25 +354,25 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private void updateFloorLayers(PILocation newLocation, int newSubPathIndex) {
-        boolean isFloorChanged = this.currentFloor != null && this.currentFloor.id != newLocation.floor.id;
+        boolean isFloorChanged = this.currentFloor != null && this.currentFloor.floorId != newLocation.floor.floorId;
         // A venue change is only detected together with a floor change, so removeFloor is told to
         // drop venue-level layers too.
         boolean isNewVenue = isFloorChanged && this.currentFloor.venueId != newLocation.venue.id;
         boolean needsFloorUpdate = this.currentFloor == null || isFloorChanged;
         if (isFloorChanged) {
-            this.routeDrawer.removeFloor(this.currentFloor.id, isNewVenue);
+            this.routeDrawer.removeFloor(this.currentFloor.floorId, isNewVenue);
         }
 
         if (needsFloorUpdate) {
             this.currentFloor = newLocation.floor;
-            this.routeDrawer.showFloor(this.currentFloor.venueId, this.currentFloor.id, true, true);
+            this.routeDrawer.showFloor(this.currentFloor.venueId, this.currentFloor.floorId, true, true);
         }
 
         // When the transition leads into a different indoor venue, that venue's target floor is
         // drawn ahead of time alongside the current one. Outdoor targets and same-venue
         // transitions are not pre-drawn.
-        if (this.lastFloorId != newSubPathIndex && newLocation.transition != null && !newLocation.transition.nextVenue.isOutdoor && newLocation.transition.nextVenue.id != newLocation.venue.id) {
-            this.routeDrawer.showFloor(newLocation.transition.nextFloor.venueId, newLocation.transition.nextFloor.id, false, true);
+        if (this.lastFloorId != newSubPathIndex && newLocation.motion != null && !newLocation.transition.nextVenue.isOutdoor && newLocation.motion.floor.venueNumber != newLocation.venue.id) {
+            this.routeDrawer.showFloor(newLocation.transition.nextFloor.venueId, newLocation.motion.venue.floorId, false, true);
         }
 
     }
@@ -400,8 +400,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             this.userIconRes = AppSharedData.userLocationIconDrawable;
             // Positioning is switched off and on again right after the icon falls back to the blue
             // dot.
-            PositioningManager.setEnabled(false);
-            PositioningManager.setEnabled(true);
+            LocationManager2.setSensorsEnabled(false);
+            LocationManager2.setSensorsEnabled(true);
         }
 
     }
@@ -447,7 +447,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (currentVenue != null && currentVenue.boundary != null && !currentVenue.boundary.isEmpty()) {
             try {
                 ArrayList<double[]> routePoints = new ArrayList<>(currentVenue.boundary);
-                this.mapManager.fitBounds(routePoints, 8, 200);
+                this.mapManager.drawRoute(routePoints, 8, 200);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -550,7 +550,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // The divider height is read before posting, so it is 0 if the layout has not happened
         // yet. When the button is hidden, padding shrinks by its height plus 50 px. For example, a
         // 300 divider and 120 container give 130.
-        this.runOnUiThread(visible ? () -> this.mapManager.setBottomPadding(dividerHeight) : () -> this.mapManager.setBottomPadding(dividerHeight - this.focusContainer.getHeight() - marginPx));
+        this.runOnUiThread(visible ? () -> this.mapManager.setFloor(dividerHeight) : () -> this.mapManager.setFloor(dividerHeight - this.focusContainer.getHeight() - marginPx));
     }
 
     /**
@@ -621,13 +621,13 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private void loadStartPoint() {
-        this.currentLocation = PositioningManager.getCurrentLocation();
+        this.currentLocation = LocationManager2.getLastKnownLocation();
         // When positioning has no pixel yet, the start point comes from the "point_x" and
         // "point_y" extras. These must then be present as numeric strings, or parseFloat throws.
-        if (this.currentLocation.position.pixel.equals(new PointF(0.0F, 0.0F))) {
+        if (this.currentLocation.point.pixelF.equals(new PointF(0.0F, 0.0F))) {
             float x = Float.parseFloat(this.getIntent().getStringExtra("point_x"));
             float y = Float.parseFloat(this.getIntent().getStringExtra("point_y"));
-            this.currentLocation.position.pixel = new PointF(x, y);
+            this.currentLocation.point.pixelF = new PointF(x, y);
         }
 
     }
@@ -682,7 +682,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 tripTime = "-";
             } else {
                 this.findViewById(ViewIds.upperInst).setVisibility(View.VISIBLE);
-                this.instructions.updateInstructions(currentLocation, this.context, this.route.result.path.subPaths, this.routeProgress.index);
+                this.instructions.updateInstructions(currentLocation, this.context, this.route.routeData.routeSteps.items, this.routeProgress.index);
                 tripTime = this.instructions.tripTime(this.context);
             }
 
@@ -767,7 +767,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 // marker stands in for it.
                 this.parkingModel.show(false);
             } else {
-                this.parkingModel.show(this.currentVenue.id != selectedFloor.venueId || selectedFloor.id == this.currentFloor.id);
+                this.parkingModel.show(this.currentVenue.id != selectedFloor.venueId || selectedFloor.floorId == this.currentFloor.floorId);
             }
 
         }
@@ -779,35 +779,35 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
      * and the Edge fields including startPoint or endPoint.
      */
     public Route adjustRouteEndpoints(Route route) {
-        NavigationEdge edge = route.result.path.subPaths.get(0).edges.get(0);
+        NavigationEdge edge = route.routeData.routeSteps.items.get(0).edges.get(0);
         Edge sourceArea = edge.edge;
-        int lastIndex = route.result.path.subPaths.size() - 1;
+        int lastIndex = route.routeData.routeSteps.items.size() - 1;
         // The last index is taken from edgeCount, while other methods use edges.size(). The two
         // must agree.
-        int lastEdgeIndex = route.result.path.subPaths.get(lastIndex).edgeCount - 1;
-        NavigationEdge edge1 = route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex);
+        int lastEdgeIndex = route.routeData.routeSteps.items.get(lastIndex).edgesCount - 1;
+        NavigationEdge edge1 = route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex);
         Edge destinationArea = edge1.edge;
         // Snap the start of the route to the user's current position.
-        if (this.currentLocation.edge.id == sourceArea.id) {
+        if (this.currentLocation.area.id == sourceArea.id) {
             // Pixel positions are truncated to int, so 12.7 becomes 12. The coordinates keep full
             // precision.
-            int sourceX = (int) this.currentLocation.position.pixel.x;
-            int sourceY = (int) this.currentLocation.position.pixel.y;
-            double sourceLong = this.currentLocation.position.rawCoordinate.longitude;
-            double sourceLat = this.currentLocation.position.rawCoordinate.latitude;
-            route.result.path.subPaths.get(0).source.x = sourceX;
-            route.result.path.subPaths.get(0).source.y = sourceY;
-            route.result.path.subPaths.get(0).source.longitude = sourceLong;
-            route.result.path.subPaths.get(0).source.latitude = sourceLat;
-            route.result.path.subPaths.get(0).edges.get(0).start.x = sourceX;
-            route.result.path.subPaths.get(0).edges.get(0).start.y = sourceY;
-            route.result.path.subPaths.get(0).edges.get(0).start.longitude = sourceLong;
-            route.result.path.subPaths.get(0).edges.get(0).start.latitude = sourceLat;
-            route.result.path.subPaths.get(0).edges.get(0).edge.startX = sourceX;
-            route.result.path.subPaths.get(0).edges.get(0).edge.startY = sourceY;
-            route.result.path.subPaths.get(0).edges.get(0).edge.startPoint = new Point(sourceX, sourceY);
-            route.result.path.subPaths.get(0).edges.get(0).edge.startLongitude = sourceLong;
-            route.result.path.subPaths.get(0).edges.get(0).edge.startLatitude = sourceLat;
+            int sourceX = (int) this.currentLocation.point.pixelF.x;
+            int sourceY = (int) this.currentLocation.point.pixelF.y;
+            double sourceLong = this.currentLocation.point.geo.longitude;
+            double sourceLat = this.currentLocation.point.geo.latitude;
+            route.routeData.routeSteps.items.get(0).source.x = sourceX;
+            route.routeData.routeSteps.items.get(0).source.y = sourceY;
+            route.routeData.routeSteps.items.get(0).source.longitude = sourceLong;
+            route.routeData.routeSteps.items.get(0).source.latitude = sourceLat;
+            route.routeData.routeSteps.items.get(0).edges.get(0).start.x = sourceX;
+            route.routeData.routeSteps.items.get(0).edges.get(0).start.y = sourceY;
+            route.routeData.routeSteps.items.get(0).edges.get(0).start.longitude = sourceLong;
+            route.routeData.routeSteps.items.get(0).edges.get(0).start.latitude = sourceLat;
+            route.routeData.routeSteps.items.get(0).edges.get(0).edge.startX = sourceX;
+            route.routeData.routeSteps.items.get(0).edges.get(0).edge.startY = sourceY;
+            route.routeData.routeSteps.items.get(0).edges.get(0).edge.startPoint = new Point(sourceX, sourceY);
+            route.routeData.routeSteps.items.get(0).edges.get(0).edge.longitude1 = sourceLong;
+            route.routeData.routeSteps.items.get(0).edges.get(0).edge.latitude1 = sourceLat;
         }
 
         // Snap the end of the route to the chosen destination point.
@@ -816,19 +816,19 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             int destinationY = this.destination.pointY;
             double destinationLong = this.destination.longitude;
             double destinationLat = this.destination.latitude;
-            route.result.path.subPaths.get(lastIndex).destination.x = destinationX;
-            route.result.path.subPaths.get(lastIndex).destination.y = destinationY;
-            route.result.path.subPaths.get(lastIndex).destination.longitude = destinationLong;
-            route.result.path.subPaths.get(lastIndex).destination.latitude = destinationLat;
-            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).end.x = destinationX;
-            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).end.y = destinationY;
-            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).end.longitude = destinationLong;
-            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).end.latitude = destinationLat;
-            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).edge.endX = destinationX;
-            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).edge.endY = destinationY;
-            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).edge.endPoint = new Point(destinationX, destinationY);
-            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).edge.endLongitude = destinationLong;
-            route.result.path.subPaths.get(lastIndex).edges.get(lastEdgeIndex).edge.endLatitude = destinationLat;
+            route.routeData.routeSteps.items.get(lastIndex).destination.x = destinationX;
+            route.routeData.routeSteps.items.get(lastIndex).destination.y = destinationY;
+            route.routeData.routeSteps.items.get(lastIndex).destination.longitude = destinationLong;
+            route.routeData.routeSteps.items.get(lastIndex).destination.latitude = destinationLat;
+            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).end.x = destinationX;
+            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).end.y = destinationY;
+            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).end.longitude = destinationLong;
+            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).end.latitude = destinationLat;
+            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).edge.endX = destinationX;
+            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).edge.endY = destinationY;
+            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).edge.endPoint = new Point(destinationX, destinationY);
+            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).edge.longitude2 = destinationLong;
+            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).edge.latitude2 = destinationLat;
         }
 
         return route;
@@ -929,7 +929,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         AppSharedData.deepLinkDelegate = null;
         if (this.mapManager != null) {
             this.mapManager.setEventListener(null);
-            this.mapManager.setCallback(null);
+            this.mapManager.setRendererListener(null);
         }
 
         this.mapManager = null;
@@ -940,15 +940,15 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             this.walkedPolyline.remove();
         }
 
-        SubPathNode sourceNode = this.route.result.path.subPaths.get(this.routeProgress.index).source;
-        SubPathNode destinationNode = this.route.result.path.subPaths.get(this.routeProgress.index).destination;
+        SubPathNode sourceNode = this.route.routeData.routeSteps.items.get(this.routeProgress.index).source;
+        SubPathNode destinationNode = this.route.routeData.routeSteps.items.get(this.routeProgress.index).destination;
         List<double[]> polylinePoints = this.getPathPoints(this.routeProgress.index);
         // When the next sub-path lies in a different area, its points are appended and its
         // destination becomes the line's end. For example, sub-paths in areas 5 then 7 are drawn
         // as one line ending at the second sub-path's destination. The last sub-path has no next
         // one, so this is skipped for it.
-        if (this.routeProgress.index < this.route.result.path.subPaths.size() - 1 && this.route.result.path.subPaths.get(this.routeProgress.index).areaId != this.route.result.path.subPaths.get(this.routeProgress.index + 1).areaId) {
-            destinationNode = this.route.result.path.subPaths.get(this.routeProgress.index + 1).destination;
+        if (this.routeProgress.index < this.route.routeData.routeSteps.items.size() - 1 && this.route.routeData.routeSteps.items.get(this.routeProgress.index).areaId != this.route.routeData.routeSteps.items.get(this.routeProgress.index + 1).areaId) {
+            destinationNode = this.route.routeData.routeSteps.items.get(this.routeProgress.index + 1).destination;
             List<double[]> nextPoints = this.getPathPoints(this.routeProgress.index + 1);
             polylinePoints.addAll(nextPoints);
         }
@@ -959,7 +959,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         SubPathIcons destinationIcons = MapUtils.getSubPathIcons(this.context, destinationNode.iconType, destinationNode.label, false);
         Bitmap destinationIcon = destinationIcons.getIcon();
         String destinationName = destinationIcons.getDescription();
-        this.drawPathLine(polylinePoints, sourceIcon, destinationIcon, this.route.result.path.subPaths.get(this.routeProgress.index).floorId, sourceName, destinationName);
+        this.drawPathLine(polylinePoints, sourceIcon, destinationIcon, this.route.routeData.routeSteps.items.get(this.routeProgress.index).floorId, sourceName, destinationName);
     }
 
     @Override
@@ -985,11 +985,11 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // on the map are kept.
             if (!this.ignoreReroute) {
                 ArrayList<Integer> areaIds = new ArrayList<>();
-                areaIds.add(route.result.path.subPaths.get(0).areaId);
+                areaIds.add(route.routeData.routeSteps.items.get(0).areaId);
                 this.routeDrawer.showAreas(areaIds, true);
             }
 
-            this.updateLocationOnMap(PositioningManager.getCurrentLocation());
+            this.updateLocationOnMap(LocationManager2.getLastKnownLocation());
             this.setupDestinationMarker();
             if (this.parkingModel != null) {
                 this.parkingModel.draw(this.mapManager);
@@ -1078,12 +1078,12 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (this.frameCounter % 4 == 0) {
             // The heading is kept 90 degrees below the azimuth. setRotation then subtracts the map
             // bearing, so with azimuth 120 and bearing 10 the icon is turned to 20.
-            float rotatedBearing = rotation.azimuth - 90.0F;
+            float rotatedBearing = rotation.rotation - 90.0F;
             this.heading = rotatedBearing;
             if (this.locationModel != null && this.locationModel.piMapObject != null && this.locationModel.piLocation != null) {
                 this.lastLocationTime = TimeUtils.now();
                 boolean isVisible = !this.navigationMode.equals(PenguinNavigationActivity.NavigationMode.PathOverView);
-                SensorStatus status = rotation.accuracy;
+                SensorStatus status = rotation.sensorAccuracy;
                 // Medium or high sensor accuracy uses the location icon. Anything else falls back
                 // to the blue dot.
                 AppSharedData.userLocationIconDrawable = status != SensorStatus.SENSOR_STATUS_ACCURACY_MEDIUM && status != SensorStatus.SENSOR_STATUS_ACCURACY_HIGH ? DrawableIds.com_penguin_nav_ui_bluedot : DrawableIds.com_penguin_nav_ui_location_icon;
@@ -1097,7 +1097,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 }
 
                 if (this.locationModel.piMapObject != null) {
-                    this.locationModel.piMapObject.setRotation((float) (this.heading - this.mapManager.getBearing()), isVisible);
+                    this.locationModel.piMapObject.setRotation((float) (this.heading - this.mapManager.getZoom()), isVisible);
                 }
             }
 
@@ -1110,11 +1110,11 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 // followLocation is read when the runnable runs, not when it is posted. The walked
                 // line is refreshed even while the camera is not following.
                 if (this.followLocation) {
-                    float bearing = this.getAreaBearing(location.edge.id);
+                    float bearing = this.getAreaBearing(location.area.id);
                     // The zoom is capped by the floor's maximum. For example, 25 against a maximum
                     // of 22 gives 22.
                     double zoom = Math.min(this.zoomLevel, location.floor.zoomRange.maxZoom);
-                    double[] center = new double[]{location.position.coordinate.longitude, location.position.coordinate.latitude};
+                    double[] center = new double[]{location.point.geo.longitude, location.point.geo.latitude};
                     this.mapManager.animateCamera(center, zoom, bearing, 500);
                 }
 
@@ -1150,11 +1150,11 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         }
 
         if (this.route != null) {
-            NavigationEdge firstEdge = this.route.result.path.subPaths.get(0).edges.get(0);
+            NavigationEdge firstEdge = this.route.routeData.routeSteps.items.get(0).edges.get(0);
             // This overrides the first step's distance with the straight pixel distance from the
             // user to the first edge's end, scaled to metres. For example, 120 px at 0.05 m per px
             // gives 6.0. nodes must be non-empty whenever a route is set.
-            double firstDistance = Geometry2D.distance(this.currentLocation.position.pixel, firstEdge.edge.endPoint) * this.currentLocation.floor.pixelToMeter;
+            double firstDistance = GeoUtil.distance(this.currentLocation.point.pixelF, firstEdge.edge.endPoint) * this.currentLocation.floor.scale;
             directionDetails.get(0).directionInstruction.distance = firstDistance;
         }
 
@@ -1170,7 +1170,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     public Edge findRouteAreaById(int areaId) {
         if (this.route != null && this.route.result != null) {
-            Iterator<SubPath> iterator = this.route.result.path.subPaths.iterator();
+            Iterator<SubPath> iterator = this.route.routeData.routeSteps.items.iterator();
 
             // The first edge with a matching id across all sub-paths wins. The result is null when
             // there is no route or no match.
@@ -1252,7 +1252,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
      * onStatusOnStart or from a later reset.
      */
     public void startOrResume() {
-        if (PositioningManager.getCurrentLocation() != null && PositioningManager.getCurrentLocation().position != null) {
+        if (LocationManager2.getLastKnownLocation() != null && LocationManager2.getLastKnownLocation().position != null) {
             this.loadStartPoint();
             this.loadNavigationType();
             // A missing "type" extra leaves the activity open and idle. A known type without its
@@ -1263,7 +1263,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     // A PoI target needs a "poiId" other than -1. Otherwise it falls through to
                     // finishNavigation.
                     if (this.poiIdValue != -1) {
-                        this.poi = RoomDB.getInstance(this.context).poisDao().getPoi(String.valueOf(this.poiIdValue));
+                        this.poi = RoomDB.getInstance(this.context).poisDao().getById(String.valueOf(this.poiIdValue));
                         String poiName = LocaleUtils.getLocalizedValue(this.poi.getName());
                         this.setTitleText(poiName);
                         this.navigateToPoi(this.poiIdValue);
@@ -1314,7 +1314,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // GPS-based.
         if (this.currentLocation != null && !this.currentLocation.isGpsBased) {
             this.showProgress();
-            DirectionsService.navigateToPoi(poiId);
+            DirectionsService.fetchShortestPathToPoI(poiId);
         }
 
     }
@@ -1337,7 +1337,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     public void navigateToDestination(int floorId, int addressPointId, Point position) {
         if (this.currentLocation != null && !this.currentLocation.isGpsBased) {
             this.showProgress();
-            DirectionsService.navigateToLocation(floorId, addressPointId, position);
+            DirectionsService.fetchShortestPathFromCurrentLocation(floorId, addressPointId, position);
         }
 
     }
@@ -1346,19 +1346,19 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         List<double[]> points = new ArrayList<>();
         // An out-of-range index gives an empty mutable list, so drawSubPathLines can still call
         // addAll on the result.
-        if (subPathIndex >= this.route.result.path.subPaths.size()) {
+        if (subPathIndex >= this.route.routeData.routeSteps.items.size()) {
             return points;
         }
 
-        int lastEdgeIndex = this.route.result.path.subPaths.get(subPathIndex).edges.size() - 1;
-        int lastAreaId = this.route.result.path.subPaths.get(subPathIndex).edges.get(lastEdgeIndex).edge.id;
+        int lastEdgeIndex = this.route.routeData.routeSteps.items.get(subPathIndex).edges.size() - 1;
+        int lastAreaId = this.route.routeData.routeSteps.items.get(subPathIndex).edges.get(lastEdgeIndex).edge.id;
 
-        for (NavigationEdge edge : this.route.result.path.subPaths.get(subPathIndex).edges) {
-            points.add(new double[]{edge.edge.startLongitude, edge.edge.startLatitude});
+        for (NavigationEdge edge : this.route.routeData.routeSteps.items.get(subPathIndex).edges) {
+            points.add(new double[]{edge.edge.longitude1, edge.edge.latitude1});
             // Each edge contributes its start point. The end point is added only for a type 1 edge
             // whose id equals the last edge's id, so the line reaches the end of the sub-path.
             if (edge.edge.type == 1 && edge.edge.id == lastAreaId) {
-                points.add(new double[]{edge.edge.endLongitude, edge.edge.endLatitude});
+                points.add(new double[]{edge.edge.longitude2, edge.edge.latitude2});
             }
         }
 
@@ -1367,16 +1367,16 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     public void updateRouteForLocation(PILocation currentLocation) {
         // Polylines are cleared as soon as the user leaves the floor of the current sub-path.
-        if (this.routeProgress != null && this.routeProgress.floorId != currentLocation.floor.id) {
+        if (this.routeProgress != null && this.routeProgress.floorId != currentLocation.floor.floorId) {
             this.clearPolylines();
         }
 
         // This holds the transition's next floor id, or -1, not a sub-path index. It is compared
         // with lastFloorId, which updateCurrentLocation stores the same way.
-        int subPathIndex = currentLocation.transition == null ? -1 : currentLocation.transition.nextFloor.id;
+        int subPathIndex = currentLocation.motion == null ? -1 : currentLocation.motion.venue.floorId;
         // The floor is refreshed when there is no floor yet, when the user's floor changed, or
         // when the upcoming transition points to a different floor than the one last recorded.
-        boolean shouldUpdateFloor = this.currentFloor == null || this.currentFloor.id != currentLocation.floor.id || this.lastFloorId != subPathIndex;
+        boolean shouldUpdateFloor = this.currentFloor == null || this.currentFloor.floorId != currentLocation.floor.floorId || this.lastFloorId != subPathIndex;
         if (shouldUpdateFloor) {
             this.updateFloorLayers(currentLocation, subPathIndex);
             if (this.currentFloor == null) {
@@ -1387,7 +1387,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // used by focusOnLocation.
             ExplorationMode mode = this.currentFloor.isOutdoor ? ExplorationMode.NAVIGATION_OUTDOOR : ExplorationMode.NAVIGATION_INDOOR;
             this.zoomLevel = mode.getZoom();
-            this.mapManager.setZoomLevel(this.zoomLevel);
+            this.mapManager.setZoom(this.zoomLevel);
             this.updateFloorBanner();
         }
 
@@ -1415,7 +1415,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 return;
             }
 
-            PositioningManager.setListener(this.listener);
+            LocationManager2.setSdkCallback(this.listener);
             this.finishNavigation();
         }
 
@@ -1555,7 +1555,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (!this.rareDialogShown) {
             // The changing-floor progress appears for the first floor event or for a floor change
             // inside the same venue. Changes between venues show none.
-            if (this.previousFloor == null || this.previousFloor.venueId == floor.venueId && this.previousFloor.id != floor.id) {
+            if (this.previousFloor == null || this.previousFloor.venueId == floor.venueId && this.previousFloor.id != floor.floorId) {
                 this.showProgressWithMessage(this.getString(StringResources.com_penguin_nav_ui_changing_floor));
                 Runnable runnable = () -> {
                     this.floorChanging = false;
@@ -1577,15 +1577,15 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     public void updateLocationOnMap(PILocation currentLocation) {
         if (!this.navigationMode.equals(PenguinNavigationActivity.NavigationMode.PathOverView) && this.route != null) {
             if (!this.rareDialogShown) {
-                if (currentLocation != null && currentLocation.position != null && currentLocation.position.coordinate != null) {
+                if (currentLocation != null && currentLocation.position != null && currentLocation.point.geo != null) {
                     // A pixel of (0, 0) means no fix yet, and such updates are dropped.
-                    if (currentLocation.position.pixel.equals(new PointF(0.0F, 0.0F))) {
+                    if (currentLocation.point.pixelF.equals(new PointF(0.0F, 0.0F))) {
                         return;
                     }
 
                     // The order inside this block matters. Venue and floor state are refreshed
                     // first because refreshFloorAndParking reads currentVenue.id and
-                    // currentFloor.id. updateCurrentLocation runs after them because it overwrites
+                    // currentFloor.floorId. updateCurrentLocation runs after them because it overwrites
                     // lastEdgeId and lastFloorId, which updateVenueState and
                     // updateRouteForLocation compare against.
                     this.runOnUiThread(() -> {
@@ -1597,9 +1597,9 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                         // fixes only move the marker. resetNavigation nulls locationModel so that
                         // the next fix rebuilds it.
                         if (this.locationModel == null) {
-                            double[] latLng = new double[]{currentLocation.position.coordinate.longitude, currentLocation.position.coordinate.latitude};
+                            double[] latLng = new double[]{currentLocation.point.geo.longitude, currentLocation.point.geo.latitude};
                             Bitmap userIcon = BitmapFactory.decodeResource(this.getResources(), AppSharedData.userLocationIconDrawable);
-                            LayerEditor arrow = this.mapManager.addLocationMarker(currentLocation.floor.id, latLng, this.heading, userIcon, currentLocation.accuracy, "#70B8EB", 0.4F, true, 0.7F);
+                            LayerEditor arrow = this.mapManager.drawUserLocation(currentLocation.floor.floorId, latLng, this.heading, userIcon, currentLocation.accuracy, "#70B8EB", 0.4F, true, 0.7F);
                             arrow.setLayerBelow(MapElementType.Location.getLayerName());
                             arrow.add();
                             CircleOverlay accuracyOverlay = null;
@@ -1608,7 +1608,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                             // showGpsAccuracy is on. Its radius is fixed at 40.
                             if (currentLocation.floor.isOutdoor && currentLocation.gpsCoordinate != null && currentLocation.gpsCoordinate.longitude != 0.0 && AppConstants2.showGpsAccuracy) {
                                 double[] accuracyLatLng = new double[]{currentLocation.gpsCoordinate.longitude, currentLocation.gpsCoordinate.latitude};
-                                accuracyOverlay = this.mapManager.addCircle(accuracyLatLng, 40.0F, "#FF0000", 1.0F);
+                                accuracyOverlay = this.mapManager.showPreMatchPoint(accuracyLatLng, 40.0F, "#FF0000", 1.0F);
                                 accuracyOverlay.add();
                             }
 
@@ -1630,7 +1630,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     public void updateVenueState(PILocation currentLocation) {
-        int activeEdgeId = currentLocation.transition == null ? -1 : currentLocation.transition.nextVenue.id;
+        int activeEdgeId = currentLocation.motion == null ? -1 : currentLocation.motion.floor.venueNumber;
         // currentVenue is replaced when none is set, when the venue id changed, or when the
         // transition's target venue differs from the one recorded in lastEdgeId.
         if (this.currentVenue == null || this.currentVenue.id != currentLocation.venue.id || this.lastEdgeId != activeEdgeId) {
@@ -1654,10 +1654,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     // lastLocation is only set while the user is on a route edge. Until then, the
                     // reroute starts from the first edge of the current sub-path.
                     if (this.lastLocation == null) {
-                        NavigationEdge routeEdge = this.route.result.path.subPaths.get(this.routeProgress.index).edges.get(0);
-                        DirectionsService.reroute(routeEdge.start.floorId, routeEdge.edge.id, new Point(routeEdge.start.x, routeEdge.start.y));
+                        NavigationEdge routeEdge = this.route.routeData.routeSteps.items.get(this.routeProgress.index).edges.get(0);
+                        DirectionsService.fetchPathFromCurrentLocationToPoint(routeEdge.start.floorId, routeEdge.edge.id, new Point(routeEdge.start.x, routeEdge.start.y));
                     } else {
-                        DirectionsService.reroute(this.lastLocation.floor.id, this.lastLocation.edge.id, this.lastLocation.position.point);
+                        DirectionsService.fetchPathFromCurrentLocationToPoint(this.lastLocation.floor.floorId, this.lastLocation.area.id, this.lastLocation.point.pixel);
                     }
                 } else {
                     if (this.wrongPathPolyline != null) {
@@ -1679,7 +1679,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // reach this activity.
         this.rareDialogShown = false;
         this.navigationDialog = null;
-        PositioningManager.setListener(this.listener);
+        LocationManager2.setSdkCallback(this.listener);
         this.finishNavigation();
     }
 
@@ -1687,17 +1687,17 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (this.routeProgress != null && this.locationModel != null && !this.ignoreReroute) {
             // The walked line is only drawn while the user is on the floor of the current
             // sub-path.
-            if (this.locationModel.piLocation.floor.id != this.route.result.path.subPaths.get(this.routeProgress.index).floorId) {
+            if (this.locationModel.piLocation.floor.floorId != this.route.routeData.routeSteps.items.get(this.routeProgress.index).floorId) {
                 return;
             }
 
             List<double[]> walkedPoints = new ArrayList<>();
-            Edge currentArea = this.findRouteAreaById(this.locationModel.piLocation.edge.id);
+            Edge currentArea = this.findRouteAreaById(this.locationModel.piLocation.area.id);
             if (currentArea == null) {
                 return;
             }
 
-            if (this.routeProgress.index >= this.route.result.path.subPaths.size()) {
+            if (this.routeProgress.index >= this.route.routeData.routeSteps.items.size()) {
                 return;
             }
 
@@ -1705,18 +1705,18 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // followed by the live position. For edges A, B, C with the user on B this gives
             // A.start, B.start, then the user. If the user's edge is in another sub-path, every
             // start point is added and no live point.
-            for (NavigationEdge edge : this.route.result.path.subPaths.get(this.routeProgress.index).edges) {
-                double[] nodeLatLng = new double[]{edge.edge.startLongitude, edge.edge.startLatitude};
+            for (NavigationEdge edge : this.route.routeData.routeSteps.items.get(this.routeProgress.index).edges) {
+                double[] nodeLatLng = new double[]{edge.edge.longitude1, edge.edge.latitude1};
                 walkedPoints.add(nodeLatLng);
                 if (edge.edge.id == currentArea.id) {
-                    double[] currentLatLng = new double[]{this.locationModel.piLocation.position.coordinate.longitude, this.locationModel.piLocation.position.coordinate.latitude};
+                    double[] currentLatLng = new double[]{this.locationModel.piLocation.point.geo.longitude, this.locationModel.piLocation.point.geo.latitude};
                     walkedPoints.add(currentLatLng);
                     break;
                 }
             }
 
             // The floor id of the sub-path is passed as the id suffix of the walked line.
-            this.drawWalkedLine(walkedPoints, this.route.result.path.subPaths.get(this.routeProgress.index).floorId);
+            this.drawWalkedLine(walkedPoints, this.route.routeData.routeSteps.items.get(this.routeProgress.index).floorId);
         }
     }
 
@@ -1729,17 +1729,17 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         MapUtils.init(this.getApplicationContext());
         this.context = this;
         StrictMode.enableDefaults();
-        this.voiceEnabled = SharedPrefs.getBoolean(this.context, "isVoiceEnabled", true);
+        this.voiceEnabled = SharedPrefs.getBoolean2(this.context, "isVoiceEnabled", true);
         this.speaker = new TtsPlayer(AppConstants2.languageCode);
         this.mapManager = new RendererManager(this.context);
         this.mapManager.setEventListener(this);
-        this.mapManager.setCallback(this);
+        this.mapManager.setRendererListener(this);
         ArrayList<double[]> points = this.getRoutePoints();
         if (points == null) {
-            this.mapManager.initMap((MapView) this.findViewById(ViewIds.mapView));
+            this.mapManager.createMap((MapView) this.findViewById(ViewIds.mapView));
             this.fitCameraToRoute();
         } else {
-            this.mapManager.initMapWithBounds((MapView) this.findViewById(ViewIds.mapView), points);
+            this.mapManager.initMapRoute((MapView) this.findViewById(ViewIds.mapView), points);
         }
 
         this.routeDrawer = new PointSelectionManager(this.context, this.mapManager);
@@ -1865,7 +1865,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     break;
                 case Parking:
                     PILocation parkingLocation = HandlingSharedLocation.parkingModel.getParkingInfo().getPiLocation();
-                    model = new NavigationModel(NavigationTarget.Parking, parkingLocation.floor.id, parkingLocation.edge.id, parkingLocation.position.pixel.x, parkingLocation.position.pixel.y, parkingLocation.position.coordinate.longitude, parkingLocation.position.coordinate.latitude, route);
+                    model = new NavigationModel(NavigationTarget.Parking, parkingLocation.floor.floorId, parkingLocation.area.id, parkingLocation.point.pixelF.x, parkingLocation.point.pixelF.y, parkingLocation.point.geo.longitude, parkingLocation.point.geo.latitude, route);
                     AppSharedData.currentNavigation = model;
             }
 
@@ -1944,7 +1944,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     // continues.
                     this.onLoadResult(new PIError(ErrorType.CurrentLocationNotReadyForNavigation, "Route is not Detected yet !"), PathType.ErrorPath);
                 } else {
-                    int currentFloorId = this.locationModel.piLocation.floor.id;
+                    int currentFloorId = this.locationModel.piLocation.floor.floorId;
                     // The wrong-path line is drawn only when the reroute begins on the user's
                     // floor. It stops at the first edge on another floor.
                     if (currentFloorId == edges.get(0).sourceFloorId) {
@@ -1961,8 +1961,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                                 PILocation location = this.locationModel.piLocation;
                                 // The first point is replaced by the live position when the user
                                 // stands on that first edge, so the red line starts at the user.
-                                if (location.edge.id == edge.id) {
-                                    nodeLatLng = new double[]{location.position.coordinate.longitude, location.position.coordinate.latitude};
+                                if (location.area.id == edge.id) {
+                                    nodeLatLng = new double[]{location.point.geo.longitude, location.point.geo.latitude};
                                 }
 
                                 first = false;
@@ -2001,7 +2001,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (view.getId() == ViewIds.NavigationContainerFocusOnLocation) {
             // A location request is sent even when no marker exists yet. Only the refocus needs
             // locationModel.
-            PositioningManager.requestLocation();
+            LocationManager2.requestPositionRefresh();
             if (this.locationModel == null || this.locationModel.piLocation == null) {
                 return;
             }
@@ -2039,7 +2039,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // The state flips after the UI change and is stored under the same "isVoiceEnabled"
             // key that init reads.
             this.voiceEnabled = !this.voiceEnabled;
-            SharedPrefs.putBoolean(this.context, "isVoiceEnabled", this.voiceEnabled);
+            SharedPrefs.putBoolean2(this.context, "isVoiceEnabled", this.voiceEnabled);
         }
 
     }
@@ -2101,10 +2101,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // this callback.
         if (this.inOverview) {
             this.ignoreReroute = false;
-            PositioningManager.setListener(this);
+            LocationManager2.setSdkCallback(this);
             this.setInstructionPanelVisible(true);
             this.setToolVisible(false);
-            this.applyRouteInstructions(this.route.result.path.subPaths);
+            this.applyRouteInstructions(this.route.routeData.routeSteps.items);
             this.voiceCommandContainer.setVisibility(View.VISIBLE);
             this.routeDrawer.clearSelection();
         }
@@ -2131,7 +2131,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             destinationTitle = LocaleUtils.getLocalizedValue(this.poi.getName());
             destinationTitle = TextLayoutUtils.formatTitle(destinationTitle);
             location = new double[]{this.poi.getZoneCenterPoint().getLongLat().getLongitude(), this.poi.getZoneCenterPoint().getLongLat().getLatitude()};
-            FloorTransform destinationFloor = PIDBManager.getFloor(this.poi.getFloorID());
+            FloorTransform destinationFloor = PIDBManager.getFloorById(this.poi.getFloorID());
             // Outdoor PoIs are also highlighted on their floor.
             if (destinationFloor.isOutdoor) {
                 RouteOverlayHelper overlayHelper = new RouteOverlayHelper(this.context, this.mapManager);

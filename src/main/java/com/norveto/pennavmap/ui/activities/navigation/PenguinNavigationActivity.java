@@ -674,7 +674,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     private void updateInstructionPanel(PILocation currentLocation) {
         if (this.route != null && this.routeProgress != null && currentLocation != null) {
-            this.instructions.distanceCalculations(this.route, this.routeProgress.index, currentLocation);
+            this.instructions.distanceCalculations(this.route, this.routeProgress.pathType, currentLocation);
             String tripTime;
             if (this.errorShown) {
                 this.findViewById(ViewIds.upperInst).setVisibility(View.GONE);
@@ -682,7 +682,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 tripTime = "-";
             } else {
                 this.findViewById(ViewIds.upperInst).setVisibility(View.VISIBLE);
-                this.instructions.updateInstructions(currentLocation, this.context, this.route.routeData.routeSteps.items, this.routeProgress.index);
+                this.instructions.updateInstructions(currentLocation, this.context, this.route.routeData.routeSteps.items, this.routeProgress.pathType);
                 tripTime = this.instructions.tripTime(this.context);
             }
 
@@ -735,7 +735,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         this.drawSubPathLines();
         if (!this.firstDistanceDone) {
             this.firstDistanceDone = true;
-            this.instructions.distanceCalculations(this.route, this.routeProgress.index, this.locationModel.piLocation);
+            this.instructions.distanceCalculations(this.route, this.routeProgress.pathType, this.locationModel.piLocation);
             this.setArrivalTime(this.instructions.tripTime(this.context));
         }
 
@@ -795,14 +795,14 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             int sourceY = (int) this.currentLocation.point.pixelF.y;
             double sourceLong = this.currentLocation.point.geo.longitude;
             double sourceLat = this.currentLocation.point.geo.latitude;
-            route.routeData.routeSteps.items.get(0).source.x = sourceX;
-            route.routeData.routeSteps.items.get(0).source.y = sourceY;
-            route.routeData.routeSteps.items.get(0).source.longitude = sourceLong;
-            route.routeData.routeSteps.items.get(0).source.latitude = sourceLat;
-            route.routeData.routeSteps.items.get(0).edges.get(0).start.x = sourceX;
-            route.routeData.routeSteps.items.get(0).edges.get(0).start.y = sourceY;
-            route.routeData.routeSteps.items.get(0).edges.get(0).start.longitude = sourceLong;
-            route.routeData.routeSteps.items.get(0).edges.get(0).start.latitude = sourceLat;
+            route.routeData.routeSteps.items.get(0).firstNode.x = sourceX;
+            route.routeData.routeSteps.items.get(0).firstNode.y = sourceY;
+            route.routeData.routeSteps.items.get(0).firstNode.longitude = sourceLong;
+            route.routeData.routeSteps.items.get(0).firstNode.latitude = sourceLat;
+            route.routeData.routeSteps.items.get(0).edges.get(0).startPoint.x = sourceX;
+            route.routeData.routeSteps.items.get(0).edges.get(0).startPoint.y = sourceY;
+            route.routeData.routeSteps.items.get(0).edges.get(0).startPoint.longitude = sourceLong;
+            route.routeData.routeSteps.items.get(0).edges.get(0).startPoint.latitude = sourceLat;
             route.routeData.routeSteps.items.get(0).edges.get(0).edge.startX = sourceX;
             route.routeData.routeSteps.items.get(0).edges.get(0).edge.startY = sourceY;
             route.routeData.routeSteps.items.get(0).edges.get(0).edge.startPoint = new Point(sourceX, sourceY);
@@ -816,14 +816,14 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             int destinationY = this.destination.pointY;
             double destinationLong = this.destination.longitude;
             double destinationLat = this.destination.latitude;
-            route.routeData.routeSteps.items.get(lastIndex).destination.x = destinationX;
-            route.routeData.routeSteps.items.get(lastIndex).destination.y = destinationY;
-            route.routeData.routeSteps.items.get(lastIndex).destination.longitude = destinationLong;
-            route.routeData.routeSteps.items.get(lastIndex).destination.latitude = destinationLat;
-            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).end.x = destinationX;
-            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).end.y = destinationY;
-            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).end.longitude = destinationLong;
-            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).end.latitude = destinationLat;
+            route.routeData.routeSteps.items.get(lastIndex).lastNode.x = destinationX;
+            route.routeData.routeSteps.items.get(lastIndex).lastNode.y = destinationY;
+            route.routeData.routeSteps.items.get(lastIndex).lastNode.longitude = destinationLong;
+            route.routeData.routeSteps.items.get(lastIndex).lastNode.latitude = destinationLat;
+            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).endPoint.x = destinationX;
+            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).endPoint.y = destinationY;
+            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).endPoint.longitude = destinationLong;
+            route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).endPoint.latitude = destinationLat;
             route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).edge.endX = destinationX;
             route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).edge.endY = destinationY;
             route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex).edge.endPoint = new Point(destinationX, destinationY);
@@ -940,26 +940,26 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             this.walkedPolyline.remove();
         }
 
-        SubPathNode sourceNode = this.route.routeData.routeSteps.items.get(this.routeProgress.index).source;
-        SubPathNode destinationNode = this.route.routeData.routeSteps.items.get(this.routeProgress.index).destination;
-        List<double[]> polylinePoints = this.getPathPoints(this.routeProgress.index);
+        SubPathNode sourceNode = this.route.routeData.routeSteps.items.get(this.routeProgress.pathType).firstNode;
+        SubPathNode destinationNode = this.route.routeData.routeSteps.items.get(this.routeProgress.pathType).lastNode;
+        List<double[]> polylinePoints = this.getPathPoints(this.routeProgress.pathType);
         // When the next sub-path lies in a different area, its points are appended and its
         // destination becomes the line's end. For example, sub-paths in areas 5 then 7 are drawn
         // as one line ending at the second sub-path's destination. The last sub-path has no next
         // one, so this is skipped for it.
-        if (this.routeProgress.index < this.route.routeData.routeSteps.items.size() - 1 && this.route.routeData.routeSteps.items.get(this.routeProgress.index).areaId != this.route.routeData.routeSteps.items.get(this.routeProgress.index + 1).areaId) {
-            destinationNode = this.route.routeData.routeSteps.items.get(this.routeProgress.index + 1).destination;
-            List<double[]> nextPoints = this.getPathPoints(this.routeProgress.index + 1);
+        if (this.routeProgress.pathType < this.route.routeData.routeSteps.items.size() - 1 && this.route.routeData.routeSteps.items.get(this.routeProgress.pathType).venueID != this.route.routeData.routeSteps.items.get(this.routeProgress.pathType + 1).venueID) {
+            destinationNode = this.route.routeData.routeSteps.items.get(this.routeProgress.pathType + 1).lastNode;
+            List<double[]> nextPoints = this.getPathPoints(this.routeProgress.pathType + 1);
             polylinePoints.addAll(nextPoints);
         }
 
-        SubPathIcons sourceIcons = MapUtils.getSubPathIcons(this.context, sourceNode.iconType, sourceNode.label, true);
+        SubPathIcons sourceIcons = MapUtils.getSubPathIcons(this.context, sourceNode.nodeType, sourceNode.label, true);
         Bitmap sourceIcon = sourceIcons.getIcon();
         String sourceName = sourceIcons.getDescription();
-        SubPathIcons destinationIcons = MapUtils.getSubPathIcons(this.context, destinationNode.iconType, destinationNode.label, false);
+        SubPathIcons destinationIcons = MapUtils.getSubPathIcons(this.context, destinationNode.nodeType, destinationNode.label, false);
         Bitmap destinationIcon = destinationIcons.getIcon();
         String destinationName = destinationIcons.getDescription();
-        this.drawPathLine(polylinePoints, sourceIcon, destinationIcon, this.route.routeData.routeSteps.items.get(this.routeProgress.index).floorId, sourceName, destinationName);
+        this.drawPathLine(polylinePoints, sourceIcon, destinationIcon, this.route.routeData.routeSteps.items.get(this.routeProgress.pathType).floorID, sourceName, destinationName);
     }
 
     @Override
@@ -985,7 +985,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // on the map are kept.
             if (!this.ignoreReroute) {
                 ArrayList<Integer> areaIds = new ArrayList<>();
-                areaIds.add(route.routeData.routeSteps.items.get(0).areaId);
+                areaIds.add(route.routeData.routeSteps.items.get(0).venueID);
                 this.routeDrawer.showAreas(areaIds, true);
             }
 
@@ -1192,7 +1192,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     @Override
     public void onReset() {
         // This runs only on the last sub-path, where count - 1 is the final index.
-        if (this.routeProgress.index == this.routeProgress.count - 1) {
+        if (this.routeProgress.pathType == this.routeProgress.count - 1) {
             String reachedText = this.getString(StringResources.com_penguin_nav_ui_reached_place);
             if (this.voiceEnabled) {
                 this.speakInstruction(reachedText);
@@ -1367,7 +1367,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     public void updateRouteForLocation(PILocation currentLocation) {
         // Polylines are cleared as soon as the user leaves the floor of the current sub-path.
-        if (this.routeProgress != null && this.routeProgress.floorId != currentLocation.floor.floorId) {
+        if (this.routeProgress != null && this.routeProgress.endIndex != currentLocation.floor.floorId) {
             this.clearPolylines();
         }
 
@@ -1654,8 +1654,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     // lastLocation is only set while the user is on a route edge. Until then, the
                     // reroute starts from the first edge of the current sub-path.
                     if (this.lastLocation == null) {
-                        NavigationEdge routeEdge = this.route.routeData.routeSteps.items.get(this.routeProgress.index).edges.get(0);
-                        DirectionsService.fetchPathFromCurrentLocationToPoint(routeEdge.start.floorId, routeEdge.edge.id, new Point(routeEdge.start.x, routeEdge.start.y));
+                        NavigationEdge routeEdge = this.route.routeData.routeSteps.items.get(this.routeProgress.pathType).edges.get(0);
+                        DirectionsService.fetchPathFromCurrentLocationToPoint(routeEdge.startPoint.floorId, routeEdge.edge.id, new Point(routeEdge.startPoint.x, routeEdge.startPoint.y));
                     } else {
                         DirectionsService.fetchPathFromCurrentLocationToPoint(this.lastLocation.floor.floorId, this.lastLocation.area.id, this.lastLocation.point.pixel);
                     }
@@ -1687,7 +1687,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (this.routeProgress != null && this.locationModel != null && !this.ignoreReroute) {
             // The walked line is only drawn while the user is on the floor of the current
             // sub-path.
-            if (this.locationModel.piLocation.floor.floorId != this.route.routeData.routeSteps.items.get(this.routeProgress.index).floorId) {
+            if (this.locationModel.piLocation.floor.floorId != this.route.routeData.routeSteps.items.get(this.routeProgress.pathType).floorID) {
                 return;
             }
 
@@ -1697,7 +1697,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 return;
             }
 
-            if (this.routeProgress.index >= this.route.routeData.routeSteps.items.size()) {
+            if (this.routeProgress.pathType >= this.route.routeData.routeSteps.items.size()) {
                 return;
             }
 
@@ -1705,7 +1705,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // followed by the live position. For edges A, B, C with the user on B this gives
             // A.start, B.start, then the user. If the user's edge is in another sub-path, every
             // start point is added and no live point.
-            for (NavigationEdge edge : this.route.routeData.routeSteps.items.get(this.routeProgress.index).edges) {
+            for (NavigationEdge edge : this.route.routeData.routeSteps.items.get(this.routeProgress.pathType).edges) {
                 double[] nodeLatLng = new double[]{edge.edge.longitude1, edge.edge.latitude1};
                 walkedPoints.add(nodeLatLng);
                 if (edge.edge.id == currentArea.id) {
@@ -1716,7 +1716,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             }
 
             // The floor id of the sub-path is passed as the id suffix of the walked line.
-            this.drawWalkedLine(walkedPoints, this.route.routeData.routeSteps.items.get(this.routeProgress.index).floorId);
+            this.drawWalkedLine(walkedPoints, this.route.routeData.routeSteps.items.get(this.routeProgress.pathType).floorID);
         }
     }
 

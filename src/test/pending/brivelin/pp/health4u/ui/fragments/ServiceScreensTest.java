@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -36,7 +37,6 @@ import brivelin.pp.health4u.data.model.api.HealthCareModel;
 import brivelin.pp.health4u.data.model.api.HistoryInfoModel;
 import brivelin.pp.health4u.data.model.api.MessageTitleModel;
 import brivelin.pp.health4u.data.model.api.apiModels.RegionModel;
-import brivelin.pp.health4u.ui.contactCaseManager.ContactCaseManagerActivity;
 import brivelin.pp.health4u.ui.fragments.askDoctorFragment.AskDoctorFragment;
 import brivelin.pp.health4u.ui.fragments.askDoctorFragment.AskDoctorFragmentViewModel;
 import brivelin.pp.health4u.ui.fragments.elgListFragment.ElgListFragment;
@@ -70,14 +70,15 @@ public class ServiceScreensTest extends SignedInScreens {
     }
 
     @Test
-    public void inPatientServicesOpenTheCaseManagerChat() {
+    public void inPatientServicesAskForAnAdmissionFirst() {
         IPServicesFragment services = open(55, null, IPServicesFragment.class);
         TextView first = services.getView().findViewById(R.id.srv1);
-        until(() -> first.getText().length() > 0);
+        until(() -> first.getText().length() > 0 && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ignore_txv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ignore_txv).performClick();
         services.contactCaseManager();
-        Intent chat = shadowOf(main).getNextStartedActivity();
-        assertEquals(ContactCaseManagerActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("Ask the nurse station", chat.getStringExtra(ContactCaseManagerActivity.TITLE));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -123,7 +124,7 @@ public class ServiceScreensTest extends SignedInScreens {
                 HealthCareOrderImageFragment.class);
         EditText text = order.getView().findViewById(R.id.cancelReasonEditText);
         text.setText("Fever since yesterday");
-        order.getView().findViewById(R.id.yesCheckBox).performClick();
+        ((CheckBox) order.getView().findViewById(R.id.yesCheckBox)).setChecked(true);
         order.orderLinearLayout();
         assertEquals(main.getString(R.string.must_add_image), ShadowToast.getTextOfLatestToast());
 
@@ -162,11 +163,11 @@ public class ServiceScreensTest extends SignedInScreens {
         MessageComplaintFragment complaint = open(35, null, MessageComplaintFragment.class);
         ((EditText) complaint.getView().findViewById(R.id.cancelReasonEditText)).setText("The waiting room was too cold");
         ((EditText) complaint.getView().findViewById(R.id.emailEditText)).setText("jordan.lane@mail.example");
+        // the bottom lists of NavigationMainActivity hand these entries over; a complaint needs a location
+        complaint.sugLinearLayoutSelected(region(main.getString(R.string.sug_comp_type)), "SUGGESTION_TYPE");
         complaint.orderLinearLayout();
         assertEquals(main.getString(R.string.select_from_list), ShadowToast.getTextOfLatestToast());
 
-        // the bottom lists of NavigationMainActivity hand these entries over
-        complaint.sugLinearLayoutSelected(region(main.getString(R.string.sug_comp_type)), "SUGGESTION_TYPE");
         complaint.locationLinearLayoutSelected(region(main.getString(R.string.location_emerg_type)), "LOCATION_TYPE");
         complaint.infoLinearLayoutSelected(region(main.getString(R.string.info_info_type)), "INFORMATION_TYPE");
         complaint.imageOneImageView();

@@ -51,6 +51,8 @@ import brivelin.pp.health4u.ui.fragments.messageFragment.MessageFragment;
 import brivelin.pp.health4u.ui.fragments.messageListFragment.MessageListFragment;
 import brivelin.pp.health4u.ui.fragments.profileFragments.ProfileFragment;
 import brivelin.pp.health4u.ui.fragments.surevysPending.PendingSurveyFragment;
+import brivelin.pp.health4u.ui.fragments.surveysCompleted.GroupsSurveyFragment;
+import brivelin.pp.health4u.ui.fragments.surveysCompleted.details.SurveyListFragment;
 
 /** Issue 14: family and permissions, eligibility, home health care, messages, surveys. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +158,17 @@ public class ServiceScreensTest extends SignedInScreens {
         until(() -> main.getString(R.string.review_submitted_success).contentEquals(dialogTitle()));
         ShadowDialog.getLatestDialog().findViewById(R.id.closeTextView).performClick();
         until(() -> rows(pending.getView()) == null);
+    }
+
+    @Test
+    public void completedSurveysOfAServiceGroup() {
+        GroupsSurveyFragment groups = open(50, null, GroupsSurveyFragment.class);
+        until(() -> rowCount(groups) > 0);
+        RecyclerView list = rows(groups.getView());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        until(() -> top() instanceof SurveyListFragment && top().getView() != null && rowCount(top()) == 1);
     }
 
     @Test

@@ -67,7 +67,7 @@ import penguin.com.pennav.Util.ConnectivityStatus;
 import penguin.com.pennav.Util.ErrorType;
 import penguin.com.pennav.Util.GeoUtil;
 import penguin.com.pennav.Util.PathType;
-import penguin.com.pennav.Util.SdkStatus;
+import penguin.com.pennav.Util.TransitionStatus;
 import penguin.com.pennav.Util.SensorStatus;
 import penguin.com.pennav.listeners.PositioningListener;
 import penguin.com.pennav.listeners.SdkEventListener;
@@ -78,7 +78,7 @@ import penguin.com.pennav.i.d.map.CircleOverlay;
 import penguin.com.pennav.i.d.map.LayerEditor;
 import penguin.com.pennav.i.d.map.LineMarker;
 import penguin.com.pennav.identifiers.MapElementType;
-import penguin.com.pennav.models.PIError;
+import penguin.com.pennav.data.ErrorCode;
 import penguin.com.pennav.position.model.PILocation;
 import penguin.com.pennav.position.model.PIRotation;
 import penguin.com.pennav.route.data.NavigationEdge;
@@ -89,7 +89,7 @@ import penguin.com.pennav.route.data.SubPath;
 import penguin.com.pennav.route.data.SubPathNode;
 import penguin.com.pennav.data.route.Edge;
 import penguin.com.pennav.floor.FloorTransform;
-import penguin.com.pennav.models.structure.venue.Venue;
+import penguin.com.pennav.venue.VenueArea;
 
 import app.resources.ColorRes;
 import app.resources.DrawableIds;
@@ -102,9 +102,9 @@ import app.navigation.data.SharedPrefs;
 import app.navigation.selection.PointSelectionManager;
 import app.navigation.selection.RouteOverlayHelper;
 import app.navigation.callbacks.LocationEventListener;
-import app.nav.ui.listeners.NavigationCallback;
+import app.navigation.callbacks.FinishCallback;
 import app.navigation.callbacks.OnVenueChangedListener;
-import app.nav.ui.listeners.RouteCallback;
+import app.navigation.callbacks.RouteEventCallback;
 import app.navigation.rate.NavigationRateDialog;
 import app.navigation.route.NavigationException;
 import app.navigation.route.RouteNavigator;
@@ -115,7 +115,7 @@ import app.navigation.enums.RequestInfo;
 import app.navigation.enums.RouteType;
 
 public class PenguinNavigationActivity extends BaseDualActivity implements TextCallback,
-        MapEventListener, PositioningListener, SdkEventListener, OnVenueChangedListener, View.OnClickListener, RouteCallback, LocationEventListener, NavigationCallback {
+        MapEventListener, PositioningListener, SdkEventListener, OnVenueChangedListener, View.OnClickListener, RouteEventCallback, LocationEventListener, FinishCallback {
 
     public String lastInstructionText = "";
     Map<Integer, InstructionCombined> instructionsByIndex = new HashMap<>();
@@ -142,7 +142,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     PILocation currentLocation;
     public LineMarker walkedPolyline;
     public EmptyHomeListener listener;
-    Venue currentVenue;
+    VenueArea currentVenue;
     FloorTransform currentFloor;
     FloorTransform previousFloor;
     NavigationSubPath routeProgress;
@@ -443,7 +443,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private void fitCameraToRoute() {
-        Venue currentVenue = PIDBManager.getCurrentVenue();
+        VenueArea currentVenue = PIDBManager.getCurrentVenue();
         if (currentVenue != null && currentVenue.boundary != null && !currentVenue.boundary.isEmpty()) {
             try {
                 ArrayList<double[]> routePoints = new ArrayList<>(currentVenue.boundary);
@@ -466,7 +466,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private ArrayList<double[]> getRoutePoints() {
-        Venue currentVenue = PIDBManager.getCurrentVenue();
+        VenueArea currentVenue = PIDBManager.getCurrentVenue();
         if (currentVenue != null && currentVenue.boundary != null && !currentVenue.boundary.isEmpty()) {
             return new ArrayList<>(currentVenue.boundary);
         }
@@ -499,13 +499,13 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     public void showRareNavigationDialog() {
         try {
             // The dialog is shown at most once per activity and never while paused. It is not
-            // cancelable, so only onRateDialogClosed ends it.
+            // cancelable, so only onFinished ends it.
             if (!this.rareDialogShown && !this.paused) {
                 this.rareDialogShown = true;
                 NavigationModel navigationModel = AppSharedData.currentNavigation;
                 String blockTitle = navigationModel.getTitle(this.context);
                 this.navigationDialog = new NavigationRateDialog();
-                this.navigationDialog.setup(blockTitle, this.route, this);
+                this.navigationDialog.setData(blockTitle, this.route, this);
                 this.navigationDialog.setCancelable(false);
                 this.navigationDialog.show(this.getSupportFragmentManager(), "RareNavigationBottomDialog");
             }
@@ -724,7 +724,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onPositioningStarted() {
+    public void onStart() {
     }
 
     @Override
@@ -746,7 +746,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onDistanceUpdate(String distance, String pathType) {
+    public void onRouteEvent(String distance, String pathType) {
         String tripArrival;
         if (this.errorShown) {
             this.updateDistanceAndEta("-", "-");
@@ -963,7 +963,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onMapIdle() {
+    public void onTap() {
     }
 
     public void onRouteReady(Route route) {
@@ -1002,7 +1002,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onPositionReady(PILocation position) {
+    public void onSettingsLoaded(PILocation position) {
         this.updateLocationOnMap(position);
     }
 
@@ -1011,7 +1011,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onSdkStatusChanged(SdkStatus status) {
+    public void onPositionReady(TransitionStatus status) {
     }
 
     public void resumePolylines() {
@@ -1129,7 +1129,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onLoadResult(PIError result, PathType pathType) {
+    public void onLoadResult(ErrorCode result, PathType pathType) {
         this.hideProgress();
         // Only ShortestPath failures close the activity. ErrorPath failures from wrong-path edges
         // just hide the progress.
@@ -1320,7 +1320,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onStatusOnStart() {
+    public void onMapReady() {
         this.sourceReady = true;
         // startOrResume runs once both init and onStatusOnStart have happened, triggered by
         // whichever comes second. A repeated onStatusOnStart after init starts it again.
@@ -1394,7 +1394,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onStatusChangedNoop(String newText) {
+    public void onText(String newText) {
     }
 
     public String getVenueTitle() {
@@ -1402,11 +1402,11 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onServiceStopped() {
+    public void onStop2() {
     }
 
     @Override
-    public void onStatusChanged(boolean loading, PIError error) {
+    public void onStatusChanged(boolean loading, ErrorCode error) {
         // While the rate dialog is up or a reroute is being ignored, a status change keeps the
         // activity open. In overview mode it is ignored too. Otherwise the home listener gets
         // positioning back and the activity closes.
@@ -1494,7 +1494,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onInstructionUpdate(UpdatedInstruction instruction) {
+    public void onInstructionUpdated(UpdatedInstruction instruction) {
         String venueName;
         // Switching on a null navigationType throws. PoI targets show the route's destination
         // venue name.
@@ -1583,7 +1583,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                         return;
                     }
 
-                    // The order inside this block matters. Venue and floor state are refreshed
+                    // The order inside this block matters. VenueArea and floor state are refreshed
                     // first because refreshFloorAndParking reads currentVenue.id and
                     // currentFloor.floorId. updateCurrentLocation runs after them because it overwrites
                     // lastEdgeId and lastFloorId, which updateVenueState and
@@ -1674,7 +1674,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onRateDialogClosed() {
+    public void onFinished() {
         // Positioning is handed back to the home listener before finishing, so no further fixes
         // reach this activity.
         this.rareDialogShown = false;
@@ -1804,7 +1804,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onVenueMismatch(boolean show, int extra) {
+    public void onModeChanged(boolean show, int extra) {
         if (!this.rareDialogShown) {
             try {
                 if (show) {
@@ -1835,11 +1835,11 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onRouteCalculated(Route routes) {
+    public void onGateUpdated(Route routes) {
         if (routes == null) {
-            this.onLoadResult(new PIError(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_route_is_not_detected_yet)), PathType.ShortestPath);
+            this.onLoadResult(new ErrorCode(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_route_is_not_detected_yet)), PathType.ShortestPath);
         } else if (!routes.isValid) {
-            this.onLoadResult(new PIError(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_error_while_route_detection)), PathType.ShortestPath);
+            this.onLoadResult(new ErrorCode(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_error_while_route_detection)), PathType.ShortestPath);
         } else {
             // The switch has no default case. For any other target,
             // AppSharedData.currentNavigation keeps its previous value.
@@ -1876,7 +1876,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onVenueSelected(Venue currentVenue) {
+    public void onVenueSelected(VenueArea currentVenue) {
         if (!this.rareDialogShown) {
             if (this.currentVenue == null) {
                 this.currentVenue = currentVenue;
@@ -1928,7 +1928,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onNavigationStopped() {
+    public void onDestroy2() {
     }
 
     @Override
@@ -1942,7 +1942,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 if (edges == null) {
                     // A missing wrong-path edge list is reported as ErrorPath, so guidance
                     // continues.
-                    this.onLoadResult(new PIError(ErrorType.CurrentLocationNotReadyForNavigation, "Route is not Detected yet !"), PathType.ErrorPath);
+                    this.onLoadResult(new ErrorCode(ErrorType.CurrentLocationNotReadyForNavigation, "Route is not Detected yet !"), PathType.ErrorPath);
                 } else {
                     int currentFloorId = this.locationModel.piLocation.floor.floorId;
                     // The wrong-path line is drawn only when the reroute begins on the user's
@@ -2086,11 +2086,11 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onMessage2(boolean remove, String message) {
+    public void onMessage(boolean remove, String message) {
     }
 
     @Override
-    public void onResultChanged(boolean inOverview, PIError error) {
+    public void onResultChanged(boolean inOverview, ErrorCode error) {
         this.inOverview = inOverview;
         if (this.navigationType == NavigationTarget.Parking) {
             // parkingModel must be non-null for a Parking target.
@@ -2112,7 +2112,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onFloorSelected(FloorTransform floor, PILocation location) {
+    public void onVenueChanged(FloorTransform floor, PILocation location) {
         this.focusOnLocation(location, 0);
     }
 

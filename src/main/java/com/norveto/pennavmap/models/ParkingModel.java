@@ -91,8 +91,7 @@ public class ParkingModel {
     }
 
     /**
-     * Always draws a new marker and replaces the piMarker reference. Reads point.position, whereas
-     * Update reads point.coordinate.
+     * Always draws a new marker and replaces the piMarker reference.
      */
     public void draw(RendererManager renderManager) {
         if (parkingInfo == null)

@@ -379,20 +379,20 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     private void drawPathLine(List<double[]> points, Bitmap sourceIcon, Bitmap destinationIcon, int floorId, String sourcePoiName, String destinationPoiName) {
         if (this.pathPolyline != null) {
-            this.pathPolyline.remove();
+            this.pathPolyline.removeFromMap();
         }
 
         // The previous path line is removed first, so at most one path line exists. Its id is
         // keyed by floor id.
-        this.pathPolyline = this.mapManager.addLine("Line_" + floorId, MapElementType.Line.getLayerName(), points, sourceIcon, destinationIcon, "#00B0FF", "#1967D1", 7.0F, sourcePoiName, destinationPoiName, true);
-        this.pathPolyline.show();
+        this.pathPolyline = this.mapManager.addLine("Line_" + floorId, MapElementType.Line.getLabel(), points, sourceIcon, destinationIcon, "#00B0FF", "#1967D1", 7.0F, sourcePoiName, destinationPoiName, true);
+        this.pathPolyline.addToMap();
     }
 
     private void updateUserLocationIcon() {
         // This acts only after at least one rotation update has been recorded, and only once per
         // such period. It applies when TimeUtils reports lastLocationTime as expired and the icon
         // has not already been reset.
-        if (this.lastLocationTime != 0L && !this.userIconDrawn && TimeUtils.isExpired(this.lastLocationTime)) {
+        if (this.lastLocationTime != 0L && !this.userIconDrawn && TimeUtils.isTimedOut(this.lastLocationTime)) {
             AppSharedData.userLocationIconDrawable = DrawableIds.com_penguin_nav_ui_bluedot;
             boolean isVisible = !this.navigationMode.equals(PenguinNavigationActivity.NavigationMode.PathOverView);
             this.setUserIcon(AppSharedData.userLocationIconDrawable, isVisible);
@@ -407,9 +407,9 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private void drawWalkedLine(List<double[]> points, int startCornerId) {
-        this.walkedPolyline = this.mapManager.addLine("WalkedLine_" + startCornerId, MapElementType.Line.getLayerName(), points, null, null, "#AEAEAE", "#AEAEAE", 7.0F, null, null, true);
+        this.walkedPolyline = this.mapManager.addLine("WalkedLine_" + startCornerId, MapElementType.Line.getLabel(), points, null, null, "#AEAEAE", "#AEAEAE", 7.0F, null, null, true);
         if (this.walkedPolyline != null) {
-            this.walkedPolyline.show();
+            this.walkedPolyline.addToMap();
         }
 
     }
@@ -481,7 +481,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 this.floorChangeContainer.setVisibility(View.VISIBLE);
             }
 
-            this.floorChangeText.setText(this.currentFloor.name);
+            this.floorChangeText.setText(this.currentFloor.floorName);
         }
 
     }
@@ -519,7 +519,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // The dialog appears after 300 ms, and the confirm listener is attached again on each
         // call. Confirming goes back to the route overview.
         if (!this.endTripDialog.isShowing()) {
-            (new Handler()).postDelayed(() -> this.endTripDialog.setOnConfirmListener(view -> {
+            (new Handler()).postDelayed(() -> this.endTripDialog.setTakeActionListener(view -> {
                 this.endTripDialog.dismissDialog();
                 this.resetToOverview();
             }).showDialog(), 300L);
@@ -871,15 +871,15 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     public void clearPolylines() {
         if (this.pathPolyline != null) {
-            this.pathPolyline.remove();
+            this.pathPolyline.removeFromMap();
         }
 
         if (this.walkedPolyline != null) {
-            this.walkedPolyline.remove();
+            this.walkedPolyline.removeFromMap();
         }
 
         if (this.wrongPathPolyline != null) {
-            this.wrongPathPolyline.remove();
+            this.wrongPathPolyline.removeFromMap();
         }
 
     }
@@ -937,7 +937,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     void drawSubPathLines() {
         if (this.walkedPolyline != null) {
-            this.walkedPolyline.remove();
+            this.walkedPolyline.removeFromMap();
         }
 
         SubPathNode sourceNode = this.route.routeData.routeSteps.items.get(this.routeProgress.pathType).firstNode;
@@ -953,10 +953,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             polylinePoints.addAll(nextPoints);
         }
 
-        SubPathIcons sourceIcons = MapUtils.getSubPathIcons(this.context, sourceNode.nodeType, sourceNode.label, true);
+        SubPathIcons sourceIcons = MapUtils.createSubPathIcons(this.context, sourceNode.nodeType, sourceNode.label, true);
         Bitmap sourceIcon = sourceIcons.getIcon();
         String sourceName = sourceIcons.getDescription();
-        SubPathIcons destinationIcons = MapUtils.getSubPathIcons(this.context, destinationNode.nodeType, destinationNode.label, false);
+        SubPathIcons destinationIcons = MapUtils.createSubPathIcons(this.context, destinationNode.nodeType, destinationNode.label, false);
         Bitmap destinationIcon = destinationIcons.getIcon();
         String destinationName = destinationIcons.getDescription();
         this.drawPathLine(polylinePoints, sourceIcon, destinationIcon, this.route.routeData.routeSteps.items.get(this.routeProgress.pathType).floorID, sourceName, destinationName);
@@ -1016,11 +1016,11 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     public void resumePolylines() {
         if (this.pathPolyline != null) {
-            this.pathPolyline.show();
+            this.pathPolyline.addToMap();
         }
 
         if (this.walkedPolyline != null) {
-            this.walkedPolyline.show();
+            this.walkedPolyline.addToMap();
         }
 
     }
@@ -1048,7 +1048,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     public void drawWrongPathLine(List<double[]> points, int floorId) {
         if (this.wrongPathPolyline != null) {
-            this.wrongPathPolyline.remove();
+            this.wrongPathPolyline.removeFromMap();
         }
 
         if (points != null) {
@@ -1056,7 +1056,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // already exist when points are given.
             this.wrongPathPolyline = this.mapManager.addHighlightLine("Line_Wrong_" + floorId, this.pathPolyline.getLayerId(), points, "#C51C1C", "#C51C1C", 11.0F);
             if (this.wrongPathPolyline != null) {
-                this.wrongPathPolyline.show();
+                this.wrongPathPolyline.addToMap();
             }
 
         }
@@ -1213,12 +1213,12 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     public float getAreaBearing(int areaId) {
         Edge area = this.findRouteAreaById(areaId);
         // An area that is not on the route gives bearing 0.
-        return area == null ? 0.0F : MapUtils.getBearing(area);
+        return area == null ? 0.0F : MapUtils.calculateBearing(area);
     }
 
     public void showEndDeepLinkDialog(String deepLinkUrl) {
         if (!this.endTripDialog.isShowing()) {
-            (new Handler()).postDelayed(() -> this.endTripDialog.setOnConfirmListener(view -> {
+            (new Handler()).postDelayed(() -> this.endTripDialog.setTakeActionListener(view -> {
                 this.endTripDialog.dismissDialog();
                 // A null link, as passed by onBackPressed, leaves any stored deep link untouched.
                 if (deepLinkUrl != null) {
@@ -1555,7 +1555,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (!this.rareDialogShown) {
             // The changing-floor progress appears for the first floor event or for a floor change
             // inside the same venue. Changes between venues show none.
-            if (this.previousFloor == null || this.previousFloor.venueId == floor.venueId && this.previousFloor.id != floor.floorId) {
+            if (this.previousFloor == null || this.previousFloor.venueId == floor.venueId && this.previousFloor.floorId != floor.floorId) {
                 this.showProgressWithMessage(this.getString(StringResources.com_penguin_nav_ui_changing_floor));
                 Runnable runnable = () -> {
                     this.floorChanging = false;
@@ -1600,7 +1600,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                             double[] latLng = new double[]{currentLocation.point.geo.longitude, currentLocation.point.geo.latitude};
                             Bitmap userIcon = BitmapFactory.decodeResource(this.getResources(), AppSharedData.userLocationIconDrawable);
                             LayerEditor arrow = this.mapManager.drawUserLocation(currentLocation.floor.floorId, latLng, this.heading, userIcon, currentLocation.accuracy, "#70B8EB", 0.4F, true, 0.7F);
-                            arrow.setLayerBelow(MapElementType.Location.getLayerName());
+                            arrow.setLayerBelow(MapElementType.Location.getLabel());
                             arrow.add();
                             CircleOverlay accuracyOverlay = null;
                             // The GPS accuracy circle is drawn only outdoors, with a GPS
@@ -1609,7 +1609,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                             if (currentLocation.floor.isOutdoor && currentLocation.gpsCoordinate != null && currentLocation.gpsCoordinate.longitude != 0.0 && AppConstants2.showGpsAccuracy) {
                                 double[] accuracyLatLng = new double[]{currentLocation.gpsCoordinate.longitude, currentLocation.gpsCoordinate.latitude};
                                 accuracyOverlay = this.mapManager.showPreMatchPoint(accuracyLatLng, 40.0F, "#FF0000", 1.0F);
-                                accuracyOverlay.add();
+                                accuracyOverlay.showPreMatch();
                             }
 
                             this.locationModel = new LocationModel(currentLocation, arrow, null, accuracyOverlay);
@@ -1661,7 +1661,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     }
                 } else {
                     if (this.wrongPathPolyline != null) {
-                        this.wrongPathPolyline.remove();
+                        this.wrongPathPolyline.removeFromMap();
                     }
 
                     this.showErrorNotification(false, RouteType.Path);
@@ -1762,7 +1762,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         this.floorChangeContainer = this.findViewById(ViewIds.floorChangeContainer);
         this.floorChangeImage = this.findViewById(ViewIds.change_floor_image);
         this.floorChangeText = this.findViewById(ViewIds.change_floor_text);
-        this.floorChangeImage.applyDefaultTint();
+        this.floorChangeImage.resetColorFilter();
         this.floorChangeText.setTextColor(ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_dim_gray));
         this.voiceCommandContainer = this.findViewById(ViewIds.container_voice_command);
         this.voiceCommandContainer.setOnClickListener(this);
@@ -1772,7 +1772,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             this.voiceIcon.setColorFilter(0);
         } else {
             this.voiceIcon.setImageResource(ViewIds2.com_penguin_nav_ui_voice);
-            this.voiceIcon.applyPrimaryTint();
+            this.voiceIcon.applyColorFilter();
         }
 
         this.instructions = new Instructions(this);
@@ -1783,7 +1783,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             this.voiceIcon.setColorFilter(0);
         } else {
             this.voiceIcon.setImageResource(ViewIds2.com_penguin_nav_ui_voice);
-            this.voiceIcon.applyPrimaryTint();
+            this.voiceIcon.applyColorFilter();
         }
 
         ParkingInfo parkingInfo = ParkingModel.getSharedRef(this.context);
@@ -1936,7 +1936,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (!this.rareDialogShown) {
             this.runOnUiThread(() -> {
                 if (this.wrongPathPolyline != null) {
-                    this.wrongPathPolyline.remove();
+                    this.wrongPathPolyline.removeFromMap();
                 }
 
                 if (edges == null) {
@@ -2033,7 +2033,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 ((TextView) this.findViewById(ViewIds.txtVoiceState)).setTextColor(ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_blue));
                 (new Handler()).postDelayed(() -> this.findViewById(ViewIds.txtVoiceState).setVisibility(View.INVISIBLE), 1500L);
                 this.voiceIcon.setImageResource(ViewIds2.com_penguin_nav_ui_voice);
-                this.voiceIcon.applyPrimaryTint();
+                this.voiceIcon.applyColorFilter();
             }
 
             // The state flips after the UI change and is stored under the same "isVoiceEnabled"
@@ -2129,7 +2129,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // "3_41".
             destinationId = "" + this.poi.getID();
             destinationTitle = LocaleUtils.getLocalizedValue(this.poi.getName());
-            destinationTitle = TextLayoutUtils.formatTitle(destinationTitle);
+            destinationTitle = TextLayoutUtils.wrapTextDefault(destinationTitle);
             location = new double[]{this.poi.getZoneCenterPoint().getLongLat().getLongitude(), this.poi.getZoneCenterPoint().getLongLat().getLatitude()};
             FloorTransform destinationFloor = PIDBManager.getFloorById(this.poi.getFloorID());
             // Outdoor PoIs are also highlighted on their floor.

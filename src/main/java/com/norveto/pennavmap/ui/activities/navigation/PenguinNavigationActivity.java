@@ -269,7 +269,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // The destination is visible when it lies in another venue than the current one, or on
             // the current floor. It is hidden on other floors of the same venue.
             // updateParkingMarker uses the same rule.
-            RouteOverlayHelper.setDestinationVisible(this.currentVenue.id != selectedFloor.venueId || selectedFloor.floorId == this.currentFloor.floorId, this.mapManager);
+            RouteOverlayHelper.setDestinationVisible(this.currentVenue.venueNumber != selectedFloor.venueId || selectedFloor.floorId == this.currentFloor.floorId, this.mapManager);
         }
 
     }
@@ -289,7 +289,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     private boolean isLocationUnavailable() {
         // Outdoor or GPS-based fixes suppress the connectivity and BLE toasts.
-        return this.locationModel.piLocation.venue.isOutdoor || this.locationModel.piLocation.isGpsBased;
+        return this.locationModel.piLocation.building.isOutdoor || this.locationModel.piLocation.isGpsBased;
     }
 
     private void setupSubPathControls() {
@@ -357,7 +357,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         boolean isFloorChanged = this.currentFloor != null && this.currentFloor.floorId != newLocation.floor.floorId;
         // A venue change is only detected together with a floor change, so removeFloor is told to
         // drop venue-level layers too.
-        boolean isNewVenue = isFloorChanged && this.currentFloor.venueId != newLocation.venue.id;
+        boolean isNewVenue = isFloorChanged && this.currentFloor.venueId != newLocation.building.venueNumber;
         boolean needsFloorUpdate = this.currentFloor == null || isFloorChanged;
         if (isFloorChanged) {
             this.routeDrawer.removeFloor(this.currentFloor.floorId, isNewVenue);
@@ -371,7 +371,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // When the transition leads into a different indoor venue, that venue's target floor is
         // drawn ahead of time alongside the current one. Outdoor targets and same-venue
         // transitions are not pre-drawn.
-        if (this.lastFloorId != newSubPathIndex && newLocation.motion != null && !newLocation.transition.nextVenue.isOutdoor && newLocation.motion.floor.venueNumber != newLocation.venue.id) {
+        if (this.lastFloorId != newSubPathIndex && newLocation.motion != null && !newLocation.transition.nextVenue.isOutdoor && newLocation.motion.floor.venueNumber != newLocation.building.venueNumber) {
             this.routeDrawer.showFloor(newLocation.transition.nextFloor.venueId, newLocation.motion.venue.floorId, false, true);
         }
 
@@ -426,7 +426,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private boolean isLocationMissing() {
-        return this.locationModel == null || this.locationModel.piLocation == null || this.locationModel.piLocation.venue == null;
+        return this.locationModel == null || this.locationModel.piLocation == null || this.locationModel.piLocation.building == null;
     }
 
     private void updateDistanceAndEta(String distance, String type) {
@@ -444,9 +444,9 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     private void fitCameraToRoute() {
         VenueArea currentVenue = PIDBManager.getCurrentVenue();
-        if (currentVenue != null && currentVenue.boundary != null && !currentVenue.boundary.isEmpty()) {
+        if (currentVenue != null && currentVenue.polygonPoints != null && !currentVenue.polygonPoints.isEmpty()) {
             try {
-                ArrayList<double[]> routePoints = new ArrayList<>(currentVenue.boundary);
+                ArrayList<double[]> routePoints = new ArrayList<>(currentVenue.polygonPoints);
                 this.mapManager.drawRoute(routePoints, 8, 200);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -467,8 +467,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     private ArrayList<double[]> getRoutePoints() {
         VenueArea currentVenue = PIDBManager.getCurrentVenue();
-        if (currentVenue != null && currentVenue.boundary != null && !currentVenue.boundary.isEmpty()) {
-            return new ArrayList<>(currentVenue.boundary);
+        if (currentVenue != null && currentVenue.polygonPoints != null && !currentVenue.polygonPoints.isEmpty()) {
+            return new ArrayList<>(currentVenue.polygonPoints);
         }
         return null;
     }
@@ -542,7 +542,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (this.locationModel != null) {
             // Outdoors the compass button is always shown. Here locationModel must have a
             // piLocation with a venue.
-            visible = this.locationModel.piLocation.venue.isOutdoor || shouldShow;
+            visible = this.locationModel.piLocation.building.isOutdoor || shouldShow;
         }
         int marginPx = 50;
         this.focusContainer.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
@@ -767,7 +767,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 // marker stands in for it.
                 this.parkingModel.show(false);
             } else {
-                this.parkingModel.show(this.currentVenue.id != selectedFloor.venueId || selectedFloor.floorId == this.currentFloor.floorId);
+                this.parkingModel.show(this.currentVenue.venueNumber != selectedFloor.venueId || selectedFloor.floorId == this.currentFloor.floorId);
             }
 
         }
@@ -1155,7 +1155,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // user to the first edge's end, scaled to metres. For example, 120 px at 0.05 m per px
             // gives 6.0. nodes must be non-empty whenever a route is set.
             double firstDistance = GeoUtil.distance(this.currentLocation.point.pixelF, firstEdge.edge.endPoint) * this.currentLocation.floor.scale;
-            directionDetails.get(0).directionInstruction.distance = firstDistance;
+            directionDetails.get(0).directionInstruction.weight = firstDistance;
         }
 
         String reachedText = this.getString(StringResources.com_penguin_nav_ui_reached_place);
@@ -1169,7 +1169,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     public Edge findRouteAreaById(int areaId) {
-        if (this.route != null && this.route.result != null) {
+        if (this.route != null && this.route.routeData != null) {
             Iterator<SubPath> iterator = this.route.routeData.routeSteps.items.iterator();
 
             // The first edge with a matching id across all sub-paths wins. The result is null when
@@ -1633,8 +1633,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         int activeEdgeId = currentLocation.motion == null ? -1 : currentLocation.motion.floor.venueNumber;
         // currentVenue is replaced when none is set, when the venue id changed, or when the
         // transition's target venue differs from the one recorded in lastEdgeId.
-        if (this.currentVenue == null || this.currentVenue.id != currentLocation.venue.id || this.lastEdgeId != activeEdgeId) {
-            this.currentVenue = currentLocation.venue;
+        if (this.currentVenue == null || this.currentVenue.venueNumber != currentLocation.building.venueNumber || this.lastEdgeId != activeEdgeId) {
+            this.currentVenue = currentLocation.building;
         }
 
     }
@@ -1838,7 +1838,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     public void onGateUpdated(Route routes) {
         if (routes == null) {
             this.onLoadResult(new ErrorCode(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_route_is_not_detected_yet)), PathType.ShortestPath);
-        } else if (!routes.isValid) {
+        } else if (!routes.valid) {
             this.onLoadResult(new ErrorCode(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_error_while_route_detection)), PathType.ShortestPath);
         } else {
             // The switch has no default case. For any other target,
@@ -1947,7 +1947,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     int currentFloorId = this.locationModel.piLocation.floor.floorId;
                     // The wrong-path line is drawn only when the reroute begins on the user's
                     // floor. It stops at the first edge on another floor.
-                    if (currentFloorId == edges.get(0).sourceFloorId) {
+                    if (currentFloorId == edges.get(0).p1FloorId) {
                         List<double[]> wrongPathPoints = new ArrayList<>();
                         boolean first = true;
 
@@ -1956,7 +1956,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                                 break;
                             }
 
-                            double[] nodeLatLng = new double[]{edge.startLongitude, edge.startLatitude};
+                            double[] nodeLatLng = new double[]{edge.longitude1, edge.latitude1};
                             if (first) {
                                 PILocation location = this.locationModel.piLocation;
                                 // The first point is replaced by the live position when the user
@@ -1972,7 +1972,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                             // For type 1 edges the end point is also added, matching
                             // getPathPoints.
                             if (edge.type == 1) {
-                                double[] shaftLatLng = new double[]{edge.endLongitude, edge.endLatitude};
+                                double[] shaftLatLng = new double[]{edge.longitude2, edge.latitude2};
                                 wrongPathPoints.add(shaftLatLng);
                             }
                         }
@@ -2008,7 +2008,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
             this.followLocation = true;
             this.focusOnLocation(this.locationModel.piLocation, 0);
-            this.updateCompassVisibility(this.locationModel.piLocation.venue.isOutdoor);
+            this.updateCompassVisibility(this.locationModel.piLocation.building.isOutdoor);
         }
 
         if (view.getId() == ViewIds.btnStartTrip) {

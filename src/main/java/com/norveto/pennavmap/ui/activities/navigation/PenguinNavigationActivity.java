@@ -310,23 +310,23 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // directions list is open.
             this.resultLauncher.launch(new Intent(this, DirectionsActivity.class));
         });
-        txtSubPathVenueName.setText(this.pathNavigator.getVenueName());
+        txtSubPathVenueName.setText(this.pathNavigator.buildStepText());
         // The next button needs at least two sub-paths. Click handlers are attached only in that
         // case.
-        btnNextPath.setEnabled(this.pathNavigator.getSubPathCount() > 1);
-        btnPreviousPath.setEnabled(!this.pathNavigator.isFirst());
-        this.tintDrawable(btnNextPath.getDrawable(), this.pathNavigator.getSubPathCount() > 1 ? AppConstants2.primaryColor : ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line));
-        this.tintDrawable(btnPreviousPath.getDrawable(), this.pathNavigator.isFirst() ? ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line) : AppConstants2.primaryColor);
-        if (this.pathNavigator.getSubPathCount() > 1) {
+        btnNextPath.setEnabled(this.pathNavigator.getStepCount() > 1);
+        btnPreviousPath.setEnabled(!this.pathNavigator.isFirstStep());
+        this.tintDrawable(btnNextPath.getDrawable(), this.pathNavigator.getStepCount() > 1 ? AppConstants2.primaryColor : ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line));
+        this.tintDrawable(btnPreviousPath.getDrawable(), this.pathNavigator.isFirstStep() ? ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line) : AppConstants2.primaryColor);
+        if (this.pathNavigator.getStepCount() > 1) {
             btnNextPath.setOnClickListener(view -> {
                 try {
-                    // If next() throws, the buttons and venue name are left as they were.
-                    this.pathNavigator.next();
+                    // If nextStep() throws, the buttons and venue name are left as they were.
+                    this.pathNavigator.nextStep();
                     btnPreviousPath.setEnabled(true);
-                    btnNextPath.setEnabled(!this.pathNavigator.isLast());
-                    this.tintDrawable(btnNextPath.getDrawable(), this.pathNavigator.isLast() ? ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line) : AppConstants2.primaryColor);
+                    btnNextPath.setEnabled(!this.pathNavigator.isLastStep());
+                    this.tintDrawable(btnNextPath.getDrawable(), this.pathNavigator.isLastStep() ? ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line) : AppConstants2.primaryColor);
                     this.tintDrawable(btnPreviousPath.getDrawable(), AppConstants2.primaryColor);
-                    txtSubPathVenueName.setText(this.pathNavigator.getVenueName());
+                    txtSubPathVenueName.setText(this.pathNavigator.buildStepText());
                 } catch (NavigationException ex) {
                     ex.printStackTrace();
                 }
@@ -334,16 +334,16 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             });
             btnPreviousPath.setOnClickListener(view -> {
                 try {
-                    this.pathNavigator.previous();
+                    this.pathNavigator.previousStep();
                     btnNextPath.setEnabled(true);
                     // The previous button stays enabled until the first sub-path is reached.
-                    if (this.pathNavigator.isFirst()) {
+                    if (this.pathNavigator.isFirstStep()) {
                         btnPreviousPath.setEnabled(false);
                     }
 
                     this.tintDrawable(btnNextPath.getDrawable(), AppConstants2.primaryColor);
-                    this.tintDrawable(btnPreviousPath.getDrawable(), this.pathNavigator.isFirst() ? ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line) : AppConstants2.primaryColor);
-                    txtSubPathVenueName.setText(this.pathNavigator.getVenueName());
+                    this.tintDrawable(btnPreviousPath.getDrawable(), this.pathNavigator.isFirstStep() ? ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line) : AppConstants2.primaryColor);
+                    txtSubPathVenueName.setText(this.pathNavigator.buildStepText());
                 } catch (NavigationException ex) {
                     ex.printStackTrace();
                 }
@@ -613,7 +613,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     private void startNavigation() {
         // The mode switches to Navigation before startOrResume, so the route that arrives goes
         // through the Navigation branch of onRouteReady.
-        this.pathNavigator.clear();
+        this.pathNavigator.resetNavigation();
         this.overviewCard.setVisibility(View.GONE);
         this.resetNavigation(true, true);
         this.navigationMode = PenguinNavigationActivity.NavigationMode.Navigation;
@@ -974,8 +974,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             try {
                 this.pathNavigator = new RouteNavigator(this.context, this.mapManager, this.routeDrawer);
                 this.pathNavigator.setDestination(this.navigationType, this.poi, this.destination);
-                this.pathNavigator.prepare();
-                this.pathNavigator.showRoute(route);
+                this.pathNavigator.startNavigation();
+                this.pathNavigator.loadRoute(route);
                 this.setupSubPathControls();
             } catch (NavigationException ex) {
                 this.onLoadResult(ex.getError(), PathType.ShortestPath);

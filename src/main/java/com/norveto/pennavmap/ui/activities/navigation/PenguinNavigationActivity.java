@@ -269,7 +269,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // The destination is visible when it lies in another venue than the current one, or on
             // the current floor. It is hidden on other floors of the same venue.
             // updateParkingMarker uses the same rule.
-            RouteOverlayHelper.setDestinationVisible(this.currentVenue.venueNumber != selectedFloor.venueId || selectedFloor.floorId == this.currentFloor.floorId, this.mapManager);
+            RouteOverlayHelper.setDestinationVisible(this.currentVenue.venueNumber != selectedFloor.mapWidth || selectedFloor.floorId == this.currentFloor.floorId, this.mapManager);
         }
 
     }
@@ -357,22 +357,22 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         boolean isFloorChanged = this.currentFloor != null && this.currentFloor.floorId != newLocation.floor.floorId;
         // A venue change is only detected together with a floor change, so removeFloor is told to
         // drop venue-level layers too.
-        boolean isNewVenue = isFloorChanged && this.currentFloor.venueId != newLocation.building.venueNumber;
+        boolean isNewVenue = isFloorChanged && this.currentFloor.mapWidth != newLocation.building.venueNumber;
         boolean needsFloorUpdate = this.currentFloor == null || isFloorChanged;
         if (isFloorChanged) {
-            this.routeDrawer.removeFloor(this.currentFloor.floorId, isNewVenue);
+            this.routeDrawer.removePoint(this.currentFloor.floorId, isNewVenue);
         }
 
         if (needsFloorUpdate) {
             this.currentFloor = newLocation.floor;
-            this.routeDrawer.showFloor(this.currentFloor.venueId, this.currentFloor.floorId, true, true);
+            this.routeDrawer.selectPoint(this.currentFloor.mapWidth, this.currentFloor.floorId, true, true);
         }
 
         // When the transition leads into a different indoor venue, that venue's target floor is
         // drawn ahead of time alongside the current one. Outdoor targets and same-venue
         // transitions are not pre-drawn.
         if (this.lastFloorId != newSubPathIndex && newLocation.motion != null && !newLocation.transition.nextVenue.isOutdoor && newLocation.motion.floor.venueNumber != newLocation.building.venueNumber) {
-            this.routeDrawer.showFloor(newLocation.transition.nextFloor.venueId, newLocation.motion.venue.floorId, false, true);
+            this.routeDrawer.selectPoint(newLocation.motion.venue.mapWidth, newLocation.motion.venue.floorId, false, true);
         }
 
     }
@@ -767,7 +767,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 // marker stands in for it.
                 this.parkingModel.show(false);
             } else {
-                this.parkingModel.show(this.currentVenue.venueNumber != selectedFloor.venueId || selectedFloor.floorId == this.currentFloor.floorId);
+                this.parkingModel.show(this.currentVenue.venueNumber != selectedFloor.mapWidth || selectedFloor.floorId == this.currentFloor.floorId);
             }
 
         }
@@ -986,7 +986,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             if (!this.ignoreReroute) {
                 ArrayList<Integer> areaIds = new ArrayList<>();
                 areaIds.add(route.routeData.routeSteps.items.get(0).venueID);
-                this.routeDrawer.showAreas(areaIds, true);
+                this.routeDrawer.addIds(areaIds, true);
             }
 
             this.updateLocationOnMap(LocationManager2.getLastKnownLocation());
@@ -1007,7 +1007,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     public void clearCamera() {
-        RouteOverlayHelper.clear(this.mapManager);
+        RouteOverlayHelper.removeDestination(this.mapManager);
     }
 
     @Override
@@ -1555,7 +1555,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (!this.rareDialogShown) {
             // The changing-floor progress appears for the first floor event or for a floor change
             // inside the same venue. Changes between venues show none.
-            if (this.previousFloor == null || this.previousFloor.venueId == floor.venueId && this.previousFloor.floorId != floor.floorId) {
+            if (this.previousFloor == null || this.previousFloor.mapWidth == floor.mapWidth && this.previousFloor.floorId != floor.floorId) {
                 this.showProgressWithMessage(this.getString(StringResources.com_penguin_nav_ui_changing_floor));
                 Runnable runnable = () -> {
                     this.floorChanging = false;
@@ -1606,8 +1606,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                             // The GPS accuracy circle is drawn only outdoors, with a GPS
                             // coordinate whose longitude is non-zero, and only when
                             // showGpsAccuracy is on. Its radius is fixed at 40.
-                            if (currentLocation.floor.isOutdoor && currentLocation.gpsCoordinate != null && currentLocation.gpsCoordinate.longitude != 0.0 && AppConstants2.showGpsAccuracy) {
-                                double[] accuracyLatLng = new double[]{currentLocation.gpsCoordinate.longitude, currentLocation.gpsCoordinate.latitude};
+                            if (currentLocation.floor.isOutdoor && currentLocation.position != null && currentLocation.position.longitude != 0.0 && AppConstants2.showGpsAccuracy) {
+                                double[] accuracyLatLng = new double[]{currentLocation.position.longitude, currentLocation.position.latitude};
                                 accuracyOverlay = this.mapManager.showPreMatchPoint(accuracyLatLng, 40.0F, "#FF0000", 1.0F);
                                 accuracyOverlay.showPreMatch();
                             }
@@ -1794,7 +1794,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // Both static references are cleared again in releaseMapResources.
         AppSharedData.deepLinkDelegate = this;
         DirectionsService.navigationListener = this;
-        this.routeDrawer.configure(true, false);
+        this.routeDrawer.addPath(true, false);
         this.initDone = true;
         // This is the init half of the handshake with onStatusOnStart.
         if (this.sourceReady) {
@@ -2106,7 +2106,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             this.setToolVisible(false);
             this.applyRouteInstructions(this.route.routeData.routeSteps.items);
             this.voiceCommandContainer.setVisibility(View.VISIBLE);
-            this.routeDrawer.clearSelection();
+            this.routeDrawer.clearAll();
         }
 
     }
@@ -2135,7 +2135,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // Outdoor PoIs are also highlighted on their floor.
             if (destinationFloor.isOutdoor) {
                 RouteOverlayHelper overlayHelper = new RouteOverlayHelper(this.context, this.mapManager);
-                overlayHelper.highlightPoi(this.poi.getFloorID(), this.poi.getID());
+                overlayHelper.showPoiPolygon(this.poi.getFloorID(), this.poi.getID());
             }
         } else {
             destinationId = this.destination.floorId + "_" + this.destination.edgeId;
@@ -2154,7 +2154,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             }
         }
 
-        RouteOverlayHelper.addDestinationMarker(this.mapManager, this.context, destinationId, location, destinationTitle);
+        RouteOverlayHelper.drawDestination(this.mapManager, this.context, destinationId, location, destinationTitle);
     }
 
     enum NavigationMode {None, PathOverView, Navigation}

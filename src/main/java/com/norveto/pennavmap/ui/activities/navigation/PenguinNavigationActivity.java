@@ -226,9 +226,9 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     // Carries an escalator/elevator threshold over to the previous instruction block.
     private void updateLiftThreshold(int i, NavigationEdge edges) {
-        if (i != 0 && (Objects.equals(this.instructionsByIndex.get(i - 1).thresholdIconType, "Escalator") && Objects.equals(edges.instruction.iconType, "Escalator") || Objects.equals(this.instructionsByIndex.get(i - 1).thresholdIconType, "Elevator") && Objects.equals(edges.instruction.iconType, "Elevator"))) {
-            this.instructionsByIndex.get(i - 1).thresholdInstruction = edges.instruction.text;
-            this.instructionsByIndex.get(i - 1).thresholdFloor = edges.instruction.floor;
+        if (i != 0 && (Objects.equals(this.instructionsByIndex.get(i - 1).thresholdIconType, "Escalator") && Objects.equals(edges.sourceData.directionType, "Escalator") || Objects.equals(this.instructionsByIndex.get(i - 1).thresholdIconType, "Elevator") && Objects.equals(edges.sourceData.directionType, "Elevator"))) {
+            this.instructionsByIndex.get(i - 1).thresholdInstruction = edges.sourceData.directionInstruction;
+            this.instructionsByIndex.get(i - 1).thresholdFloor = edges.endPoint.floorId;
         }
 
     }
@@ -289,7 +289,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     private boolean isLocationUnavailable() {
         // Outdoor or GPS-based fixes suppress the connectivity and BLE toasts.
-        return this.locationModel.piLocation.building.isOutdoor || this.locationModel.piLocation.isGpsBased;
+        return this.locationModel.piLocation.building.isOutdoor || !this.locationModel.piLocation.isIndoor;
     }
 
     private void setupSubPathControls() {
@@ -570,7 +570,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // later edge is compared with the sub-path's first icon. For example, icons [Straight,
             // Straight, Left, Left] give block 0 with two Straight edges, then block 1 with one
             // Left, then block 2 with one Left.
-            String iconType = edges.get(0).instruction.iconType;
+            String iconType = edges.get(0).sourceData.directionType;
             // instructionBlockId is not advanced between sub-paths. The first block of a new
             // sub-path starts with the id of the block still open from the previous one.
             InstructionCombined currentInstruction = new InstructionCombined(instructionBlockId, this.context);
@@ -584,12 +584,12 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
             for (int edgeIndex = 1; edgeIndex < edges.size(); ++edgeIndex) {
                 try {
-                    if (iconType.equals(edges.get(edgeIndex).instruction.iconType)) {
+                    if (iconType.equals(edges.get(edgeIndex).sourceData.directionType)) {
                         currentInstruction.instructionEdges.add(edges.get(edgeIndex));
                     } else {
-                        currentInstruction.thresholdInstruction = edges.get(edgeIndex).instruction.text;
-                        currentInstruction.thresholdIconType = edges.get(edgeIndex).instruction.iconType;
-                        currentInstruction.thresholdFloor = edges.get(edgeIndex).instruction.floor;
+                        currentInstruction.thresholdInstruction = edges.get(edgeIndex).sourceData.directionInstruction;
+                        currentInstruction.thresholdIconType = edges.get(edgeIndex).sourceData.directionType;
+                        currentInstruction.thresholdFloor = edges.get(edgeIndex).endPoint.floorId;
                         this.instructionsByIndex.put(instructionBlockId, currentInstruction);
                         ++instructionBlockId;
                         currentInstruction = new InstructionCombined(instructionBlockId, this.context);
@@ -1312,7 +1312,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     public void navigateToPoi(int poiId) {
         // No route is requested, and no progress is shown, while the location is unknown or
         // GPS-based.
-        if (this.currentLocation != null && !this.currentLocation.isGpsBased) {
+        if (this.currentLocation != null && this.currentLocation.isIndoor) {
             this.showProgress();
             DirectionsService.fetchShortestPathToPoI(poiId);
         }
@@ -1335,7 +1335,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     public void navigateToDestination(int floorId, int addressPointId, Point position) {
-        if (this.currentLocation != null && !this.currentLocation.isGpsBased) {
+        if (this.currentLocation != null && this.currentLocation.isIndoor) {
             this.showProgress();
             DirectionsService.fetchShortestPathFromCurrentLocation(floorId, addressPointId, position);
         }

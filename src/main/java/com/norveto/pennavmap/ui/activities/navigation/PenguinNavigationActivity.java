@@ -384,7 +384,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
         // The previous path line is removed first, so at most one path line exists. Its id is
         // keyed by floor id.
-        this.pathPolyline = this.mapManager.addLine("Line_" + floorId, MapElementType.Line.getLabel(), points, sourceIcon, destinationIcon, "#00B0FF", "#1967D1", 7.0F, sourcePoiName, destinationPoiName, true);
+        this.pathPolyline = this.mapManager.drawPolygon("Line_" + floorId, MapElementType.Line.getLabel(), points, sourceIcon, destinationIcon, "#00B0FF", "#1967D1", 7.0F, sourcePoiName, destinationPoiName, true);
         this.pathPolyline.addToMap();
     }
 
@@ -407,7 +407,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private void drawWalkedLine(List<double[]> points, int startCornerId) {
-        this.walkedPolyline = this.mapManager.addLine("WalkedLine_" + startCornerId, MapElementType.Line.getLabel(), points, null, null, "#AEAEAE", "#AEAEAE", 7.0F, null, null, true);
+        this.walkedPolyline = this.mapManager.drawPolygon("WalkedLine_" + startCornerId, MapElementType.Line.getLabel(), points, null, null, "#AEAEAE", "#AEAEAE", 7.0F, null, null, true);
         if (this.walkedPolyline != null) {
             this.walkedPolyline.addToMap();
         }

@@ -1054,7 +1054,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (points != null) {
             // The highlight line is placed relative to the path line's layer, so pathPolyline must
             // already exist when points are given.
-            this.wrongPathPolyline = this.mapManager.addHighlightLine("Line_Wrong_" + floorId, this.pathPolyline.getLayerId(), points, "#C51C1C", "#C51C1C", 11.0F);
+            this.wrongPathPolyline = this.mapManager.drawLine("Line_Wrong_" + floorId, this.pathPolyline.getBorderId(), points, "#C51C1C", "#C51C1C", 11.0F);
             if (this.wrongPathPolyline != null) {
                 this.wrongPathPolyline.addToMap();
             }

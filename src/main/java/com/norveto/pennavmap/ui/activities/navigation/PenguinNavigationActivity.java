@@ -418,7 +418,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), resourceId);
         // The marker is always taken off before the icon swap, and it goes back only when visible.
         this.locationModel.piMapObject.remove();
-        this.locationModel.piMapObject.getIconLayer().setIcon(bitmap, isVisible);
+        this.locationModel.piMapObject.getSource().setIcon(bitmap, isVisible);
         if (isVisible) {
             this.locationModel.piMapObject.add();
         }
@@ -1097,7 +1097,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 }
 
                 if (this.locationModel.piMapObject != null) {
-                    this.locationModel.piMapObject.setRotation((float) (this.heading - this.mapManager.getZoom()), isVisible);
+                    this.locationModel.piMapObject.updateSize((float) (this.heading - this.mapManager.getZoom()), isVisible);
                 }
             }
 
@@ -1600,7 +1600,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                             double[] latLng = new double[]{currentLocation.point.geo.longitude, currentLocation.point.geo.latitude};
                             Bitmap userIcon = BitmapFactory.decodeResource(this.getResources(), AppSharedData.userLocationIconDrawable);
                             LayerEditor arrow = this.mapManager.drawUserLocation(currentLocation.floor.floorId, latLng, this.heading, userIcon, currentLocation.accuracy, "#70B8EB", 0.4F, true, 0.7F);
-                            arrow.setLayerBelow(MapElementType.Location.getLabel());
+                            arrow.getSource().setBelowLayerId(MapElementType.Location.getLabel());
                             arrow.add();
                             CircleOverlay accuracyOverlay = null;
                             // The GPS accuracy circle is drawn only outdoors, with a GPS

@@ -371,7 +371,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // When the transition leads into a different indoor venue, that venue's target floor is
         // drawn ahead of time alongside the current one. Outdoor targets and same-venue
         // transitions are not pre-drawn.
-        if (this.lastFloorId != newSubPathIndex && newLocation.motion != null && !newLocation.transition.nextVenue.isOutdoor && newLocation.motion.floor.venueNumber != newLocation.building.venueNumber) {
+        if (this.lastFloorId != newSubPathIndex && newLocation.motion != null && !newLocation.motion.floor.isOutdoor && newLocation.motion.floor.venueNumber != newLocation.building.venueNumber) {
             this.routeDrawer.selectPoint(newLocation.motion.venue.mapWidth, newLocation.motion.venue.floorId, false, true);
         }
 

@@ -7,6 +7,9 @@ import java.net.URLEncoder;
 
 public class TtsPlayer {
 
+    /** Address of the online text-to-speech service (a setting: "health4u.sdk.ttsUrl"). */
+    public static String ttsUrl = System.getProperty("health4u.sdk.ttsUrl", "https://translate.google.com/translate_tts");
+
     private final String languageCode;
     private MediaPlayer mediaPlayer;
     private String lastText = "";
@@ -47,7 +50,7 @@ public class TtsPlayer {
 
             // The text is URL-encoded as UTF-8. languageCode is inserted as given.
             String google_tts_url
-                    = "https://translate.google.com/translate_tts?ie=UTF-8&tl="
+                    = ttsUrl + "?ie=UTF-8&tl="
                        + languageCode + "&client=tw-ob&q="
                        + URLEncoder.encode(text, "UTF-8");
 

@@ -204,11 +204,11 @@ public class NavigationMapFragment extends BaseFragment2 implements
      * Acts only when g is set, f is present and a() has entries.
      */
     private void showLocationOverlay(PILocation piLocation) {
-        if (piLocation != null && piLocation.g) {
-            if (piLocation.position != null && piLocation.a().size() > 0) {
+        if (piLocation != null && piLocation.isSet) {
+            if (piLocation.position != null && piLocation.getCoordinates().size() > 0) {
                 if (hostActivity != null) {
                     hostActivity.runOnUiThread(() -> {
-                        PenNavSdk.notifyOffCampus(piLocation.a());
+                        PenNavSdk.notifyOffCampus(piLocation.getCoordinates());
                     });
                 }
             }
@@ -218,7 +218,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     // ── Helper methods for location processing ────────────────────────
     private boolean isLocationInvalid(PILocation piLocation) {
 
-        return piLocation == null || piLocation.d == null || piLocation.d.d == null;
+        return piLocation == null || piLocation.point == null || piLocation.point.geoOffset == null;
     }
 
     /**
@@ -259,7 +259,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     /**
-     * Reconciles route overlays with result.i. A pass that finds routeIds non-empty only removes
+     * Reconciles route overlays with result.sensor. A pass that finds routeIds non-empty only removes
      * them and returns. The floor-switch branch runs on a later update, once routeIds is empty.
      */
     private void updateLocation(PILocation result) {
@@ -317,13 +317,13 @@ public class NavigationMapFragment extends BaseFragment2 implements
             LayerEditor outdoorMarker = null;
             CircleOverlay gpsCircle = null;
 
-            if (result.d != null) {
+            if (result.point != null) {
                 if (hasGeo(result)) {
                     gpsCircle = createGpsCircle(result.position.longitude, result.position.latitude);
-                    if (result.g)
-                        outdoorMarker = createOutdoorLocationMarker(result.position.longitude, result.position.latitude, result.floor.floorId, result.e);
+                    if (result.isSet)
+                        outdoorMarker = createOutdoorLocationMarker(result.position.longitude, result.position.latitude, result.floor.floorId, result.heading);
                 } else {
-                    userMarker = createUserLocationMarker(result.d.d.a, result.d.d.b, result.floor.floorId, result.e);
+                    userMarker = createUserLocationMarker(result.point.geoOffset.longitude, result.point.geoOffset.latitude, result.floor.floorId, result.heading);
                 }
             }
 
@@ -348,7 +348,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     private void scheduleNavigationToPoi(PILocation result, boolean forceRefresh) {
 
-        if ((locationModel == null || forceRefresh) && result.d.d != null && AppSharedData.navigationPoiID != -1) {
+        if ((locationModel == null || forceRefresh) && result.point.geoOffset != null && AppSharedData.navigationPoiID != -1) {
 
             showProgress();
             // new Handler() binds to the calling thread's Looper; this is reached on the UI thread
@@ -364,7 +364,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         // Runs on every update until the model exists, so the POI schedule, the detecting-panel
         // hide and the shared-location handling repeat while d.c stays at (0,0).
-        if (locationModel == null && result.d.d != null) {
+        if (locationModel == null && result.point.geoOffset != null) {
 
             scheduleNavigationToPoi(result, forceRefresh);
             hideDetectingPanel();
@@ -377,7 +377,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 hostActivity.runOnUiThread(() -> {
                     // A zero point leaves locationModel null, so the next update retries the whole
                     // first-fix path.
-                    if (isZeroPoint(result.d.c)) return;
+                    if (isZeroPoint(result.point.pixelF)) return;
 
                     createLocationModel(result);
                     userFloor = result.floor;
@@ -404,7 +404,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             // registeredCallback is always false again when this block ends: with g false it is
             // set here and cleared below in the same call. Net effect: g false gives green dot
             // off, camera following and status shown; g true gives green dot on and status hidden.
-            if (!result.g && !registeredCallback) {
+            if (!result.isSet && !registeredCallback) {
                 registeredCallback = true;
             } else {
                 locationModel.showGreenDot(true);
@@ -448,7 +448,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             if (initialCameraPending && result.floor.isLoaded) {
                 if (hostActivity != null){
                     hostActivity.runOnUiThread(() -> {
-                        if (result.g) {
+                        if (result.isSet) {
                             drawRouteLine(currentVenue, result.position);
                         }
 
@@ -593,9 +593,9 @@ public class NavigationMapFragment extends BaseFragment2 implements
         // Collection.removeIf needs API 24 (N). On older devices the list is left as is, and the
         // entry stays in it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            if (result.i != null) {
-                if (result.i.b != null) {
-                    result.i.b.removeIf(poiFloor -> poiFloor.a == result.floor.floorId);
+            if (result.sensor != null) {
+                if (result.sensor.secondItems != null) {
+                    result.sensor.secondItems.removeIf(poiFloor -> poiFloor.floorId == result.floor.floorId);
                 }
             }
         }
@@ -709,14 +709,14 @@ public class NavigationMapFragment extends BaseFragment2 implements
         return  circle;
     }
     private void handleFloorChange(PILocation piLocation, FloorTransform poiFloorTransform, VenueArea poiAreaTransform, boolean forceRefresh) {
-        if (piLocation.i != null && piLocation.i.b != null && piLocation.floor != null ) {
+        if (piLocation.sensor != null && piLocation.sensor.secondItems != null && piLocation.floor != null ) {
             // Reads as (previousFloor known and different) || routeRefreshNeeded. With
             // previousFloor null and no refresh pending, the else branch runs.
             if (previousFloor != null && previousFloor.floorId != poiFloorTransform.floorId || routeRefreshNeeded) {
 
                 clearCurrentRoute();
                 clearOffRouteIds(piLocation);
-                addFloorIds(piLocation.i.b, poiFloorTransform);
+                addFloorIds(piLocation.sensor.secondItems, poiFloorTransform);
                 if (forceRefresh) pointSelectionManager.clearAll();
                 updateFloor(poiFloorTransform, poiAreaTransform, false);
                 pointSelectionManager.removeSelected(poiAreaTransform.venueNumber);
@@ -767,7 +767,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             if (defaultVenue == null)
                 findActiveVenue();
 
-            if (defaultVenue != null) updateTitle(defaultVenue.c);
+            if (defaultVenue != null) updateTitle(defaultVenue.venueName);
 
             clearSharedLocation();
 
@@ -803,15 +803,15 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     /**
-     * Needs area.e and at least two outline points. A fix with a == 0.0 counts as none and is not
+     * Needs area.isClosed and at least two outline points. A fix with a == 0.0 counts as none and is not
      * appended. The copy leaves area.f unchanged: a 5-point outline plus a fix gives 6 points.
      */
     private void drawRouteLine(VenueArea area, Coordinate point) {
-        if (area == null || !area.e || area.polygonPoints.size() < 2){
+        if (area == null || !area.isClosed || area.polygonPoints.size() < 2){
             return;
         }
         try {
-            List<double[]> routePoints = new ArrayList<>(area.polygonPoints);
+            ArrayList<double[]> routePoints = new ArrayList<>(area.polygonPoints);
 
             if (point != null && point.longitude != 0.0) {
                 routePoints.add(new double[]{point.longitude, point.latitude});
@@ -849,7 +849,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         if (area != null) {
             try {
-                List<double[]> routePoints = new ArrayList<>(area.polygonPoints);
+                ArrayList<double[]> routePoints = new ArrayList<>(area.polygonPoints);
 
                 mapRenderer.drawRoute(routePoints, 8, 200);
 
@@ -885,10 +885,10 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
             if (animation) {
 
-                // h is read as "longitude,latitude" text, e.g. "46.7,24.6" gives {46.7, 24.6}.
+                // imageUrl is read as "longitude,latitude" text, e.g. "46.7,24.6" gives {46.7, 24.6}.
                 // Fewer than two parts skips the camera move. A non-number throws, and the catch
                 // then also skips the parking marker and floor info below.
-                String[] geo = poiFloor.h.split(",");
+                String[] geo = poiFloor.imageUrl.split(",");
 
                 if (geo.length > 1) {
                     double longitude = Double.parseDouble(geo[0]);
@@ -913,7 +913,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
      */
     private VenueArea findActiveVenue() {
         for (VenueArea x : PIDBManager.getVenues()) {
-            if (x.e) {
+            if (x.isClosed) {
                 defaultVenue = x;
                 return x;
             }
@@ -939,7 +939,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 if (isGreen) {
                     // A zero point skips only the final a() call; the icon swap above still
                     // happens.
-                    if(isZeroPoint(locationModel.piLocation.d.c)){
+                    if(isZeroPoint(locationModel.piLocation.point.pixelF)){
                         return;
                     }
                     locationModel.piMapObject.add();
@@ -1004,18 +1004,23 @@ public class NavigationMapFragment extends BaseFragment2 implements
         }
     }
 
+    /** Sends the venue name alone as the map title to the host activity. */
+    private void updateTitle(String venueName) {
+        mainActivityCallback.onEvent(11, new UpdateMapTitleModel(true, LocaleUtils.parseLocalizedString(venueName), ""));
+    }
+
     /** Sends the POI refresh state to the host activity. */
     private void setPoiRefresh(boolean refresh) {
         mainActivityCallback.onEvent(10, refresh);
     }
 
     /**
-     * Returns the live list when present, so callers edit result.i.b itself; otherwise a fresh
+     * Returns the live list when present, so callers edit result.sensor.secondItems itself; otherwise a fresh
      * empty list.
      */
     private ArrayList<FloorTransform> getPoiList(PILocation piLocation) {
-        return piLocation.i != null && piLocation.i.b != null
-                ? piLocation.i.b : new ArrayList<>();
+        return piLocation.sensor != null && piLocation.sensor.secondItems != null
+                ? piLocation.sensor.secondItems : new ArrayList<>();
     }
 
     private boolean hasSharedLocation(boolean showParkingMarker) {
@@ -1061,7 +1066,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 showStatus = currentFloor.isLoaded || currentFloor.floorId == floorId;
             }
 
-            if (locationModel.piLocation.g) {
+            if (locationModel.piLocation.isSet) {
                 showStatus = false;
             }
 
@@ -1100,7 +1105,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             AppSharedData.isChangeFloorManually = false;
 
             // Outdoor with previous floor
-            if (userFloor != null && locationModel.piLocation.g) {
+            if (userFloor != null && locationModel.piLocation.isSet) {
                 resetFloorState();
                 // The two-argument centerCamera centers on the user; centerCamera(boolean) is the
                 // venue reset.
@@ -1136,14 +1141,14 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     private void showNoLocationTitle(PILocation piLocation) {
 
-        if (piLocation.g) return;
+        if (piLocation.isSet) return;
 
         // Shadows the field, which findActiveVenue also sets. The shared flag below is false when
         // ShareLocationCodec.prefix is "" or "/".
         VenueArea defaultVenue = findActiveVenue();
-        String locationText = LocaleUtils.parseLocalizedString(defaultVenue.c);
-        if (!piLocation.building.e)
-            locationText = locationText + ", " + LocaleUtils.parseLocalizedString(piLocation.building.c) + ", " + LocaleUtils.parseLocalizedString(piLocation.floor.floorName);
+        String locationText = LocaleUtils.parseLocalizedString(defaultVenue.venueName);
+        if (!piLocation.building.isClosed)
+            locationText = locationText + ", " + LocaleUtils.parseLocalizedString(piLocation.building.venueName) + ", " + LocaleUtils.parseLocalizedString(piLocation.floor.floorName);
         showLocationMessage(
                 locationText,
                 !Objects.equals(ShareLocationCodec.prefix, "")
@@ -1163,11 +1168,11 @@ public class NavigationMapFragment extends BaseFragment2 implements
         // currentVenue must be non-null here. The title is refreshed only for a venue with e set,
         // no switch in progress, b0() true and no POI shown. An empty string is passed when no
         // active venue exists.
-        if (currentVenue.e && !venueSwitching && mapControls.isMapMode() && !onLocationStatus){
+        if (currentVenue.isClosed && !venueSwitching && mapControls.isMapMode() && !onLocationStatus){
             VenueArea activeVenue = findActiveVenue();
             if (hostActivity != null) {
                 hostActivity.runOnUiThread(() -> {
-                    updateTitle(activeVenue != null ? activeVenue.c : "");
+                    updateTitle(activeVenue != null ? activeVenue.venueName : "");
                 });
             }
         }
@@ -1177,8 +1182,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
     private void updateRouteState(PILocation result) {
 
         // Enters the routeActive state once both a.e and g hold. It leaves it, re-showing
-        // result.i.b, as soon as either one drops.
-        if (locationModel.piLocation.building.e && locationModel.piLocation.g) {
+        // result.sensor.secondItems, as soon as either one drops.
+        if (locationModel.piLocation.building.isClosed && locationModel.piLocation.isSet) {
 
             if (!routeActive) {
                 resetFloorState();
@@ -1186,7 +1191,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             }
         }
         else if (routeActive) {
-            showFloorRoutes(result.i.b);
+            showFloorRoutes(result.sensor.secondItems);
             routeActive = false;
         }
     }
@@ -1247,15 +1252,15 @@ public class NavigationMapFragment extends BaseFragment2 implements
             if (currentVenue.venueNumber != poiVenueTransform.venueNumber) {
                 updateButtons(true, true);
                 currentVenue = poiVenueTransform;
-                if (poiVenueTransform.e && connectionWasDisconnected) {
+                if (poiVenueTransform.isClosed && connectionWasDisconnected) {
 
                     setRequestId(-1);
                     closeFragment();
                     connectionWasDisconnected = false;
                 }
 
-                if (locationModel != null && poiVenueTransform.e && !venueSwitching && mapControls.isMapMode()) {
-                    updateTitle(findActiveVenue().c);
+                if (locationModel != null && poiVenueTransform.isClosed && !venueSwitching && mapControls.isMapMode()) {
+                    updateTitle(findActiveVenue().venueName);
                 }
             }
         }
@@ -1354,14 +1359,14 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         // At most one marker is created per call, and each only once, kept on locationModel. The
         // indoor marker also requires d.d.a != 0.0.
-        if (locationModel.piOutdoorMapObject == null && result.g && hasGeo(result)) {
-            locationModel.piOutdoorMapObject = createOutdoorLocationMarker(result.position.longitude, result.position.latitude, result.floor.floorId, result.e);
+        if (locationModel.piOutdoorMapObject == null && result.isSet && hasGeo(result)) {
+            locationModel.piOutdoorMapObject = createOutdoorLocationMarker(result.position.longitude, result.position.latitude, result.floor.floorId, result.heading);
             locationModel.showGreenDot(true);
             locationModel.setShowStatus(false);
             cameraFollowing.set(false);
         }
-        else if (locationModel.piMapObject == null && result.d.d != null && result.d.d.a != 0.0  && !result.g) {
-            locationModel.piMapObject = createUserLocationMarker(result.d.d.a, result.d.d.b, result.floor.floorId, result.e);
+        else if (locationModel.piMapObject == null && result.point.geoOffset != null && result.point.geoOffset.longitude != 0.0  && !result.isSet) {
+            locationModel.piMapObject = createUserLocationMarker(result.point.geoOffset.longitude, result.point.geoOffset.latitude, result.floor.floorId, result.heading);
             locationModel.showGreenDot(false);
             cameraFollowing.set(true);
         }
@@ -1376,7 +1381,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     private boolean hasCurrentLocation() {
 
         return (locationModel != null && locationModel.piLocation != null
-                && locationModel.piLocation.g);
+                && locationModel.piLocation.isSet);
     }
 
     private void handleConnectionState(ConnectivityStatus connectionStatus) {
@@ -1397,7 +1402,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     private boolean isLocationReady() {
 
-        return locationModel.piLocation.building.e || locationModel.piLocation.g;
+        return locationModel.piLocation.building.isClosed || locationModel.piLocation.isSet;
     }
     private void showParkingMarker(int venueId, int floorId) {
 
@@ -1446,10 +1451,10 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     public void showFloorInfo(VenueArea poiAreaTransform, FloorTransform poiFloorTransform) {
-        if (poiAreaTransform.e) {
+        if (poiAreaTransform.isClosed) {
             VenueArea venue = findActiveVenue();
             if (venue != null)
-                updateTitle(venue.c);
+                updateTitle(venue.venueName);
         }
         else {
             String f;
@@ -1463,10 +1468,10 @@ public class NavigationMapFragment extends BaseFragment2 implements
             }
 
             try {
-                a = LocaleUtils.parseLocalizedString(poiAreaTransform.c);
+                a = LocaleUtils.parseLocalizedString(poiAreaTransform.venueName);
             } catch (Exception e) {
                 e.printStackTrace();
-                a = poiAreaTransform.c;
+                a = poiAreaTransform.venueName;
             }
 
             mainActivityCallback.onEvent(11, new UpdateMapTitleModel(true, a, f));
@@ -1528,8 +1533,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
             Intent intent = new Intent(context, PenguinNavigationActivity.class);
             intent.putExtra("type", navigationTarget.toString());
             // The position is passed as strings, not numbers.
-            intent.putExtra("point_x", String.valueOf(locationModel.piLocation.d.c.x));
-            intent.putExtra("point_y", String.valueOf(locationModel.piLocation.d.c.y));
+            intent.putExtra("point_x", String.valueOf(locationModel.piLocation.point.pixelF.x));
+            intent.putExtra("point_y", String.valueOf(locationModel.piLocation.point.pixelF.y));
 
             if (navigationTarget.equals(NavigationTarget.PoI)) {
                 intent.putExtra("poiId", poisModel.getID());
@@ -1563,7 +1568,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onActive() {
+    public void onStop2() {
 
     }
 
@@ -1651,10 +1656,10 @@ public class NavigationMapFragment extends BaseFragment2 implements
         if (isLocationInvalid(result))
             return;
 
-        // result.e is rewritten before anything draws, because marker creation passes it as the
+        // result.heading is rewritten before anything draws, because marker creation passes it as the
         // accuracy radius. The floor-selection check comes after it, so the value is already
         // adjusted even when drawing is skipped.
-        result.e = MapUtils.pxToDp(result.e, context);
+        result.heading = MapUtils.pxToDp(result.heading, context);
         if (AppSharedData.sdkFloorSelectionInProcess)
             return;
 
@@ -1795,7 +1800,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     void updateRouteCamera(PILocation piLocation, boolean forceRefresh) {
 
         // Skipped entirely when g is set, title update included.
-        if (hostActivity != null && piLocation != null && !piLocation.g) {
+        if (hostActivity != null && piLocation != null && !piLocation.isSet) {
             hostActivity.runOnUiThread(() -> {
 
                 if (locationModel != null && locationModel.piMapObject != null) {
@@ -1850,17 +1855,17 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     /**
-     * Centers on the user unless piLocation.g is set. In that case it only draws the venue outline
+     * Centers on the user unless piLocation.isSet is set. In that case it only draws the venue outline
      * plus the fix, and only when b is true. The assignment inside the condition keeps location
      * for that branch.
      */
     public void centerCamera(boolean b, float db) {
         PILocation location;
-        if (locationModel != null && (location = locationModel.piLocation).g) {
+        if (locationModel != null && (location = locationModel.piLocation).isSet) {
             if (b) drawRouteLine(currentVenue, location.position);
         }
         else {
-            if (isZeroPoint(locationModel.piLocation.d.c)){
+            if (isZeroPoint(locationModel.piLocation.point.pixelF)){
                 return;
             }
             mapRenderer.showLocationAt(locationModel.currentPosition, locationModel.piLocation.floor.floorSettings.defaultZoomLevel, (int) db, 200);
@@ -2059,7 +2064,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onLocationStatus(String message) {
+    public void onFocus(String message) {
 
         clearSharedLocation();
         openCampusInfo(message);
@@ -2115,13 +2120,13 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 navigationTarget = NavigationTarget.Parking;
                 PILocation parking = HandlingSharedLocation.parkingModel.getParkingInfo().getPiLocation();
                 location = new DestinationLocation(parking.floor.floorId,
-                        parking.c.a,
-                        parking.d.a.x,
-                        parking.d.a.y,
-                        parking.d.c.x,
-                        parking.d.c.y,
-                        parking.d.d.a,
-                        parking.d.d.b);
+                        parking.area.id,
+                        parking.point.pixel.x,
+                        parking.point.pixel.y,
+                        parking.point.pixelF.x,
+                        parking.point.pixelF.y,
+                        parking.point.geoOffset.longitude,
+                        parking.point.geoOffset.latitude);
             } else {
                 location = null;
             }
@@ -2174,7 +2179,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
                 if (locationModel == null
                         || locationModel.piLocation == null
-                        || locationModel.piLocation.g) {
+                        || locationModel.piLocation.isSet) {
 
                     FilledMaterialButton button =
                             (FilledMaterialButton)findViewById(ViewIds.btnNavigateToPoi);
@@ -2288,8 +2293,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
         floorButtonsContainer = (RelativeLayout) findViewById(ViewIds.poi_buttons);
 
         // currentVenue comes from PILocationSharedData.DefaultVenue and must be non-null here.
-        if (currentVenue.e)
-            updateTitle(currentVenue.c);
+        if (currentVenue.isClosed)
+            updateTitle(currentVenue.venueName);
 
         setupClickListeners();
 
@@ -2300,11 +2305,11 @@ public class NavigationMapFragment extends BaseFragment2 implements
         try {
             ShareLocation data = new ShareLocation(
                     piLocation.floor.floorId,
-                    piLocation.c.a,
-                    piLocation.d.c.x,
-                    piLocation.d.c.y,
-                    piLocation.d.d.b,
-                    piLocation.d.d.a,
+                    piLocation.area.id,
+                    piLocation.point.pixelF.x,
+                    piLocation.point.pixelF.y,
+                    piLocation.point.geoOffset.latitude,
+                    piLocation.point.geoOffset.longitude,
                     AppConstants2.dataBaseUrl,
                     AppConstants2.dataServiceName,
                     "location");
@@ -2325,7 +2330,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onMessageLocal(String text) {
+    public void onKey(String text) {
         openPoiInfo(text);
     }
 
@@ -2616,7 +2621,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             PILocation piLocation = LocationManager2.getLastKnownLocation();
             registerSdkCallback(true);
 
-            if (piLocation != null && piLocation.d.d != null && !onLocationStatus)
+            if (piLocation != null && piLocation.point.geoOffset != null && !onLocationStatus)
                 restartNavigation();
         }
 
@@ -2660,7 +2665,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
 
     @Override
-    public void onMessage2(String text) {
+    public void onPick(String text) {
 
         clearSharedLocation();
         Intent intent = new Intent(context, VenueInfoActivity.class);
@@ -2669,7 +2674,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onMessageStatus(boolean lowPowerModeEnabled, String message) {
+    public void onMessage(boolean lowPowerModeEnabled, String message) {
 
     }
 
@@ -2717,7 +2722,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             return;
         }
 
-        if (venue.e){
+        if (venue.isClosed){
             return;
         }
 
@@ -2747,7 +2752,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onMapRefresh() {
+    public void onWake() {
         setRouteVisibilityFlag(true, false, false);
         clearSharedLocation();
         updateButtons(true, true);
@@ -2764,7 +2769,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             showFloorInfo(venue, shownFloor);
         }
         else {
-            if (currentVenue != null) updateTitle(currentVenue.c);
+            if (currentVenue != null) updateTitle(currentVenue.venueName);
         }
 
     }

@@ -120,7 +120,7 @@ public class RouteNavigator {
     private void addInitialRoute() {
         if (first) {
             ArrayList<Integer> ids = new ArrayList<>();
-            ids.add(route.routeData.pathInfo.subPaths.get(0).venueId);
+            ids.add(route.routeData.routeSteps.items.get(0).venueID);
             callback.addIds(ids, true);
             first = false;
         }
@@ -130,10 +130,10 @@ public class RouteNavigator {
      * Shows the route first, then animates it toward the bearing of the sub path's first edge.
      */
     private void drawRoute(SubPath subPath, FloorTransform floor, ArrayList<double[]> geoPath) {
-        navigationView.showRoute(geoPath, floor.floorSettings.northAngle, 0, 1000);
+        navigationView.showRoute(geoPath, floor.floorSettings.mapNorth, 0, 1000);
 
         double edgeAngle = MapUtils.calculateBearing(subPath.edges.get(0).edge);
-        double northAngle = floor.floorSettings.northAngle;
+        double northAngle = floor.floorSettings.mapNorth;
         navigationView.animateRoute(geoPath, northAngle, edgeAngle, 300, 1000);
     }
 
@@ -213,7 +213,7 @@ public class RouteNavigator {
         if (value != null)
             setRoute(value);
 
-        ArrayList<SubPath> subPaths = route.routeData.pathInfo.subPaths;
+        ArrayList<SubPath> subPaths = route.routeData.routeSteps.items;
         if (subPaths == null || subPaths.isEmpty())
             throw new NavigationException(
                     new ErrorCode(ErrorType.CurrentLocationNotReadyForNavigation,
@@ -226,10 +226,10 @@ public class RouteNavigator {
 
         SubPath subPath = subPaths.get(stepIndex);
 
-        SubPathNode toNode = subPath.toNode;
-        SubPathNode fromNode = subPath.fromNode;
+        SubPathNode toNode = subPath.lastNode;
+        SubPathNode fromNode = subPath.firstNode;
 
-        currentFloor = PIDBManager.getFloorById(subPath.floorId);
+        currentFloor = PIDBManager.getFloorById(subPath.floorID);
 
         navigateToFloor(currentFloor);
         updateDestinationFloor();
@@ -258,7 +258,7 @@ public class RouteNavigator {
         }
 
         // Steps on the same floor produce the same line id.
-        String id = "Line_" + subPath.floorId;
+        String id = "Line_" + subPath.floorID;
 
         LineMarker routeLine = navigationView.drawPolygon(
                 id,
@@ -281,7 +281,7 @@ public class RouteNavigator {
     }
 
     public int getStepCount() {
-        return route.routeData.pathInfo.subPaths.size();
+        return route.routeData.routeSteps.items.size();
     }
 
     public boolean isFirstStep() {
@@ -292,7 +292,7 @@ public class RouteNavigator {
      * True for one sub path at index 0.
      */
     public boolean isLastStep() {
-        return stepIndex == route.routeData.pathInfo.subPaths.size() - 1;
+        return stepIndex == route.routeData.routeSteps.items.size() - 1;
     }
 
     /**
@@ -300,7 +300,7 @@ public class RouteNavigator {
      * stays unchanged.
      */
     public String nextStep() throws NavigationException {
-        if (route.routeData.pathInfo.subPaths.size() - 1 > stepIndex) {
+        if (route.routeData.routeSteps.items.size() - 1 > stepIndex) {
             stepIndex++;
             loadRoute(null);
             return buildStepText().toString();
@@ -337,14 +337,14 @@ public class RouteNavigator {
      */
     public StringBuilder buildStepText() {
         StringBuilder title = new StringBuilder();
-        SubPath subPath = route.routeData.pathInfo.subPaths.get(stepIndex);
-        VenueArea venue = PIDBManager.getVenueById(subPath.venueId);
+        SubPath subPath = route.routeData.routeSteps.items.get(stepIndex);
+        VenueArea venue = PIDBManager.getVenueById(subPath.venueID);
 
         title.append(venue.venueName);
 
         if (!venue.isClosed) {
             title.append(" \n");
-            title.append(PIDBManager.getFloorById(subPath.floorId).floorName);
+            title.append(PIDBManager.getFloorById(subPath.floorID).floorName);
         }
         return title;
     }

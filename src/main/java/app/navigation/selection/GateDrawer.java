@@ -44,12 +44,12 @@ public class GateDrawer {
     }
 
     /**
-     * Floor 2 with nodes 15 and 16 gives the prefix followed by "2_15_16". removeGates rebuilds
-     * this same id, so both must stay in step.
+     * Floor 2 with a gate at pixel (15, 16) gives the prefix followed by "2_15_16". removeGates
+     * rebuilds this same id, so both must stay in step.
      */
     private String gateId(int floorId, ChangeNode gateEvent) {
 
-        return AppConstants2.gateMarkerPrefix + floorId + "_" + gateEvent.nodeId + "_" + gateEvent.linkedNodeId;
+        return AppConstants2.gateMarkerPrefix + floorId + "_" + gateEvent.x + "_" + gateEvent.y;
     }
 
     private String venueGateId(VenueArea v, EdgeRecord beacon) {
@@ -77,7 +77,7 @@ public class GateDrawer {
 
             for (ChangeNode gate : gateEvents) {
 
-                Bitmap icon = MapUtils.getTransportBitmap(this.context, gate.transportType);
+                Bitmap icon = MapUtils.getTransportBitmap(this.context, gate.nodeType);
 
                 String title = TextLayoutUtils.wrapTextDefault(gate.name);
 

@@ -22,19 +22,19 @@ import com.norveto.pennavmap.utils.LocaleUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import penguin.com.pennav.PositionManager;
+import penguin.com.pennav.LocationManager2;
 
 import app.resources.ViewIds2;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
-import app.nav.core.callbacks.PlaceActionListener;
+import app.navigation.callbacks.ApiCallback;
 
 /**
  * Lists places. A null entry in the list is drawn as a progress row instead of a place.
  */
 public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
-    private final PlaceActionListener listener;
+    private final ApiCallback listener;
     private List<POIsModel> places = new ArrayList<>();
 
     private LoadMoreListener pageListener;
@@ -48,19 +48,19 @@ public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Shares the caller's list, so rows added to or removed from it by the caller appear here.
      * pageListener stays null, so this adapter never requests pages itself.
      */
-    public PlacesAdapter(Context context, List<POIsModel> places, PlaceActionListener cb) {
+    public PlacesAdapter(Context context, List<POIsModel> places, ApiCallback cb) {
         this.context = context;
         this.places = places;
         this.listener = cb;
     }
 
     /**
-     * The context must implement both PlaceActionListener and LoadMoreListener, or the casts throw
+     * The context must implement both ApiCallback and LoadMoreListener, or the casts throw
      * ClassCastException. The list starts empty.
      */
     public PlacesAdapter(Context context) {
         this.context = context;
-        this.listener = (PlaceActionListener) context;
+        this.listener = (ApiCallback) context;
         this.pageListener = (LoadMoreListener) context;
     }
 
@@ -127,12 +127,12 @@ public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (holder instanceof PlaceViewHolder) {
             PlaceViewHolder placeHolder = (PlaceViewHolder) holder;
             placeHolder.bind(places.get(holder.getAdapterPosition()));
-            placeHolder.directionImage.setOnClickListener(view -> listener.navigateToPlace(places.get(position)));
+            placeHolder.directionImage.setOnClickListener(view -> listener.onFailure(places.get(position)));
             placeHolder.placeCard.setOnClickListener(view -> {
                 // Reads the position at click time so the click opens whatever item the reused row
                 // shows now.
                 POIsModel place = places.get(holder.getAdapterPosition());
-                listener.openPoiInfo(place);
+                listener.onResponse(place);
             });
         }
     }
@@ -161,9 +161,9 @@ public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             descriptionText = itemView.findViewById(ViewIds.txtPOIDesc);
             nameText = itemView.findViewById(ViewIds.txtPOIName);
             floorText = itemView.findViewById(ViewIds.txtPOIFloor);
-            // Directions are disabled when there is no position manager or positioning is
+            // Directions are disabled when the SDK is not configured or positioning is
             // simulated.
-            if (PositionManager.getInstance() == null || PositionManager.getInstance().isSimulated)
+            if (LocationManager2.configuration == null || LocationManager2.configuration.isSimulationModeEnable())
                 directionImage.setEnabled(false);
         }
 
@@ -182,7 +182,7 @@ public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     .into(itemImage);
             // Holders are reused, so both branches set visibility to clear state left by an
             // earlier item.
-            if (!place.floor.isHidden) {
+            if (place.floor.isVisible) {
                 floorText.setText(place.floor.floorName);
                 floorText.setVisibility(View.VISIBLE);
             } else {

@@ -31,7 +31,7 @@ import app.resources.LayoutRes;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 import app.ui.base.BaseFragment2;
-import app.nav.core.callbacks.PlaceActionListener;
+import app.navigation.callbacks.ApiCallback;
 import app.navigation.callbacks.PoiListCallback;
 import app.navigation.data.PoiLoader;
 
@@ -39,7 +39,7 @@ import app.navigation.data.PoiLoader;
  * Shows stored places, loads more in pages of 20 while scrolling, and opens POI details or
  * directions.
  */
-public class PlacesFragment extends BaseFragment2 implements PlacesListener, PlaceActionListener, PoiListCallback {
+public class PlacesFragment extends BaseFragment2 implements PlacesListener, ApiCallback, PoiListCallback {
 
 
     private List<POIsModel> places;
@@ -119,7 +119,7 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Pla
     }
 
     @Override
-    public void navigateToPlace(Object item) {
+    public void onFailure(Object item) {
         ((HomeActivity) this.context).getPresenter().setMapMode(true);
         // Direction mode goes on first. The POI is selected 300 ms later.
         new Handler().postDelayed(() -> {
@@ -138,7 +138,7 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Pla
     }
 
     @Override
-    public void openPoiInfo(Object item) {
+    public void onResponse(Object item) {
         POIsModel place = (POIsModel) item;
         Intent intent = new Intent(this.context, PoiInfoScreen.class);
         intent.putExtra("poiInfoId", String.valueOf(place.getID()));
@@ -211,7 +211,7 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Pla
                 // place.venue.
                 for (POIsModel floor : placeList) {
                     FloorTransform f = PIDBManager.getFloorById(floor.getFloorID());
-                    VenueArea v = PIDBManager.getVenueById(f.venueId);
+                    VenueArea v = PIDBManager.getVenueById(Integer.parseInt(f.venueId));
                     floor.setFloor(f);
                     floor.setVenue(v);
                 }
@@ -227,7 +227,7 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Pla
 
                     for (POIsModel floor : places) {
                         FloorTransform f = PIDBManager.getFloorById(floor.getFloorID());
-                        VenueArea v = PIDBManager.getVenueById(f.venueId);
+                        VenueArea v = PIDBManager.getVenueById(Integer.parseInt(f.venueId));
                         floor.setFloor(f);
                         floor.setVenue(v);
                     }
@@ -253,7 +253,7 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Pla
                 places = RoomDB.getInstance(context).poisDao().getAll();
                 for (POIsModel floor : places) {
                     FloorTransform f = PIDBManager.getFloorById(floor.getFloorID());
-                    VenueArea v = PIDBManager.getVenueById(f.venueId);
+                    VenueArea v = PIDBManager.getVenueById(Integer.parseInt(f.venueId));
                     floor.setFloor(f);
                     floor.setVenue(v);
                 }

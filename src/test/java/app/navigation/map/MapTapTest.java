@@ -67,7 +67,7 @@ public class MapTapTest {
             @Override public void onKey(String key) { events.add("key " + key); }
             @Override public void onError(String error) { events.add("location " + error); }
             @Override public void onFocus(String path) { events.add("campus " + path); }
-            @Override public void onStart() { events.add("rotate"); }
+            @Override public void onStarted() { events.add("rotate"); }
             @Override public void onStop2() { events.add("scale"); }
             @Override public void onDestroy2() { events.add("moving"); }
             @Override public void onWake() { events.add("wake"); }

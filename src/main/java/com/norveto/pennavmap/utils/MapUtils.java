@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -279,5 +280,10 @@ public class MapUtils {
             }
             context.startActivity(i);
         }
+    }
+
+    /** Shows the generic data-retrieval error on the activity's UI thread. */
+    public static void showErrorMessage(final Activity activity) {
+        activity.runOnUiThread(() -> Toast.makeText(activity, StringResources.com_penguin_nav_ui_error_retrieving_data, Toast.LENGTH_SHORT).show());
     }
 }

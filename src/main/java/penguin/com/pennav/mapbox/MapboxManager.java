@@ -235,7 +235,7 @@ public class MapboxManager {
             @Override
             public void onMoveEnd(@NonNull MoveGestureDetector detector) { }
         });
-        // Only rotate updates are reported, through onStart. Begin and end are ignored.
+        // Only rotate updates are reported, through onStarted. Begin and end are ignored.
         gesturesPlugin.addOnRotateListener(new OnRotateListener() {
             @Override
             public void onRotateBegin(@NonNull RotateGestureDetector detector) {
@@ -244,7 +244,7 @@ public class MapboxManager {
 
             @Override
             public void onRotate(@NonNull RotateGestureDetector detector) {
-                controller.onStart();
+                controller.onStarted();
             }
 
             @Override

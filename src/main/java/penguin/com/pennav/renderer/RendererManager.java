@@ -568,9 +568,8 @@ public final class RendererManager implements ProgressCallback
      *
      * @return
      */
-    public double getZoom()
+    public double getBearing()
     {
-        // Returns getBearing2 from the renderer.
         return renderer.getBearing2();
     }
 

@@ -11,7 +11,7 @@ public interface MapEventListener{
     void onKey(String key);
     void onError(String error);
     void onFocus(String path);
-    void onStart();
+    void onStarted();
     void onStop2();
     void onDestroy2();
     void onWake();}

@@ -193,7 +193,7 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
 
     @Override
     public void clearResults() {
-        mapFragment.onMapRefresh();
+        mapFragment.onWake();
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +43,12 @@ public class AppointmentScreensTest extends SignedInScreens {
     private void clickRow(RecyclerView list, int position, int viewId) {
         list.scrollToPosition(position);
         idle();
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        // lay the list out as a screen would, so that its rows exist
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        if (viewId != View.NO_ID) {
+            list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        }
         idle();
     }
 
@@ -50,7 +56,8 @@ public class AppointmentScreensTest extends SignedInScreens {
     public void bookingAFreeSlotAddsTheAppointmentToTheList() {
         int before = rowCount(appointments());
 
-        JsonObject elg = repository.getElg("N", "", MRN, "01", "1", "N", "0").blockingFirst().getAsJsonObject();
+        JsonObject elg = repository.getElg("N", "", MRN, "01", "1", "N", "0").blockingFirst().getAsJsonObject()
+                .getAsJsonArray("result").get(0).getAsJsonObject();
         JsonObject hospital = new JsonObject();
         hospital.addProperty("HSP_TP_CD", "H01");
         hospital.addProperty("LCL_HSP_NM", "Cedar Grove General Hospital");
@@ -63,7 +70,9 @@ public class AppointmentScreensTest extends SignedInScreens {
         AppointmentDateFragment dates = open(5, booking, AppointmentDateFragment.class);
         until(() -> rowCount(dates) > 0);
         // the first doctor's first free time
-        RecyclerView times = rows(rows(dates.getView()).findViewHolderForAdapterPosition(0).itemView);
+        RecyclerView doctors = rows(dates.getView());
+        clickRow(doctors, 0, View.NO_ID);
+        RecyclerView times = rows(doctors.findViewHolderForAdapterPosition(0).itemView);
         clickRow(times, 0, R.id.mainLinearLayout);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull("the booking is confirmed in a dialog", confirm);

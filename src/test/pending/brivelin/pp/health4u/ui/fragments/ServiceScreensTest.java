@@ -48,6 +48,7 @@ import brivelin.pp.health4u.ui.fragments.healthCareOrderListFragment.HealthCareO
 import brivelin.pp.health4u.ui.fragments.ipServicesFragment.IPServicesFragment;
 import brivelin.pp.health4u.ui.fragments.messageComplaintFragment.MessageComplaintFragment;
 import brivelin.pp.health4u.ui.fragments.messageFragment.MessageFragment;
+import brivelin.pp.health4u.ui.fragments.messageInfoFragment.MessageInfoFragment;
 import brivelin.pp.health4u.ui.fragments.messageListFragment.MessageListFragment;
 import brivelin.pp.health4u.ui.fragments.profileFragments.ProfileFragment;
 import brivelin.pp.health4u.ui.fragments.surevysPending.PendingSurveyFragment;
@@ -138,9 +139,14 @@ public class ServiceScreensTest extends SignedInScreens {
     }
 
     @Test
-    public void inboxListsTheMessages() {
+    public void anInboxMessageOpensItsDetails() {
         MessageListFragment inbox = open(33, new MessageTitleModel(MessageFragment.INBOX_TYPE, "Inbox"), MessageListFragment.class);
         until(() -> rowCount(inbox) > 0);
+        RecyclerView list = rows(inbox.getView());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        until(() -> top() instanceof MessageInfoFragment);
     }
 
     @Test

@@ -42,14 +42,14 @@ public class PositionUpdater {
     }
 
     /**
-     * Builds the PILocation from the raw and the matched point and publishes it. A matched point
-     * off the map (negative pixel) is published as not set.
+     * Builds the PILocation from the raw and the matched point and publishes it. isSet marks a
+     * GPS-based (outdoor) position, as the map screens read it.
      */
     public static void updatePosition(VenueArea venue, FloorTransform floor, Edge edge, PIPoint raw, PIPoint matched, float confidence, PositionSource source, boolean locked, RouteKeys routeKeys, FloorVenuePair nextPair) {
         try {
             PILocation location = new PILocation(venue, floor, edge, raw, matched, BlueDotLogic.headingDegrees, source, routeKeys, nextPair);
             location.position = matched.geo;
-            location.isSet = matched.pixel != null && matched.pixel.x >= 0 && matched.pixel.y >= 0;
+            location.isSet = source == PositionSource.GPS;
             location.isIndoor = source != PositionSource.GPS;
             PILocationSharedData.CurrentPILocation = location;
             PILocationSharedData.CurrentPILocation_Source = source;

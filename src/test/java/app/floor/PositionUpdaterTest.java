@@ -85,7 +85,7 @@ public class PositionUpdaterTest {
         assertEquals(1, heard.size());
         PILocation location = (PILocation) heard.get(0);
         assertSame(location, PILocationSharedData.CurrentPILocation);
-        assertTrue(location.isSet);
+        assertFalse(location.isSet);
         assertSame(floor, location.floor);
         assertEquals(24.695, location.position.latitude, 1e-9);
         assertEquals(46.71, location.position.longitude, 1e-9);

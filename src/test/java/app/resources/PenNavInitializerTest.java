@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Looper;
 import app.navigation.callbacks.PenNavListener;
 import app.navigation.enums.PenNavError;
 import app.network.ApiClient;
 import com.norveto.pennavmap.utils.AppSharedData;
 import com.norveto.pennavmap.utils.Language;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import penguin.com.pennav.Util.PILocationSharedData;
 import replacement.sdk.SdkServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,20 +30,29 @@ public class PenNavInitializerTest {
         SdkServer.stop();
     }
 
-    /** The SDK asks the data server for a token with the client credentials; a refused client gets no token. */
+    private final List<String> events = new ArrayList<>();
+
+    /**
+     * The SDK asks the data server for a token with the client credentials, loads the venue data
+     * and reports success (the sensor warning); a refused client gets no token.
+     */
     @Test
     public void tokenIsFetchedWithTheClientCredentials() throws Exception {
         String base = SdkServer.start();
         ApiClient.withBaseUrl(base + "/PenNavData/");
         AppSharedData.apiToken = "";
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BluetoothAdapter.getDefaultAdapter().enable();
 
         new PenNavInitializer().start(activity, config(base, "PIF", "UGKlS9ZnxssHL9Exej9wbi9BGHV="), listener());
-        for (int i = 0; i < 1500 && AppSharedData.apiToken.isEmpty(); i++) {
+        for (int i = 0; i < 2000 && events.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(32, AppSharedData.apiToken.length());
+        assertEquals("success Barometer sensor not available", events.get(0));
+        assertEquals("Main Building", PILocationSharedData.CurrentVenue.venueName);
 
         new PenNavInitializer().start(activity, config(base, "PIF", "not-the-key"), listener());
         for (int i = 0; i < 1500 && AppSharedData.apiToken != null; i++) {
@@ -56,8 +71,8 @@ public class PenNavInitializerTest {
 
     private PenNavListener listener() {
         return new PenNavListener() {
-            @Override public void onPenNavSuccess(String message) { }
-            @Override public void onPenNavInitializationError(String message, PenNavError reason) { }
+            @Override public void onPenNavSuccess(String message) { events.add("success " + message); }
+            @Override public void onPenNavInitializationError(String message, PenNavError reason) { events.add("error " + reason); }
             @Override public void onPenNavUIDismiss() { }
         };
     }

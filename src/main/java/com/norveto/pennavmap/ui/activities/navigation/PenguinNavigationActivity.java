@@ -67,7 +67,7 @@ import penguin.com.pennav.Util.ConnectivityStatus;
 import penguin.com.pennav.Util.ErrorType;
 import penguin.com.pennav.Util.GeoUtil;
 import penguin.com.pennav.Util.PathType;
-import penguin.com.pennav.Util.SdkStatus;
+import penguin.com.pennav.Util.TransitionStatus;
 import penguin.com.pennav.Util.SensorStatus;
 import penguin.com.pennav.listeners.PositioningListener;
 import penguin.com.pennav.listeners.SdkEventListener;
@@ -78,7 +78,7 @@ import penguin.com.pennav.i.d.map.CircleOverlay;
 import penguin.com.pennav.i.d.map.LayerEditor;
 import penguin.com.pennav.i.d.map.LineMarker;
 import penguin.com.pennav.identifiers.MapElementType;
-import penguin.com.pennav.models.PIError;
+import penguin.com.pennav.data.ErrorCode;
 import penguin.com.pennav.position.model.PILocation;
 import penguin.com.pennav.position.model.PIRotation;
 import penguin.com.pennav.route.data.NavigationEdge;
@@ -89,7 +89,7 @@ import penguin.com.pennav.route.data.SubPath;
 import penguin.com.pennav.route.data.SubPathNode;
 import penguin.com.pennav.data.route.Edge;
 import penguin.com.pennav.floor.FloorTransform;
-import penguin.com.pennav.models.structure.venue.Venue;
+import penguin.com.pennav.venue.VenueArea;
 
 import app.resources.ColorRes;
 import app.resources.DrawableIds;
@@ -102,9 +102,9 @@ import app.navigation.data.SharedPrefs;
 import app.navigation.selection.PointSelectionManager;
 import app.navigation.selection.RouteOverlayHelper;
 import app.navigation.callbacks.LocationEventListener;
-import app.nav.ui.listeners.NavigationCallback;
+import app.navigation.callbacks.FinishCallback;
 import app.navigation.callbacks.OnVenueChangedListener;
-import app.nav.ui.listeners.RouteCallback;
+import app.navigation.callbacks.RouteEventCallback;
 import app.navigation.rate.NavigationRateDialog;
 import app.navigation.route.NavigationException;
 import app.navigation.route.RouteNavigator;
@@ -115,7 +115,7 @@ import app.navigation.enums.RequestInfo;
 import app.navigation.enums.RouteType;
 
 public class PenguinNavigationActivity extends BaseDualActivity implements TextCallback,
-        MapEventListener, PositioningListener, SdkEventListener, OnVenueChangedListener, View.OnClickListener, RouteCallback, LocationEventListener, NavigationCallback {
+        MapEventListener, PositioningListener, SdkEventListener, OnVenueChangedListener, View.OnClickListener, RouteEventCallback, LocationEventListener, FinishCallback {
 
     public String lastInstructionText = "";
     Map<Integer, InstructionCombined> instructionsByIndex = new HashMap<>();
@@ -142,7 +142,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     PILocation currentLocation;
     public LineMarker walkedPolyline;
     public EmptyHomeListener listener;
-    Venue currentVenue;
+    VenueArea currentVenue;
     FloorTransform currentFloor;
     FloorTransform previousFloor;
     NavigationSubPath routeProgress;
@@ -226,9 +226,9 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     // Carries an escalator/elevator threshold over to the previous instruction block.
     private void updateLiftThreshold(int i, NavigationEdge edges) {
-        if (i != 0 && (Objects.equals(this.instructionsByIndex.get(i - 1).thresholdIconType, "Escalator") && Objects.equals(edges.instruction.iconType, "Escalator") || Objects.equals(this.instructionsByIndex.get(i - 1).thresholdIconType, "Elevator") && Objects.equals(edges.instruction.iconType, "Elevator"))) {
-            this.instructionsByIndex.get(i - 1).thresholdInstruction = edges.instruction.text;
-            this.instructionsByIndex.get(i - 1).thresholdFloor = edges.instruction.floor;
+        if (i != 0 && (Objects.equals(this.instructionsByIndex.get(i - 1).thresholdIconType, "Escalator") && Objects.equals(edges.sourceData.directionType, "Escalator") || Objects.equals(this.instructionsByIndex.get(i - 1).thresholdIconType, "Elevator") && Objects.equals(edges.sourceData.directionType, "Elevator"))) {
+            this.instructionsByIndex.get(i - 1).thresholdInstruction = edges.sourceData.directionInstruction;
+            this.instructionsByIndex.get(i - 1).thresholdFloor = edges.endPoint.floorId;
         }
 
     }
@@ -269,7 +269,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // The destination is visible when it lies in another venue than the current one, or on
             // the current floor. It is hidden on other floors of the same venue.
             // updateParkingMarker uses the same rule.
-            RouteOverlayHelper.setDestinationVisible(this.currentVenue.id != selectedFloor.venueId || selectedFloor.floorId == this.currentFloor.floorId, this.mapManager);
+            RouteOverlayHelper.setDestinationVisible(this.currentVenue.venueNumber != selectedFloor.mapWidth || selectedFloor.floorId == this.currentFloor.floorId, this.mapManager);
         }
 
     }
@@ -289,7 +289,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     private boolean isLocationUnavailable() {
         // Outdoor or GPS-based fixes suppress the connectivity and BLE toasts.
-        return this.locationModel.piLocation.venue.isOutdoor || this.locationModel.piLocation.isGpsBased;
+        return this.locationModel.piLocation.building.isOutdoor || !this.locationModel.piLocation.isIndoor;
     }
 
     private void setupSubPathControls() {
@@ -310,23 +310,23 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // directions list is open.
             this.resultLauncher.launch(new Intent(this, DirectionsActivity.class));
         });
-        txtSubPathVenueName.setText(this.pathNavigator.getVenueName());
+        txtSubPathVenueName.setText(this.pathNavigator.buildStepText());
         // The next button needs at least two sub-paths. Click handlers are attached only in that
         // case.
-        btnNextPath.setEnabled(this.pathNavigator.getSubPathCount() > 1);
-        btnPreviousPath.setEnabled(!this.pathNavigator.isFirst());
-        this.tintDrawable(btnNextPath.getDrawable(), this.pathNavigator.getSubPathCount() > 1 ? AppConstants2.primaryColor : ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line));
-        this.tintDrawable(btnPreviousPath.getDrawable(), this.pathNavigator.isFirst() ? ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line) : AppConstants2.primaryColor);
-        if (this.pathNavigator.getSubPathCount() > 1) {
+        btnNextPath.setEnabled(this.pathNavigator.getStepCount() > 1);
+        btnPreviousPath.setEnabled(!this.pathNavigator.isFirstStep());
+        this.tintDrawable(btnNextPath.getDrawable(), this.pathNavigator.getStepCount() > 1 ? AppConstants2.primaryColor : ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line));
+        this.tintDrawable(btnPreviousPath.getDrawable(), this.pathNavigator.isFirstStep() ? ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line) : AppConstants2.primaryColor);
+        if (this.pathNavigator.getStepCount() > 1) {
             btnNextPath.setOnClickListener(view -> {
                 try {
-                    // If next() throws, the buttons and venue name are left as they were.
-                    this.pathNavigator.next();
+                    // If nextStep() throws, the buttons and venue name are left as they were.
+                    this.pathNavigator.nextStep();
                     btnPreviousPath.setEnabled(true);
-                    btnNextPath.setEnabled(!this.pathNavigator.isLast());
-                    this.tintDrawable(btnNextPath.getDrawable(), this.pathNavigator.isLast() ? ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line) : AppConstants2.primaryColor);
+                    btnNextPath.setEnabled(!this.pathNavigator.isLastStep());
+                    this.tintDrawable(btnNextPath.getDrawable(), this.pathNavigator.isLastStep() ? ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line) : AppConstants2.primaryColor);
                     this.tintDrawable(btnPreviousPath.getDrawable(), AppConstants2.primaryColor);
-                    txtSubPathVenueName.setText(this.pathNavigator.getVenueName());
+                    txtSubPathVenueName.setText(this.pathNavigator.buildStepText());
                 } catch (NavigationException ex) {
                     ex.printStackTrace();
                 }
@@ -334,16 +334,16 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             });
             btnPreviousPath.setOnClickListener(view -> {
                 try {
-                    this.pathNavigator.previous();
+                    this.pathNavigator.previousStep();
                     btnNextPath.setEnabled(true);
                     // The previous button stays enabled until the first sub-path is reached.
-                    if (this.pathNavigator.isFirst()) {
+                    if (this.pathNavigator.isFirstStep()) {
                         btnPreviousPath.setEnabled(false);
                     }
 
                     this.tintDrawable(btnNextPath.getDrawable(), AppConstants2.primaryColor);
-                    this.tintDrawable(btnPreviousPath.getDrawable(), this.pathNavigator.isFirst() ? ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line) : AppConstants2.primaryColor);
-                    txtSubPathVenueName.setText(this.pathNavigator.getVenueName());
+                    this.tintDrawable(btnPreviousPath.getDrawable(), this.pathNavigator.isFirstStep() ? ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_gray_line) : AppConstants2.primaryColor);
+                    txtSubPathVenueName.setText(this.pathNavigator.buildStepText());
                 } catch (NavigationException ex) {
                     ex.printStackTrace();
                 }
@@ -357,42 +357,42 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         boolean isFloorChanged = this.currentFloor != null && this.currentFloor.floorId != newLocation.floor.floorId;
         // A venue change is only detected together with a floor change, so removeFloor is told to
         // drop venue-level layers too.
-        boolean isNewVenue = isFloorChanged && this.currentFloor.venueId != newLocation.venue.id;
+        boolean isNewVenue = isFloorChanged && this.currentFloor.mapWidth != newLocation.building.venueNumber;
         boolean needsFloorUpdate = this.currentFloor == null || isFloorChanged;
         if (isFloorChanged) {
-            this.routeDrawer.removeFloor(this.currentFloor.floorId, isNewVenue);
+            this.routeDrawer.removePoint(this.currentFloor.floorId, isNewVenue);
         }
 
         if (needsFloorUpdate) {
             this.currentFloor = newLocation.floor;
-            this.routeDrawer.showFloor(this.currentFloor.venueId, this.currentFloor.floorId, true, true);
+            this.routeDrawer.selectPoint(this.currentFloor.mapWidth, this.currentFloor.floorId, true, true);
         }
 
         // When the transition leads into a different indoor venue, that venue's target floor is
         // drawn ahead of time alongside the current one. Outdoor targets and same-venue
         // transitions are not pre-drawn.
-        if (this.lastFloorId != newSubPathIndex && newLocation.motion != null && !newLocation.transition.nextVenue.isOutdoor && newLocation.motion.floor.venueNumber != newLocation.venue.id) {
-            this.routeDrawer.showFloor(newLocation.transition.nextFloor.venueId, newLocation.motion.venue.floorId, false, true);
+        if (this.lastFloorId != newSubPathIndex && newLocation.motion != null && !newLocation.motion.floor.isOutdoor && newLocation.motion.floor.venueNumber != newLocation.building.venueNumber) {
+            this.routeDrawer.selectPoint(newLocation.motion.venue.mapWidth, newLocation.motion.venue.floorId, false, true);
         }
 
     }
 
     private void drawPathLine(List<double[]> points, Bitmap sourceIcon, Bitmap destinationIcon, int floorId, String sourcePoiName, String destinationPoiName) {
         if (this.pathPolyline != null) {
-            this.pathPolyline.remove();
+            this.pathPolyline.removeFromMap();
         }
 
         // The previous path line is removed first, so at most one path line exists. Its id is
         // keyed by floor id.
-        this.pathPolyline = this.mapManager.addLine("Line_" + floorId, MapElementType.Line.getLayerName(), points, sourceIcon, destinationIcon, "#00B0FF", "#1967D1", 7.0F, sourcePoiName, destinationPoiName, true);
-        this.pathPolyline.show();
+        this.pathPolyline = this.mapManager.drawPolygon("Line_" + floorId, MapElementType.Line.getLabel(), points, sourceIcon, destinationIcon, "#00B0FF", "#1967D1", 7.0F, sourcePoiName, destinationPoiName, true);
+        this.pathPolyline.addToMap();
     }
 
     private void updateUserLocationIcon() {
         // This acts only after at least one rotation update has been recorded, and only once per
         // such period. It applies when TimeUtils reports lastLocationTime as expired and the icon
         // has not already been reset.
-        if (this.lastLocationTime != 0L && !this.userIconDrawn && TimeUtils.isExpired(this.lastLocationTime)) {
+        if (this.lastLocationTime != 0L && !this.userIconDrawn && TimeUtils.isTimedOut(this.lastLocationTime)) {
             AppSharedData.userLocationIconDrawable = DrawableIds.com_penguin_nav_ui_bluedot;
             boolean isVisible = !this.navigationMode.equals(PenguinNavigationActivity.NavigationMode.PathOverView);
             this.setUserIcon(AppSharedData.userLocationIconDrawable, isVisible);
@@ -407,9 +407,9 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private void drawWalkedLine(List<double[]> points, int startCornerId) {
-        this.walkedPolyline = this.mapManager.addLine("WalkedLine_" + startCornerId, MapElementType.Line.getLayerName(), points, null, null, "#AEAEAE", "#AEAEAE", 7.0F, null, null, true);
+        this.walkedPolyline = this.mapManager.drawPolygon("WalkedLine_" + startCornerId, MapElementType.Line.getLabel(), points, null, null, "#AEAEAE", "#AEAEAE", 7.0F, null, null, true);
         if (this.walkedPolyline != null) {
-            this.walkedPolyline.show();
+            this.walkedPolyline.addToMap();
         }
 
     }
@@ -418,7 +418,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), resourceId);
         // The marker is always taken off before the icon swap, and it goes back only when visible.
         this.locationModel.piMapObject.remove();
-        this.locationModel.piMapObject.getIconLayer().setIcon(bitmap, isVisible);
+        this.locationModel.piMapObject.getSource().setIcon(bitmap, isVisible);
         if (isVisible) {
             this.locationModel.piMapObject.add();
         }
@@ -426,7 +426,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private boolean isLocationMissing() {
-        return this.locationModel == null || this.locationModel.piLocation == null || this.locationModel.piLocation.venue == null;
+        return this.locationModel == null || this.locationModel.piLocation == null || this.locationModel.piLocation.building == null;
     }
 
     private void updateDistanceAndEta(String distance, String type) {
@@ -443,10 +443,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private void fitCameraToRoute() {
-        Venue currentVenue = PIDBManager.getCurrentVenue();
-        if (currentVenue != null && currentVenue.boundary != null && !currentVenue.boundary.isEmpty()) {
+        VenueArea currentVenue = PIDBManager.getCurrentVenue();
+        if (currentVenue != null && currentVenue.polygonPoints != null && !currentVenue.polygonPoints.isEmpty()) {
             try {
-                ArrayList<double[]> routePoints = new ArrayList<>(currentVenue.boundary);
+                ArrayList<double[]> routePoints = new ArrayList<>(currentVenue.polygonPoints);
                 this.mapManager.drawRoute(routePoints, 8, 200);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -466,9 +466,9 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private ArrayList<double[]> getRoutePoints() {
-        Venue currentVenue = PIDBManager.getCurrentVenue();
-        if (currentVenue != null && currentVenue.boundary != null && !currentVenue.boundary.isEmpty()) {
-            return new ArrayList<>(currentVenue.boundary);
+        VenueArea currentVenue = PIDBManager.getCurrentVenue();
+        if (currentVenue != null && currentVenue.polygonPoints != null && !currentVenue.polygonPoints.isEmpty()) {
+            return new ArrayList<>(currentVenue.polygonPoints);
         }
         return null;
     }
@@ -481,7 +481,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 this.floorChangeContainer.setVisibility(View.VISIBLE);
             }
 
-            this.floorChangeText.setText(this.currentFloor.name);
+            this.floorChangeText.setText(this.currentFloor.floorName);
         }
 
     }
@@ -499,13 +499,13 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     public void showRareNavigationDialog() {
         try {
             // The dialog is shown at most once per activity and never while paused. It is not
-            // cancelable, so only onRateDialogClosed ends it.
+            // cancelable, so only onFinished ends it.
             if (!this.rareDialogShown && !this.paused) {
                 this.rareDialogShown = true;
                 NavigationModel navigationModel = AppSharedData.currentNavigation;
                 String blockTitle = navigationModel.getTitle(this.context);
                 this.navigationDialog = new NavigationRateDialog();
-                this.navigationDialog.setup(blockTitle, this.route, this);
+                this.navigationDialog.setData(blockTitle, this.route, this);
                 this.navigationDialog.setCancelable(false);
                 this.navigationDialog.show(this.getSupportFragmentManager(), "RareNavigationBottomDialog");
             }
@@ -519,7 +519,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // The dialog appears after 300 ms, and the confirm listener is attached again on each
         // call. Confirming goes back to the route overview.
         if (!this.endTripDialog.isShowing()) {
-            (new Handler()).postDelayed(() -> this.endTripDialog.setOnConfirmListener(view -> {
+            (new Handler()).postDelayed(() -> this.endTripDialog.setTakeActionListener(view -> {
                 this.endTripDialog.dismissDialog();
                 this.resetToOverview();
             }).showDialog(), 300L);
@@ -542,7 +542,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (this.locationModel != null) {
             // Outdoors the compass button is always shown. Here locationModel must have a
             // piLocation with a venue.
-            visible = this.locationModel.piLocation.venue.isOutdoor || shouldShow;
+            visible = this.locationModel.piLocation.building.isOutdoor || shouldShow;
         }
         int marginPx = 50;
         this.focusContainer.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
@@ -570,7 +570,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // later edge is compared with the sub-path's first icon. For example, icons [Straight,
             // Straight, Left, Left] give block 0 with two Straight edges, then block 1 with one
             // Left, then block 2 with one Left.
-            String iconType = edges.get(0).instruction.iconType;
+            String iconType = edges.get(0).sourceData.directionType;
             // instructionBlockId is not advanced between sub-paths. The first block of a new
             // sub-path starts with the id of the block still open from the previous one.
             InstructionCombined currentInstruction = new InstructionCombined(instructionBlockId, this.context);
@@ -584,12 +584,12 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
             for (int edgeIndex = 1; edgeIndex < edges.size(); ++edgeIndex) {
                 try {
-                    if (iconType.equals(edges.get(edgeIndex).instruction.iconType)) {
+                    if (iconType.equals(edges.get(edgeIndex).sourceData.directionType)) {
                         currentInstruction.instructionEdges.add(edges.get(edgeIndex));
                     } else {
-                        currentInstruction.thresholdInstruction = edges.get(edgeIndex).instruction.text;
-                        currentInstruction.thresholdIconType = edges.get(edgeIndex).instruction.iconType;
-                        currentInstruction.thresholdFloor = edges.get(edgeIndex).instruction.floor;
+                        currentInstruction.thresholdInstruction = edges.get(edgeIndex).sourceData.directionInstruction;
+                        currentInstruction.thresholdIconType = edges.get(edgeIndex).sourceData.directionType;
+                        currentInstruction.thresholdFloor = edges.get(edgeIndex).endPoint.floorId;
                         this.instructionsByIndex.put(instructionBlockId, currentInstruction);
                         ++instructionBlockId;
                         currentInstruction = new InstructionCombined(instructionBlockId, this.context);
@@ -613,7 +613,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     private void startNavigation() {
         // The mode switches to Navigation before startOrResume, so the route that arrives goes
         // through the Navigation branch of onRouteReady.
-        this.pathNavigator.clear();
+        this.pathNavigator.resetNavigation();
         this.overviewCard.setVisibility(View.GONE);
         this.resetNavigation(true, true);
         this.navigationMode = PenguinNavigationActivity.NavigationMode.Navigation;
@@ -724,7 +724,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onPositioningStarted() {
+    public void onStart() {
     }
 
     @Override
@@ -746,7 +746,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onDistanceUpdate(String distance, String pathType) {
+    public void onRouteEvent(String distance, String pathType) {
         String tripArrival;
         if (this.errorShown) {
             this.updateDistanceAndEta("-", "-");
@@ -767,7 +767,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 // marker stands in for it.
                 this.parkingModel.show(false);
             } else {
-                this.parkingModel.show(this.currentVenue.id != selectedFloor.venueId || selectedFloor.floorId == this.currentFloor.floorId);
+                this.parkingModel.show(this.currentVenue.venueNumber != selectedFloor.mapWidth || selectedFloor.floorId == this.currentFloor.floorId);
             }
 
         }
@@ -871,15 +871,15 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     public void clearPolylines() {
         if (this.pathPolyline != null) {
-            this.pathPolyline.remove();
+            this.pathPolyline.removeFromMap();
         }
 
         if (this.walkedPolyline != null) {
-            this.walkedPolyline.remove();
+            this.walkedPolyline.removeFromMap();
         }
 
         if (this.wrongPathPolyline != null) {
-            this.wrongPathPolyline.remove();
+            this.wrongPathPolyline.removeFromMap();
         }
 
     }
@@ -937,7 +937,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     void drawSubPathLines() {
         if (this.walkedPolyline != null) {
-            this.walkedPolyline.remove();
+            this.walkedPolyline.removeFromMap();
         }
 
         SubPathNode sourceNode = this.route.routeData.routeSteps.items.get(this.routeProgress.pathType).firstNode;
@@ -953,17 +953,17 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             polylinePoints.addAll(nextPoints);
         }
 
-        SubPathIcons sourceIcons = MapUtils.getSubPathIcons(this.context, sourceNode.nodeType, sourceNode.label, true);
+        SubPathIcons sourceIcons = MapUtils.createSubPathIcons(this.context, sourceNode.nodeType, sourceNode.label, true);
         Bitmap sourceIcon = sourceIcons.getIcon();
         String sourceName = sourceIcons.getDescription();
-        SubPathIcons destinationIcons = MapUtils.getSubPathIcons(this.context, destinationNode.nodeType, destinationNode.label, false);
+        SubPathIcons destinationIcons = MapUtils.createSubPathIcons(this.context, destinationNode.nodeType, destinationNode.label, false);
         Bitmap destinationIcon = destinationIcons.getIcon();
         String destinationName = destinationIcons.getDescription();
         this.drawPathLine(polylinePoints, sourceIcon, destinationIcon, this.route.routeData.routeSteps.items.get(this.routeProgress.pathType).floorID, sourceName, destinationName);
     }
 
     @Override
-    public void onMapIdle() {
+    public void onTap() {
     }
 
     public void onRouteReady(Route route) {
@@ -974,8 +974,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             try {
                 this.pathNavigator = new RouteNavigator(this.context, this.mapManager, this.routeDrawer);
                 this.pathNavigator.setDestination(this.navigationType, this.poi, this.destination);
-                this.pathNavigator.prepare();
-                this.pathNavigator.showRoute(route);
+                this.pathNavigator.startNavigation();
+                this.pathNavigator.loadRoute(route);
                 this.setupSubPathControls();
             } catch (NavigationException ex) {
                 this.onLoadResult(ex.getError(), PathType.ShortestPath);
@@ -986,7 +986,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             if (!this.ignoreReroute) {
                 ArrayList<Integer> areaIds = new ArrayList<>();
                 areaIds.add(route.routeData.routeSteps.items.get(0).venueID);
-                this.routeDrawer.showAreas(areaIds, true);
+                this.routeDrawer.addIds(areaIds, true);
             }
 
             this.updateLocationOnMap(LocationManager2.getLastKnownLocation());
@@ -1002,25 +1002,25 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onPositionReady(PILocation position) {
+    public void onSettingsLoaded(PILocation position) {
         this.updateLocationOnMap(position);
     }
 
     public void clearCamera() {
-        RouteOverlayHelper.clear(this.mapManager);
+        RouteOverlayHelper.removeDestination(this.mapManager);
     }
 
     @Override
-    public void onSdkStatusChanged(SdkStatus status) {
+    public void onPositionReady(TransitionStatus status) {
     }
 
     public void resumePolylines() {
         if (this.pathPolyline != null) {
-            this.pathPolyline.show();
+            this.pathPolyline.addToMap();
         }
 
         if (this.walkedPolyline != null) {
-            this.walkedPolyline.show();
+            this.walkedPolyline.addToMap();
         }
 
     }
@@ -1048,15 +1048,15 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     public void drawWrongPathLine(List<double[]> points, int floorId) {
         if (this.wrongPathPolyline != null) {
-            this.wrongPathPolyline.remove();
+            this.wrongPathPolyline.removeFromMap();
         }
 
         if (points != null) {
             // The highlight line is placed relative to the path line's layer, so pathPolyline must
             // already exist when points are given.
-            this.wrongPathPolyline = this.mapManager.addHighlightLine("Line_Wrong_" + floorId, this.pathPolyline.getLayerId(), points, "#C51C1C", "#C51C1C", 11.0F);
+            this.wrongPathPolyline = this.mapManager.drawLine("Line_Wrong_" + floorId, this.pathPolyline.getBorderId(), points, "#C51C1C", "#C51C1C", 11.0F);
             if (this.wrongPathPolyline != null) {
-                this.wrongPathPolyline.show();
+                this.wrongPathPolyline.addToMap();
             }
 
         }
@@ -1097,7 +1097,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 }
 
                 if (this.locationModel.piMapObject != null) {
-                    this.locationModel.piMapObject.setRotation((float) (this.heading - this.mapManager.getZoom()), isVisible);
+                    this.locationModel.piMapObject.updateSize((float) (this.heading - this.mapManager.getZoom()), isVisible);
                 }
             }
 
@@ -1129,7 +1129,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onLoadResult(PIError result, PathType pathType) {
+    public void onLoadResult(ErrorCode result, PathType pathType) {
         this.hideProgress();
         // Only ShortestPath failures close the activity. ErrorPath failures from wrong-path edges
         // just hide the progress.
@@ -1155,7 +1155,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // user to the first edge's end, scaled to metres. For example, 120 px at 0.05 m per px
             // gives 6.0. nodes must be non-empty whenever a route is set.
             double firstDistance = GeoUtil.distance(this.currentLocation.point.pixelF, firstEdge.edge.endPoint) * this.currentLocation.floor.scale;
-            directionDetails.get(0).directionInstruction.distance = firstDistance;
+            directionDetails.get(0).directionInstruction.weight = firstDistance;
         }
 
         String reachedText = this.getString(StringResources.com_penguin_nav_ui_reached_place);
@@ -1169,7 +1169,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     public Edge findRouteAreaById(int areaId) {
-        if (this.route != null && this.route.result != null) {
+        if (this.route != null && this.route.routeData != null) {
             Iterator<SubPath> iterator = this.route.routeData.routeSteps.items.iterator();
 
             // The first edge with a matching id across all sub-paths wins. The result is null when
@@ -1213,12 +1213,12 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     public float getAreaBearing(int areaId) {
         Edge area = this.findRouteAreaById(areaId);
         // An area that is not on the route gives bearing 0.
-        return area == null ? 0.0F : MapUtils.getBearing(area);
+        return area == null ? 0.0F : MapUtils.calculateBearing(area);
     }
 
     public void showEndDeepLinkDialog(String deepLinkUrl) {
         if (!this.endTripDialog.isShowing()) {
-            (new Handler()).postDelayed(() -> this.endTripDialog.setOnConfirmListener(view -> {
+            (new Handler()).postDelayed(() -> this.endTripDialog.setTakeActionListener(view -> {
                 this.endTripDialog.dismissDialog();
                 // A null link, as passed by onBackPressed, leaves any stored deep link untouched.
                 if (deepLinkUrl != null) {
@@ -1312,7 +1312,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     public void navigateToPoi(int poiId) {
         // No route is requested, and no progress is shown, while the location is unknown or
         // GPS-based.
-        if (this.currentLocation != null && !this.currentLocation.isGpsBased) {
+        if (this.currentLocation != null && this.currentLocation.isIndoor) {
             this.showProgress();
             DirectionsService.fetchShortestPathToPoI(poiId);
         }
@@ -1320,7 +1320,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onStatusOnStart() {
+    public void onMapReady() {
         this.sourceReady = true;
         // startOrResume runs once both init and onStatusOnStart have happened, triggered by
         // whichever comes second. A repeated onStatusOnStart after init starts it again.
@@ -1335,7 +1335,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     public void navigateToDestination(int floorId, int addressPointId, Point position) {
-        if (this.currentLocation != null && !this.currentLocation.isGpsBased) {
+        if (this.currentLocation != null && this.currentLocation.isIndoor) {
             this.showProgress();
             DirectionsService.fetchShortestPathFromCurrentLocation(floorId, addressPointId, position);
         }
@@ -1394,7 +1394,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onStatusChangedNoop(String newText) {
+    public void onText(String newText) {
     }
 
     public String getVenueTitle() {
@@ -1402,11 +1402,11 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onServiceStopped() {
+    public void onStop2() {
     }
 
     @Override
-    public void onStatusChanged(boolean loading, PIError error) {
+    public void onStatusChanged(boolean loading, ErrorCode error) {
         // While the rate dialog is up or a reroute is being ignored, a status change keeps the
         // activity open. In overview mode it is ignored too. Otherwise the home listener gets
         // positioning back and the activity closes.
@@ -1494,7 +1494,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onInstructionUpdate(UpdatedInstruction instruction) {
+    public void onInstructionUpdated(UpdatedInstruction instruction) {
         String venueName;
         // Switching on a null navigationType throws. PoI targets show the route's destination
         // venue name.
@@ -1555,7 +1555,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (!this.rareDialogShown) {
             // The changing-floor progress appears for the first floor event or for a floor change
             // inside the same venue. Changes between venues show none.
-            if (this.previousFloor == null || this.previousFloor.venueId == floor.venueId && this.previousFloor.id != floor.floorId) {
+            if (this.previousFloor == null || this.previousFloor.mapWidth == floor.mapWidth && this.previousFloor.floorId != floor.floorId) {
                 this.showProgressWithMessage(this.getString(StringResources.com_penguin_nav_ui_changing_floor));
                 Runnable runnable = () -> {
                     this.floorChanging = false;
@@ -1583,7 +1583,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                         return;
                     }
 
-                    // The order inside this block matters. Venue and floor state are refreshed
+                    // The order inside this block matters. VenueArea and floor state are refreshed
                     // first because refreshFloorAndParking reads currentVenue.id and
                     // currentFloor.floorId. updateCurrentLocation runs after them because it overwrites
                     // lastEdgeId and lastFloorId, which updateVenueState and
@@ -1600,16 +1600,16 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                             double[] latLng = new double[]{currentLocation.point.geo.longitude, currentLocation.point.geo.latitude};
                             Bitmap userIcon = BitmapFactory.decodeResource(this.getResources(), AppSharedData.userLocationIconDrawable);
                             LayerEditor arrow = this.mapManager.drawUserLocation(currentLocation.floor.floorId, latLng, this.heading, userIcon, currentLocation.accuracy, "#70B8EB", 0.4F, true, 0.7F);
-                            arrow.setLayerBelow(MapElementType.Location.getLayerName());
+                            arrow.getSource().setBelowLayerId(MapElementType.Location.getLabel());
                             arrow.add();
                             CircleOverlay accuracyOverlay = null;
                             // The GPS accuracy circle is drawn only outdoors, with a GPS
                             // coordinate whose longitude is non-zero, and only when
                             // showGpsAccuracy is on. Its radius is fixed at 40.
-                            if (currentLocation.floor.isOutdoor && currentLocation.gpsCoordinate != null && currentLocation.gpsCoordinate.longitude != 0.0 && AppConstants2.showGpsAccuracy) {
-                                double[] accuracyLatLng = new double[]{currentLocation.gpsCoordinate.longitude, currentLocation.gpsCoordinate.latitude};
+                            if (currentLocation.floor.isOutdoor && currentLocation.position != null && currentLocation.position.longitude != 0.0 && AppConstants2.showGpsAccuracy) {
+                                double[] accuracyLatLng = new double[]{currentLocation.position.longitude, currentLocation.position.latitude};
                                 accuracyOverlay = this.mapManager.showPreMatchPoint(accuracyLatLng, 40.0F, "#FF0000", 1.0F);
-                                accuracyOverlay.add();
+                                accuracyOverlay.showPreMatch();
                             }
 
                             this.locationModel = new LocationModel(currentLocation, arrow, null, accuracyOverlay);
@@ -1633,8 +1633,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         int activeEdgeId = currentLocation.motion == null ? -1 : currentLocation.motion.floor.venueNumber;
         // currentVenue is replaced when none is set, when the venue id changed, or when the
         // transition's target venue differs from the one recorded in lastEdgeId.
-        if (this.currentVenue == null || this.currentVenue.id != currentLocation.venue.id || this.lastEdgeId != activeEdgeId) {
-            this.currentVenue = currentLocation.venue;
+        if (this.currentVenue == null || this.currentVenue.venueNumber != currentLocation.building.venueNumber || this.lastEdgeId != activeEdgeId) {
+            this.currentVenue = currentLocation.building;
         }
 
     }
@@ -1661,7 +1661,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     }
                 } else {
                     if (this.wrongPathPolyline != null) {
-                        this.wrongPathPolyline.remove();
+                        this.wrongPathPolyline.removeFromMap();
                     }
 
                     this.showErrorNotification(false, RouteType.Path);
@@ -1674,7 +1674,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onRateDialogClosed() {
+    public void onFinished() {
         // Positioning is handed back to the home listener before finishing, so no further fixes
         // reach this activity.
         this.rareDialogShown = false;
@@ -1762,7 +1762,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         this.floorChangeContainer = this.findViewById(ViewIds.floorChangeContainer);
         this.floorChangeImage = this.findViewById(ViewIds.change_floor_image);
         this.floorChangeText = this.findViewById(ViewIds.change_floor_text);
-        this.floorChangeImage.applyDefaultTint();
+        this.floorChangeImage.resetColorFilter();
         this.floorChangeText.setTextColor(ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_dim_gray));
         this.voiceCommandContainer = this.findViewById(ViewIds.container_voice_command);
         this.voiceCommandContainer.setOnClickListener(this);
@@ -1772,7 +1772,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             this.voiceIcon.setColorFilter(0);
         } else {
             this.voiceIcon.setImageResource(ViewIds2.com_penguin_nav_ui_voice);
-            this.voiceIcon.applyPrimaryTint();
+            this.voiceIcon.applyColorFilter();
         }
 
         this.instructions = new Instructions(this);
@@ -1783,7 +1783,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             this.voiceIcon.setColorFilter(0);
         } else {
             this.voiceIcon.setImageResource(ViewIds2.com_penguin_nav_ui_voice);
-            this.voiceIcon.applyPrimaryTint();
+            this.voiceIcon.applyColorFilter();
         }
 
         ParkingInfo parkingInfo = ParkingModel.getSharedRef(this.context);
@@ -1794,7 +1794,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // Both static references are cleared again in releaseMapResources.
         AppSharedData.deepLinkDelegate = this;
         DirectionsService.navigationListener = this;
-        this.routeDrawer.configure(true, false);
+        this.routeDrawer.addPath(true, false);
         this.initDone = true;
         // This is the init half of the handshake with onStatusOnStart.
         if (this.sourceReady) {
@@ -1804,7 +1804,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onVenueMismatch(boolean show, int extra) {
+    public void onModeChanged(boolean show, int extra) {
         if (!this.rareDialogShown) {
             try {
                 if (show) {
@@ -1835,11 +1835,11 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onRouteCalculated(Route routes) {
+    public void onGateUpdated(Route routes) {
         if (routes == null) {
-            this.onLoadResult(new PIError(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_route_is_not_detected_yet)), PathType.ShortestPath);
-        } else if (!routes.isValid) {
-            this.onLoadResult(new PIError(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_error_while_route_detection)), PathType.ShortestPath);
+            this.onLoadResult(new ErrorCode(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_route_is_not_detected_yet)), PathType.ShortestPath);
+        } else if (!routes.valid) {
+            this.onLoadResult(new ErrorCode(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_error_while_route_detection)), PathType.ShortestPath);
         } else {
             // The switch has no default case. For any other target,
             // AppSharedData.currentNavigation keeps its previous value.
@@ -1876,7 +1876,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onVenueSelected(Venue currentVenue) {
+    public void onVenueSelected(VenueArea currentVenue) {
         if (!this.rareDialogShown) {
             if (this.currentVenue == null) {
                 this.currentVenue = currentVenue;
@@ -1928,7 +1928,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onNavigationStopped() {
+    public void onDestroy2() {
     }
 
     @Override
@@ -1936,18 +1936,18 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (!this.rareDialogShown) {
             this.runOnUiThread(() -> {
                 if (this.wrongPathPolyline != null) {
-                    this.wrongPathPolyline.remove();
+                    this.wrongPathPolyline.removeFromMap();
                 }
 
                 if (edges == null) {
                     // A missing wrong-path edge list is reported as ErrorPath, so guidance
                     // continues.
-                    this.onLoadResult(new PIError(ErrorType.CurrentLocationNotReadyForNavigation, "Route is not Detected yet !"), PathType.ErrorPath);
+                    this.onLoadResult(new ErrorCode(ErrorType.CurrentLocationNotReadyForNavigation, "Route is not Detected yet !"), PathType.ErrorPath);
                 } else {
                     int currentFloorId = this.locationModel.piLocation.floor.floorId;
                     // The wrong-path line is drawn only when the reroute begins on the user's
                     // floor. It stops at the first edge on another floor.
-                    if (currentFloorId == edges.get(0).sourceFloorId) {
+                    if (currentFloorId == edges.get(0).p1FloorId) {
                         List<double[]> wrongPathPoints = new ArrayList<>();
                         boolean first = true;
 
@@ -1956,7 +1956,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                                 break;
                             }
 
-                            double[] nodeLatLng = new double[]{edge.startLongitude, edge.startLatitude};
+                            double[] nodeLatLng = new double[]{edge.longitude1, edge.latitude1};
                             if (first) {
                                 PILocation location = this.locationModel.piLocation;
                                 // The first point is replaced by the live position when the user
@@ -1972,7 +1972,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                             // For type 1 edges the end point is also added, matching
                             // getPathPoints.
                             if (edge.type == 1) {
-                                double[] shaftLatLng = new double[]{edge.endLongitude, edge.endLatitude};
+                                double[] shaftLatLng = new double[]{edge.longitude2, edge.latitude2};
                                 wrongPathPoints.add(shaftLatLng);
                             }
                         }
@@ -2008,7 +2008,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
             this.followLocation = true;
             this.focusOnLocation(this.locationModel.piLocation, 0);
-            this.updateCompassVisibility(this.locationModel.piLocation.venue.isOutdoor);
+            this.updateCompassVisibility(this.locationModel.piLocation.building.isOutdoor);
         }
 
         if (view.getId() == ViewIds.btnStartTrip) {
@@ -2033,7 +2033,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 ((TextView) this.findViewById(ViewIds.txtVoiceState)).setTextColor(ContextCompat.getColor(this.context, ColorRes.com_penguin_nav_ui_pen_blue));
                 (new Handler()).postDelayed(() -> this.findViewById(ViewIds.txtVoiceState).setVisibility(View.INVISIBLE), 1500L);
                 this.voiceIcon.setImageResource(ViewIds2.com_penguin_nav_ui_voice);
-                this.voiceIcon.applyPrimaryTint();
+                this.voiceIcon.applyColorFilter();
             }
 
             // The state flips after the UI change and is stored under the same "isVoiceEnabled"
@@ -2086,11 +2086,11 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onMessage2(boolean remove, String message) {
+    public void onMessage(boolean remove, String message) {
     }
 
     @Override
-    public void onResultChanged(boolean inOverview, PIError error) {
+    public void onResultChanged(boolean inOverview, ErrorCode error) {
         this.inOverview = inOverview;
         if (this.navigationType == NavigationTarget.Parking) {
             // parkingModel must be non-null for a Parking target.
@@ -2106,13 +2106,13 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             this.setToolVisible(false);
             this.applyRouteInstructions(this.route.routeData.routeSteps.items);
             this.voiceCommandContainer.setVisibility(View.VISIBLE);
-            this.routeDrawer.clearSelection();
+            this.routeDrawer.clearAll();
         }
 
     }
 
     @Override
-    public void onFloorSelected(FloorTransform floor, PILocation location) {
+    public void onVenueChanged(FloorTransform floor, PILocation location) {
         this.focusOnLocation(location, 0);
     }
 
@@ -2129,13 +2129,13 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // "3_41".
             destinationId = "" + this.poi.getID();
             destinationTitle = LocaleUtils.getLocalizedValue(this.poi.getName());
-            destinationTitle = TextLayoutUtils.formatTitle(destinationTitle);
+            destinationTitle = TextLayoutUtils.wrapTextDefault(destinationTitle);
             location = new double[]{this.poi.getZoneCenterPoint().getLongLat().getLongitude(), this.poi.getZoneCenterPoint().getLongLat().getLatitude()};
             FloorTransform destinationFloor = PIDBManager.getFloorById(this.poi.getFloorID());
             // Outdoor PoIs are also highlighted on their floor.
             if (destinationFloor.isOutdoor) {
                 RouteOverlayHelper overlayHelper = new RouteOverlayHelper(this.context, this.mapManager);
-                overlayHelper.highlightPoi(this.poi.getFloorID(), this.poi.getID());
+                overlayHelper.showPoiPolygon(this.poi.getFloorID(), this.poi.getID());
             }
         } else {
             destinationId = this.destination.floorId + "_" + this.destination.edgeId;
@@ -2154,7 +2154,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             }
         }
 
-        RouteOverlayHelper.addDestinationMarker(this.mapManager, this.context, destinationId, location, destinationTitle);
+        RouteOverlayHelper.drawDestination(this.mapManager, this.context, destinationId, location, destinationTitle);
     }
 
     enum NavigationMode {None, PathOverView, Navigation}

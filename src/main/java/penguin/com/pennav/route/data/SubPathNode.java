@@ -11,6 +11,7 @@ public class SubPathNode {
     public String label;
     public int nodeId, nodeType;
     public double latitude, longitude;
+    public int x, y;
 
     public SubPathNode(int aNodeId, int aNodeType, double lat, double lng, int aIndex, String aLabel) {
         try {

@@ -289,7 +289,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     private boolean isLocationUnavailable() {
         // Outdoor or GPS-based fixes suppress the connectivity and BLE toasts.
-        return this.locationModel.piLocation.building.isOutdoor || !this.locationModel.piLocation.isIndoor;
+        return this.locationModel.piLocation.building.isClosed || this.locationModel.piLocation.isSet;
     }
 
     private void setupSubPathControls() {
@@ -371,7 +371,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // When the transition leads into a different indoor venue, that venue's target floor is
         // drawn ahead of time alongside the current one. Outdoor targets and same-venue
         // transitions are not pre-drawn.
-        if (this.lastFloorId != newSubPathIndex && newLocation.motion != null && !newLocation.motion.floor.isOutdoor && newLocation.motion.floor.venueNumber != newLocation.building.venueNumber) {
+        if (this.lastFloorId != newSubPathIndex && newLocation.motion != null && !newLocation.motion.floor.isClosed && newLocation.motion.floor.venueNumber != newLocation.building.venueNumber) {
             this.routeDrawer.selectPoint(newLocation.motion.venue.mapWidth, newLocation.motion.venue.floorId, false, true);
         }
 
@@ -443,7 +443,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private void fitCameraToRoute() {
-        VenueArea currentVenue = PIDBManager.getCurrentVenue();
+        VenueArea currentVenue = PIDBManager.getDefaultVenue();
         if (currentVenue != null && currentVenue.polygonPoints != null && !currentVenue.polygonPoints.isEmpty()) {
             try {
                 ArrayList<double[]> routePoints = new ArrayList<>(currentVenue.polygonPoints);
@@ -466,7 +466,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private ArrayList<double[]> getRoutePoints() {
-        VenueArea currentVenue = PIDBManager.getCurrentVenue();
+        VenueArea currentVenue = PIDBManager.getDefaultVenue();
         if (currentVenue != null && currentVenue.polygonPoints != null && !currentVenue.polygonPoints.isEmpty()) {
             return new ArrayList<>(currentVenue.polygonPoints);
         }
@@ -474,7 +474,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private void updateFloorBanner() {
-        if (this.currentFloor.isOutdoor) {
+        if (this.currentFloor.isLoaded) {
             this.floorChangeContainer.setVisibility(View.GONE);
         } else {
             if (this.floorChangeContainer.getVisibility() == View.GONE) {
@@ -542,7 +542,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (this.locationModel != null) {
             // Outdoors the compass button is always shown. Here locationModel must have a
             // piLocation with a venue.
-            visible = this.locationModel.piLocation.building.isOutdoor || shouldShow;
+            visible = this.locationModel.piLocation.building.isClosed || shouldShow;
         }
         int marginPx = 50;
         this.focusContainer.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
@@ -724,7 +724,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onStart() {
+    public void onStarted() {
     }
 
     @Override
@@ -1097,7 +1097,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 }
 
                 if (this.locationModel.piMapObject != null) {
-                    this.locationModel.piMapObject.updateSize((float) (this.heading - this.mapManager.getZoom()), isVisible);
+                    this.locationModel.piMapObject.updateSize((float) (this.heading - this.mapManager.getBearing()), isVisible);
                 }
             }
 
@@ -1113,7 +1113,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     float bearing = this.getAreaBearing(location.area.id);
                     // The zoom is capped by the floor's maximum. For example, 25 against a maximum
                     // of 22 gives 22.
-                    double zoom = Math.min(this.zoomLevel, location.floor.zoomRange.maxZoom);
+                    double zoom = Math.min(this.zoomLevel, location.floor.floorSettings.defaultZoomLevel);
                     double[] center = new double[]{location.point.geo.longitude, location.point.geo.latitude};
                     this.mapManager.animateCamera(center, zoom, bearing, 500);
                 }
@@ -1312,7 +1312,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     public void navigateToPoi(int poiId) {
         // No route is requested, and no progress is shown, while the location is unknown or
         // GPS-based.
-        if (this.currentLocation != null && this.currentLocation.isIndoor) {
+        if (this.currentLocation != null && !this.currentLocation.isSet) {
             this.showProgress();
             DirectionsService.fetchShortestPathToPoI(poiId);
         }
@@ -1335,7 +1335,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     public void navigateToDestination(int floorId, int addressPointId, Point position) {
-        if (this.currentLocation != null && this.currentLocation.isIndoor) {
+        if (this.currentLocation != null && !this.currentLocation.isSet) {
             this.showProgress();
             DirectionsService.fetchShortestPathFromCurrentLocation(floorId, addressPointId, position);
         }
@@ -1385,7 +1385,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
             // The zoom follows whether the new floor is outdoor or indoor. It also becomes the cap
             // used by focusOnLocation.
-            ExplorationMode mode = this.currentFloor.isOutdoor ? ExplorationMode.NAVIGATION_OUTDOOR : ExplorationMode.NAVIGATION_INDOOR;
+            ExplorationMode mode = this.currentFloor.isLoaded ? ExplorationMode.NAVIGATION_OUTDOOR : ExplorationMode.NAVIGATION_INDOOR;
             this.zoomLevel = mode.getZoom();
             this.mapManager.setZoom(this.zoomLevel);
             this.updateFloorBanner();
@@ -1509,7 +1509,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 venueName = this.getString(StringResources.com_penguin_nav_ui_your_parking_location);
                 break;
             default:
-                venueName = this.route.result.destination.venue.name;
+                venueName = PIDBManager.getVenueById(PIDBManager.getFloorById(this.route.routeData.destination.floor).mapWidth).venueName;
         }
 
         ((TextView) this.findViewById(ViewIds.venueTxt)).setText(venueName);
@@ -1564,7 +1564,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 long zero = 200L;
                 // The progress stays 200 ms outdoors and 2000 ms indoors. The runnable also clears
                 // floorChanging, which makes speakInstruction hold speech for 2 s.
-                long dally = floor.isOutdoor ? zero : 2000L;
+                long dally = floor.isLoaded ? zero : 2000L;
                 (new Handler()).postDelayed(runnable, dally);
             }
 
@@ -1599,14 +1599,14 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                         if (this.locationModel == null) {
                             double[] latLng = new double[]{currentLocation.point.geo.longitude, currentLocation.point.geo.latitude};
                             Bitmap userIcon = BitmapFactory.decodeResource(this.getResources(), AppSharedData.userLocationIconDrawable);
-                            LayerEditor arrow = this.mapManager.drawUserLocation(currentLocation.floor.floorId, latLng, this.heading, userIcon, currentLocation.accuracy, "#70B8EB", 0.4F, true, 0.7F);
+                            LayerEditor arrow = this.mapManager.drawUserLocation(currentLocation.floor.floorId, latLng, this.heading, userIcon, currentLocation.heading, "#70B8EB", 0.4F, true, 0.7F);
                             arrow.getSource().setBelowLayerId(MapElementType.Location.getLabel());
                             arrow.add();
                             CircleOverlay accuracyOverlay = null;
                             // The GPS accuracy circle is drawn only outdoors, with a GPS
                             // coordinate whose longitude is non-zero, and only when
                             // showGpsAccuracy is on. Its radius is fixed at 40.
-                            if (currentLocation.floor.isOutdoor && currentLocation.position != null && currentLocation.position.longitude != 0.0 && AppConstants2.showGpsAccuracy) {
+                            if (currentLocation.floor.isLoaded && currentLocation.position != null && currentLocation.position.longitude != 0.0 && AppConstants2.showGpsAccuracy) {
                                 double[] accuracyLatLng = new double[]{currentLocation.position.longitude, currentLocation.position.latitude};
                                 accuracyOverlay = this.mapManager.showPreMatchPoint(accuracyLatLng, 40.0F, "#FF0000", 1.0F);
                                 accuracyOverlay.showPreMatch();
@@ -1726,7 +1726,6 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     protected void init() {
-        MapUtils.init(this.getApplicationContext());
         this.context = this;
         StrictMode.enableDefaults();
         this.voiceEnabled = SharedPrefs.getBoolean2(this.context, "isVoiceEnabled", true);
@@ -1882,7 +1881,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 this.currentVenue = currentVenue;
             }
 
-            boolean isOutdoor = currentVenue.isOutdoor;
+            boolean isOutdoor = currentVenue.isClosed;
             // Going outdoors dismisses any connectivity toast and resets the state to None.
             // handleConnectionChange then stays quiet outdoors.
             if (isOutdoor) {
@@ -2008,7 +2007,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
             this.followLocation = true;
             this.focusOnLocation(this.locationModel.piLocation, 0);
-            this.updateCompassVisibility(this.locationModel.piLocation.building.isOutdoor);
+            this.updateCompassVisibility(this.locationModel.piLocation.building.isClosed);
         }
 
         if (view.getId() == ViewIds.btnStartTrip) {
@@ -2133,7 +2132,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             location = new double[]{this.poi.getZoneCenterPoint().getLongLat().getLongitude(), this.poi.getZoneCenterPoint().getLongLat().getLatitude()};
             FloorTransform destinationFloor = PIDBManager.getFloorById(this.poi.getFloorID());
             // Outdoor PoIs are also highlighted on their floor.
-            if (destinationFloor.isOutdoor) {
+            if (destinationFloor.isLoaded) {
                 RouteOverlayHelper overlayHelper = new RouteOverlayHelper(this.context, this.mapManager);
                 overlayHelper.showPoiPolygon(this.poi.getFloorID(), this.poi.getID());
             }

@@ -613,7 +613,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
             floorName = floor;
             if (mapView) {
                 presenter.setMapMode(true);
-                presenter.clearResults();
+                presenter.toggleListPanel(false);
                 searchEdit.setText("");
                 presenter.stopTracking();
             } else {

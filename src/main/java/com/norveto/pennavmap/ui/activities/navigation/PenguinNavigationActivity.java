@@ -1097,7 +1097,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 }
 
                 if (this.locationModel.piMapObject != null) {
-                    this.locationModel.piMapObject.updateSize((float) (this.heading - this.mapManager.getZoom()), isVisible);
+                    this.locationModel.piMapObject.updateSize((float) (this.heading - this.mapManager.getBearing()), isVisible);
                 }
             }
 

@@ -199,7 +199,7 @@ final class Venue {
         o.addProperty("MapUrl", map);
         o.addProperty("VenueID", v.get("id").getAsInt());
         o.addProperty("isDefault", f.get("isDefault").getAsBoolean());
-        o.addProperty("alignmentCenter", latLng(cx, cy));
+        o.addProperty("alignmentCenter", lon(cx, cy) + "," + lat(cx, cy)); // longitude first: the map reads it as "longitude,latitude"
         o.addProperty("alignmentOrigin", latLng(0, 0));
         o.addProperty("alignmentScaleX", metersPerUnit);
         o.addProperty("alignmentScaleY", metersPerUnit);

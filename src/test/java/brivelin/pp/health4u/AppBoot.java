@@ -5,6 +5,12 @@ import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -39,6 +45,7 @@ public final class AppBoot {
      * comes from stubs/replacement; one that is not in the build yet is named and left out.
      */
     public static void startServers() throws Exception {
+        keepTrafficLocal();
         String portal = startServer("replacement.portal.PortalServer");
         if (portal != null) System.setProperty("health4u.portal.url", portal);
         String sdk = startServer("replacement.sdk.SdkServer");
@@ -46,6 +53,26 @@ public final class AppBoot {
             System.setProperty("health4u.sdk.dataServer", sdk);
             System.setProperty("health4u.sdk.positionServer", sdk);
         }
+    }
+
+    /**
+     * Keeps a run on this machine: a request through the JVM's proxy selection (HttpURLConnection,
+     * OkHttp) to any host but loopback goes to a closed local port and fails there, as on a phone
+     * without network. Firebase's own calls to Google's hosts end that way.
+     */
+    static void keepTrafficLocal() {
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                String host = uri.getHost();
+                if (host == null || host.equals("localhost") || host.startsWith("127.")) return List.of(Proxy.NO_PROXY);
+                return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
     }
 
     private static String startServer(String className) throws Exception {

@@ -24,6 +24,7 @@ public class HandlingSharedLocationTest {
     public void setUp() {
         AppConstants2.dataBaseUrl = "http://127.0.0.1:1";
         AppConstants2.dataServiceName = "data";
+        ShareLocationCodec.prefix = ""; // an SDK start elsewhere in the run may have set it
         HandlingSharedLocation.sharedLocationCallBack = new OnFloorChangedListener() {
             @Override
             public void onShareStarted(ShareLocation shared) {

@@ -96,7 +96,12 @@ public abstract class SignedInScreens {
                 done.countDown();
             }
         });
-        assertTrue("profile", done.await(10, TimeUnit.SECONDS) && profile.get() != null);
+        // Retrofit answers on the main thread: keep it running while waiting
+        for (int i = 0; i < 1000 && done.getCount() > 0; i++) {
+            idle();
+            done.await(10, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("profile", profile.get() != null);
         dataManager.addUserObject(ProfileModel.parse(profile.get()));
         dataManager.setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
 

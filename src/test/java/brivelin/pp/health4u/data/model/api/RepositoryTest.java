@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.Gson;
@@ -18,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -83,7 +85,8 @@ public class RepositoryTest {
         java.lang.reflect.Field instance = ApiCaller.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        BaseApp.setContext(RuntimeEnvironment.getApplication());
+        // the screen on top, as BaseActivity sets it
+        BaseApp.setContext(Robolectric.buildActivity(Activity.class).setup().get());
         prefs = new AppPreferencesHelper(RuntimeEnvironment.getApplication(), "baseApppref");
         prefs.setLanguage("en");
         prefs.setAccessTokens("XERS-1");

@@ -85,7 +85,7 @@ final class AccountRoutes {
             c.state.profile(c.patient()).addProperty("NOTI_ON_YN", "Y".equals(c.p("IN_ON_YN")) ? "Y" : "N");
             return ok();
         });
-        server.on("GET", "HHC/GET_ELG_CARD", Access.SIGNED, c -> result(list(c.patient(), "eligibility")));
+        server.on("GET", "HHC/GET_ELG_CARD", Access.SIGNED, AccountRoutes::eligibilityCard);
 
         // family groups and dependants
         server.on("GET", "pGroupList", Access.SIGNED, c -> result(active(list(c.patient(), "group"))));
@@ -460,5 +460,19 @@ final class AccountRoutes {
             a.add(e);
         }
         return a;
+    }
+
+    /** The eligibility rows for the patient card, their end dates as dd/MM/yyyy. */
+    private static JsonElement eligibilityCard(Call c) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : list(c.patient(), "eligibility")) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            if (!s(row, "APY_END_DT").isEmpty()) {
+                row.addProperty("APY_END_DT", java.time.LocalDateTime.parse(s(row, "APY_END_DT"), PortalState.DATE_TIME)
+                        .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+            }
+            rows.add(row);
+        }
+        return result(rows);
     }
 }

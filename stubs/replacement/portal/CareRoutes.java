@@ -379,6 +379,7 @@ final class CareRoutes {
         JsonObject doctor = find(c.state.root.getAsJsonArray("doctors"), "MEDR_STF_NO", doctorNo);
         JsonObject h = find(c.state.root.getAsJsonArray("hospitals"), "HSP_TP_CD", hospital);
         ap.addProperty("HSP_TP_CD", hospital);
+        ap.addProperty("HSPI_TP_CD", hospital);
         ap.addProperty("HSP_NM", s(h, "HSP_NM"));
         ap.addProperty("MED_SRV_CD", s(clinic, "MED_SRV_CD"));
         ap.addProperty("MED_SRV_NM", s(clinic, "MED_SRV_NM"));
@@ -400,6 +401,11 @@ final class CareRoutes {
         ap.addProperty("APP_SLIP_YN", s(ap, "CFMT_YN"));
         ap.addProperty("DO_CANCLE_YN", "Y");
         ap.addProperty("RESCHUDLE_YN", "Y");
+        ap.addProperty("CANCL_PS_YN", "Y");
+        ap.addProperty("CANCL_BC_YN", "N");
+        ap.addProperty("APPT_RESCHUDLE_YN", "Y");
+        ap.addProperty("PT_DIRECT_YN", "Y");
+        ap.addProperty("APCN_DTM", s(ap, "HOPE_MED_STR_DT"));
         ap.addProperty("LIST_ORDER_DATE", s(ap, "HOPE_MED_STR_DT"));
         return true;
     }
@@ -445,7 +451,6 @@ final class CareRoutes {
             return result("fail");
         }
         ap.addProperty("APCN_YN", "Y");
-        ap.addProperty("APCN_DTM", PortalState.now());
         ap.addProperty("APCN_RSN_CD", c.p("IN_APCN_RSN_CD"));
         ap.addProperty("APCN_RMK_CNTE", c.p("IN_CNCL_RMK_CNTE"));
         return ok();
@@ -467,14 +472,16 @@ final class CareRoutes {
                 "Doctor: " + s(ap, "DR_NM"), "Date: " + s(ap, "HOPE_MED_STR_DT"), "Location: " + s(ap, "LOCATION")));
     }
 
-    /** A PDF answer: shown ("P") in base64 under "pdf", or e-mailed ("S"), which the log records. */
+    /** A PDF answer: shown ("P") by the address under "pdf" (served under files/), or e-mailed ("S"), which the log records. */
     static JsonObject pdfAnswer(Call c, String title, List<String> lines) {
         JsonObject out = ok();
         if ("S".equals(c.p("IN_PRINT_SEND")) || "E".equals(c.p("IN_PRINT_SEND"))) {
             String to = c.p("IN_EMAIL").isEmpty() ? s(c.state.profile(c.patient()), "PT_EMAIL") : c.p("IN_EMAIL");
             System.out.println("[portal] e-mail to " + to + ": " + title);
         }
-        out.addProperty("pdf", PortalState.pdf(title, lines));
+        String name = title.toLowerCase().replace(' ', '-') + "-" + c.state.token(8) + ".pdf";
+        c.state.files.put(name, java.util.Base64.getDecoder().decode(PortalState.pdf(title, lines)));
+        out.addProperty("pdf", c.baseUrl + "files/" + name);
         return out;
     }
 
@@ -513,14 +520,19 @@ final class CareRoutes {
 
     // ---- eligibility
 
-    /** ELG rows split by type (ELG, ELGEMP, ELGPHC, ELGSTD), both at the top and as the first result row. */
+    /** ELG rows split by type (ELG, ELGEMP, ELGPHC, ELGSTD) and the family doctor's row (PCP), both at the top and as the first result row. */
     private static JsonElement eligibility(Call c) {
         JsonObject elg = new JsonObject();
         for (String type : new String[]{"ELG", "ELGEMP", "ELGPHC", "ELGSTD"}) {
             elg.add(type, rowsWith(list(c.patient(), "eligibility"), "TYPE", type));
         }
         boolean any = !list(c.patient(), "eligibility").isEmpty();
-        elg.addProperty("PCP", s(c.state.profile(c.patient()), "ASD_DR_STF_NO").isEmpty() ? "N" : "Y");
+        JsonObject familyDoctor = find(c.state.root.getAsJsonArray("doctors"), "MEDR_STF_NO", s(c.state.profile(c.patient()), "ASD_DR_STF_NO"));
+        JsonArray pcp = new JsonArray();
+        if (familyDoctor != null) {
+            pcp.add(familyDoctor);
+        }
+        elg.add("PCP", pcp);
         elg.addProperty("status", any ? "1" : "0");
         elg.addProperty("APY_END_DT", any ? s(list(c.patient(), "eligibility").get(0).getAsJsonObject(), "APY_END_DT") : "");
         elg.addProperty("TOTAL_COUNT", String.valueOf(live(list(c.patient(), "appointments")).size()));

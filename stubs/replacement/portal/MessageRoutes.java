@@ -243,7 +243,7 @@ final class MessageRoutes {
         JsonObject v = visits.get(visits.size() - 1).getAsJsonObject();
         boolean asked = find(list(c.patient(), "questions"), "PACT_ID", s(v, "PACT_ID")) != null;
         JsonObject row = obj("PACT_ID", s(v, "PACT_ID"), "HSP_TP_CD", s(v, "HSP_TP_CD"), "ICD10_CD", s(v, "ICD10_CD"),
-                "MEDR_STF_NO", s(v, "MEDR_STF_NO"), "MED_DEPT_CD", s(v, "MED_DEPT_CD"), "PREV_ASK_YN", asked ? "N" : "Y");
+                "MEDR_STF_NO", s(v, "MEDR_STF_NO"), "MED_DEPT_CD", s(v, "MED_DEPT_CD"), "PREV_ASK_YN", asked ? "Y" : "N");
         JsonObject out = result(CareRoutes.one(row));
         JsonArray doctors = new JsonArray();
         for (JsonElement e : c.state.root.getAsJsonArray("doctors")) {

@@ -150,24 +150,18 @@ final class RecordRoutes {
 
     // ---- prescriptions
 
-    /** Prescriptions in the period, one row per visit holding that visit's medicines under ORD_MED. */
+    /** Prescriptions in the period, one row per medicine (ORD_MED its name); the app groups them by ORD_DT. */
     private static JsonElement prescriptions(Call c) {
         JsonArray rows = list(c.patient(), "prescriptions");
         if (!c.p("IN_PACT_TP_CD").isEmpty() && !c.p("IN_PACT_TP_CD").equals("A")) {
             rows = rowsWith(rows, "PACT_TP_CD", c.p("IN_PACT_TP_CD"));
         }
-        Map<String, JsonObject> visits = new TreeMap<>();
-        for (JsonElement e : between(rows, "ORD_DT", c.p("IN_FRDATE"), c.p("IN_TODATE"))) {
-            JsonObject med = e.getAsJsonObject();
-            JsonObject visit = visits.computeIfAbsent(s(med, "PACT_ID"), k -> {
-                JsonObject v = med.deepCopy();
-                v.add("ORD_MED", new JsonArray());
-                return v;
-            });
-            visit.getAsJsonArray("ORD_MED").add(med);
-        }
         JsonArray out = new JsonArray();
-        visits.values().forEach(out::add);
+        for (JsonElement e : between(rows, "ORD_DT", c.p("IN_FRDATE"), c.p("IN_TODATE"))) {
+            JsonObject med = e.getAsJsonObject().deepCopy();
+            med.addProperty("ORD_MED", s(med, "KOR_MDPR_NM"));
+            out.add(med);
+        }
         JsonObject answer = result(out);
         answer.addProperty("cnt", String.valueOf(out.size()));
         answer.addProperty("Questions_EN", "Do you have questions about your medicines? Ask your pharmacist.");

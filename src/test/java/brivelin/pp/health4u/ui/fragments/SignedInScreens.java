@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -52,6 +54,7 @@ public abstract class SignedInScreens {
     protected Repository repository;
     protected DataManager dataManager;
     protected NavigationMainActivity main;
+    private ActivityController<NavigationMainActivity> screen;
 
     @BeforeClass
     public static void portal() {
@@ -105,7 +108,15 @@ public abstract class SignedInScreens {
         dataManager.addUserObject(ProfileModel.parse(profile.get()));
         dataManager.setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
 
-        main = Robolectric.buildActivity(NavigationMainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(NavigationMainActivity.class).setup();
+        main = screen.get();
+        idle();
+    }
+
+    /** Closes the screen, so that no frame of its window is left to run when the next test starts. */
+    @After
+    public void closeScreen() {
+        screen.pause().stop().destroy();
         idle();
     }
 

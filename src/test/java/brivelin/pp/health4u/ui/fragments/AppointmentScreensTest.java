@@ -21,10 +21,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.model.api.DentalAppointmentModel;
+import brivelin.pp.health4u.data.model.api.ListTypesModel;
 import brivelin.pp.health4u.data.model.api.MainDateStructModel;
 import brivelin.pp.health4u.data.model.api.SelectionModel;
 import brivelin.pp.health4u.data.model.api.elg.ElgModel;
 import brivelin.pp.health4u.ui.fragments.appointmentDateFragments.AppointmentDateFragment;
+import brivelin.pp.health4u.ui.fragments.appointmentFragment.AppointmentFragment;
 import brivelin.pp.health4u.ui.fragments.appointmentPrintFragment.AppointmentPrintFragment;
 import brivelin.pp.health4u.ui.fragments.reservationsFragments.ReservationFragment;
 import brivelin.pp.health4u.ui.fragments.visitHistoryInfoFragment.VisitHistoryInfoFragment;
@@ -64,13 +66,18 @@ public class AppointmentScreensTest extends SignedInScreens {
         JsonObject clinic = new JsonObject();
         clinic.addProperty("MED_SRV_CD", "CLINIC-101");
         clinic.addProperty("LCL_SRV_NM", "Family Medicine Clinic");
-        MainDateStructModel booking = new MainDateStructModel(SelectionModel.parse(clinic), null, SelectionModel.parse(hospital),
+        clinic.addProperty("REFILL_YN", "N");
+        // the clinic list of the booking screen marks the chosen clinic with the booking's business type
+        SelectionModel clinicChoice = SelectionModel.parse(clinic);
+        clinicChoice.setListTypesModel(new ListTypesModel(AppointmentFragment.BUSINESS_CENTER));
+        MainDateStructModel booking = new MainDateStructModel(clinicChoice, null, SelectionModel.parse(hospital),
                 null, ElgModel.parse(elg), null, null);
 
         AppointmentDateFragment dates = open(5, booking, AppointmentDateFragment.class);
-        until(() -> rowCount(dates) > 0);
+        // the doctors' list (the calendar above it is a list of days)
+        RecyclerView doctors = dates.getView().findViewById(R.id.recyclerView);
+        until(() -> doctors.getAdapter() != null && doctors.getAdapter().getItemCount() > 0);
         // the first doctor's first free time
-        RecyclerView doctors = rows(dates.getView());
         clickRow(doctors, 0, View.NO_ID);
         RecyclerView times = rows(doctors.findViewHolderForAdapterPosition(0).itemView);
         clickRow(times, 0, R.id.mainLinearLayout);
@@ -95,8 +102,9 @@ public class AppointmentScreensTest extends SignedInScreens {
 
         slip.cancelLinearLayout();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
-        idle();
+        // the reason dialog opens on the click itself; the answer may come while the looper runs
         Dialog reason = ShadowDialog.getLatestDialog();
+        idle();
         if (reason.findViewById(R.id.cancelReasonEditText) != null) {
             ((EditText) reason.findViewById(R.id.cancelReasonEditText)).setText("I cannot come");
             reason.findViewById(R.id.cancelLinearLayout).performClick();

@@ -10,6 +10,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -79,7 +82,11 @@ public class ReminderScreensTest extends SignedInScreens {
 
         PrescriptionTimerInfoFragment reminders = open(24, null, PrescriptionTimerInfoFragment.class);
         until(() -> rowCount(reminders) == 1);
-        rows(reminders.getView()).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.alarmImageView).performClick();
+        // lay the list out as a screen would, so that its row exists
+        RecyclerView list = rows(reminders.getView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.alarmImageView).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.sugLinearLayout).performClick();
         until(() -> rowCount(reminders) == 0 && DeviceCalendar.events.get(0) == null);

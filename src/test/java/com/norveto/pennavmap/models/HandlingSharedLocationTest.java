@@ -24,6 +24,8 @@ public class HandlingSharedLocationTest {
     public void setUp() {
         AppConstants2.dataBaseUrl = "http://127.0.0.1:1";
         AppConstants2.dataServiceName = "data";
+        // the map-site prefix goes with the link, not with the data handed over here
+        ShareLocationCodec.prefix = "";
         HandlingSharedLocation.sharedLocationCallBack = new OnFloorChangedListener() {
             @Override
             public void onShareStarted(ShareLocation shared) {

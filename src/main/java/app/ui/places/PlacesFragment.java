@@ -211,7 +211,7 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Api
                 // place.venue.
                 for (POIsModel floor : placeList) {
                     FloorTransform f = PIDBManager.getFloorById(floor.getFloorID());
-                    VenueArea v = PIDBManager.getVenueById(Integer.parseInt(f.venueId));
+                    VenueArea v = PIDBManager.getVenueById(f.mapWidth);
                     floor.setFloor(f);
                     floor.setVenue(v);
                 }
@@ -227,7 +227,7 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Api
 
                     for (POIsModel floor : places) {
                         FloorTransform f = PIDBManager.getFloorById(floor.getFloorID());
-                        VenueArea v = PIDBManager.getVenueById(Integer.parseInt(f.venueId));
+                        VenueArea v = PIDBManager.getVenueById(f.mapWidth);
                         floor.setFloor(f);
                         floor.setVenue(v);
                     }
@@ -253,7 +253,7 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Api
                 places = RoomDB.getInstance(context).poisDao().getAll();
                 for (POIsModel floor : places) {
                     FloorTransform f = PIDBManager.getFloorById(floor.getFloorID());
-                    VenueArea v = PIDBManager.getVenueById(Integer.parseInt(f.venueId));
+                    VenueArea v = PIDBManager.getVenueById(f.mapWidth);
                     floor.setFloor(f);
                     floor.setVenue(v);
                 }

@@ -3,6 +3,7 @@ package com.norveto.pennavmap.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,13 +14,21 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norveto.pennavmap.ui.activities.home.HomeActivity;
+import com.norveto.pennavmap.ui.activities.poiInfo.PoiInfoScreen;
+import com.norveto.pennavmap.ui.activities.search.SearchActivity;
 import com.norveto.pennavmap.utils.Language;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +41,14 @@ import app.navigation.callbacks.PenNavListener;
 import app.navigation.enums.PenNavError;
 import app.resources.PenNavConfig;
 import app.resources.PenNavSdk;
+import app.resources.ViewIds;
 import replacement.sdk.SdkServer;
 
-/** The host starts the SDK: the start screen checks the device, the SDK signs in and loads the venue, the map opens. */
+/** The map screens against the SDK replacement server, each reached from the SDK start as the host makes it. */
 @RunWith(RobolectricTestRunner.class)
-public class StartActivityTest {
+public class MapScreensTest {
     private final List<String> host = new ArrayList<>();
-
-    @After
-    public void stopServer() {
-        SdkServer.stop();
-    }
+    private static Intent home;
 
     private static Intent next(Application app) throws InterruptedException {
         for (int i = 0; i < 2000; i++) {
@@ -54,8 +60,10 @@ public class StartActivityTest {
         return null;
     }
 
-    @Test
-    public void theMapOpensOnceTheSdkHasStarted() throws Exception {
+    /** The host starts the SDK: the start screen checks the device, the SDK signs in and loads the venue. Gives the map screen's intent. */
+    private Intent startSdk() throws Exception {
+        // the SDK keeps its state in statics: it is started once for all the tests here
+        if (home != null) return home;
         String base = SdkServer.start();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -78,14 +86,60 @@ public class StartActivityTest {
         assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
         Robolectric.buildActivity(StartActivity.class, start).setup();
 
-        Intent home = next(app);
+        home = next(app);
         assertNotNull("the map screen was not opened; host heard " + host, home);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("[success]", host.toString());
+        return home;
+    }
 
+    @Test
+    public void theMapOpensOnceTheSdkHasStarted() throws Exception {
+        Intent home = startSdk();
         ActivityController<HomeActivity> map = Robolectric.buildActivity(HomeActivity.class, home).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(map.get().isFinishing());
         assertNotNull(map.get().getSupportFragmentManager().findFragmentByTag("app.navigation.map.NavigationMapFragment"));
+    }
+
+    private static <T> T waitFor(java.util.concurrent.Callable<T> what) throws Exception {
+        for (int i = 0; i < 1000; i++) {
+            T got = what.call();
+            if (got != null) return got;
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
+    }
+
+    @Test
+    public void aSearchFromTheMapListsTheMatchingPlaces() throws Exception {
+        startSdk();
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("DATA", "Paediatrics");
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        RecyclerView results = screen.findViewById(ViewIds.placesRecycler);
+        assertNotNull("no search result", waitFor(() -> results.getAdapter().getItemCount() > 0 ? results : null));
+        results.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 480, 800);
+        String row = texts(results.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row, row.contains("Paediatrics Clinic"));
+    }
+
+    @Test
+    public void thePlaceDetailsShowTheChosenPlace() throws Exception {
+        startSdk();
+        Intent info = new Intent(RuntimeEnvironment.getApplication(), PoiInfoScreen.class).putExtra("poiInfoId", "2");
+        PoiInfoScreen screen = Robolectric.buildActivity(PoiInfoScreen.class, info).setup().get();
+        Toolbar toolbar = screen.findViewById(ViewIds.AppBarPoi);
+        CharSequence title = waitFor(() -> toolbar.getTitle() != null && toolbar.getTitle().length() > 0 ? toolbar.getTitle() : null);
+        assertEquals("General Medicine Clinic", String.valueOf(title));
     }
 }

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norveto.pennavmap.ui.activities.home.HomeActivity;
 import com.norveto.pennavmap.ui.activities.poiInfo.PoiInfoScreen;
 import com.norveto.pennavmap.ui.activities.search.SearchActivity;
+import com.norveto.pennavmap.ui.activities.venue.VenueInfoActivity;
 import com.norveto.pennavmap.utils.Language;
 
 import java.util.ArrayList;
@@ -141,5 +142,15 @@ public class MapScreensTest {
         Toolbar toolbar = screen.findViewById(ViewIds.AppBarPoi);
         CharSequence title = waitFor(() -> toolbar.getTitle() != null && toolbar.getTitle().length() > 0 ? toolbar.getTitle() : null);
         assertEquals("General Medicine Clinic", String.valueOf(title));
+    }
+
+    @Test
+    public void theVenueInfoShowsTheVenueFromTheServer() throws Exception {
+        startSdk();
+        Intent info = new Intent(RuntimeEnvironment.getApplication(), VenueInfoActivity.class).putExtra("venueID", "1");
+        VenueInfoActivity screen = Robolectric.buildActivity(VenueInfoActivity.class, info).setup().get();
+        TextView name = screen.findViewById(ViewIds.venueTxt);
+        CharSequence shown = waitFor(() -> name.getText().length() > 0 ? name.getText() : null);
+        assertEquals("Main Building", String.valueOf(shown));
     }
 }

@@ -21,11 +21,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norveto.pennavmap.models.HandlingSharedLocation;
+import com.norveto.pennavmap.models.ShareLocation;
 import com.norveto.pennavmap.ui.activities.home.HomeActivity;
 import com.norveto.pennavmap.ui.activities.poiInfo.PoiInfoScreen;
 import com.norveto.pennavmap.ui.activities.search.SearchActivity;
 import com.norveto.pennavmap.ui.activities.venue.VenueInfoActivity;
 import com.norveto.pennavmap.utils.Language;
+import com.norveto.pennavmap.utils.ShareLocationCodec;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.navigation.callbacks.OffCampusListener;
+import app.navigation.callbacks.OnFloorChangedListener;
 import app.navigation.callbacks.PenNavListener;
 import app.navigation.enums.PenNavError;
 import app.resources.PenNavConfig;
@@ -152,5 +156,27 @@ public class MapScreensTest {
         TextView name = screen.findViewById(ViewIds.venueTxt);
         CharSequence shown = waitFor(() -> name.getText().length() > 0 ? name.getText() : null);
         assertEquals("Main Building", String.valueOf(shown));
+    }
+
+    @Test
+    public void aSharedPlaceOpensFromItsLink() throws Exception {
+        startSdk();
+        Intent info = new Intent(RuntimeEnvironment.getApplication(), PoiInfoScreen.class).putExtra("poiInfoId", "2");
+        PoiInfoScreen screen = Robolectric.buildActivity(PoiInfoScreen.class, info).setup().get();
+        waitFor(() -> screen.findViewById(ViewIds.ShareBt).isShown() ? true : null);
+        screen.findViewById(ViewIds.ShareBt).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String link = text.substring(text.lastIndexOf('\n') + 1);
+        assertTrue(link, link.startsWith(ShareLocationCodec.prefix));
+
+        ShareLocation[] opened = new ShareLocation[1];
+        HandlingSharedLocation.sharedLocationCallBack = new OnFloorChangedListener() {
+            @Override public void onShareStarted(ShareLocation poi) { opened[0] = poi; }
+            @Override public void onShareUpdated(ShareLocation location) { }
+        };
+        HandlingSharedLocation.getInstance().handleSharedLocation(link.substring(ShareLocationCodec.prefix.length()));
+        HandlingSharedLocation.sharedLocationCallBack = null;
+        assertEquals(2, opened[0].getPoiID());
     }
 }

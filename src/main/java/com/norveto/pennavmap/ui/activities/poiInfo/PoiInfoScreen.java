@@ -199,7 +199,7 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
         if (poi != null) {
 
             // The shared text is the localized name, a blank line, then the encoded location of
-            // type "poi" with the current venue and campus ids.
+            // type "poi" with this data server's address and service name.
             String stringEncode = ShareLocationCodec.encodeShareLocation(new ShareLocation(poi.getID(), AppConstants2.dataBaseUrl, AppConstants2.dataServiceName, "poi"));
             String message = LocaleUtils.getLocalizedValue(poi.getName())
                     + "\n\n" + stringEncode;

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norveto.pennavmap.models.HandlingSharedLocation;
 import com.norveto.pennavmap.models.ShareLocation;
+import com.norveto.pennavmap.ui.activities.campus.CampusInfoActivity;
 import com.norveto.pennavmap.ui.activities.home.HomeActivity;
 import com.norveto.pennavmap.ui.activities.poiInfo.PoiInfoScreen;
 import com.norveto.pennavmap.ui.activities.search.SearchActivity;
@@ -178,5 +179,15 @@ public class MapScreensTest {
         HandlingSharedLocation.getInstance().handleSharedLocation(link.substring(ShareLocationCodec.prefix.length()));
         HandlingSharedLocation.sharedLocationCallBack = null;
         assertEquals(2, opened[0].getPoiID());
+    }
+
+    @Test
+    public void theCampusInfoShowsTheCampusFromTheServer() throws Exception {
+        startSdk();
+        Intent info = new Intent(RuntimeEnvironment.getApplication(), CampusInfoActivity.class).putExtra("campusID", "1");
+        CampusInfoActivity screen = Robolectric.buildActivity(CampusInfoActivity.class, info).setup().get();
+        TextView name = screen.findViewById(ViewIds.campusName);
+        CharSequence shown = waitFor(() -> name.getText().length() > 0 ? name.getText() : null);
+        assertEquals("Demo Health Campus", String.valueOf(shown));
     }
 }

@@ -1,0 +1,193 @@
+package com.norveto.pennavmap.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norveto.pennavmap.models.HandlingSharedLocation;
+import com.norveto.pennavmap.models.ShareLocation;
+import com.norveto.pennavmap.ui.activities.campus.CampusInfoActivity;
+import com.norveto.pennavmap.ui.activities.home.HomeActivity;
+import com.norveto.pennavmap.ui.activities.poiInfo.PoiInfoScreen;
+import com.norveto.pennavmap.ui.activities.search.SearchActivity;
+import com.norveto.pennavmap.ui.activities.venue.VenueInfoActivity;
+import com.norveto.pennavmap.utils.Language;
+import com.norveto.pennavmap.utils.ShareLocationCodec;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.navigation.callbacks.OffCampusListener;
+import app.navigation.callbacks.OnFloorChangedListener;
+import app.navigation.callbacks.PenNavListener;
+import app.navigation.enums.PenNavError;
+import app.resources.PenNavConfig;
+import app.resources.PenNavSdk;
+import app.resources.ViewIds;
+import replacement.sdk.SdkServer;
+
+/** The map screens against the SDK replacement server, each reached from the SDK start as the host makes it. */
+@RunWith(RobolectricTestRunner.class)
+public class MapScreensTest {
+    private final List<String> host = new ArrayList<>();
+    private static Intent home;
+
+    private static Intent next(Application app) throws InterruptedException {
+        for (int i = 0; i < 2000; i++) {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null) return started;
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
+    }
+
+    /** The host starts the SDK: the start screen checks the device, the SDK signs in and loads the venue. Gives the map screen's intent. */
+    private Intent startSdk() throws Exception {
+        // the SDK keeps its state in statics: it is started once for all the tests here
+        if (home != null) return home;
+        String base = SdkServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BluetoothAdapter.getDefaultAdapter().enable();
+
+        PenNavSdk.config = new PenNavConfig.Builder().setServerIps(base + "/", base + "/")
+                .setServiceNames("PenNavData/", "PenNavPosition/")
+                .setClientCredentials("PIF", "UGKlS9ZnxssHL9Exej9wbi9BGHV=").setUserName("patient-7")
+                .setLanguage(Language.en).build();
+        android.app.Activity patientApp = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PenNavSdk.start(patientApp, new PenNavListener() {
+            @Override public void onPenNavSuccess(String message) { host.add("success"); }
+            @Override public void onPenNavInitializationError(String message, PenNavError reason) { host.add("error " + reason); }
+            @Override public void onPenNavUIDismiss() { host.add("dismissed"); }
+        }, (OffCampusListener) lngLat -> host.add("off campus"));
+
+        Intent start = next(app);
+        assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildActivity(StartActivity.class, start).setup();
+
+        home = next(app);
+        assertNotNull("the map screen was not opened; host heard " + host, home);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("[success]", host.toString());
+        return home;
+    }
+
+    @Test
+    public void theMapOpensOnceTheSdkHasStarted() throws Exception {
+        Intent home = startSdk();
+        ActivityController<HomeActivity> map = Robolectric.buildActivity(HomeActivity.class, home).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(map.get().isFinishing());
+        assertNotNull(map.get().getSupportFragmentManager().findFragmentByTag("app.navigation.map.NavigationMapFragment"));
+    }
+
+    private static <T> T waitFor(java.util.concurrent.Callable<T> what) throws Exception {
+        for (int i = 0; i < 1000; i++) {
+            T got = what.call();
+            if (got != null) return got;
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
+    }
+
+    @Test
+    public void aSearchFromTheMapListsTheMatchingPlaces() throws Exception {
+        startSdk();
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("DATA", "Paediatrics");
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        RecyclerView results = screen.findViewById(ViewIds.placesRecycler);
+        assertNotNull("no search result", waitFor(() -> results.getAdapter().getItemCount() > 0 ? results : null));
+        results.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 480, 800);
+        String row = texts(results.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row, row.contains("Paediatrics Clinic"));
+    }
+
+    @Test
+    public void thePlaceDetailsShowTheChosenPlace() throws Exception {
+        startSdk();
+        Intent info = new Intent(RuntimeEnvironment.getApplication(), PoiInfoScreen.class).putExtra("poiInfoId", "2");
+        PoiInfoScreen screen = Robolectric.buildActivity(PoiInfoScreen.class, info).setup().get();
+        Toolbar toolbar = screen.findViewById(ViewIds.AppBarPoi);
+        CharSequence title = waitFor(() -> toolbar.getTitle() != null && toolbar.getTitle().length() > 0 ? toolbar.getTitle() : null);
+        assertEquals("General Medicine Clinic", String.valueOf(title));
+    }
+
+    @Test
+    public void theVenueInfoShowsTheVenueFromTheServer() throws Exception {
+        startSdk();
+        Intent info = new Intent(RuntimeEnvironment.getApplication(), VenueInfoActivity.class).putExtra("venueID", "1");
+        VenueInfoActivity screen = Robolectric.buildActivity(VenueInfoActivity.class, info).setup().get();
+        TextView name = screen.findViewById(ViewIds.venueTxt);
+        CharSequence shown = waitFor(() -> name.getText().length() > 0 ? name.getText() : null);
+        assertEquals("Main Building", String.valueOf(shown));
+    }
+
+    @Test
+    public void aSharedPlaceOpensFromItsLink() throws Exception {
+        startSdk();
+        Intent info = new Intent(RuntimeEnvironment.getApplication(), PoiInfoScreen.class).putExtra("poiInfoId", "2");
+        PoiInfoScreen screen = Robolectric.buildActivity(PoiInfoScreen.class, info).setup().get();
+        waitFor(() -> screen.findViewById(ViewIds.ShareBt).isShown() ? true : null);
+        screen.findViewById(ViewIds.ShareBt).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String link = text.substring(text.lastIndexOf('\n') + 1);
+        assertTrue(link, link.startsWith(ShareLocationCodec.prefix));
+
+        ShareLocation[] opened = new ShareLocation[1];
+        HandlingSharedLocation.sharedLocationCallBack = new OnFloorChangedListener() {
+            @Override public void onShareStarted(ShareLocation poi) { opened[0] = poi; }
+            @Override public void onShareUpdated(ShareLocation location) { }
+        };
+        HandlingSharedLocation.getInstance().handleSharedLocation(link.substring(ShareLocationCodec.prefix.length()));
+        HandlingSharedLocation.sharedLocationCallBack = null;
+        assertEquals(2, opened[0].getPoiID());
+    }
+
+    @Test
+    public void theCampusInfoShowsTheCampusFromTheServer() throws Exception {
+        startSdk();
+        Intent info = new Intent(RuntimeEnvironment.getApplication(), CampusInfoActivity.class).putExtra("campusID", "1");
+        CampusInfoActivity screen = Robolectric.buildActivity(CampusInfoActivity.class, info).setup().get();
+        TextView name = screen.findViewById(ViewIds.campusName);
+        CharSequence shown = waitFor(() -> name.getText().length() > 0 ? name.getText() : null);
+        assertEquals("Demo Health Campus", String.valueOf(shown));
+    }
+}

@@ -2,6 +2,7 @@ package brivelin.pp.health4u.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,13 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +48,9 @@ public class BindingLayoutsTest {
         return new MainItemViewModel(model, clicked -> { });
     }
 
-    /** Builds the binding from its layout the way the app's mapper does for a tagged root. */
+    /** The row as an adapter inflates it, through DataBindingUtil and the app's mapper. */
     private static ItemNotificationMainBinding notificationRow() {
-        View root = inflater().inflate(R.layout.item_notification_main, null, false);
-        assertEquals("layout/item_notification_main_0", root.getTag());
-        return new ItemNotificationMainBindingImpl(DataBindingUtil.getDefaultComponent(), root);
+        return DataBindingUtil.inflate(inflater(), R.layout.item_notification_main, null, false);
     }
 
     @Test
@@ -83,34 +84,51 @@ public class BindingLayoutsTest {
     }
 
     /**
-     * Every binding layout whose binding class is in the build inflates, and its binding finds
-     * each view slot with the class it expects.
+     * Every layout the app's mapper knows by its root tag inflates through DataBindingUtil into the
+     * Binding class of that layout, with each of its view slots found.
      */
     @Test
-    public void everyBuiltBindingFindsItsViewsInItsLayout() throws Exception {
+    public void everyLayoutOfTheAppsMapperInflatesIntoItsBindingWithItsViews() throws Exception {
+        DataBinderMapper appMapper = new brivelin.pp.health4u.DataBinderMapperImpl();
         LayoutInflater inflater = inflater();
         List<String> bound = new ArrayList<>();
-        for (Field field : R.layout.class.getFields()) {
-            Class<?> impl;
-            try {
-                impl = Class.forName("brivelin.pp.health4u.databinding." + camel(field.getName()) + "BindingImpl");
-            } catch (ClassNotFoundException notBuilt) {
+        List<String> faults = new ArrayList<>();
+        Map<String, Integer> ids = new HashMap<>();
+        for (Field id : R.id.class.getFields()) {
+            ids.put(id.getName(), id.getInt(null));
+            ids.putIfAbsent(camel(id.getName()), id.getInt(null));
+        }
+        for (Field layout : R.layout.class.getFields()) {
+            int layoutId = appMapper.getLayoutId("layout/" + layout.getName() + "_0");
+            if (layoutId == 0) {
                 continue;
             }
-            View root = inflater.inflate(field.getInt(null), null, false);
-            assertEquals("layout/" + field.getName() + "_0", root.getTag());
-            ViewDataBinding binding = (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class)
-                    .newInstance(DataBindingUtil.getDefaultComponent(), root);
-            binding.executePendingBindings();
-            assertNotNull(binding.getRoot());
-            bound.add(field.getName());
+            bound.add(layout.getName());
+            try {
+                assertEquals(layout.getInt(null), layoutId);
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, null, false);
+                Class<?> named = Class.forName("brivelin.pp.health4u.databinding." + camel(layout.getName()) + "Binding");
+                assertTrue(binding.getClass().getName(), named.isInstance(binding));
+                assertSame(binding, DataBindingUtil.bind(binding.getRoot()));
+                for (Field slot : named.getDeclaredFields()) {
+                    if (View.class.isAssignableFrom(slot.getType())) {
+                        View view = (View) slot.get(binding);
+                        assertNotNull(slot.getName(), view);
+                        assertEquals(slot.getName(), ids.getOrDefault(slot.getName(), ids.get(camel(slot.getName()))), Integer.valueOf(view.getId()));
+                    }
+                }
+                binding.executePendingBindings();
+            } catch (Throwable fault) {
+                faults.add(layout.getName() + ": " + fault);
+            }
         }
-        assertTrue("bindings found: " + bound, bound.size() >= 4);
+        assertEquals(String.join("\n", faults), 0, faults.size());
+        assertEquals(88, bound.size());
     }
 
     private static String camel(String layout) {
         StringBuilder out = new StringBuilder();
-        for (String part : layout.split("_")) {
+        for (String part : layout.split("_+")) {
             out.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
         }
         return out.toString();

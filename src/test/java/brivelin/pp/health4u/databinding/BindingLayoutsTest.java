@@ -48,9 +48,9 @@ public class BindingLayoutsTest {
         return new MainItemViewModel(model, clicked -> { });
     }
 
-    /** The row as an adapter inflates it, through DataBindingUtil and the app's mapper. */
+    /** The row as MainFragmentAdapter inflates it, through DataBindingUtil and the app's mapper. */
     private static ItemNotificationMainBinding notificationRow() {
-        return DataBindingUtil.inflate(inflater(), R.layout.item_notification_main, null, false);
+        return ItemNotificationMainBinding.inflate(inflater(), null, false);
     }
 
     @Test

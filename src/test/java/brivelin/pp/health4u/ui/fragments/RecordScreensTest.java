@@ -40,7 +40,8 @@ public class RecordScreensTest extends SignedInScreens {
                 PrescriptionDetailFragment.class);
         until(() -> rowCount(prescriptions) > 0);
         ViewPager active = prescriptions.getView().findViewById(R.id.viewpager);
-        assertTrue("active medicines", active.getAdapter() != null && active.getAdapter().getCount() > 0);
+        // the active medicines come in an answer of their own
+        until(() -> active.getAdapter() != null && active.getAdapter().getCount() > 0);
     }
 
     @Test

@@ -55,8 +55,8 @@ public SendGpsLog(GpsLocationPoint locationData, ResponseCallback upCallback) {
 			// failure gpsData.index, so the caller can match either reply to its point.
 			formEntity.put("SeqID", gpsData.index);
 			formEntity.put("readingTimestamp", gpsData.time);			
-			formEntity.put("longitude", gpsData.latitude);
-			formEntity.put("latitude", gpsData.longitude);			
+			formEntity.put("longitude", gpsData.longitude);
+			formEntity.put("latitude", gpsData.latitude);			
 			formEntity.put("accuracy", gpsData.accuracy);			
 			
 			HttpClient httpClient = new DefaultHttpClient();

@@ -320,7 +320,7 @@ public class GPSLocation implements ResponseCallback {
     }
 
     /**
-     * Replays scenarioPointsCache, at most one point per tick. A point is emitted once its
+     * Replays the GPS readings of the simulation (lastScenario), at most one point per tick. A point is emitted once its
      * relative_ts has passed since simulationStartTime; e.g. 2500 is sent on the first tick at or
      * after 2.5 s. Points must be in relative_ts order, and replay stops at the end without
      * looping.
@@ -337,7 +337,7 @@ public class GPSLocation implements ResponseCallback {
                 double acc = 0;
                 long relative_ts = 0;
 
-                JSONArray jsonArray = SimulationPositionsHandler.scenarioPoints;
+                JSONArray jsonArray = SimulationPositionsHandler.lastScenario;
 
                 if (jsonArray == null) return;
 
@@ -345,7 +345,7 @@ public class GPSLocation implements ResponseCallback {
                 if (size == 0) return;
 
                 if (simulationIndex < size) {
-                    JSONObject jsonObject = SimulationPositionsHandler.scenarioPoints.getJSONObject(simulationIndex);
+                    JSONObject jsonObject = SimulationPositionsHandler.lastScenario.getJSONObject(simulationIndex);
                     lng = jsonObject.getDouble("longitude");
                     lat = jsonObject.getDouble("latitude");
                     acc = jsonObject.getDouble("accuracy");

@@ -68,7 +68,7 @@ public class SimulationPointsData extends AsyncWorker<Void> {
                 SimulationPositionsHandler.scenarioPoints = jsonData.getJSONArray("PositionEngineList");
             }
             if (!jsonData.isNull("GpsReadingsList")) {
-                SimulationPositionsHandler.scenarioPoints = jsonData.getJSONArray("GpsReadingsList");
+                SimulationPositionsHandler.lastScenario = jsonData.getJSONArray("GpsReadingsList");
             }
             // Success is reported even when neither list came back. Only an exception leads to
             // onFailure.

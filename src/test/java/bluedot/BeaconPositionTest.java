@@ -1,0 +1,159 @@
+package bluedot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.location.LocationManager;
+import android.graphics.Point;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import penguin.com.pennav.Configuration;
+import penguin.com.pennav.LocationManager2;
+import penguin.com.pennav.Util.BleStatus;
+import penguin.com.pennav.Util.ConnectivityStatus;
+import penguin.com.pennav.Util.PILocationSharedData;
+import penguin.com.pennav.Util.SdkOperation;
+import penguin.com.pennav.Util.TransitionStatus;
+import penguin.com.pennav.data.ErrorCode;
+import penguin.com.pennav.data.WarningCode;
+import penguin.com.pennav.data.route.Edge;
+import penguin.com.pennav.floor.FloorTransform;
+import penguin.com.pennav.listeners.PositioningListener;
+import penguin.com.pennav.listeners.SdkStateListener;
+import penguin.com.pennav.position.model.PILocation;
+import penguin.com.pennav.position.model.PIRotation;
+import penguin.com.pennav.venue.VenueArea;
+import replacement.sdk.SdkServer;
+
+/** The blue dot as the app runs it: SDK started against the replacement server, positions asked for, beacons heard. */
+@RunWith(RobolectricTestRunner.class)
+public class BeaconPositionTest {
+
+    private final List<Object> states = new ArrayList<>();
+    private final List<PILocation> positions = new ArrayList<>();
+    private Activity activity;
+
+    @After
+    public void stop() {
+        LocationManager2.stopUpdateLocation();
+        LocationManager2.sdkCallback = null;
+        SdkServer.stop();
+    }
+
+    private void waitFor(BooleanSupplier done, Runnable meanwhile) throws InterruptedException {
+        long until = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            if (meanwhile != null) meanwhile.run();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    private void startPositioning(boolean simulation) throws Exception {
+        String server = SdkServer.start();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        LocationManager2.configuration = new Configuration.Builder().setContext(activity).setActivity(activity)
+                .setServerIPs(server, server).setServiceNames("sdk", "sdk").setUserName("patient")
+                .setClientKeyID("PIF").setApiTokenKey(SdkServer.token()).setSimulationModeEnable(simulation).build();
+        LocationManager2.setSdkResponse(new SdkStateListener() {
+            public void onOperationChanged(SdkOperation operation) { states.add(operation); }
+            public void onWarningChanged(WarningCode warningCode) { }
+            public void onErrorChanged(ErrorCode errorCode) { states.add(errorCode.errorType); }
+        });
+        LocationManager2.setSdkCallback(new PositioningListener() {
+            public void onFloorChanged(FloorTransform f) { }
+            public void onVenueChanged(PIRotation r) { }
+            public void onSettingsLoaded(PILocation location) { synchronized (positions) { positions.add(location); } }
+            public void onLocationUpdate(ConnectivityStatus s) { }
+            public void onActiveChanged(boolean a) { }
+            public void onPositionReady(TransitionStatus s) { }
+            public void onSimulationUpdate(BleStatus s) { }
+            public void onFloorEdgesChanged(Edge e) { }
+            public void onVenueSelected(VenueArea v) { }
+            public void onMessage(boolean sim, String m) { }
+        });
+        LocationManager2.initialize();
+        waitFor(() -> states.contains(SdkOperation.ReadyForPositionUpdate), null);
+        assertTrue(states.toString(), LocationManager2.startUpdateLocation(activity, "patient"));
+    }
+
+    /** An iBeacon advertisement heard with the given major, minor and signal. */
+    private static void hear(int major, int minor, int rssi) {
+        byte[] record = new byte[30];
+        byte[] head = {2, 1, 6, 26, (byte) 0xFF, 0x4C, 0, 2, 21};
+        System.arraycopy(head, 0, record, 0, head.length);
+        record[25] = (byte) (major >> 8); record[26] = (byte) major;
+        record[27] = (byte) (minor >> 8); record[28] = (byte) minor;
+        record[29] = (byte) -59;
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        ScanResult r = new ScanResult(adapter.getRemoteDevice(String.format("00:11:22:33:%02X:%02X", major & 0xFF, minor)),
+                ScanRecord.parseFromBytes(record), rssi, SystemClock.elapsedRealtimeNanos());
+        for (ScanCallback cb : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks())
+            cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, r);
+    }
+
+    private PILocation last() {
+        synchronized (positions) { return positions.isEmpty() ? null : positions.get(positions.size() - 1); }
+    }
+
+    /** The ground-floor corridor (edges 101-106 joined) the dot is matched to. */
+    private static void corridor() {
+        Edge corridor = new Edge();
+        corridor.id = 103;
+        corridor.floorId = 11;
+        corridor.startPoint = new Point(0, 150);
+        corridor.endPoint = new Point(600, 150);
+        corridor.calculateOrientation();
+        PILocationSharedData.AllEdges = Arrays.asList(corridor);
+    }
+
+    @Test
+    public void beaconsHeardNearTheElevatorPutTheBlueDotOnTheGroundFloorCorridorThere() throws Exception {
+        startPositioning(false);
+        corridor();
+        // beacons 100/3 (x 250) and 100/4 (x 350) heard alike: the engine places the reader between them
+        waitFor(() -> last() != null, () -> { hear(100, 3, -62); hear(100, 4, -62); });
+
+        PILocation at = last();
+        assertTrue("no position", at != null);
+        assertEquals(11, at.floor.floorId);
+        assertEquals(300, at.point.pixel.x, 15);
+        assertEquals(150, at.point.pixel.y);
+    }
+
+    @Test
+    public void inSimulationModeTheServedScenarioIsReplayedAlongTheCorridor() throws Exception {
+        startPositioning(true);
+        corridor();
+        waitFor(() -> SimulationPositionsHandler.scenarioIndex >= 2 && last() != null && last().point.pixel.x > 0, null);
+
+        // each request took the next point of the scenario, which walks the corridor from x 100 to 400 in steps of 50
+        assertTrue("index " + SimulationPositionsHandler.scenarioIndex, SimulationPositionsHandler.scenarioIndex >= 2);
+        Point at = last().point.pixel;
+        assertEquals(150, at.y);
+        assertTrue(at.toString(), at.x >= 100 && at.x <= 400 && at.x % 50 == 0);
+        assertEquals(11, last().floor.floorId);
+    }
+}

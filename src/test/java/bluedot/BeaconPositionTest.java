@@ -31,6 +31,7 @@ import penguin.com.pennav.LocationManager2;
 import penguin.com.pennav.Util.BleStatus;
 import penguin.com.pennav.Util.ConnectivityStatus;
 import penguin.com.pennav.Util.PILocationSharedData;
+import penguin.com.pennav.Util.PositionSource;
 import penguin.com.pennav.Util.SdkOperation;
 import penguin.com.pennav.Util.TransitionStatus;
 import penguin.com.pennav.data.ErrorCode;
@@ -155,5 +156,16 @@ public class BeaconPositionTest {
         assertEquals(150, at.y);
         assertTrue(at.toString(), at.x >= 100 && at.x <= 400 && at.x % 50 == 0);
         assertEquals(11, last().floor.floorId);
+    }
+
+    @Test
+    public void outsideTheBuildingWithNoBeaconInReachTheDotFollowsGps() throws Exception {
+        startPositioning(false);
+        corridor();
+        // 20 m west of the main entrance, no beacon in range
+        waitFor(() -> last() != null && last().routeType == PositionSource.GPS,
+                () -> PILocationSharedData.GPSLocation.updateLocationReadings(46.69980, 24.699865, 5));
+        assertTrue("no GPS position", last() != null && last().routeType == PositionSource.GPS);
+        assertTrue(last().isSet);
     }
 }

@@ -3,6 +3,7 @@ package brivelin.pp.health4u.ui.navigationMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,7 +19,28 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+
+import brivelin.pp.health4u.BaseApp;
 import brivelin.pp.health4u.R;
+import brivelin.pp.health4u.data.DataManager;
+import brivelin.pp.health4u.data.model.api.MessageTitleModel;
+import brivelin.pp.health4u.ui.fragments.messageComplaintFragment.MessageComplaintFragment;
+import brivelin.pp.health4u.ui.fragments.messageListFragment.MessageListFragment;
+import brivelin.pp.health4u.ui.fragments.myHealth.MyHealthFragment;
+import brivelin.pp.health4u.ui.fragments.profileFragments.ProfileFragment;
+import brivelin.pp.health4u.ui.fragments.selfAssessmentFragment.SelfAssessmentFragment;
+import brivelin.pp.health4u.ui.fragments.survey.SurveyFragment;
+import brivelin.pp.health4u.ui.settings.SettingsActivity;
+import brivelin.pp.health4u.ui.splash.SplashActivity;
 import brivelin.pp.health4u.ui.Screens;
 import brivelin.pp.health4u.ui.fragments.messageFragment.MessageFragment;
 import brivelin.pp.health4u.ui.login.LoginToOtpTest;
@@ -35,6 +57,10 @@ public class NavigationMainActivityTest {
     @Before
     public void signedIn() throws Exception {
         Screens.servers();
+        // the app's one countdown is static: Robolectric's fresh application for each test takes a new one
+        // and its foreground flag is static too, last set by an earlier test's screens
+        ReflectionHelpers.setStaticField(BaseApp.class, "countDownTimer", null);
+        BaseApp.setIsAppInBackground(false);
         main = Screens.open(LoginToOtpTest.signIn("100001", "Avery#2024", null));
     }
 
@@ -68,5 +94,96 @@ public class NavigationMainActivityTest {
 
         Screens.await("the counts", () -> "2".contentEquals(notifications.getText()));
         assertEquals("3", inbox.getText().toString());
+    }
+
+    /** Each drawer entry opens its screen on top of the dashboard. */
+    @Test
+    public void drawerEntriesOpenTheirScreens() throws Exception {
+        Object[][] entries = {{R.id.personalLinearLayout, ProfileFragment.class}, {R.id.healthLinearLayout, MyHealthFragment.class},
+                {R.id.selfAssesmentLinearLayout, SelfAssessmentFragment.class}, {R.id.msgLinearLayout, SurveyFragment.class},
+                {R.id.suggestionLinearLayout, MessageComplaintFragment.class}};
+        for (Object[] entry : entries) {
+            main.findViewById((Integer) entry[0]).performClick();
+            Screens.await(entry[1] + " on top", () -> entry[1].equals(top().getClass()));
+        }
+        main.findViewById(R.id.settingsLinearLayout).performClick();
+        assertEquals(SettingsActivity.class.getName(), Screens.started().getComponent().getClassName());
+    }
+
+    /** The hub's rows open the inbox, the out box and the notifications as lists, and the complaints. */
+    @Test
+    public void messagesHubOpensItsBoxes() throws Exception {
+        main.navigateFragments(NavigationMainActivity.MESSAGE_FRAGMENT, null, false, null);
+        Screens.await("the hub", () -> top() instanceof MessageFragment);
+        Fragment hub = top();
+        for (String box : new String[]{"Inbox", "Out box", "Notifications"}) {
+            click(hub.getView(), box);
+            Screens.await(box, () -> top() instanceof MessageListFragment);
+            MessageTitleModel title = top().getArguments().getParcelable(String.valueOf(NavigationMainActivity.MESSAGE_LIST_FRAGMENT));
+            assertEquals(main.getString(box.equals("Inbox") ? R.string.inbox : box.equals("Out box") ? R.string.out_box : R.string.notifications), title.getTitleName());
+            main.onBackPressed();
+            Screens.await("back to the hub", () -> top() == hub);
+        }
+        click(hub.getView(), "Complaint");
+        Screens.await("complaints", () -> top() instanceof MessageComplaintFragment);
+    }
+
+    /** The first back only counts; the second asks, and yes ends the session and opens the splash. */
+    @Test
+    public void secondBackLogsOut() throws Exception {
+        String question = main.getString(R.string.are_you_sure_you_want_to_log_out);
+        main.onBackPressed();
+        assertTrue(shown(question) == null);
+        main.onBackPressed();
+        Dialog ask = shown(question);
+        ask.findViewById(R.id.closeTextView).performClick();
+        assertEquals(SplashActivity.class.getName(), Screens.started().getComponent().getClassName());
+        assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), main.getViewModel().getDataManager().getCurrentUserLoggedInMode());
+    }
+
+    /** Two idle minutes on the dashboard end the session; a little less does not. */
+    @Test
+    public void twoIdleMinutesLogOut() throws Exception {
+        DataManager data = main.getViewModel().getDataManager();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(110));
+        assertTrue(data.getCurrentUserLoggedInMode() != DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), data.getCurrentUserLoggedInMode());
+        assertEquals(SplashActivity.class.getName(), Screens.started().getComponent().getClassName());
+    }
+
+    /** The unread tip shows after login; closing it tells the server and clears the stored new tips. */
+    @Test
+    public void tipsDialogShowsTheUnreadTip() throws Exception {
+        Dialog tips = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tvMessage) != null) tips = d;
+        }
+        TextView message = tips.findViewById(R.id.tvMessage);
+        assertFalse(message.getText().toString().isEmpty());
+        assertEquals(View.VISIBLE, tips.findViewById(R.id.btnClose).getVisibility());
+        tips.findViewById(R.id.btnClose).performClick();
+        assertFalse(tips.isShowing());
+        Screens.await("the tip marked read", () -> main.getViewModel().getDataManager().getUserObject().getResult().getTIPListNew() == null);
+    }
+
+    private static Dialog shown(String title) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View v = d.findViewById(R.id.titleTextTextView);
+            if (d.isShowing() && v != null && title.contentEquals(((TextView) v).getText())) return d;
+        }
+        return null;
+    }
+
+    private Fragment top() {
+        List<Fragment> all = main.getSupportFragmentManager().getFragments();
+        return all.get(all.size() - 1);
+    }
+
+    private void click(View root, String text) {
+        View v = Screens.byText(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -31,7 +31,7 @@ final class MessageRoutes {
     static void register(PortalServer server) {
         Access a = Access.SIGNED;
         server.on("GET", "apps/inboxList", a, c -> result(live(list(c.patient(), "messages"))));
-        server.on("GET", "apps/notiList", a, c -> result(live(list(c.patient(), "notifications"))));
+        server.on("GET", "apps/notiList", a, c -> result(page(live(list(c.patient(), "notifications")), c)));
         server.on("GET", "apps/fdbacklist", a, c -> result(live(list(c.patient(), "feedback"))));
         server.on("GET", "apps/msgCnt_MSG", a, MessageRoutes::counts);
         for (String read : new String[]{"apps/notiRead", "apps/notiReadMsg", "apps/notiReadHHC", "apps/notiReadREP",
@@ -101,6 +101,20 @@ final class MessageRoutes {
     }
 
     // ---- lists, counts, read and delete
+
+    /** With NOTI_PAGE=Y, page IN_ITEM_CD (from 1) of IN_ITEM_VAL rows. */
+    private static JsonArray page(JsonArray rows, Call c) {
+        if (!"Y".equals(c.p("NOTI_PAGE"))) {
+            return rows;
+        }
+        int size = Integer.parseInt(c.p("IN_ITEM_VAL"));
+        int from = (Integer.parseInt(c.p("IN_ITEM_CD")) - 1) * size;
+        JsonArray out = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(rows.size(), from + size); i++) {
+            out.add(rows.get(i));
+        }
+        return out;
+    }
 
     private static JsonArray live(JsonArray rows) {
         JsonArray out = new JsonArray();

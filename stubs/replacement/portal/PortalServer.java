@@ -155,6 +155,13 @@ public final class PortalServer {
         }
     }
 
+    /** Files a notification on the patient's file, as the backend does when something happens to it. */
+    public static synchronized void notify(String mrn, String title) {
+        synchronized (running.state) {
+            MessageRoutes.notify(running.state.patient(mrn), "N", title, title, "", running.state);
+        }
+    }
+
     /** The last verification code "sent by SMS" to this medical record number (it is also printed to System.out). */
     public static synchronized String lastCode(String mrn) {
         if (running == null) {

@@ -33,6 +33,7 @@ import brivelin.pp.health4u.BaseApp;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.DataManager;
 import brivelin.pp.health4u.data.model.api.MessageTitleModel;
+import brivelin.pp.health4u.ui.fragments.mainFragments.MainFragment;
 import brivelin.pp.health4u.ui.fragments.messageComplaintFragment.MessageComplaintFragment;
 import brivelin.pp.health4u.ui.fragments.messageListFragment.MessageListFragment;
 import brivelin.pp.health4u.ui.fragments.myHealth.MyHealthFragment;
@@ -41,6 +42,7 @@ import brivelin.pp.health4u.ui.fragments.selfAssessmentFragment.SelfAssessmentFr
 import brivelin.pp.health4u.ui.fragments.survey.SurveyFragment;
 import brivelin.pp.health4u.ui.settings.SettingsActivity;
 import brivelin.pp.health4u.ui.splash.SplashActivity;
+import replacement.portal.PortalServer;
 import brivelin.pp.health4u.ui.Screens;
 import brivelin.pp.health4u.ui.fragments.messageFragment.MessageFragment;
 import brivelin.pp.health4u.ui.login.LoginToOtpTest;
@@ -185,5 +187,21 @@ public class NavigationMainActivityTest {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The home feed shows the first 40 notifications; reaching the last row loads the next page. */
+    @Test
+    public void homeFeedLoadsTheNextPage() throws Exception {
+        for (int i = 0; i < 45; i++) PortalServer.notify("100001", "Notice " + i);
+        MainFragment feed = (MainFragment) main.getSupportFragmentManager().findFragmentByTag(MainFragment.TAG);
+        feed.updateApi(false);
+        RecyclerView list = feed.getView().findViewById(R.id.mainRecyclerView);
+        Screens.await("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 40);
+        list.scrollToPosition(39);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        Screens.await("the second page", () -> list.getAdapter().getItemCount() > 40);
+        // one row on file and the 45 new ones
+        assertEquals(46, list.getAdapter().getItemCount());
     }
 }

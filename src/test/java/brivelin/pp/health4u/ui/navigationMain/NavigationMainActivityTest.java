@@ -32,6 +32,8 @@ import java.time.Duration;
 import brivelin.pp.health4u.BaseApp;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.DataManager;
+import brivelin.pp.health4u.data.model.api.FollowerModel;
+import brivelin.pp.health4u.data.model.api.apiModels.VerificationsModel;
 import brivelin.pp.health4u.data.model.api.MessageTitleModel;
 import brivelin.pp.health4u.ui.fragments.mainFragments.MainFragment;
 import brivelin.pp.health4u.ui.fragments.messageComplaintFragment.MessageComplaintFragment;
@@ -203,5 +205,24 @@ public class NavigationMainActivityTest {
         Screens.await("the second page", () -> list.getAdapter().getItemCount() > 40);
         // one row on file and the 45 new ones
         assertEquals(46, list.getAdapter().getItemCount());
+    }
+
+    /** Viewing a family member's file, the drawer's return asks the server and brings back the patient's own file. */
+    @Test
+    public void returnFromAFamilyMembersFile() throws Exception {
+        DataManager data = main.getViewModel().getDataManager();
+        // the snapshot the switch to a dependant keeps, and the dependant's number it leaves in place
+        FollowerModel own = new FollowerModel();
+        own.setProfileModel(data.getUserObject());
+        own.setVerificationsModel(data.getVerificationModel());
+        data.setFollowerModel(own);
+        VerificationsModel dependant = data.getVerificationModel();
+        dependant.setMedicalNumber("100003");
+        data.addUserInfo(dependant);
+
+        main.findViewById(R.id.showAsLinearLayout).performClick();
+        assertEquals(NavigationMainActivity.class.getName(), Screens.started().getComponent().getClassName());
+        assertTrue(data.getFollowerModel() == null);
+        assertEquals("100001", data.getVerificationModel().getMedicalNumber());
     }
 }

@@ -51,7 +51,8 @@ import brivelin.pp.health4u.ui.login.LoginToOtpTest;
 
 /**
  * The dashboard as the program opens it after the OTP: tiles from the patient's flags, the messages
- * hub with the counts of the server.
+ * hub with the counts of the server and its boxes, the drawer's entries and family return, the paged
+ * home feed, the tips dialog, logout on the second back and after two idle minutes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationMainActivityTest {

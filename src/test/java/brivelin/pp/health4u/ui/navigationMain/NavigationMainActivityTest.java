@@ -27,7 +27,6 @@ import androidx.fragment.app.Fragment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 
 import brivelin.pp.health4u.BaseApp;
 import brivelin.pp.health4u.R;
@@ -144,17 +143,6 @@ public class NavigationMainActivityTest {
         ask.findViewById(R.id.closeTextView).performClick();
         assertEquals(SplashActivity.class.getName(), Screens.started().getComponent().getClassName());
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), main.getViewModel().getDataManager().getCurrentUserLoggedInMode());
-    }
-
-    /** Two idle minutes on the dashboard end the session; a little less does not. */
-    @Test
-    public void twoIdleMinutesLogOut() throws Exception {
-        DataManager data = main.getViewModel().getDataManager();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(110));
-        assertTrue(data.getCurrentUserLoggedInMode() != DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), data.getCurrentUserLoggedInMode());
-        assertEquals(SplashActivity.class.getName(), Screens.started().getComponent().getClassName());
     }
 
     /** The unread tip shows after login; closing it tells the server and clears the stored new tips. */

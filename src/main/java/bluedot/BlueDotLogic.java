@@ -25,6 +25,7 @@ import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.Util.ScanMode;
 import penguin.com.pennav.Util.SensorStatus;
 import penguin.com.pennav.Util.Vector2D;
+import penguin.com.pennav.manager.EdgeManager;
 import penguin.com.pennav.data.route.Edge;
 import penguin.com.pennav.floor.FloorTransform;
 import penguin.com.pennav.floor.FloorSettings;
@@ -2514,6 +2515,7 @@ public class BlueDotLogic {
                 BlueDotLogic.arrivalRadius = NavigationManager.arrivalRadius / PILocationSharedData.CurrentFloor.scale;
             }
             if (floorChanged != 0) {
+                EdgeManager.loadAllEdges(floorId);
                 // Posted to the main looper so showFloor runs on the UI thread.
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override

@@ -15,6 +15,7 @@ import penguin.com.pennav.Util.DeviceUtil;
 import penguin.com.pennav.Util.GeoUtil;
 import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.Util.ScanMode;
+import penguin.com.pennav.manager.EdgeManager;
 import penguin.com.pennav.data.route.Edge;
 import penguin.com.pennav.dataload.GetEPTask;
 import app.floor.FloorManager;
@@ -357,6 +358,7 @@ public class MultiFloorHandler {
                 BlueDotLogic.arrivalRadius = NavigationManager.arrivalRadius / PILocationSharedData.CurrentFloor.scale;
             }
             if (floorChanged) {
+                EdgeManager.loadAllEdges(floorId);
                 // The callback runs later on the main thread and reads CurrentFloor at that time.
                 // If another update lands first, it reports the newer floor.
                 new android.os.Handler(Looper.getMainLooper())

@@ -134,6 +134,7 @@ public class PositionHandler {
             PILocationSharedData.CurrentFloor = PILocationSharedData.DefaultFloor;
 
             if (floorChanged) {
+                EdgeManager.loadAllEdges(PILocationSharedData.CurrentFloor.floorId);
                 LocationManager2.sdkCallback.onFloorChanged(PILocationSharedData.CurrentFloor);
             }
 
@@ -613,7 +614,7 @@ public class PositionHandler {
             String gateIds = "";
             String gateDebugInfo = "";
 
-            List<Edge> lstEdges = EdgeManager.getVenueChangeEdges(floorId);
+            List<Edge> lstEdges = EdgeManager.getVenueChangeEdges(PILocationSharedData.CurrentVenue.venueNumber);
 
             for (Edge edge : lstEdges) {
 
@@ -2008,6 +2009,7 @@ public class PositionHandler {
                 PILocationSharedData.CurrentFloor = PILocationSharedData.DefaultFloor;
 
                 if (floorChanged) {
+                    EdgeManager.loadAllEdges(PILocationSharedData.CurrentFloor.floorId);
                     LocationManager2.sdkCallback.onFloorChanged(PILocationSharedData.CurrentFloor);
                 }
 

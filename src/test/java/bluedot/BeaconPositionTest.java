@@ -17,7 +17,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -119,21 +118,9 @@ public class BeaconPositionTest {
         synchronized (positions) { return positions.isEmpty() ? null : positions.get(positions.size() - 1); }
     }
 
-    /** The ground-floor corridor (edges 101-106 joined) the dot is matched to. */
-    private static void corridor() {
-        Edge corridor = new Edge();
-        corridor.id = 103;
-        corridor.floorId = 11;
-        corridor.startPoint = new Point(0, 150);
-        corridor.endPoint = new Point(600, 150);
-        corridor.calculateOrientation();
-        PILocationSharedData.AllEdges = Arrays.asList(corridor);
-    }
-
     @Test
     public void beaconsHeardNearTheElevatorPutTheBlueDotOnTheGroundFloorCorridorThere() throws Exception {
         startPositioning(false);
-        corridor();
         // beacons 100/3 (x 250) and 100/4 (x 350) heard alike: the engine places the reader between them
         waitFor(() -> last() != null, () -> { hear(100, 3, -62); hear(100, 4, -62); });
 
@@ -147,7 +134,6 @@ public class BeaconPositionTest {
     @Test
     public void inSimulationModeTheServedScenarioIsReplayedAlongTheCorridor() throws Exception {
         startPositioning(true);
-        corridor();
         waitFor(() -> SimulationPositionsHandler.scenarioIndex >= 2 && last() != null && last().point.pixel.x > 0, null);
 
         // each request took the next point of the scenario, which walks the corridor from x 100 to 400 in steps of 50
@@ -161,7 +147,6 @@ public class BeaconPositionTest {
     @Test
     public void outsideTheBuildingWithNoBeaconInReachTheDotFollowsGps() throws Exception {
         startPositioning(false);
-        corridor();
         // 20 m west of the main entrance, no beacon in range
         waitFor(() -> last() != null && last().routeType == PositionSource.GPS,
                 () -> PILocationSharedData.GPSLocation.updateLocationReadings(46.69980, 24.699865, 5));

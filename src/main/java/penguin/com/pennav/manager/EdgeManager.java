@@ -19,9 +19,10 @@ import penguin.com.pennav.data.route.Edge;
 public class EdgeManager {
 
     /**
-     * Passed as the row limit to both edge queries, so each call returns at most this many edges.
+     * The walkway edge type passed to both edge queries: a floor's edges are of this type, its
+     * venue change edges are all the others.
      */
-    public static int edgeQueryLimit = 5;
+    public static int edgeQueryLimit = 1;
 
     //get route edge from database
     public static void loadAllEdges(int floorId){
@@ -95,17 +96,17 @@ public class EdgeManager {
             edge.startY = cursor.getNinth();   //Y1
             edge.endX = cursor.getLimit();    //X2
             edge.endY = cursor.getMaximum();  //Y2
-            edge.p1TypeId = cursor.getFifth();
-            edge.p2TypeId = cursor.getSeventh();
-            edge.p2VenueId = cursor.getOffset();
+            edge.p1TypeId = cursor.getTenth();
+            edge.p2TypeId = cursor.getMinimum();
+            edge.p2VenueId = cursor.getCount();
             edge.p1VenueId = cursor.getSixth(); //From VenueId
-            edge.p1FloorId = cursor.getCount();
-            edge.p2FloorId = cursor.getSecond();
+            edge.p1FloorId = cursor.getSeventh();
+            edge.p2FloorId = cursor.getOffset();
             edge.outdoor = cursor.isFlag();
-            edge.type = cursor.getTenth();
+            edge.type = cursor.getFifth();
             edge.longitude1 = cursor.getRatio();
             edge.latitude1 = cursor.getSpeed();
-            edge.campusId = cursor.getMinimum();
+            edge.campusId = cursor.getSecond();
             edge.longitude2 = cursor.getAngle();
             edge.latitude2 = cursor.getRadius();
 

@@ -20,6 +20,7 @@ import penguin.com.pennav.Util.LocationMode;
 import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.Util.SdkOperation;
 import penguin.com.pennav.Util.SensorAvailability;
+import penguin.com.pennav.manager.EdgeManager;
 import penguin.com.pennav.venue.VenueArea;
 
 /**
@@ -78,6 +79,7 @@ public class LoadSDKDataEnhanced implements ResponseCallback
                     {
                         PILocationSharedData.CurrentFloor = defaultFloor;
                         PILocationSharedData.DefaultFloor = defaultFloor;
+                        EdgeManager.loadAllEdges(defaultFloor.floorId);
                         // The operation is stored before listeners are told, so they read the same
                         // value from shared data.
                         PILocationSharedData.CurrentSDKOperation = SdkOperation.ReadyForPositionUpdate;

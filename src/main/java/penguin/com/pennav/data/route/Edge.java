@@ -133,20 +133,20 @@ public class Edge {
                     cursor.getLimit(),    //X2
                     cursor.getMaximum());  //Y2
             this.p1TypeId =
-                    cursor.getFifth();
-            this.p2TypeId = cursor.getSeventh();
+                    cursor.getTenth();
+            this.p2TypeId = cursor.getMinimum();
             this.p2VenueId =
-                    cursor.getOffset();
+                    cursor.getCount();
             this.p1VenueId =
                     cursor.getSixth(); //From VenueId
 
-            this.p1FloorId = cursor.getCount();
-            this.p2FloorId = cursor.getSecond();
+            this.p1FloorId = cursor.getSeventh();
+            this.p2FloorId = cursor.getOffset();
             this.outdoor = cursor.isFlag();
-            this.type = cursor.getTenth();
+            this.type = cursor.getFifth();
             this.longitude1 = cursor.getRatio();
             this.latitude1 = cursor.getSpeed();
-            this.campusId = cursor.getMinimum();
+            this.campusId = cursor.getSecond();
             this.longitude2 = cursor.getAngle();
             this.latitude2 = cursor.getRadius();
 

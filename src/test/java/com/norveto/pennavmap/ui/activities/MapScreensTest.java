@@ -71,6 +71,12 @@ public class MapScreensTest {
         // the SDK keeps its state in statics: it is started once for all the tests here
         if (home != null) return home;
         String base = SdkServer.start();
+        // a fresh install holds no venue data; earlier test classes in this JVM left theirs (from their own servers)
+        penguin.com.pennav.Database.RoomDB.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
+        java.util.concurrent.CountDownLatch reset = new java.util.concurrent.CountDownLatch(1);
+        com.norveto.pennavmap.utils.AppResetUtils.resetAppData(RuntimeEnvironment.getApplication(), ok -> reset.countDown());
+        assertTrue(reset.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        penguin.com.pennav.PIDBManager.clearCache();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
@@ -189,5 +195,27 @@ public class MapScreensTest {
         TextView name = screen.findViewById(ViewIds.campusName);
         CharSequence shown = waitFor(() -> name.getText().length() > 0 ? name.getText() : null);
         assertEquals("Demo Health Campus", String.valueOf(shown));
+    }
+
+    @Test
+    public void theFloorMapsAreDownloadedFromTheMapScreen() throws Exception {
+        Intent home = startSdk();
+        Application app = RuntimeEnvironment.getApplication();
+        com.norveto.pennavmap.db.RoomDB.getInstance(app).imageFloorDao().deleteAll();
+        Robolectric.buildActivity(HomeActivity.class, home).setup();
+        Intent load = next(app);
+        assertNotNull("the floor-map download was not offered", load);
+        assertEquals(com.norveto.pennavmap.ui.activities.loadMaps.LoadMapsActivity.class.getName(), load.getComponent().getClassName());
+        // the default floor is the one the map draws itself; the others are offered
+        assertEquals(1, com.norveto.pennavmap.utils.AppSharedData.floorsToDownload.size());
+        assertEquals(12, com.norveto.pennavmap.utils.AppSharedData.floorsToDownload.get(0).floorId);
+        com.norveto.pennavmap.ui.activities.loadMaps.LoadMapsActivity screen =
+                Robolectric.buildActivity(com.norveto.pennavmap.ui.activities.loadMaps.LoadMapsActivity.class, load).setup().get();
+        screen.findViewById(ViewIds.btnLoadAllMaps).performClick();
+        assertNotNull("the download did not finish", waitFor(() -> screen.isFinishing() ? true : null));
+        assertEquals(0, com.norveto.pennavmap.utils.AppSharedData.floorsToDownload.size());
+        com.norveto.pennavmap.models.ImageFloor stored = com.norveto.pennavmap.db.RoomDB.getInstance(app).imageFloorDao().getById("12");
+        assertNotNull("the floor map was not stored", stored);
+        assertTrue(new String(stored.getData()).contains("Feature"));
     }
 }

@@ -204,7 +204,7 @@ final class PortalState {
 
     /** Makes a four-digit code and "sends" it: the server's log line stands in for the SMS. */
     String sendCode(Session s, String mobile) {
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.format(java.util.Locale.ROOT, "%04d", random.nextInt(10000));
         s.code = code;
         s.wrongCodes = 0;
         codes.put(s.mrn, code);
@@ -367,7 +367,7 @@ final class PortalState {
         int xref = pdf.length();
         pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
         for (int offset : offsets) {
-            pdf.append(String.format("%010d 00000 n \n", offset));
+            pdf.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", offset));
         }
         pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
                 .append(xref).append("\n%%EOF\n");

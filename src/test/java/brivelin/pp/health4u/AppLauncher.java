@@ -38,9 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
+
+import brivelin.pp.health4u.ui.splash.ShadowRootBeer;
 
 /**
  * Starts the app the way a launcher would, under Robolectric, and lets a person drive it.
@@ -60,6 +63,7 @@ import org.robolectric.shadows.ShadowSensor;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowRootBeer.class, qualifiers = "w411dp-h891dp") // a common phone, not rooted (RootBeer would read the host's /bin/su)
 public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private File out;
@@ -171,7 +175,7 @@ public class AppLauncher {
             stack.peek().restart().resume();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        shot(String.format("%02d-%s", step++, label.replaceAll("[^A-Za-z0-9_.-]+", "_")));
+        shot(String.format(java.util.Locale.ROOT, "%02d-%s", step++, label.replaceAll("[^A-Za-z0-9_.-]+", "_")));
         dump();
     }
 

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,12 +33,24 @@ import app.navigation.callbacks.PenNavListener;
 import app.navigation.enums.PenNavError;
 import app.resources.PenNavConfig;
 import app.resources.PenNavSdk;
+import com.norveto.pennavmap.utils.AppSharedData;
+import penguin.com.pennav.LocationManager2;
 import replacement.sdk.SdkServer;
 
 /** The host starts the SDK: the start screen checks the device, the SDK signs in and loads the venue, the map opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
     private final List<String> host = new ArrayList<>();
+
+    /** Another test may have left the SDK running: clear it as StartActivity's own cleanup does. */
+    @Before
+    public void sdkNotRunning() {
+        PenNavSdk.instance = null;
+        PenNavSdk.clearListeners();
+        LocationManager2.release();
+        AppSharedData.isPnPStarted = false;
+        StartActivity.permissionPending = true;
+    }
 
     @After
     public void stopServer() {

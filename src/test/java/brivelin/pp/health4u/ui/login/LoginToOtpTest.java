@@ -33,7 +33,7 @@ public class LoginToOtpTest {
     }
 
     /** The login screen with the regions loaded; region, when given, is picked from the list. */
-    static LoginActivity loginScreen(String region) throws Exception {
+    public static LoginActivity loginScreen(String region) throws Exception {
         LoginActivity login = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         Screens.await("the regions", () -> login.getDataManager().getRegionModel() != null);
         if (region != null) {
@@ -45,7 +45,7 @@ public class LoginToOtpTest {
     }
 
     /** Logs in and returns the OTP screen the app opened. */
-    static VerificationActivity logIn(String mrn, String password, String region) throws Exception {
+    public static VerificationActivity logIn(String mrn, String password, String region) throws Exception {
         LoginActivity login = loginScreen(region);
         Screens.type(login, R.id.medicalNumberEditText, mrn);
         Screens.type(login, R.id.passwordEditText, password);
@@ -56,7 +56,7 @@ public class LoginToOtpTest {
     }
 
     /** Types the four digits; the last one submits. */
-    static void enterCode(VerificationActivity otp, String code) {
+    public static void enterCode(VerificationActivity otp, String code) {
         int[] boxes = {R.id.firstNumberEditText, R.id.secNumberEditText, R.id.thirdNumberEditText, R.id.forthNumberEditText};
         for (int i = 0; i < 4; i++) {
             Screens.type(otp, boxes[i], code.substring(i, i + 1));

@@ -48,7 +48,7 @@ final class MessageRoutes {
 
         // complaints and suggestions
         server.on("POST", "apps/FD_BACK_ADD", a, c -> feedback(c, c.p("FDBACK_TYP")));
-        server.on("POST", "apps/Suggest_feature", a, c -> feedback(c, "Suggestion Feature"));
+        server.on("POST", "apps/Suggest_feature", Access.PUBLIC, c -> feedback(c, "Suggestion Feature"));
 
         // surveys
         server.on("GET", "QSURVY/GET_PENDING_SRVY", a, c -> result(rowsWith(list(c.patient(), "surveys"), "DONE_YN", "N")));
@@ -176,16 +176,18 @@ final class MessageRoutes {
     // ---- complaints and suggestions
 
     private static JsonElement feedback(Call c, String type) {
-        if (c.p("FDBACK_MSG").isEmpty()) {
+        // a suggestion comes from the login screen too, naming its file by PT_NO without a session
+        JsonObject patient = c.session != null ? c.patient() : c.state.patient(c.p("PT_NO"));
+        if (c.p("FDBACK_MSG").isEmpty() || patient == null) {
             return obj("result", "fail", "ENG_MSG", "Please write your message", "ARB_MSG", "Please write your message");
         }
         JsonObject row = obj("FDBACK_ID", c.state.nextId(), "FDBACK_TYP", type, "FDBACK_MSG", c.p("FDBACK_MSG"),
                 "FDBACK_DTE", PortalState.now(), "EMAIL", c.p("IN_EMAIL"), "READ_YN", "Y", "DEL_YN", "N",
-                "PG_NM", c.p("IN_PG_NM"), "MRN", s(c.patient(), "mrn"));
+                "PG_NM", c.p("IN_PG_NM"), "MRN", s(patient, "mrn"));
         if (!c.p("IN_UPLOAD_FED").isEmpty()) {
             row.addProperty("ATTACHMENT_SZ", String.valueOf(c.p("IN_UPLOAD_FED").length()));
         }
-        list(c.patient(), "feedback").add(row);
+        list(patient, "feedback").add(row);
         return obj("result", "ok", "ENG_MSG", "Thank you, your message was received (number " + s(row, "FDBACK_ID") + ")",
                 "ARB_MSG", "Thank you, your message was received (number " + s(row, "FDBACK_ID") + ")");
     }

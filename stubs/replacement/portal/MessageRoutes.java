@@ -55,8 +55,9 @@ final class MessageRoutes {
         server.on("GET", "QSURVY/CATEG_SURVEY_SRVC", a, c -> result(c.state.root.getAsJsonArray("surveyGroups")));
         server.on("GET", "QSURVY/GET_SURVEY_SRVC", a, MessageRoutes::review);
         server.on("POST", "QSURVY/Update_EVAL", a, MessageRoutes::evaluate);
-        server.on("POST", "apps/Survey_answ", a, c -> {
-            list(c.patient(), "surveyAnswers").add(obj("QUS_ID", c.p("IN_QUS_ID"), "ANWR_ID", c.p("IN_ANWR_ID"),
+        // the post-visit survey is answered from the login screen, after logging out: the file is IN_PT_NO
+        server.on("POST", "apps/Survey_answ", Access.PUBLIC, c -> {
+            list(c.session != null ? c.patient() : c.state.patient(c.p("IN_PT_NO")), "surveyAnswers").add(obj("QUS_ID", c.p("IN_QUS_ID"), "ANWR_ID", c.p("IN_ANWR_ID"),
                     "DTM", PortalState.now()));
             return ok();
         });

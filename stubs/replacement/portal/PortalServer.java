@@ -165,6 +165,13 @@ public final class PortalServer {
         }
     }
 
+    /** How many post-visit survey answers this medical record number has sent. */
+    public static synchronized int surveyAnswers(String mrn) {
+        synchronized (running.state) {
+            return PortalState.list(running.state.patient(mrn), "surveyAnswers").size();
+        }
+    }
+
     void on(String method, String path, Access access, Handler handler) {
         routes.put(method + " " + path, new Route(access, handler));
     }

@@ -1,0 +1,57 @@
+package brivelin.pp.health4u.ui.contactCaseManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+
+import brivelin.pp.health4u.R;
+import brivelin.pp.health4u.ui.Screens;
+import brivelin.pp.health4u.ui.login.LoginToOtpTest;
+import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
+import brivelin.pp.health4u.ui.verfication.VerificationActivity;
+import replacement.portal.PortalServer;
+
+/** An admitted patient writes to the case manager from the in-patient services; the 20 s poll brings the answer. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactCaseManagerActivityTest {
+
+    @Before
+    public void servers() throws Exception {
+        Screens.servers();
+    }
+
+    @Test
+    public void messageIsAnsweredByThePoll() throws Exception {
+        VerificationActivity otp = LoginToOtpTest.logIn("100002", "Reed#5678", "Western Region");
+        LoginToOtpTest.enterCode(otp, PortalServer.lastCode("100002"));
+        Screens.clickText(Screens.open(Screens.started()), "Accept");
+        NavigationMainActivity main = Screens.open(Screens.started());
+        main.navigateFragments(NavigationMainActivity.IP_SERVICES_FRAGMENT, null, false, null);
+        // the services' titles replace the layout's placeholder once the admission (and its PACT_ID) is in
+        Screens.await("the in-patient services", () -> main.findViewById(R.id.srv1) != null
+                && !"Srv1".contentEquals(((TextView) main.findViewById(R.id.srv1)).getText()));
+        Screens.clickText(main, "Contact case manager");
+
+        Intent next = Screens.started();
+        assertEquals(ContactCaseManagerActivity.class.getName(), next.getComponent().getClassName());
+        ContactCaseManagerActivity chat = Screens.open(next);
+        Screens.await("the chat history", () -> chat.findViewById(R.id.sendMsgImageView).isEnabled());
+        Screens.type(chat, R.id.msgContentEditText, "When is the doctor's round?");
+        chat.findViewById(R.id.sendMsgImageView).performClick();
+        assertFalse(chat.findViewById(R.id.msgContentEditText).isEnabled());
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        Screens.await("the case manager's answer", () -> chat.findViewById(R.id.msgContentEditText).isEnabled());
+    }
+}

@@ -29,6 +29,8 @@ import java.util.regex.Pattern;
 final class PortalState {
 
     static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The messages' and notifications' DODATE as the app reads it: "yyyy/MM/dd HH:mm", then AM or PM last. */
+    static final DateTimeFormatter FEED_TIME = DateTimeFormatter.ofPattern("yyyy/MM/dd hh:mm a", java.util.Locale.ENGLISH);
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
     private static final Pattern RELATIVE_DAY = Pattern.compile("@day([+-]\\d+)(?: (\\d\\d:\\d\\d))?");
 
@@ -90,7 +92,9 @@ final class PortalState {
         if (e.isJsonObject()) {
             for (Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
                 JsonElement v = entry.getValue();
-                if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
+                if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && "DODATE".equals(entry.getKey())) {
+                    entry.setValue(new JsonPrimitive(LocalDateTime.parse(resolveDay(v.getAsString()), DATE_TIME).format(FEED_TIME)));
+                } else if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
                     entry.setValue(new JsonPrimitive(resolveDay(v.getAsString())));
                 } else {
                     resolveDays(v);

@@ -5,6 +5,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
@@ -59,6 +60,13 @@ public class SlidingLayer extends FrameLayout {
     public SlidingLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPreviewOffsetDistance = Math.round(60 * getResources().getDisplayMetrics().density);
+        // offsetDistance, as the library's own attribute, declared by the app's resources
+        int offsetDistance = getResources().getIdentifier("offsetDistance", "attr", context.getPackageName());
+        if (attrs != null && offsetDistance != 0) {
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{offsetDistance});
+            mOffsetDistance = a.getDimensionPixelOffset(0, 0);
+            a.recycle();
+        }
     }
 
     public void setStickTo(int stickTo) {

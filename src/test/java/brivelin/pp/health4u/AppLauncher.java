@@ -101,7 +101,13 @@ public class AppLauncher {
         switch (verb) {
             case "quit": return false;
             case "click": view(top, arg).performClick(); break;
-            case "clickText": byText(top.getWindow().getDecorView(), arg).performClick(); break;
+            case "clickText": {
+                // a text inside a row or a tile: the tap lands on the nearest view that takes it
+                View v = byText(top.getWindow().getDecorView(), arg);
+                while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+                break;
+            }
             case "type": {
                 String[] kv = arg.split("=", 2);
                 ((EditText) view(top, kv[0])).setText(kv[1]);

@@ -26,6 +26,16 @@ import androidx.fragment.app.Fragment;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
+
+import java.time.Duration;
+
+import com.norveto.pennavmap.ui.activities.StartActivity;
 
 
 import brivelin.pp.health4u.BaseApp;
@@ -73,7 +83,7 @@ public class NavigationMainActivityTest {
     public void tilesFollowThePatientsFlags() throws Exception {
         RecyclerView menu = main.findViewById(R.id.slidingLayer).findViewById(R.id.recyclerView);
         Screens.await("the tile menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 13);
-        // the layer's own height is left to the screen above it: lay the menu out at a full height
+        // the screen shows a few rows at a time: lay the menu out at a full height to read them all
         menu.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         menu.layout(0, 0, 720, 6000);
         List<String> tiles = new ArrayList<>();
@@ -213,5 +223,46 @@ public class NavigationMainActivityTest {
         assertEquals(NavigationMainActivity.class.getName(), Screens.started().getComponent().getClassName());
         assertTrue(data.getFollowerModel() == null);
         assertEquals("100001", data.getVerificationModel().getMedicalNumber());
+    }
+
+    /** The menu button opens the tile layer over the feed; the indoor navigation tile starts the map screens. */
+    @Test
+    public void indoorNavigationTileStartsTheMap() throws Exception {
+        main.findViewById(R.id.fab).performClick();
+        RecyclerView menu = main.findViewById(R.id.slidingLayer).findViewById(R.id.recyclerView);
+        String indoor = main.getString(R.string.dullani);
+        Screens.await("the tiles on screen", () -> Screens.byText(menu, indoor) != null && Screens.byText(menu, indoor).getHeight() > 0);
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+
+        Screens.clickText(main, indoor);
+        assertEquals(StartActivity.class.getName(), Screens.started().getComponent().getClassName());
+    }
+
+    /** A feed row tells the notification's time and its half of the day, read from the server's date. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void feedRowShowsTheNotificationsTime() throws Exception {
+        main.getViewModel().getDataManager().setLanguage("ar");
+        MainFragment feed = (MainFragment) main.getSupportFragmentManager().findFragmentByTag(MainFragment.TAG);
+        feed.updateApi(false);
+        RecyclerView list = feed.getView().findViewById(R.id.mainRecyclerView);
+        Screens.await("the row", () -> list.getChildCount() > 0);
+        String date = ((TextView) list.getChildAt(0).findViewById(R.id.dateTextView)).getText().toString();
+        // notification 9201 of 100001 came at 11:20 in the morning
+        assertTrue(date, date.endsWith(String.format(java.util.Locale.getDefault(), "%02d:%02d ", 11, 20) + main.getString(R.string.morning)));
+    }
+
+    /** Two idle minutes on the dashboard end the session; a little less does not. */
+    @Test
+    public void twoIdleMinutesLogOut() throws Exception {
+        DataManager data = main.getViewModel().getDataManager();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(110));
+        assertTrue(data.getCurrentUserLoggedInMode() != DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), data.getCurrentUserLoggedInMode());
+        assertEquals(SplashActivity.class.getName(), Screens.started().getComponent().getClassName());
     }
 }

@@ -94,7 +94,8 @@ final class RecordRoutes {
         server.on("GET", "medicalRecord/TESTlist", a, c -> result(rowsWith(c.state.root.getAsJsonArray("preventiveTests"),
                 "TEST_GR", c.p("IN_TEST_GR").isEmpty() ? s(c.state.profile(c.patient()), "TEST_GR") : c.p("IN_TEST_GR"))));
         server.on("GET", "medicalRecord/TEST_UPDATE", a, c -> {
-            c.state.profile(c.patient()).addProperty("TEST_GR", c.p("IN_TEST_GR"));
+            // the app sends the age group whose alert was read; the alert shows while GR_READ differs from TEST_GR
+            c.state.profile(c.patient()).addProperty("GR_READ", c.p("IN_TEST_GR"));
             return obj("Result2", "ok");
         });
 

@@ -36,6 +36,8 @@ import android.location.LocationManager;
 import java.time.Duration;
 
 import com.norveto.pennavmap.ui.activities.StartActivity;
+import brivelin.pp.health4u.ui.fragments.preventiveTestFragment.PreventiveTestFragment;
+import brivelin.pp.health4u.ui.fragments.testResultFragment.TestResultFragment;
 
 
 import brivelin.pp.health4u.BaseApp;
@@ -264,5 +266,54 @@ public class NavigationMainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), data.getCurrentUserLoggedInMode());
         assertEquals(SplashActivity.class.getName(), Screens.started().getComponent().getClassName());
+    }
+
+    /** The alert of a new preventive-test group: its button tells the server the group was read, then opens the tests. */
+    @Test
+    public void preventiveTestAlertOpensTheTests() throws Exception {
+        Dialog alert = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.preventiveTests) != null) alert = d;
+        }
+        // 100001's age group is 1 (GROUP_RNG), unread
+        assertEquals(main.getString(R.string.preventive_alert).replace("###", "1"), ((TextView) alert.findViewById(R.id.titleTextTextView)).getText().toString());
+        alert.findViewById(R.id.preventiveTests).performClick();
+        assertFalse(alert.isShowing());
+        Screens.await("the preventive tests", () -> top() instanceof PreventiveTestFragment);
+    }
+
+    /** The health education tile logs the visit and opens the education page of the app's language in the browser. */
+    @Test
+    public void educationTileOpensTheEducationPage() throws Exception {
+        main.getViewModel().getDataManager().setLanguage("en");
+        main.findViewById(R.id.fab).performClick();
+        RecyclerView menu = main.findViewById(R.id.slidingLayer).findViewById(R.id.recyclerView);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        String education = main.getString(R.string.education);
+        Screens.await("the education tile", () -> Screens.byText(menu, education) != null);
+        Screens.clickText(main, education);
+        Intent page = Screens.started();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://portal.example/education/en", page.getDataString());
+    }
+
+    /** A list's filter opens the date layer over it; a period there closes the layer, reloads the list and shows the period. */
+    @Test
+    public void dateFilterLayerSetsTheListsPeriod() throws Exception {
+        main.navigateFragments(NavigationMainActivity.TEST_RESULT_FRAGMENT, null, false, null);
+        Screens.await("the results", () -> top() instanceof TestResultFragment && top().getView() != null);
+        ((TestResultFragment) top()).dateFilterView();
+        View layer = main.findViewById(R.id.dateRelativeLayout);
+        assertEquals(View.VISIBLE, layer.getVisibility());
+
+        Screens.clickText(main, "Six month");
+        assertEquals(View.GONE, layer.getVisibility());
+        assertTrue(top() instanceof TestResultFragment);
+        java.util.Calendar sixMonthsAgo = java.util.Calendar.getInstance();
+        sixMonthsAgo.add(java.util.Calendar.MONTH, -6);
+        String shown = new java.text.SimpleDateFormat(java.util.Locale.getDefault().getLanguage().equals("ar") ? "yyyy/MM/dd" : "dd/MM/yyyy",
+                java.util.Locale.getDefault()).format(sixMonthsAgo.getTime());
+        TextView from = main.findViewById(R.id.fromDateTextView);
+        Screens.await("the period's first day", () -> shown.contentEquals(from.getText()));
     }
 }

@@ -334,7 +334,7 @@ final class MessageRoutes {
         JsonArray replies = c.state.root.getAsJsonArray("wardReplies");
         int asked = rowsWith(rowsWith(rows, "CHAT_ID", chatId), "SENDER", "PT").size();
         String reply = replies.get((asked - 1) % replies.size()).getAsString();
-        rows.add(obj("MSG_SEQ_ID", c.state.nextId(), "CHAT_ID", chatId, "SENDER", "NR", "MSG", reply,
+        rows.add(obj("MSG_SEQ_ID", c.state.nextId(), "CHAT_ID", chatId, "SENDER", "CM", "MSG", reply,
                 "DTM", PortalState.now(), "READ_YN", "N"));
         return ok();
     }

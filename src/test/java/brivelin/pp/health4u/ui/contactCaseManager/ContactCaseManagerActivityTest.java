@@ -22,7 +22,7 @@ import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
 import brivelin.pp.health4u.ui.verfication.VerificationActivity;
 import replacement.portal.PortalServer;
 
-/** An admitted patient writes to the case manager from the in-patient services; the 20 s poll brings the answer. */
+/** An admitted patient opens the chat with the case manager from the in-patient services, sees its history and writes; the 20 s poll brings the answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactCaseManagerActivityTest {
 
@@ -47,6 +47,8 @@ public class ContactCaseManagerActivityTest {
         assertEquals(ContactCaseManagerActivity.class.getName(), next.getComponent().getClassName());
         ContactCaseManagerActivity chat = Screens.open(next);
         Screens.await("the chat history", () -> chat.findViewById(R.id.sendMsgImageView).isEnabled());
+        // the history is the one kept under the admission's PACT_ID, which the app sends as the chat id
+        Screens.await("the ward's welcome", () -> Screens.byText(chat.findViewById(R.id.questionsRecyclerView), "Welcome to ward 3. Write to us here any time.") != null);
         Screens.type(chat, R.id.msgContentEditText, "When is the doctor's round?");
         chat.findViewById(R.id.sendMsgImageView).performClick();
         assertFalse(chat.findViewById(R.id.msgContentEditText).isEnabled());

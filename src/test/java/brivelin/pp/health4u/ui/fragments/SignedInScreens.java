@@ -176,6 +176,19 @@ public abstract class SignedInScreens {
         return null;
     }
 
+    /** The row at the position of the screen's first list, laid out as a screen would show it. */
+    protected View row(Fragment screen, int position) {
+        RecyclerView list = rows(screen.getView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lets the main looper's clock run on, for work the screens post with a delay. */
+    protected void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
     protected int rowCount(Fragment screen) {
         RecyclerView list = rows(screen.getView());
         return list == null ? 0 : list.getAdapter().getItemCount();

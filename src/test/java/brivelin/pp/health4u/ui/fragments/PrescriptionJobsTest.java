@@ -1,0 +1,75 @@
+package brivelin.pp.health4u.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import brivelin.pp.health4u.R;
+import brivelin.pp.health4u.data.model.api.PrescriptionModel;
+import brivelin.pp.health4u.ui.fragments.prescriptionDetailFragment.PrescriptionDetailFragment;
+import brivelin.pp.health4u.ui.fragments.prescriptionFragment.PrescriptionFragment;
+import brivelin.pp.health4u.ui.fragments.prescriptionInfoFragment.PrescriptionInfoFragment;
+import brivelin.pp.health4u.ui.fragments.prescriptionRefillFragment.PrescriptionRefillFragment;
+import brivelin.pp.health4u.ui.fragments.prescriptionRefillInfoFragment.PrescriptionRefillInfoFragment;
+
+/** Issue 13: one prescription in detail, and a refill asked by ticking medicines or in the patient's words. */
+@RunWith(RobolectricTestRunner.class)
+public class PrescriptionJobsTest extends SignedInScreens {
+
+    private void address(android.view.View screen) {
+        ((EditText) screen.findViewById(R.id.cityEditText)).setText("Cedar Grove");
+        ((EditText) screen.findViewById(R.id.neighEditText)).setText("North Hills");
+        ((EditText) screen.findViewById(R.id.streetEditText)).setText("12 Palm Street");
+        ((EditText) screen.findViewById(R.id.phoneEditText)).setText("0500000101");
+    }
+
+    private String alert() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView)).getText().toString();
+    }
+
+    @Test
+    public void aPrescriptionOfTheHistoryOpensWithItsMedicines() {
+        PrescriptionDetailFragment prescriptions = open(19, new PrescriptionModel(PrescriptionFragment.EXTERNAL_CLINICS_TYPE, "External clinics"),
+                PrescriptionDetailFragment.class);
+        until(() -> rowCount(prescriptions) > 0);
+        row(prescriptions, 0).findViewById(R.id.cardView).performClick();
+        until(() -> top() instanceof PrescriptionInfoFragment && rowCount(top()) > 0);
+        TextView first = (TextView) row(top(), 0).findViewById(R.id.hospitalTextView);
+        assertTrue(first.getText().toString(), first.getText().toString().startsWith("Cetirizine"));
+    }
+
+    @Test
+    public void tickingAllMedicinesAndSendingAsksARefillOfTheRefillableOne() {
+        PrescriptionRefillFragment refill = open(22, new PrescriptionModel(PrescriptionFragment.REFILL, "Refill"), PrescriptionRefillFragment.class);
+        refill.getView().findViewById(R.id.topRadioButton).performClick();
+        // a select-all row, then the one medicine that may be refilled
+        until(() -> rowCount(refill) == 2);
+        row(refill, 0).findViewById(R.id.checkBox).performClick();
+        address(refill.getView());
+        refill.getView().findViewById(R.id.llSendButton).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && alert().equals(main.getString(R.string.refill_message)));
+        JsonObject left = repository.getRefillMedApi(MRN, "01", "").blockingFirst().getAsJsonObject();
+        assertEquals(0, left.getAsJsonArray("result").size());
+    }
+
+    @Test
+    public void aRefillInThePatientsOwnWords() {
+        PrescriptionRefillFragment refill = open(22, new PrescriptionModel(PrescriptionFragment.REFILL, "Refill"), PrescriptionRefillFragment.class);
+        refill.getView().findViewById(R.id.bottomRadioButton).performClick();
+        until(() -> top() instanceof PrescriptionRefillInfoFragment && top().getView() != null);
+        android.view.View words = top().getView();
+        ((EditText) words.findViewById(R.id.infoEditText)).setText("My inhaler, the blue one");
+        address(words);
+        words.findViewById(R.id.sendLinearLayout).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && alert().equals(main.getString(R.string.refill_message)));
+    }
+}

@@ -126,7 +126,7 @@ public class MedicalReportInsertFragmentViewModel extends BaseViewModel<MedicalR
                     if (jsonObject.has("En_Msg") || jsonObject.has("En_Msg")) {
                         // If the language is "en", En_Msg is used; otherwise Ar_Msg. toString on a
                         // JsonElement keeps JSON quoting, so Done arrives as "Done" with quotes.
-                        getNavigator().showDialog((getDataManager().getLanguage().equalsIgnoreCase("en") ? jsonObject.get("En_Msg") : jsonObject.get("Ar_Msg")).toString());
+                        getNavigator().showDialog((getDataManager().getLanguage().equalsIgnoreCase("en") ? jsonObject.get("En_Msg") : jsonObject.get("Ar_Msg")).getAsString());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -633,8 +633,8 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
 
     /**
      * A save counts as done only when "result" equals "success", ignoring case. NEXT then advances
-     * to the next view; any other value, SAVE here, reloads the chart for the current start and
-     * end, which may still be null. A request error only clears loading, with no dialog.
+     * to the next view; any other value, SAVE here, reloads the chart for the paged start and end,
+     * or the selected period before any paging. A request error only clears loading, with no dialog.
      */
     private void sendTapsApis(ApiResponse apiResponse, String nextOrSave) {
         switch (apiResponse.status) {
@@ -650,7 +650,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
                         if (apiResponse.data.getAsJsonObject().get("result").getAsString().equalsIgnoreCase("success")) {
                             if (nextOrSave.equalsIgnoreCase(NEXT))
                                 getNavigator().nextLinearLayout(type);
-                            else chartApiSelection(end, start);
+                            else chartApi(DateUtil.getCurrentDateWithoutBack(), selectedDateWithTaps(dateType));
                         } else
                             getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                     } else {

@@ -3,17 +3,24 @@ package brivelin.pp.health4u.ui.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+import android.widget.EditText;
+
 import androidx.viewpager.widget.ViewPager;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.ChartData;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import brivelin.pp.health4u.R;
+import brivelin.pp.health4u.data.model.api.apiModels.RegionModel;
+import brivelin.pp.health4u.ui.fragments.myHealth.MyHealthFragment;
 import brivelin.pp.health4u.ui.fragments.selfAssessmentFragment.SelfAssessmentFragment;
 import brivelin.pp.health4u.ui.fragments.selfAssessmentFragment.SelfAssessmentFragmentViewModel;
 
@@ -42,5 +49,54 @@ public class ChartScreensTest extends SignedInScreens {
         until(() -> entries(chart.getData()) == 2);
         // newest first
         assertEquals(2f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+    }
+
+    /** My health as the drawer opens it, with the region the login screen keeps (the wearable-data requests name it). */
+    private MyHealthFragment myHealth() {
+        RegionModel region = new RegionModel();
+        region.setLCL_TP_CD("01");
+        dataManager.addRegionModel(region);
+        return open(40, null, MyHealthFragment.class);
+    }
+
+    private void tab(MyHealthFragment health, int id, int position) {
+        ((TabLayout) health.getView().findViewById(id)).getTabAt(position).select();
+    }
+
+    @Test
+    public void exerciseCaloriesOfTheWeekAreBars() {
+        MyHealthFragment health = myHealth();
+        BarChart bars = health.getView().findViewById(R.id.barChart);
+        tab(health, R.id.tabsDate, 1);
+        until(() -> entries(bars.getData()) > 0);
+        // the 30-minute walk two days ago burnt 120 calories
+        assertEquals(120f, bars.getData().getYMax(), 0f);
+    }
+
+    @Test
+    public void aWeightEnteredOnTheScreenChartsItsBodyMass() {
+        MyHealthFragment health = myHealth();
+        tab(health, R.id.tabs, MyHealthFragment.Weight_TAP);
+        idle();
+        View screen = health.getView();
+        ((EditText) screen.findViewById(R.id.tallEditText)).setText("175");
+        ((EditText) screen.findViewById(R.id.wheatEditText)).setText("78");
+        health.getViewModel().saveImageView();
+        LineChart lines = screen.findViewById(R.id.lineChart);
+        until(() -> entries(lines.getData()) == 1);
+        // the tab opens on the body-mass chart: 78 kg at 1.75 m is 25.5, "25.5" sent, 25 drawn
+        assertEquals("25.5", health.getViewModel().getBodyMassText().get());
+        assertEquals(25f, lines.getData().getYMax(), 0f);
+    }
+
+    @Test
+    public void heartRateWithoutADeviceReadingShowsOnlyWhatWasSaved() {
+        MyHealthFragment health = myHealth();
+        tab(health, R.id.tabs, MyHealthFragment.HEART_BMP_TAP);
+        until(() -> !health.getViewModel().getIsLoading().get());
+        // Robolectric's device has no heart-rate sensor: nothing is read, nothing is sent, the chart stays empty
+        assertEquals(0, entries(((LineChart) health.getView().findViewById(R.id.lineChart)).getData()));
+        JsonObject saved = repository.getWData(MRN, "", "01", MyHealthFragment.ITEM_CODE_HEART_BMP, "20000101", "29991231").blockingFirst().getAsJsonObject();
+        assertEquals(0, saved.getAsJsonArray("result").size());
     }
 }

@@ -11,6 +11,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import brivelin.pp.health4u.R;
@@ -63,14 +66,49 @@ public class ReminderScreensTest extends SignedInScreens {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    @Test
-    public void aReminderIsWrittenToTheCalendarListedAndDeleted() {
+    /** The device calendar, empty, with the app allowed to write it; returns the first active medicine. */
+    private ActiveMedModel calendarAndMedicine() {
         DeviceCalendar.events.clear();
         DeviceCalendar.reminders.clear();
         Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         JsonObject active = repository.getViewPager(MRN, "01", PrescriptionFragment.EXTERNAL_CLINICS_TYPE, "").blockingFirst().getAsJsonObject();
-        ActiveMedModel medicine = ActiveMedModel.parseArray(active.getAsJsonArray("ActiveMed")).get(0);
+        return ActiveMedModel.parseArray(active.getAsJsonArray("ActiveMed")).get(0);
+    }
+
+    private static void pick(NumberPicker picker, int index) {
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, index);
+    }
+
+    @Test
+    public void aReminderIsAtThePickedTimeAndNoMoreThanTheDosesOfADay() {
+        ActiveMedModel medicine = calendarAndMedicine();
+        assertEquals("1", medicine.getPRPDNOTM());
+        PrescriptionTimerFragment timer = open(21, medicine, PrescriptionTimerFragment.class);
+        // hour label 7, minute 30, evening
+        pick(timer.getView().findViewById(R.id.hourPicker), 6);
+        pick(timer.getView().findViewById(R.id.minPicker), 30);
+        pick(timer.getView().findViewById(R.id.timeNumberPicker), 1);
+        timer.setTimeLinearLayout();
+        idle();
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(DeviceCalendar.events.get(0).getAsLong(CalendarContract.Events.DTSTART));
+        assertEquals(19, start.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, start.get(Calendar.MINUTE));
+        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), start.get(Calendar.DAY_OF_YEAR));
+
+        // one dose a day: a second reminder is refused
+        timer = open(21, medicine, PrescriptionTimerFragment.class);
+        timer.setTimeLinearLayout();
+        idle();
+        assertEquals(1, DeviceCalendar.events.size());
+        assertEquals(main.getString(R.string.alarms_no_exceeded),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView)).getText().toString());
+    }
+
+    @Test
+    public void aReminderIsWrittenToTheCalendarListedAndDeleted() {
+        ActiveMedModel medicine = calendarAndMedicine();
 
         PrescriptionTimerFragment timer = open(21, medicine, PrescriptionTimerFragment.class);
         timer.setTimeLinearLayout();

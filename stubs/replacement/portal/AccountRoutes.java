@@ -59,7 +59,7 @@ final class AccountRoutes {
         });
 
         // profile
-        server.on("POST", "fileSvc/profile/pic", Access.SIGNED, AccountRoutes::picture);
+        server.on("POST", "fileSvc/profile/pic", Access.PUBLIC, AccountRoutes::picture); // the app sends it without the session headers, naming the file by Name
         server.on("POST", "apps/getAdder", Access.SIGNED, c -> {
             JsonObject p = c.state.profile(c.patient());
             JsonObject out = c.patient().has("address") ? c.patient().getAsJsonObject("address").deepCopy() : new JsonObject();
@@ -367,11 +367,15 @@ final class AccountRoutes {
             return error("No picture was sent");
         }
         byte[] image = c.files.values().iterator().next();
-        JsonObject profile = c.state.profile(c.patient());
+        JsonObject patient = c.session != null ? c.patient() : c.state.patient(c.p("Name"));
+        if (patient == null) {
+            return error("No patient was found with this medical record number");
+        }
+        JsonObject profile = c.state.profile(patient);
         String name = c.p("uniqueName").isEmpty() ? c.state.nextId() + ".jpg" : c.p("uniqueName");
         profile.addProperty("imageFileUrlPath", "/fileSvc/profile/" + name);
         profile.addProperty("imageFileSz", String.valueOf(image.length));
-        JsonObject out = ok();
+        JsonObject out = result("/fileSvc/profile/" + name); // the app keeps result as the picture's path
         out.addProperty("fileName", name);
         return out;
     }

@@ -184,7 +184,7 @@ final class MessageRoutes {
     static void notify(JsonObject patient, String type, String title, String text, String refId, PortalState st) {
         JsonObject n = obj("NOTIID", st.nextId(), "MSG_TP", type, "TITLE", title, "TITLE_AR", title, "TEXTMSG", text,
                 "MSG", text, "MSG_AR", text, "DODATE", PortalState.now(), "READ_YN", "N", "DEL_YN", "N",
-                "MRN", s(patient, "mrn"), "PRTL_MED_WAIT_ID", refId);
+                "MRN", s(patient, "mrn"), "PRTL_MED_WAIT_ID", refId, "REJECT_YN", "N");
         list(patient, "notifications").add(n);
     }
 

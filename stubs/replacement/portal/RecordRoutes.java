@@ -321,7 +321,10 @@ final class RecordRoutes {
         }
         JsonObject order = obj("PRTL_MED_WAIT_ID", c.state.nextId(), "PT_REQ_ID", c.state.nextId(),
                 "REQ_DTM", PortalState.now(), "HOPE_MED_STR_DT", PortalState.now(), "PT_REQ_YN", "Y", "CFMT_YN", "N",
-                "MSGHHC", c.p("IN_REQ_RSN_CNTE"), "SYMP_RMK_CNTE", c.p("IN_REQ_RSN_CNTE"), "ORD_CTG_CD", c.p("IN_REQ_TP_CD"));
+                "MSGHHC", c.p("IN_REQ_RSN_CNTE"), "SYMP_RMK_CNTE", c.p("IN_REQ_RSN_CNTE"), "ORD_CTG_CD", c.p("IN_REQ_TP_CD"),
+                // the list shows the request time, type and progress (01 new)
+                "APCN_DTM", PortalState.now(), "APPOP_TP_CD", "AD".equals(c.p("IN_REQ_TP_CD")) ? "UPDATE" : c.p("IN_REQ_TP_CD"),
+                "SCHD_PRGR_STS_CD", "01");
         if ("AD".equals(c.p("IN_REQ_TP_CD"))) {
             JsonObject p = c.state.profile(c.patient());
             p.addProperty("HM_BSC_ADDR", c.p("IN_WABT_LATI_VAL"));

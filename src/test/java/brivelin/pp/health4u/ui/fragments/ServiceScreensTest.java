@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebView;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Date;
@@ -36,13 +40,18 @@ import brivelin.pp.health4u.data.model.api.CollectionModel;
 import brivelin.pp.health4u.data.model.api.HealthCareModel;
 import brivelin.pp.health4u.data.model.api.HistoryInfoModel;
 import brivelin.pp.health4u.data.model.api.MessageTitleModel;
+import brivelin.pp.health4u.data.model.api.NavigateUrlModel;
 import brivelin.pp.health4u.data.model.api.apiModels.RegionModel;
 import brivelin.pp.health4u.ui.fragments.askDoctorFragment.AskDoctorFragment;
 import brivelin.pp.health4u.ui.fragments.askDoctorFragment.AskDoctorFragmentViewModel;
+import brivelin.pp.health4u.ui.fragments.elgInfoFragment.ElgInfoFragment;
 import brivelin.pp.health4u.ui.fragments.elgListFragment.ElgListFragment;
 import brivelin.pp.health4u.ui.fragments.groupManagementFragment.GroupManagementFragment;
 import brivelin.pp.health4u.ui.fragments.groupManagementInfoFragment.GroupManagementInfoFragment;
 import brivelin.pp.health4u.ui.fragments.groupProfileFragment.GroupProfileFragment;
+import brivelin.pp.health4u.ui.fragments.healthCareChangePhoneFragment.HealthCareChangePhoneFragment;
+import brivelin.pp.health4u.ui.fragments.healthCareFragment.HealthCareFragment;
+import brivelin.pp.health4u.ui.fragments.healthCareInfoFragment.HealthCareInfoFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareOrderImageFragment.HealthCareOrderImageFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareOrderListFragment.HealthCareOrderListFragment;
 import brivelin.pp.health4u.ui.fragments.ipServicesFragment.IPServicesFragment;
@@ -50,10 +59,15 @@ import brivelin.pp.health4u.ui.fragments.messageComplaintFragment.MessageComplai
 import brivelin.pp.health4u.ui.fragments.messageFragment.MessageFragment;
 import brivelin.pp.health4u.ui.fragments.messageInfoFragment.MessageInfoFragment;
 import brivelin.pp.health4u.ui.fragments.messageListFragment.MessageListFragment;
+import brivelin.pp.health4u.ui.fragments.navigateUrlFragment.NavigateUrlFragment;
 import brivelin.pp.health4u.ui.fragments.profileFragments.ProfileFragment;
 import brivelin.pp.health4u.ui.fragments.surevysPending.PendingSurveyFragment;
 import brivelin.pp.health4u.ui.fragments.surveysCompleted.GroupsSurveyFragment;
 import brivelin.pp.health4u.ui.fragments.surveysCompleted.details.SurveyListFragment;
+import brivelin.pp.health4u.ui.fragments.surveysCompleted.details.message.SurveyMessageFragment;
+import replacement.portal.PortalServer;
+
+import static brivelin.pp.health4u.ui.Screens.byText;
 
 /** Issue 14: family and permissions, eligibility, home health care, messages, surveys. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,7 +181,7 @@ public class ServiceScreensTest extends SignedInScreens {
     }
 
     @Test
-    public void completedSurveysOfAServiceGroup() {
+    public void completedSurveysOfAServiceGroupAndTheirDetails() {
         GroupsSurveyFragment groups = open(50, null, GroupsSurveyFragment.class);
         until(() -> rowCount(groups) > 0);
         RecyclerView list = rows(groups.getView());
@@ -175,6 +189,9 @@ public class ServiceScreensTest extends SignedInScreens {
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(0).performClick();
         until(() -> top() instanceof SurveyListFragment && top().getView() != null && rowCount(top()) == 1);
+        clickRow(top(), 0);
+        until(() -> top() instanceof SurveyMessageFragment && top().getView() != null
+                && byText(top().getView(), "Short wait, kind staff.") != null);
     }
 
     @Test
@@ -212,6 +229,92 @@ public class ServiceScreensTest extends SignedInScreens {
         assertEquals(Boolean.TRUE, questions.getShowAlreadyMessageSent().getValue());
     }
 
+    @Test
+    public void theUrlPageLoadsTheAddressItIsGiven() {
+        String url = PortalServer.baseUrl() + "/help.html";
+        NavigateUrlFragment page = open(44, new NavigateUrlModel(url), NavigateUrlFragment.class);
+        assertEquals(url, shadowOf((WebView) page.getView().findViewById(R.id.mainWebView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anOutboxMessageIsDeletedFromItsDetails() {
+        MessageListFragment outbox = open(33, new MessageTitleModel(MessageFragment.OUT_BOX_TYPE, "Outbox"), MessageListFragment.class);
+        until(() -> rowCount(outbox) == 1);
+        clickRow(outbox, 0);
+        until(() -> top() instanceof MessageInfoFragment && top().getView() != null);
+        ((MessageInfoFragment) top()).deleteImageView();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+        until(() -> top() == outbox && rowCount(outbox) == 0);
+    }
+
+    @Test
+    public void aNotificationIsReadWhenItOpens() {
+        MessageListFragment notes = open(33, new MessageTitleModel(MessageFragment.NOTIFICATIONS_TYPE, "Notifications"), MessageListFragment.class);
+        until(() -> rowCount(notes) > 0);
+        clickRow(notes, 0);
+        until(() -> top() instanceof MessageInfoFragment && top().getView() != null
+                && byText(top().getView(), "Family Medicine Clinic with Dr. Casey North") != null);
+    }
+
+    @Test
+    public void theProfileShowsTheRegionAndUploadsAPickedPicture() throws Exception {
+        dataManager.addRegionModel(region("old name", "01"));
+        ProfileFragment profile = open(0, null, ProfileFragment.class);
+        until(() -> byText(profile.getView(), "Central Region") != null);
+        // the picture button is shown only to the record numbers SharedInfo lists
+        assertEquals(Boolean.FALSE, profile.getViewModel().getEnableEditImg().get());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        profile.uploadImage();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photoFile())));
+        until(() -> ("/fileSvc/profile/" + MRN).equals(dataManager.getUserObject().getResult().getImageFileUrlPath()));
+    }
+
+    @Test
+    public void anAccessWithNoEndIsPermanentAndAPeriodNeedsItsEndDate() {
+        CollectionModel relative = new Gson().fromJson(
+                "{\"PT_NO\":\"100003\",\"ETPR_PT_NO\":\"1000000033\",\"GR_ID\":\"\",\"DEL_YN\":\"N\",\"EXP_DTM\":\"\",\"PT_NM\":\"Riley Avery Lane\"}",
+                CollectionModel.class);
+        GroupProfileFragment grant = open(14, relative, GroupProfileFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        CheckBox permanent = grant.getView().findViewById(R.id.checkSelectedCheckBox);
+        assertTrue(permanent.isChecked());
+        permanent.performClick();
+        grant.saveLinearLayout();
+        assertEquals(main.getString(R.string.must), ShadowToast.getTextOfLatestToast());
+
+        grant.selectedDate(Collections.singletonList(new Date(System.currentTimeMillis() + 7L * 86400000L)));
+        grant.saveLinearLayout();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sugLinearLayout).performClick();
+        until(() -> main.getString(R.string.perm_gives).contentEquals(dialogTitle()));
+
+        GroupManagementInfoFragment given = open(11,
+                new HistoryInfoModel(GroupManagementInfoFragment.GIVE_PERMISSIONS_TYPE, "Permissions"), GroupManagementInfoFragment.class);
+        until(() -> rowCount(given) == 1);
+    }
+
+    @Test
+    public void anEligibilityUpdateNeedsThePhoneAndFourImages() {
+        ElgInfoFragment update = open(38, null, ElgInfoFragment.class);
+        update.orderLinearLayout();
+        assertEquals(main.getString(R.string.phone_checks), ShadowToast.getTextOfLatestToast());
+        ((EditText) update.getView().findViewById(R.id.firstMobilePhoneEditText)).setText("0551234567");
+        update.imageOneImageView();
+        takePhoto();
+        update.orderLinearLayout();
+        assertEquals(main.getString(R.string.ids_image), ShadowToast.getTextOfLatestToast());
+        update.imageTowImageView();
+        takePhoto();
+        update.imageThreeImageView();
+        takePhoto();
+        update.imageFurImageView();
+        takePhoto();
+        update.orderLinearLayout();
+        until(() -> dialogTitle().length() > 0);
+    }
+
     /** Answers the camera the screen opened with a small photo, as the camera app would. */
     private void takePhoto() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -222,6 +325,26 @@ public class ServiceScreensTest extends SignedInScreens {
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, photo);
         idle();
+    }
+
+    private void clickRow(androidx.fragment.app.Fragment screen, int row) {
+        RecyclerView list = rows(screen.getView());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(row).performClick();
+    }
+
+    /** A small picture in the app's files, as the gallery hands one over. */
+    private File photoFile() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private RegionModel region(String name, String code) {
+        return new Gson().fromJson("{\"COMN_CD_NM\":\"" + name + "\",\"LCL_TP_CD\":\"" + code + "\"}", RegionModel.class);
     }
 
     private RegionModel region(String name) {

@@ -70,6 +70,7 @@ public abstract class SignedInScreens {
         dataManager = new AppDataManager(RuntimeEnvironment.getApplication(), null, prefs, null, new Gson());
         repository = new Repository(dataManager, null);
 
+        String MRN = mrn(), PASSWORD = password(), REGION = region();
         JsonObject login = repository.login(MRN, PASSWORD, REGION, "N", "N", "N").blockingFirst().getAsJsonObject();
         String xers = login.getAsJsonArray("result").get(0).getAsJsonObject().get("X-HC-XERS").getAsString();
         dataManager.setJWTToken("Bearer " + login.get("accessToken").getAsString());
@@ -111,6 +112,19 @@ public abstract class SignedInScreens {
         screen = Robolectric.buildActivity(NavigationMainActivity.class).setup();
         main = screen.get();
         idle();
+    }
+
+    /** The patient signed in: a test class may sign in another of the portal's patients. */
+    protected String mrn() {
+        return MRN;
+    }
+
+    protected String password() {
+        return PASSWORD;
+    }
+
+    protected String region() {
+        return REGION;
     }
 
     /** Closes the screen, so that no frame of its window is left to run when the next test starts. */

@@ -1,0 +1,76 @@
+package brivelin.pp.health4u.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import brivelin.pp.health4u.R;
+import brivelin.pp.health4u.ui.fragments.healthCareChangePhoneFragment.HealthCareChangePhoneFragment;
+import brivelin.pp.health4u.ui.fragments.healthCareFragment.HealthCareFragment;
+import brivelin.pp.health4u.ui.fragments.healthCareInfoFragment.HealthCareInfoFragment;
+
+/** Issue 14, home health care for a patient enrolled in it (100002): orders by period, details, a phone order. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCareScreensTest extends SignedInScreens {
+
+    @Override
+    protected String mrn() {
+        return "100002";
+    }
+
+    @Override
+    protected String password() {
+        return "Reed#5678";
+    }
+
+    @Override
+    protected String region() {
+        return "02";
+    }
+
+    @Test
+    public void ordersOfThreeMonthsOpenTheirDetails() {
+        HealthCareFragment orders = open(25, null, HealthCareFragment.class);
+        until(() -> rowCount(orders) == 1);
+        clickRow(orders);
+        until(() -> top() instanceof HealthCareInfoFragment && top().getView() != null);
+    }
+
+    @Test
+    public void aPhoneOrderNeedsTwoTenDigitNumbersAndJoinsTheList() {
+        HealthCareChangePhoneFragment phones = open(31, null, HealthCareChangePhoneFragment.class);
+        ((EditText) phones.getView().findViewById(R.id.firstMobilePhoneEditText)).setText("0551234567");
+        ((EditText) phones.getView().findViewById(R.id.secendMobilePhoneEditText)).setText("055123456");
+        phones.orderLinearLayout();
+        assertEquals(main.getString(R.string.fill_data_correctly), dialogTitle());
+        ((EditText) phones.getView().findViewById(R.id.secendMobilePhoneEditText)).setText("0557654321");
+        phones.orderLinearLayout();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+        until(() -> dialogTitle().toString().contains(main.getString(R.string.phone_added)));
+
+        HealthCareFragment orders = open(25, null, HealthCareFragment.class);
+        until(() -> rowCount(orders) == 2);
+    }
+
+    private void clickRow(HealthCareFragment screen) {
+        RecyclerView list = rows(screen.getView());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+    }
+
+    private CharSequence dialogTitle() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView title = dialog == null ? null : dialog.findViewById(R.id.titleTextTextView);
+        return title == null ? "" : title.getText();
+    }
+}

@@ -101,11 +101,13 @@ final class AccountRoutes {
         // new medical file requests (before any sign-in)
         server.on("GET", "MDC/CheckID", Access.PUBLIC, c -> {
             boolean known = c.state.patientByNationalId(c.p("IN_PT_ID")) != null;
-            return obj("result", "ok", "EXIST_ID_YN", known ? "Y" : "N", "SANG_YN", "N", "EMP_DEP_YN", "N");
+            // the new-file screen reads result.EXIST_ID_YN: "0" for an id with no file yet
+            return result(obj("EXIST_ID_YN", known ? "1" : "0", "SANG_YN", "N", "EMP_DEP_YN", "N"));
         });
         server.on("POST", "MDC/get_SANG_Info", Access.PUBLIC, c -> {
             JsonObject known = c.state.patientByNationalId(c.p("IN_PATIENT_ID"));
-            return result(arr(obj("SANG_YN", "N", "nATIONALID", c.p("IN_PATIENT_ID"),
+            // "N": this id may not open a new file (it has one already)
+            return result(arr(obj("SANG_YN", known == null ? "Y" : "N", "nATIONALID", c.p("IN_PATIENT_ID"),
                     "mRN", known == null ? "" : s(known, "mrn"))));
         });
         server.on("POST", "MDC/SubmitRequest_SANG", Access.PUBLIC, AccountRoutes::fileRequest);

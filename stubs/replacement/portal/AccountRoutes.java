@@ -107,8 +107,14 @@ final class AccountRoutes {
         server.on("POST", "MDC/get_SANG_Info", Access.PUBLIC, c -> {
             JsonObject known = c.state.patientByNationalId(c.p("IN_PATIENT_ID"));
             // "N": this id may not open a new file (it has one already)
-            return result(arr(obj("SANG_YN", known == null ? "Y" : "N", "nATIONALID", c.p("IN_PATIENT_ID"),
-                    "mRN", known == null ? "" : s(known, "mrn"))));
+            JsonObject row = obj("SANG_YN", known == null ? "Y" : "N", "nATIONALID", c.p("IN_PATIENT_ID"),
+                    "mRN", known == null ? "" : s(known, "mrn"));
+            // the registry's record of the id (names, job, relatives) fills the new-file forms
+            JsonObject record = find(list(c.state.root, "sangRecords"), "NATIONAL_ID", c.p("IN_PATIENT_ID"));
+            if (known == null && record != null) {
+                record.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
+            }
+            return result(arr(row));
         });
         server.on("POST", "MDC/SubmitRequest_SANG", Access.PUBLIC, AccountRoutes::fileRequest);
         server.on("POST", "MDC/SubmitRequestUpdateNBC", Access.PUBLIC, AccountRoutes::fileRequest);

@@ -95,8 +95,11 @@ final class AccountRoutes {
         server.on("GET", "pGroupReturn", Access.SIGNED, c -> ok());
         server.on("POST", "apps/GRANT_ACCESS", Access.SIGNED, AccountRoutes::grant);
         server.on("POST", "apps/EditGrantAccess", Access.SIGNED, AccountRoutes::editGrant);
-        server.on("POST", "MDC/get_Dep_Info", Access.SIGNED, AccountRoutes::dependantInfo);
-        server.on("POST", "MDC/submit_Dep_Info", Access.SIGNED, AccountRoutes::dependantInfo);
+        server.on("POST", "MDC/get_Dep_Info", Access.SIGNED, c -> {
+            JsonElement registered = registryDependant(c);
+            return registered != null ? registered : dependantInfo(c);
+        });
+        server.on("POST", "MDC/submit_Dep_Info", Access.SIGNED, AccountRoutes::dependantRequest);
 
         // new medical file requests (before any sign-in)
         server.on("GET", "MDC/CheckID", Access.PUBLIC, c -> {
@@ -460,6 +463,46 @@ final class AccountRoutes {
             list(dependant, "grants").add(member(c.state, me, groupId, ""));
         }
         return result(arr(member(c.state, dependant, s(find(group, "PT_NO", s(dependant, "mrn")), "GR_ID"), "")));
+    }
+
+    /**
+     * A dependant with no file yet, from the civil registry (dependantRegistry): found by the signed-in
+     * patient's id, the dependant's id and both Hijri birth dates; answered as person, address, hospitals.
+     */
+    private static JsonElement registryDependant(Call c) {
+        JsonObject me = c.state.patient(c.session.mrn);
+        JsonObject dep = find(list(c.state.root, "dependantRegistry"), "DEPENDENT_ID", c.p("IN_DEPENDENT_ID"));
+        if (dep == null || !s(me, "nationalId").equals(c.p("IN_EMPLOYEE_ID"))) {
+            return null;
+        }
+        if (!hijri(s(c.state.profile(me), "birthday")).equals(c.p("IN_EMPLOYEE_DOB"))
+                || !hijri(s(dep, "BirthDate")).equals(c.p("IN_DEPENDENT_DOB"))) {
+            return obj("Data", "The birth dates do not match the civil registry");
+        }
+        JsonObject hospitals = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonElement h : c.state.root.getAsJsonArray("hospitals")) {
+            if (s(h.getAsJsonObject(), "LCL_TP_CD").equals(s(me, "region"))) {
+                list.add(h);
+            }
+        }
+        hospitals.add("HospitalsList", list);
+        return result(arr(dep.getAsJsonObject("person"), dep.getAsJsonObject("address"), hospitals));
+    }
+
+    private static String hijri(String isoDate) {
+        return java.time.chrono.HijrahDate.from(java.time.LocalDate.parse(isoDate))
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd"));
+    }
+
+    /** The request to open a file for a dependant, kept with the new-file requests. */
+    private static JsonElement dependantRequest(Call c) {
+        if (c.p("IN_DEPENDENT_ID").isEmpty() || c.p("IN_AGREE_YN").isEmpty()) {
+            return obj("STATUS_TP_CD", "E", "En_Msg", "The request is not complete", "Ar_Msg", "The request is not complete");
+        }
+        fileRequest(c);
+        return obj("STATUS_TP_CD", "P", "En_Msg", "Your request to open a file for the dependant was received",
+                "Ar_Msg", "Your request to open a file for the dependant was received");
     }
 
     static String lastTwo(String mobile) {

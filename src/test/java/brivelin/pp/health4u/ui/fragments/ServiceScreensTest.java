@@ -14,12 +14,15 @@ import android.webkit.WebView;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.tiper.MaterialSpinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.chrono.HijrahDate;
+import java.time.temporal.ChronoField;
 import java.util.Collections;
 import java.util.Date;
 
@@ -60,6 +66,8 @@ import brivelin.pp.health4u.ui.fragments.messageFragment.MessageFragment;
 import brivelin.pp.health4u.ui.fragments.messageInfoFragment.MessageInfoFragment;
 import brivelin.pp.health4u.ui.fragments.messageListFragment.MessageListFragment;
 import brivelin.pp.health4u.ui.fragments.navigateUrlFragment.NavigateUrlFragment;
+import brivelin.pp.health4u.ui.fragments.newProfile.NewProfileFragment;
+import brivelin.pp.health4u.ui.fragments.newProfile.submit.NewProfileFragment2;
 import brivelin.pp.health4u.ui.fragments.profileFragments.ProfileFragment;
 import brivelin.pp.health4u.ui.fragments.surevysPending.PendingSurveyFragment;
 import brivelin.pp.health4u.ui.fragments.surveysCompleted.GroupsSurveyFragment;
@@ -127,6 +135,46 @@ public class ServiceScreensTest extends SignedInScreens {
         form.findViewById(R.id.tvStart).performClick();
         idle();
         assertEquals(main.getString(R.string.fill_data_correctly), dialogTitle());
+    }
+
+    @Test
+    public void aDependantWithNoFileIsTakenFromTheCivilRegistryAndRequested() {
+        GroupManagementFragment group = open(10, null, GroupManagementFragment.class);
+        group.addDependentClickHandler();
+        Dialog lookup = ShadowDialog.getLatestDialog();
+        ((EditText) lookup.findViewById(R.id.etDependentNationalId)).setText("1000000107");
+        hijriDate(lookup, R.id.spinnerYear, R.id.spinnerMonth, R.id.spinnerDay, LocalDate.of(1984, 3, 15));
+        hijriDate(lookup, R.id.spinnerYear2, R.id.spinnerMonth2, R.id.spinnerDay2, LocalDate.of(2017, 12, 3));
+        lookup.findViewById(R.id.tvStart).performClick();
+        until(() -> top() instanceof NewProfileFragment && top().getView() != null);
+
+        View form = top().getView();
+        form.findViewById(R.id.tvNext).performClick();
+        assertEquals(main.getString(R.string.shpud_input_eng_names), dialogTitle());
+        ((EditText) form.findViewById(R.id.etFirstNameEn)).setText("Sam");
+        ((EditText) form.findViewById(R.id.etSecondNameEn)).setText("Jordan");
+        ((EditText) form.findViewById(R.id.etThirdNameEn)).setText("Lane");
+        ((EditText) form.findViewById(R.id.etPhoneNo)).setText("055123456");
+        form.findViewById(R.id.tvNext).performClick();
+        assertEquals(main.getString(R.string.phone_length_lower_than_ten), dialogTitle());
+        ((EditText) form.findViewById(R.id.etPhoneNo)).setText("0551234567");
+        form.findViewById(R.id.tvNext).performClick();
+        assertEquals(main.getString(R.string.please_select_hospital), dialogTitle());
+        ((Spinner) form.findViewById(R.id.spinnerHospitals)).setSelection(1);
+        idle();
+        form.findViewById(R.id.tvNext).performClick();
+        until(() -> top() instanceof NewProfileFragment2 && top().getView() != null);
+
+        View relatives = top().getView();
+        ((EditText) relatives.findViewById(R.id.etName1)).setText("Jordan Avery Lane");
+        ((EditText) relatives.findViewById(R.id.etPhone1)).setText("0114567890");
+        ((EditText) relatives.findViewById(R.id.etMobile1)).setText("0559876543");
+        ((Spinner) relatives.findViewById(R.id.spinnerRelation1)).setSelection(1);
+        ((CheckBox) relatives.findViewById(R.id.cbAgreement)).setChecked(true);
+        ((CheckBox) relatives.findViewById(R.id.cbAgreement2)).setChecked(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvClose).performClick();
+        relatives.findViewById(R.id.tvSubmit).performClick();
+        until(() -> "Your request to open a file for the dependant was received".contentEquals(dialogTitle()));
     }
 
     @Test
@@ -325,6 +373,19 @@ public class ServiceScreensTest extends SignedInScreens {
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, photo);
         idle();
+    }
+
+    /** Picks a Hijri birth date in the dialog's year, month and day lists, as the user does. */
+    private void hijriDate(Dialog dialog, int year, int month, int day, LocalDate gregorian) {
+        HijrahDate date = HijrahDate.from(gregorian);
+        MaterialSpinner years = dialog.findViewById(year);
+        for (int i = 0; i < years.getAdapter().getCount(); i++) {
+            if (String.valueOf(date.get(ChronoField.YEAR)).equals(years.getAdapter().getItem(i))) {
+                years.setSelection(i);
+            }
+        }
+        ((MaterialSpinner) dialog.findViewById(month)).setSelection(date.get(ChronoField.MONTH_OF_YEAR) - 1);
+        ((MaterialSpinner) dialog.findViewById(day)).setSelection(date.get(ChronoField.DAY_OF_MONTH) - 1);
     }
 
     private void clickRow(androidx.fragment.app.Fragment screen, int row) {

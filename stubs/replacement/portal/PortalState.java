@@ -193,9 +193,8 @@ final class PortalState {
         return s;
     }
 
-    /** A new sign-in replaces the patient's earlier session, whose tokens stop working. */
+    /** A new sign-in opens a session of its own; the patient's sessions on other devices go on. */
     Session newSession(String mrn, boolean verified) {
-        sessions.values().removeIf(old -> old.mrn.equals(mrn));
         Session s = new Session(token(24), token(32), mrn);
         s.verified = verified;
         sessions.put(s.xers, s);

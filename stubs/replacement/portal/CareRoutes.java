@@ -560,8 +560,19 @@ final class CareRoutes {
 
     // ---- visits
 
+    /** The visits in the period, dated yyyy/MM/dd HH:mm:ss (MED_DT, MED_RSV_DTM) as the visit screens read them. */
     private static JsonArray visits(Call c) {
-        return between(list(c.patient(), "visits"), "MED_DT", c.p("IN_FRDATE"), c.p("IN_TODATE"));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : between(list(c.patient(), "visits"), "MED_DT", c.p("IN_FRDATE"), c.p("IN_TODATE"))) {
+            JsonObject visit = e.getAsJsonObject().deepCopy();
+            for (String k : new String[]{"MED_DT", "MED_RSV_DTM"}) {
+                if (visit.has(k)) {
+                    visit.addProperty(k, s(visit, k).replace('-', '/'));
+                }
+            }
+            out.add(visit);
+        }
+        return out;
     }
 
     private static JsonElement submitAfterVisit(Call c) {

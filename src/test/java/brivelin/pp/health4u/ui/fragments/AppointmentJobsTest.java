@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -48,6 +51,7 @@ import brivelin.pp.health4u.ui.fragments.appointmentClinicFragment.AppointmentCl
 import brivelin.pp.health4u.ui.fragments.appointmentDateFragments.AppointmentDateFragment;
 import brivelin.pp.health4u.ui.fragments.appointmentFragment.AppointmentFragment;
 import brivelin.pp.health4u.ui.fragments.appointmentPrintFragment.AppointmentPrintFragment;
+import brivelin.pp.health4u.ui.fragments.appointmentStruct.AppointmentStructFragment;
 import brivelin.pp.health4u.ui.fragments.reservationsFragments.ReservationFragment;
 import brivelin.pp.health4u.ui.fragments.statusAfterVisitFragment.StatusAfterVisitFragment;
 import brivelin.pp.health4u.ui.fragments.visitHistoryDetailsFragment.VisitHistoryDetailsFragment;
@@ -133,6 +137,20 @@ public class AppointmentJobsTest extends SignedInScreens {
         ShadowDialog.getLatestDialog().findViewById(R.id.closeTextView).performClick();
     }
 
+    /** Opens a list picker from the booking form and picks its first row; going back hands the choice to the form. */
+    private void pickFirst(Runnable opener) {
+        opener.run();
+        until(() -> top() instanceof AppointmentStructFragment && rowCount(top()) > 0);
+        clickRow(rows(top().getView()), 0, R.id.root);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        until(() -> top() instanceof AppointmentFragment);
+    }
+
+    /** The patient's appointments as the portal lists them, all dates. */
+    private String allAppointments() {
+        return repository.getApList("N", MRN, dataManager.getUserObject(), "", "", "01", "1", "N", "N").blockingFirst().toString();
+    }
+
     private ReservationFragment appointments() {
         ReservationFragment list = open(1, new DentalAppointmentModel("Appointments", ReservationFragment.RESERVATION_APPOINTMENT), ReservationFragment.class);
         until(() -> rowCount(list) > 0);
@@ -173,9 +191,8 @@ public class AppointmentJobsTest extends SignedInScreens {
         ElgModel elg = eligibility();
         elg.setBusinessType(AppointmentFragment.BUSINESS_CENTER);
         AppointmentFragment form = open(2, elg, AppointmentFragment.class);
-        // the hospital and clinic pickers hand their choice back like this
-        form.setSelectedModel(choice(AppointmentFragment.HOSPITAL_LIST, "HSP_TP_CD", "H01", "LCL_HSP_NM", "Cedar Grove General Hospital"));
-        form.setSelectedModel(choice(AppointmentFragment.CLINIC_LIST, "MED_SRV_CD", "CLINIC-102", "LCL_SRV_NM", "Cardiology Clinic"));
+        pickFirst(form::hospitalLinearLayout);
+        pickFirst(form::clinicLinearLayout);
         form.searchLinerLayout();
         until(() -> top() instanceof AppointmentClinicFragment);
         AppointmentClinicFragment range = (AppointmentClinicFragment) top();
@@ -188,6 +205,7 @@ public class AppointmentJobsTest extends SignedInScreens {
         closeDialogSaying(main.getString(R.string.application_sent));
 
         until(() -> top() instanceof ReservationFragment && rowCount(top()) == before + 1);
+        assertTrue("asked for the days picked", allAppointments().contains("\"HOPE_MED_STR_DT\":\"" + LocalDate.now().plusDays(1) + " 00:00:00\",\"HOPE_MED_END_DT\":\"" + LocalDate.now().plusDays(4)));
     }
 
     @Test
@@ -249,8 +267,8 @@ public class AppointmentJobsTest extends SignedInScreens {
         closeDialogSaying(main.getString(R.string.application_sent));
 
         until(() -> top() instanceof ReservationFragment && rowCount(top()) == before);
-        String moved = repository.getApList("N", MRN, dataManager.getUserObject(), "", "", "01", "1", "N", "N").blockingFirst().toString();
-        assertTrue(moved, !moved.contains(old.getHOPEMEDSTRDT()));
+        String moved = allAppointments();
+        assertTrue(moved, !moved.contains(old.getHOPEMEDSTRDT()) && moved.contains("\"HOPE_MED_STR_DT\":\"" + LocalDate.now().plusDays(2)));
     }
 
     @Test

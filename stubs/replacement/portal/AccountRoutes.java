@@ -59,7 +59,7 @@ final class AccountRoutes {
         });
 
         // profile
-        server.on("POST", "fileSvc/profile/pic", Access.SIGNED, AccountRoutes::picture);
+        server.on("POST", "fileSvc/profile/pic", Access.PUBLIC, AccountRoutes::picture); // the app sends it without the session headers, naming the file by Name
         server.on("POST", "apps/getAdder", Access.SIGNED, c -> {
             JsonObject p = c.state.profile(c.patient());
             JsonObject out = c.patient().has("address") ? c.patient().getAsJsonObject("address").deepCopy() : new JsonObject();
@@ -95,18 +95,29 @@ final class AccountRoutes {
         server.on("GET", "pGroupReturn", Access.SIGNED, c -> ok());
         server.on("POST", "apps/GRANT_ACCESS", Access.SIGNED, AccountRoutes::grant);
         server.on("POST", "apps/EditGrantAccess", Access.SIGNED, AccountRoutes::editGrant);
-        server.on("POST", "MDC/get_Dep_Info", Access.SIGNED, AccountRoutes::dependantInfo);
-        server.on("POST", "MDC/submit_Dep_Info", Access.SIGNED, AccountRoutes::dependantInfo);
+        server.on("POST", "MDC/get_Dep_Info", Access.SIGNED, c -> {
+            JsonElement registered = registryDependant(c);
+            return registered != null ? registered : dependantInfo(c);
+        });
+        server.on("POST", "MDC/submit_Dep_Info", Access.SIGNED, AccountRoutes::dependantRequest);
 
         // new medical file requests (before any sign-in)
         server.on("GET", "MDC/CheckID", Access.PUBLIC, c -> {
             boolean known = c.state.patientByNationalId(c.p("IN_PT_ID")) != null;
-            return obj("result", "ok", "EXIST_ID_YN", known ? "Y" : "N", "SANG_YN", "N", "EMP_DEP_YN", "N");
+            // the new-file screen reads result.EXIST_ID_YN: "0" for an id with no file yet
+            return result(obj("EXIST_ID_YN", known ? "1" : "0", "SANG_YN", "N", "EMP_DEP_YN", "N"));
         });
         server.on("POST", "MDC/get_SANG_Info", Access.PUBLIC, c -> {
             JsonObject known = c.state.patientByNationalId(c.p("IN_PATIENT_ID"));
-            return result(arr(obj("SANG_YN", "N", "nATIONALID", c.p("IN_PATIENT_ID"),
-                    "mRN", known == null ? "" : s(known, "mrn"))));
+            // "N": this id may not open a new file (it has one already)
+            JsonObject row = obj("SANG_YN", known == null ? "Y" : "N", "nATIONALID", c.p("IN_PATIENT_ID"),
+                    "mRN", known == null ? "" : s(known, "mrn"));
+            // the registry's record of the id (names, job, relatives) fills the new-file forms
+            JsonObject record = find(list(c.state.root, "sangRecords"), "NATIONAL_ID", c.p("IN_PATIENT_ID"));
+            if (known == null && record != null) {
+                record.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
+            }
+            return result(arr(row));
         });
         server.on("POST", "MDC/SubmitRequest_SANG", Access.PUBLIC, AccountRoutes::fileRequest);
         server.on("POST", "MDC/SubmitRequestUpdateNBC", Access.PUBLIC, AccountRoutes::fileRequest);
@@ -367,11 +378,15 @@ final class AccountRoutes {
             return error("No picture was sent");
         }
         byte[] image = c.files.values().iterator().next();
-        JsonObject profile = c.state.profile(c.patient());
+        JsonObject patient = c.session != null ? c.patient() : c.state.patient(c.p("Name"));
+        if (patient == null) {
+            return error("No patient was found with this medical record number");
+        }
+        JsonObject profile = c.state.profile(patient);
         String name = c.p("uniqueName").isEmpty() ? c.state.nextId() + ".jpg" : c.p("uniqueName");
         profile.addProperty("imageFileUrlPath", "/fileSvc/profile/" + name);
         profile.addProperty("imageFileSz", String.valueOf(image.length));
-        JsonObject out = ok();
+        JsonObject out = result("/fileSvc/profile/" + name); // the app keeps result as the picture's path
         out.addProperty("fileName", name);
         return out;
     }
@@ -448,6 +463,46 @@ final class AccountRoutes {
             list(dependant, "grants").add(member(c.state, me, groupId, ""));
         }
         return result(arr(member(c.state, dependant, s(find(group, "PT_NO", s(dependant, "mrn")), "GR_ID"), "")));
+    }
+
+    /**
+     * A dependant with no file yet, from the civil registry (dependantRegistry): found by the signed-in
+     * patient's id, the dependant's id and both Hijri birth dates; answered as person, address, hospitals.
+     */
+    private static JsonElement registryDependant(Call c) {
+        JsonObject me = c.state.patient(c.session.mrn);
+        JsonObject dep = find(list(c.state.root, "dependantRegistry"), "DEPENDENT_ID", c.p("IN_DEPENDENT_ID"));
+        if (dep == null || !s(me, "nationalId").equals(c.p("IN_EMPLOYEE_ID"))) {
+            return null;
+        }
+        if (!hijri(s(c.state.profile(me), "birthday")).equals(c.p("IN_EMPLOYEE_DOB"))
+                || !hijri(s(dep, "BirthDate")).equals(c.p("IN_DEPENDENT_DOB"))) {
+            return obj("Data", "The birth dates do not match the civil registry");
+        }
+        JsonObject hospitals = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonElement h : c.state.root.getAsJsonArray("hospitals")) {
+            if (s(h.getAsJsonObject(), "LCL_TP_CD").equals(s(me, "region"))) {
+                list.add(h);
+            }
+        }
+        hospitals.add("HospitalsList", list);
+        return result(arr(dep.getAsJsonObject("person"), dep.getAsJsonObject("address"), hospitals));
+    }
+
+    private static String hijri(String isoDate) {
+        return java.time.chrono.HijrahDate.from(java.time.LocalDate.parse(isoDate))
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd"));
+    }
+
+    /** The request to open a file for a dependant, kept with the new-file requests. */
+    private static JsonElement dependantRequest(Call c) {
+        if (c.p("IN_DEPENDENT_ID").isEmpty() || c.p("IN_AGREE_YN").isEmpty()) {
+            return obj("STATUS_TP_CD", "E", "En_Msg", "The request is not complete", "Ar_Msg", "The request is not complete");
+        }
+        fileRequest(c);
+        return obj("STATUS_TP_CD", "P", "En_Msg", "Your request to open a file for the dependant was received",
+                "Ar_Msg", "Your request to open a file for the dependant was received");
     }
 
     static String lastTwo(String mobile) {

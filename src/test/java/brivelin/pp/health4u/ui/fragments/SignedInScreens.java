@@ -70,6 +70,7 @@ public abstract class SignedInScreens {
         dataManager = new AppDataManager(RuntimeEnvironment.getApplication(), null, prefs, null, new Gson());
         repository = new Repository(dataManager, null);
 
+        String MRN = mrn(), PASSWORD = password(), REGION = region();
         JsonObject login = repository.login(MRN, PASSWORD, REGION, "N", "N", "N").blockingFirst().getAsJsonObject();
         String xers = login.getAsJsonArray("result").get(0).getAsJsonObject().get("X-HC-XERS").getAsString();
         dataManager.setJWTToken("Bearer " + login.get("accessToken").getAsString());
@@ -111,6 +112,19 @@ public abstract class SignedInScreens {
         screen = Robolectric.buildActivity(NavigationMainActivity.class).setup();
         main = screen.get();
         idle();
+    }
+
+    /** The patient signed in: a test class may sign in another of the portal's patients. */
+    protected String mrn() {
+        return MRN;
+    }
+
+    protected String password() {
+        return PASSWORD;
+    }
+
+    protected String region() {
+        return REGION;
     }
 
     /** Closes the screen, so that no frame of its window is left to run when the next test starts. */
@@ -174,6 +188,19 @@ public abstract class SignedInScreens {
             }
         }
         return null;
+    }
+
+    /** The row at the position of the screen's first list, laid out as a screen would show it. */
+    protected View row(Fragment screen, int position) {
+        RecyclerView list = rows(screen.getView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lets the main looper's clock run on, for work the screens post with a delay. */
+    protected void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
     protected int rowCount(Fragment screen) {

@@ -2,7 +2,9 @@ package brivelin.pp.health4u.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,6 +47,17 @@ public class PrescriptionJobsTest extends SignedInScreens {
         until(() -> top() instanceof PrescriptionInfoFragment && rowCount(top()) > 0);
         TextView first = (TextView) row(top(), 0).findViewById(R.id.hospitalTextView);
         assertTrue(first.getText().toString(), first.getText().toString().startsWith("Cetirizine"));
+    }
+
+    @Test
+    public void thePrescriptionsOpenAsPdf() {
+        PrescriptionDetailFragment prescriptions = open(19, new PrescriptionModel(PrescriptionFragment.EXTERNAL_CLINICS_TYPE, "External clinics"),
+                PrescriptionDetailFragment.class);
+        until(() -> rowCount(prescriptions) > 0);
+        prescriptions.getViewModel().viewImageView();
+        Intent[] viewer = new Intent[1];
+        until(() -> (viewer[0] = shadowOf(main.getApplication()).getNextStartedActivity()) != null);
+        assertTrue(viewer[0].getDataString(), viewer[0].getDataString().matches("http://127\\.0\\.0\\.1:\\d+/.*files/prescription-.*\\.pdf"));
     }
 
     @Test

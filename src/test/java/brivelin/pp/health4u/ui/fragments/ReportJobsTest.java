@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -59,6 +60,22 @@ public class ReportJobsTest extends SignedInScreens {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView) != null
                 && "Your request was received".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView)).getText().toString()));
+    }
+
+    @Test
+    public void onlyANewRequestCanBeCancelled() {
+        MedicalReportOrderFragment status = open(29, new MedicalReportInfoModel(MedicalReportOrderFragment.MEDICAL_REPORT_STATE_TYPE, "Status"),
+                MedicalReportOrderFragment.class);
+        until(() -> rowCount(status) == 2);
+        // the done request offers no delete, the new one does
+        assertEquals(View.INVISIBLE, row(status, 0).findViewById(R.id.deleteImageView).getVisibility());
+        View pending = row(status, 1).findViewById(R.id.deleteImageView);
+        assertEquals(View.VISIBLE, pending.getVisibility());
+        pending.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sugLinearLayout).performClick();
+        until(() -> rowCount(status) == 1 && ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView) != null
+                && main.getString(R.string.request_cancelled).equals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView)).getText().toString()));
     }
 
     @Test

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -17,6 +20,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.model.api.apiModels.RegionModel;
@@ -49,6 +53,31 @@ public class ChartScreensTest extends SignedInScreens {
         until(() -> entries(chart.getData()) == 2);
         // newest first
         assertEquals(2f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+    }
+
+    @Test
+    public void afterPainAndPerformanceTheThirtyAnswersAreSent() {
+        SelfAssessmentFragment self = open(42, null, SelfAssessmentFragment.class);
+        SelfAssessmentFragmentViewModel model = self.getViewModel();
+        // pain, then performance, each saved on "next"
+        model.nextLinearLayout();
+        until(() -> main.getString(R.string.perform).equals(model.getTextTitle().get()));
+        model.nextLinearLayout();
+        until(() -> main.getString(R.string.question).equals(model.getTextTitle().get()));
+        later(300);
+
+        RecyclerView questions = self.getView().findViewById(R.id.recyclerView);
+        assertEquals(30, questions.getAdapter().getItemCount());
+        questions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
+        questions.layout(0, 0, 1080, 60000);
+        for (int i = 0; i < 30; i++) {
+            ((RadioGroup) questions.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.radioGroupView)).check(R.id.firstRadioButton);
+        }
+        model.nextLinearLayout();
+        later(200);
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView) != null
+                && main.getString(R.string.data_sent).equals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView)).getText().toString()));
     }
 
     /** My health as the drawer opens it, with the region the login screen keeps (the wearable-data requests name it). */

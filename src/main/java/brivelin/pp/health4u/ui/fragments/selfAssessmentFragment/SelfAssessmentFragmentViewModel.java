@@ -602,15 +602,15 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
 
     /**
      * Reached for every type other than 0, so the tap id sent is always SECOND_VIEW_TAP_ID; the
-     * date fallbacks match sendPain.
+     * date fallbacks match sendPain, given in this method's order (time before date).
      */
     private void sendPerform(String next) {
 
         getCompositeDisposable().add(
                 getRepository().postSelfAssessmentPerform(getDataManager().getUserObject(),
                         getDataManager().getVerificationModel().getMedicalNumber(), DateUtil.getCurrentDateWithTime(),
-                        String.valueOf(selectedTapPosition), end == null ? selectedDateWithTaps(dateType) : end
-                        , start == null ? DateUtil.getCurrentDateByLongWithNoSpace() : start, type == 0 ? FIRST_VIEW_TAP_ID : SECOND_VIEW_TAP_ID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+                        String.valueOf(selectedTapPosition), start == null ? DateUtil.getCurrentDateByLongWithNoSpace() : start
+                        , end == null ? selectedDateWithTaps(dateType) : end, type == 0 ? FIRST_VIEW_TAP_ID : SECOND_VIEW_TAP_ID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) {
 

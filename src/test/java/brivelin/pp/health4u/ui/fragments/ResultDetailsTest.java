@@ -74,7 +74,7 @@ public class ResultDetailsTest extends SignedInScreens {
     public void radiologyOffersACdAndThenShowsTheRequestUnderProcess() {
         TestResultInfoFragment info = details(TestResultInfoFragment.RADIOLOGY);
         TestResultInfoViewModel model = info.getViewModel();
-        later(500); // the screen's delayed work (its tab pager) runs first
+        later(500); // let the work the screen posts with a delay run
         until(() -> Boolean.TRUE.equals(model.getIsCD().get()));
         model.viewCDRequestLinearLayout();
         idle();

@@ -3,6 +3,7 @@ package brivelin.pp.health4u.ui.fragments;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,13 +13,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import brivelin.pp.health4u.R;
+import brivelin.pp.health4u.data.model.api.HealthCareModel;
 import brivelin.pp.health4u.ui.fragments.healthCareChangePhoneFragment.HealthCareChangePhoneFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareFragment.HealthCareFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareInfoFragment.HealthCareInfoFragment;
+import brivelin.pp.health4u.ui.fragments.healthCareOrderImageFragment.HealthCareOrderImageFragment;
+import brivelin.pp.health4u.ui.fragments.healthCareOrderListFragment.HealthCareOrderListFragment;
 
-/** Issue 14, home health care for a patient enrolled in it (100002): orders by period, details, a phone order. */
+/** Issue 14, home health care for a patient enrolled in it (100002): orders by period, details, an order with a photo, a phone order. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCareScreensTest extends SignedInScreens {
 
@@ -56,6 +61,26 @@ public class HomeCareScreensTest extends SignedInScreens {
         phones.orderLinearLayout();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
         until(() -> dialogTitle().toString().contains(main.getString(R.string.phone_added)));
+
+        HealthCareFragment orders = open(25, null, HealthCareFragment.class);
+        until(() -> rowCount(orders) == 2);
+    }
+
+    @Test
+    public void homeCareOrderWithImagesNeedsOneAndTakesItFromTheCamera() {
+        HealthCareOrderImageFragment order = open(27, new HealthCareModel(HealthCareOrderListFragment.VISIT_ORDER),
+                HealthCareOrderImageFragment.class);
+        EditText text = order.getView().findViewById(R.id.cancelReasonEditText);
+        text.setText("Fever since yesterday");
+        ((CheckBox) order.getView().findViewById(R.id.yesCheckBox)).setChecked(true);
+        order.orderLinearLayout();
+        assertEquals(main.getString(R.string.must_add_image), ShadowToast.getTextOfLatestToast());
+
+        order.imageOneImageView();
+        takePhoto();
+
+        order.orderLinearLayout();
+        until(() -> main.getString(R.string.news_order).contentEquals(dialogTitle()));
 
         HealthCareFragment orders = open(25, null, HealthCareFragment.class);
         until(() -> rowCount(orders) == 2);

@@ -43,7 +43,6 @@ import java.util.Date;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.model.api.CollectionModel;
-import brivelin.pp.health4u.data.model.api.HealthCareModel;
 import brivelin.pp.health4u.data.model.api.HistoryInfoModel;
 import brivelin.pp.health4u.data.model.api.MessageTitleModel;
 import brivelin.pp.health4u.data.model.api.NavigateUrlModel;
@@ -58,8 +57,6 @@ import brivelin.pp.health4u.ui.fragments.groupProfileFragment.GroupProfileFragme
 import brivelin.pp.health4u.ui.fragments.healthCareChangePhoneFragment.HealthCareChangePhoneFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareFragment.HealthCareFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareInfoFragment.HealthCareInfoFragment;
-import brivelin.pp.health4u.ui.fragments.healthCareOrderImageFragment.HealthCareOrderImageFragment;
-import brivelin.pp.health4u.ui.fragments.healthCareOrderListFragment.HealthCareOrderListFragment;
 import brivelin.pp.health4u.ui.fragments.ipServicesFragment.IPServicesFragment;
 import brivelin.pp.health4u.ui.fragments.messageComplaintFragment.MessageComplaintFragment;
 import brivelin.pp.health4u.ui.fragments.messageFragment.MessageFragment;
@@ -77,7 +74,7 @@ import replacement.portal.PortalServer;
 
 import static brivelin.pp.health4u.ui.Screens.byText;
 
-/** Issue 14: family and permissions, eligibility, home health care, messages, surveys. */
+/** Issue 14: profile, family and permissions, dependant registration, eligibility, messages, surveys, ask a doctor, in-patient services, the URL page (home care: HomeCareScreensTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceScreensTest extends SignedInScreens {
 
@@ -181,23 +178,6 @@ public class ServiceScreensTest extends SignedInScreens {
     public void eligibilityCardsAreListed() {
         ElgListFragment cards = open(37, null, ElgListFragment.class);
         until(() -> rowCount(cards) > 0);
-    }
-
-    @Test
-    public void homeCareOrderWithImagesNeedsOneAndTakesItFromTheCamera() {
-        HealthCareOrderImageFragment order = open(27, new HealthCareModel(HealthCareOrderListFragment.VISIT_ORDER),
-                HealthCareOrderImageFragment.class);
-        EditText text = order.getView().findViewById(R.id.cancelReasonEditText);
-        text.setText("Fever since yesterday");
-        ((CheckBox) order.getView().findViewById(R.id.yesCheckBox)).setChecked(true);
-        order.orderLinearLayout();
-        assertEquals(main.getString(R.string.must_add_image), ShadowToast.getTextOfLatestToast());
-
-        order.imageOneImageView();
-        takePhoto();
-
-        order.orderLinearLayout();
-        until(() -> main.getString(R.string.news_order).contentEquals(dialogTitle()));
     }
 
     @Test
@@ -361,18 +341,6 @@ public class ServiceScreensTest extends SignedInScreens {
         takePhoto();
         update.orderLinearLayout();
         until(() -> dialogTitle().length() > 0);
-    }
-
-    /** Answers the camera the screen opened with a small photo, as the camera app would. */
-    private void takePhoto() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        ShadowDialog.getLatestDialog().findViewById(R.id.takeFromCameraLinearLayout).performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, photo);
-        idle();
     }
 
     /** Picks a Hijri birth date in the dialog's year, month and day lists, as the user does. */

@@ -1,8 +1,13 @@
 package brivelin.pp.health4u.ui.fragments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.view.View;
@@ -20,6 +25,8 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -28,6 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import brivelin.pp.health4u.BaseApp;
+import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.AppDataManager;
 import brivelin.pp.health4u.data.DataManager;
 import brivelin.pp.health4u.data.local.prefrs.AppPreferencesHelper;
@@ -193,5 +201,17 @@ public abstract class SignedInScreens {
     protected int rowCount(Fragment screen) {
         RecyclerView list = rows(screen.getView());
         return list == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Answers the camera the screen opened with a small photo, as the camera app would. */
+    protected void takePhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ShadowDialog.getLatestDialog().findViewById(R.id.takeFromCameraLinearLayout).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, photo);
+        idle();
     }
 }

@@ -340,7 +340,7 @@ public class ServiceScreensTest extends SignedInScreens {
         update.imageFurImageView();
         takePhoto();
         update.orderLinearLayout();
-        until(() -> dialogTitle().length() > 0);
+        until(() -> main.getString(R.string.news_order).contentEquals(dialogTitle()));
     }
 
     /** Picks a Hijri birth date in the dialog's year, month and day lists, as the user does. */

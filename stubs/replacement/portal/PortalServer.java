@@ -148,10 +148,17 @@ public final class PortalServer {
         }
     }
 
-    /** Reloads the data file, dropping every session and change made so far. */
+    /** Reloads the data file, dropping every change made so far; sessions go on (a client's calls may still be on their way). */
     public static synchronized void reset() {
         if (running != null) {
             running.state.reload();
+        }
+    }
+
+    /** Forgets every sign-in session, as a server restart does. */
+    public static synchronized void endSessions() {
+        synchronized (running.state) {
+            running.state.sessions.clear();
         }
     }
 

@@ -76,7 +76,6 @@ final class PortalState {
         } catch (IOException e) {
             throw new IllegalStateException("portal data file unreadable: " + file, e);
         }
-        sessions.clear();
         codes.clear();
         nafath.clear();
         files.clear();

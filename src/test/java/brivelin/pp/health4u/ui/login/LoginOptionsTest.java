@@ -87,7 +87,7 @@ public class LoginOptionsTest {
         DataManager data = main.getViewModel().getDataManager();
         String language = data.getLanguage();
         // the server forgets its sessions
-        PortalServer.reset();
+        PortalServer.endSessions();
         main.getViewModel().notiCount();
 
         Intent next = Screens.started();

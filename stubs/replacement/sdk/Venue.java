@@ -191,8 +191,8 @@ final class Venue {
         JsonObject o = new JsonObject();
         o.addProperty("ID", id);
         o.addProperty("UpdateStatus", 1);
-        o.addProperty("Name", f.get("name").getAsString());
-        o.addProperty("Description", f.get("name").getAsString());
+        o.add("Name", langs(f.get("name").getAsString()));
+        o.add("Description", langs(f.get("name").getAsString()));
         o.addProperty("ScaleFactor", metersPerUnit);
         o.addProperty("Level", f.get("level").getAsInt());
         o.addProperty("IconID", 0);

@@ -60,11 +60,11 @@ public class NavigationRateDialog extends BottomSheetDialogFragment {
                     destination.routeData.sourceLocation.areaId,
                     destination.routeData.sourceLocation.zoneId,
                     destination.routeData.destination.poi != null ? destination.routeData.destination.poi.poiId : -1,
-                    destination.routeData.destination.nodeId,
-                    destination.routeData.destination.floor,
-                    destination.routeData.destination.level,
-                    destination.routeData.destination.latitude,
+                    destination.routeData.destination.floorId,
+                    destination.routeData.destination.x,
+                    destination.routeData.destination.y,
                     destination.routeData.destination.longitude,
+                    destination.routeData.destination.latitude,
                     com.norveto.pennavmap.utils.TimeUtils.getCurrentTimestamp()
             );
         } catch (Exception e) {

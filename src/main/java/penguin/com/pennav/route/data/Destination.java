@@ -3,26 +3,26 @@ package penguin.com.pennav.route.data;
 import penguin.com.pennav.i.util.Logger;
 
 /**
- * Route target: the graph node it ends on, with floor, level, geographic position and the point of
+ * Route target: the floor and pixel point it ends on, its geographic position and the point of
  * interest it belongs to.
  */
 public class Destination {
 
-    public int nodeId;
-    public int floor;
-    public int level;
-    public double latitude;
+    public int floorId;
+    public int x;
+    public int y;
     public double longitude;
+    public double latitude;
     public DestinationPOI poi;
 
-    public Destination(DestinationPOI poi, int aId, int nodeId, int floor, int level, double latitude, double longitude) {
+    public Destination(DestinationPOI poi, int venueId, int floorId, int x, int y, double longitude, double latitude) {
         try {
             this.poi = poi;
-            this.nodeId = nodeId;
-            this.floor = floor;
-            this.level = level;
-            this.latitude = latitude;
+            this.floorId = floorId;
+            this.x = x;
+            this.y = y;
             this.longitude = longitude;
+            this.latitude = latitude;
         } catch (Exception e) {
             Logger.log("Destination - Constructor : " + e.getMessage());
         }

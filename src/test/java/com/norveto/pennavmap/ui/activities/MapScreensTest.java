@@ -56,7 +56,7 @@ public class MapScreensTest {
     private final List<String> host = new ArrayList<>();
     private static Intent home;
 
-    private static Intent next(Application app) throws InterruptedException {
+    static Intent next(Application app) throws InterruptedException {
         for (int i = 0; i < 2000; i++) {
             Intent started = shadowOf(app).getNextStartedActivity();
             if (started != null) return started;
@@ -67,7 +67,7 @@ public class MapScreensTest {
     }
 
     /** The host starts the SDK: the start screen checks the device, the SDK signs in and loads the venue. Gives the map screen's intent. */
-    private Intent startSdk() throws Exception {
+    Intent startSdk() throws Exception {
         // the SDK keeps its state in statics: it is started once for all the tests here
         if (home != null) return home;
         String base = SdkServer.start();
@@ -114,7 +114,7 @@ public class MapScreensTest {
         assertNotNull(map.get().getSupportFragmentManager().findFragmentByTag("app.navigation.map.NavigationMapFragment"));
     }
 
-    private static <T> T waitFor(java.util.concurrent.Callable<T> what) throws Exception {
+    static <T> T waitFor(java.util.concurrent.Callable<T> what) throws Exception {
         for (int i = 0; i < 1000; i++) {
             T got = what.call();
             if (got != null) return got;
@@ -124,7 +124,7 @@ public class MapScreensTest {
         return null;
     }
 
-    private static String texts(View view) {
+    static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + "|";
         StringBuilder all = new StringBuilder();
         if (view instanceof ViewGroup)

@@ -963,7 +963,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onTap() {
+    public void onMapReady() {
     }
 
     public void onRouteReady(Route route) {
@@ -1249,7 +1249,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     /**
      * Nothing starts until positioning has a current position. The caller retries, either from
-     * onStatusOnStart or from a later reset.
+     * onTap or from a later reset.
      */
     public void startOrResume() {
         if (LocationManager2.getLastKnownLocation() != null && LocationManager2.getLastKnownLocation().position != null) {
@@ -1320,10 +1320,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onMapReady() {
+    public void onTap() {
         this.sourceReady = true;
-        // startOrResume runs once both init and onStatusOnStart have happened, triggered by
-        // whichever comes second. A repeated onStatusOnStart after init starts it again.
+        // startOrResume runs once both init and the map-loaded onTap have happened, triggered by
+        // whichever comes second. A repeated onTap after init starts it again.
         if (this.initDone) {
             this.startOrResume();
         }
@@ -1509,7 +1509,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 venueName = this.getString(StringResources.com_penguin_nav_ui_your_parking_location);
                 break;
             default:
-                venueName = PIDBManager.getVenueById(PIDBManager.getFloorById(this.route.routeData.destination.floor).mapWidth).venueName;
+                venueName = PIDBManager.getVenueById(PIDBManager.getFloorById(this.route.routeData.destination.floorId).mapWidth).venueName;
         }
 
         ((TextView) this.findViewById(ViewIds.venueTxt)).setText(venueName);
@@ -1795,7 +1795,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         DirectionsService.navigationListener = this;
         this.routeDrawer.addPath(true, false);
         this.initDone = true;
-        // This is the init half of the handshake with onStatusOnStart.
+        // This is the init half of the handshake with the map-loaded onTap.
         if (this.sourceReady) {
             this.startOrResume();
         }

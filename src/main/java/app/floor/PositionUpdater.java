@@ -1,6 +1,8 @@
 package app.floor;
 
 import bluedot.BlueDotLogic;
+import bluedot.Navigation;
+import penguin.com.pennav.DirectionsService;
 import penguin.com.pennav.LocationManager2;
 import penguin.com.pennav.Util.DeviceUtil;
 import penguin.com.pennav.Util.ErrorType;
@@ -20,7 +22,8 @@ import positioning.PositionState;
 
 /**
  * Publishes positions and errors: turns a matched position into the PILocation the app sees, keeps
- * it as the last known location and hands it to the positioning listener; sends errors to the state
+ * it as the last known location and hands it to the positioning listener (and tells the navigation
+ * listener when a navigation reaches its end); sends errors to the state
  * listener; applies the system settings from the data server.
  */
 public class PositionUpdater {
@@ -55,6 +58,10 @@ public class PositionUpdater {
             PILocationSharedData.CurrentPILocation_Source = source;
             if (LocationManager2.sdkCallback != null)
                 LocationManager2.sdkCallback.onSettingsLoaded(location);
+            // within the floor's reach distance (metres, the scale being metres per map unit) of the route's end: arrived
+            if (NavigationManager.navigationPaused && edge != null && DirectionsService.navigationListener != null
+                    && Navigation.checkReachDestination(matched.pixel, edge, NavigationManager.markers, floor.floorSettings.navigationReachDistance / floor.scale))
+                DirectionsService.navigationListener.onReset();
         } catch (Exception e) {
             DeviceUtil.logError("PositionUpdater - updatePosition : " + e.getMessage());
         }

@@ -95,15 +95,9 @@ public class NavigationScreensTest {
         return (NavigationMapFragment) map.get().getSupportFragmentManager().findFragmentByTag(NavigationMapFragment.class.getName());
     }
 
-    @Test
-    public void navigationToAPlaceShowsTheRouteTheStepsAndSpeaksTheFirstInstruction() throws Exception {
-        List<DataSource> spoken = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> { spoken.add(source); return new ShadowMediaPlayer.MediaInfo(300, 0); });
-        ActivityController<HomeActivity> map = openMap();
+    /** From the map screen, directions to the Cafeteria (POI 7, east end of the ground-floor corridor, x 500): the navigation screen, route shown. */
+    static PenguinNavigationActivity navigateToCafeteria(ActivityController<HomeActivity> map) throws Exception {
         assertNotNull(walking(() -> NavigationMapFragment.locationModel, 3, 4));
-        TtsPlayer.ttsUrl = SdkServer.start() + "/tts";
-
-        // "directions" on the Cafeteria (POI 7, at the east end of the ground-floor corridor, x 500)
         com.norveto.pennavmap.models.POIsModel cafeteria = MapScreensTest.waitFor(() -> RoomDB.getInstance(map.get()).poisDao().getById("7"));
         mapOf(map).openPoiInfoScreen(NavigationTarget.PoI, cafeteria, null);
         Intent go = shadowOf(map.get()).getNextStartedActivity();
@@ -111,6 +105,17 @@ public class NavigationScreensTest {
         PenguinNavigationActivity nav = Robolectric.buildActivity(PenguinNavigationActivity.class, go).setup().get();
         TextView venue = nav.findViewById(ViewIds.txtSubPathVenueName);
         assertNotNull("no route overview", MapScreensTest.waitFor(() -> venue.getText().length() > 0 ? true : null));
+        return nav;
+    }
+
+    @Test
+    public void navigationToAPlaceShowsTheRouteTheStepsAndSpeaksTheFirstInstruction() throws Exception {
+        List<DataSource> spoken = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> { spoken.add(source); return new ShadowMediaPlayer.MediaInfo(300, 0); });
+        ActivityController<HomeActivity> map = openMap();
+        TtsPlayer.ttsUrl = SdkServer.start() + "/tts";
+        PenguinNavigationActivity nav = navigateToCafeteria(map);
+        TextView venue = nav.findViewById(ViewIds.txtSubPathVenueName);
         assertEquals("Cafeteria", ((TextView) nav.findViewById(ViewIds.txtTitleName)).getText().toString());
         assertTrue(venue.getText().toString(), venue.getText().toString().contains("Main Building"));
 

@@ -1,0 +1,61 @@
+package com.norveto.pennavmap.ui.activities;
+
+import static com.norveto.pennavmap.ui.activities.NavigationScreensTest.navigateToCafeteria;
+import static com.norveto.pennavmap.ui.activities.NavigationScreensTest.openMap;
+import static com.norveto.pennavmap.ui.activities.NavigationScreensTest.walking;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.norveto.pennavmap.ui.activities.navigation.PenguinNavigationActivity;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.resources.ViewIds;
+import replacement.sdk.SdkServer;
+
+/** The end of a trip (a class of its own: the SDK keeps its trip in statics). */
+@RunWith(RobolectricTestRunner.class)
+public class ArrivalTest {
+
+    @Test
+    public void reachingThePlaceEndsTheTripAndTheRatingReachesTheServer() throws Exception {
+        PenguinNavigationActivity nav = navigateToCafeteria(openMap());
+        nav.findViewById(ViewIds.btnStartTrip).performClick();
+        // walking to the cafeteria (beacons 100/5 and 100/6, x 450 and 550)
+        Callable<androidx.fragment.app.Fragment> rating = () -> nav.getSupportFragmentManager().findFragmentByTag("RareNavigationBottomDialog");
+        androidx.fragment.app.Fragment sheet = walking(rating, 5, 6);
+        assertNotNull("the trip did not end", sheet);
+        assertTrue(((TextView) sheet.getView().findViewById(ViewIds.txtReachData)).getText().toString().contains("Cafeteria"));
+
+        sheet.getView().findViewById(ViewIds.imgRate5).performClick();
+        com.google.gson.JsonObject sent = walking(() -> SdkServer.received("SetNavigationRate").isEmpty() ? null : SdkServer.received("SetNavigationRate").get(0));
+        assertNotNull("no rating sent", sent);
+        assertEquals(sent.toString(), 5, sent.get("rateValue").getAsInt());
+        assertEquals(sent.toString(), 7, sent.get("destPoiId").getAsInt());
+        assertEquals(sent.toString(), 11, sent.get("destFloorId").getAsInt());
+        assertTrue("the navigation screen stayed open", nav.isFinishing());
+    }
+
+    @Test
+    public void aLowerRatingAsksForANoteAndGivesItBack() {
+        android.content.Intent ask = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), NavigationRateNoteActivity.class)
+                .putExtra("destinationName", "Cafeteria").putExtra("rateValue", "3");
+        NavigationRateNoteActivity note = org.robolectric.Robolectric.buildActivity(NavigationRateNoteActivity.class, ask).setup().get();
+        assertTrue(((TextView) note.findViewById(ViewIds.txtRatePoI)).getText().toString().contains("Cafeteria"));
+        ((TextView) note.findViewById(ViewIds.txtRateNoteData)).setText("Signs by the lift were hard to see");
+        note.findViewById(ViewIds.btnSubmit).performClick();
+        assertEquals(3, shadowOf(note).getResultCode());
+        assertEquals("3", shadowOf(note).getResultIntent().getStringExtra("rateValue"));
+        assertEquals("Signs by the lift were hard to see", shadowOf(note).getResultIntent().getStringExtra("rateNote"));
+    }
+}

@@ -55,6 +55,8 @@ import replacement.sdk.SdkServer;
 public class MapScreensTest {
     private final List<String> host = new ArrayList<>();
     private static Intent home;
+    /** What the device held before this start (set by a test that needs it). */
+    static Runnable beforeStart;
 
     static Intent next(Application app) throws InterruptedException {
         for (int i = 0; i < 2000; i++) {
@@ -77,6 +79,7 @@ public class MapScreensTest {
         com.norveto.pennavmap.utils.AppResetUtils.resetAppData(RuntimeEnvironment.getApplication(), ok -> reset.countDown());
         assertTrue(reset.await(10, java.util.concurrent.TimeUnit.SECONDS));
         penguin.com.pennav.PIDBManager.clearCache();
+        if (beforeStart != null) beforeStart.run();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);

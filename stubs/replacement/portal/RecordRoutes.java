@@ -94,7 +94,8 @@ final class RecordRoutes {
         server.on("GET", "medicalRecord/TESTlist", a, c -> result(rowsWith(c.state.root.getAsJsonArray("preventiveTests"),
                 "TEST_GR", c.p("IN_TEST_GR").isEmpty() ? s(c.state.profile(c.patient()), "TEST_GR") : c.p("IN_TEST_GR"))));
         server.on("GET", "medicalRecord/TEST_UPDATE", a, c -> {
-            c.state.profile(c.patient()).addProperty("TEST_GR", c.p("IN_TEST_GR"));
+            // the app sends the age group whose alert was read; the alert shows while GR_READ differs from TEST_GR
+            c.state.profile(c.patient()).addProperty("GR_READ", c.p("IN_TEST_GR"));
             return obj("Result2", "ok");
         });
 
@@ -321,7 +322,10 @@ final class RecordRoutes {
         }
         JsonObject order = obj("PRTL_MED_WAIT_ID", c.state.nextId(), "PT_REQ_ID", c.state.nextId(),
                 "REQ_DTM", PortalState.now(), "HOPE_MED_STR_DT", PortalState.now(), "PT_REQ_YN", "Y", "CFMT_YN", "N",
-                "MSGHHC", c.p("IN_REQ_RSN_CNTE"), "SYMP_RMK_CNTE", c.p("IN_REQ_RSN_CNTE"), "ORD_CTG_CD", c.p("IN_REQ_TP_CD"));
+                "MSGHHC", c.p("IN_REQ_RSN_CNTE"), "SYMP_RMK_CNTE", c.p("IN_REQ_RSN_CNTE"), "ORD_CTG_CD", c.p("IN_REQ_TP_CD"),
+                // the list shows the request time, type and progress (01 new)
+                "APCN_DTM", PortalState.now(), "APPOP_TP_CD", "AD".equals(c.p("IN_REQ_TP_CD")) ? "UPDATE" : c.p("IN_REQ_TP_CD"),
+                "SCHD_PRGR_STS_CD", "01");
         if ("AD".equals(c.p("IN_REQ_TP_CD"))) {
             JsonObject p = c.state.profile(c.patient());
             p.addProperty("HM_BSC_ADDR", c.p("IN_WABT_LATI_VAL"));

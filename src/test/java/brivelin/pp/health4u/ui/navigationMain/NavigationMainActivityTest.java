@@ -26,6 +26,18 @@ import androidx.fragment.app.Fragment;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
+
+import java.time.Duration;
+
+import com.norveto.pennavmap.ui.activities.StartActivity;
+import brivelin.pp.health4u.ui.fragments.preventiveTestFragment.PreventiveTestFragment;
+import brivelin.pp.health4u.ui.fragments.testResultFragment.TestResultFragment;
 
 
 import brivelin.pp.health4u.BaseApp;
@@ -73,7 +85,7 @@ public class NavigationMainActivityTest {
     public void tilesFollowThePatientsFlags() throws Exception {
         RecyclerView menu = main.findViewById(R.id.slidingLayer).findViewById(R.id.recyclerView);
         Screens.await("the tile menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 13);
-        // the layer's own height is left to the screen above it: lay the menu out at a full height
+        // the screen shows a few rows at a time: lay the menu out at a full height to read them all
         menu.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         menu.layout(0, 0, 720, 6000);
         List<String> tiles = new ArrayList<>();
@@ -213,5 +225,95 @@ public class NavigationMainActivityTest {
         assertEquals(NavigationMainActivity.class.getName(), Screens.started().getComponent().getClassName());
         assertTrue(data.getFollowerModel() == null);
         assertEquals("100001", data.getVerificationModel().getMedicalNumber());
+    }
+
+    /** The menu button opens the tile layer over the feed; the indoor navigation tile starts the map screens. */
+    @Test
+    public void indoorNavigationTileStartsTheMap() throws Exception {
+        main.findViewById(R.id.fab).performClick();
+        RecyclerView menu = main.findViewById(R.id.slidingLayer).findViewById(R.id.recyclerView);
+        String indoor = main.getString(R.string.dullani);
+        Screens.await("the tiles on screen", () -> Screens.byText(menu, indoor) != null && Screens.byText(menu, indoor).getHeight() > 0);
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+
+        Screens.clickText(main, indoor);
+        assertEquals(StartActivity.class.getName(), Screens.started().getComponent().getClassName());
+    }
+
+    /** A feed row tells the notification's time and its half of the day, read from the server's date. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void feedRowShowsTheNotificationsTime() throws Exception {
+        main.getViewModel().getDataManager().setLanguage("ar");
+        MainFragment feed = (MainFragment) main.getSupportFragmentManager().findFragmentByTag(MainFragment.TAG);
+        feed.updateApi(false);
+        RecyclerView list = feed.getView().findViewById(R.id.mainRecyclerView);
+        Screens.await("the row", () -> list.getChildCount() > 0);
+        String date = ((TextView) list.getChildAt(0).findViewById(R.id.dateTextView)).getText().toString();
+        // notification 9201 of 100001 came at 11:20 in the morning
+        assertTrue(date, date.endsWith(String.format(java.util.Locale.getDefault(), "%02d:%02d ", 11, 20) + main.getString(R.string.morning)));
+    }
+
+    /** Two idle minutes on the dashboard end the session; a little less does not. */
+    @Test
+    public void twoIdleMinutesLogOut() throws Exception {
+        DataManager data = main.getViewModel().getDataManager();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(110));
+        assertTrue(data.getCurrentUserLoggedInMode() != DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), data.getCurrentUserLoggedInMode());
+        assertEquals(SplashActivity.class.getName(), Screens.started().getComponent().getClassName());
+    }
+
+    /** The alert of a new preventive-test group: its button tells the server the group was read, then opens the tests. */
+    @Test
+    public void preventiveTestAlertOpensTheTests() throws Exception {
+        Dialog alert = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.preventiveTests) != null) alert = d;
+        }
+        // 100001's age group is 1 (GROUP_RNG), unread
+        assertEquals(main.getString(R.string.preventive_alert).replace("###", "1"), ((TextView) alert.findViewById(R.id.titleTextTextView)).getText().toString());
+        alert.findViewById(R.id.preventiveTests).performClick();
+        assertFalse(alert.isShowing());
+        Screens.await("the preventive tests", () -> top() instanceof PreventiveTestFragment);
+    }
+
+    /** The health education tile logs the visit and opens the education page of the app's language in the browser. */
+    @Test
+    public void educationTileOpensTheEducationPage() throws Exception {
+        main.getViewModel().getDataManager().setLanguage("en");
+        main.findViewById(R.id.fab).performClick();
+        RecyclerView menu = main.findViewById(R.id.slidingLayer).findViewById(R.id.recyclerView);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        String education = main.getString(R.string.education);
+        Screens.await("the education tile", () -> Screens.byText(menu, education) != null);
+        Screens.clickText(main, education);
+        Intent page = Screens.started();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://portal.example/education/en", page.getDataString());
+    }
+
+    /** A list's filter opens the date layer over it; a period there closes the layer, reloads the list and shows the period. */
+    @Test
+    public void dateFilterLayerSetsTheListsPeriod() throws Exception {
+        main.navigateFragments(NavigationMainActivity.TEST_RESULT_FRAGMENT, null, false, null);
+        Screens.await("the results", () -> top() instanceof TestResultFragment && top().getView() != null);
+        ((TestResultFragment) top()).dateFilterView();
+        View layer = main.findViewById(R.id.dateRelativeLayout);
+        assertEquals(View.VISIBLE, layer.getVisibility());
+
+        Screens.clickText(main, "Six month");
+        assertEquals(View.GONE, layer.getVisibility());
+        assertTrue(top() instanceof TestResultFragment);
+        java.util.Calendar sixMonthsAgo = java.util.Calendar.getInstance();
+        sixMonthsAgo.add(java.util.Calendar.MONTH, -6);
+        String shown = new java.text.SimpleDateFormat(java.util.Locale.getDefault().getLanguage().equals("ar") ? "yyyy/MM/dd" : "dd/MM/yyyy",
+                java.util.Locale.getDefault()).format(sixMonthsAgo.getTime());
+        TextView from = main.findViewById(R.id.fromDateTextView);
+        Screens.await("the period's first day", () -> shown.contentEquals(from.getText()));
     }
 }

@@ -183,7 +183,7 @@ final class MessageRoutes {
     /** Adds a notification row, as the backend does when something happens to the patient's file. */
     static void notify(JsonObject patient, String type, String title, String text, String refId, PortalState st) {
         JsonObject n = obj("NOTIID", st.nextId(), "MSG_TP", type, "TITLE", title, "TITLE_AR", title, "TEXTMSG", text,
-                "MSG", text, "MSG_AR", text, "DODATE", java.time.LocalDateTime.now().format(PortalState.FEED_TIME), "READ_YN", "N", "DEL_YN", "N",
+                "MSG", text, "MSG_AR", text, "DODATE", java.time.LocalDateTime.now().format(PortalState.FEED_TIME), "DATE_HIJRI", PortalState.hijri(java.time.LocalDate.now()), "READ_YN", "N", "DEL_YN", "N",
                 "MRN", s(patient, "mrn"), "PRTL_MED_WAIT_ID", refId, "REJECT_YN", "N");
         list(patient, "notifications").add(n);
     }

@@ -179,6 +179,17 @@ public final class PortalServer {
         }
     }
 
+    /** The push tokens the phones of this medical record number have sent. */
+    public static synchronized java.util.List<String> pushTokens(String mrn) {
+        synchronized (running.state) {
+            java.util.List<String> tokens = new java.util.ArrayList<>();
+            for (JsonElement d : PortalState.list(running.state.patient(mrn), "devices")) {
+                tokens.add(d.getAsJsonObject().get("IN_TOKEN_ID").getAsString());
+            }
+            return tokens;
+        }
+    }
+
     void on(String method, String path, Access access, Handler handler) {
         routes.put(method + " " + path, new Route(access, handler));
     }

@@ -33,6 +33,8 @@ final class PortalState {
     static final DateTimeFormatter FEED_TIME = DateTimeFormatter.ofPattern("yyyy/MM/dd hh:mm a", java.util.Locale.ENGLISH);
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
     private static final Pattern RELATIVE_DAY = Pattern.compile("@day([+-]\\d+)(?: (\\d\\d:\\d\\d))?");
+    /** "@hijri-10": the Hijri date (DATE_HIJRI) of the day that many days from today. */
+    private static final Pattern RELATIVE_HIJRI = Pattern.compile("@hijri([+-]\\d+)");
 
     static final class Session {
         final String xers;
@@ -113,7 +115,16 @@ final class PortalState {
         }
     }
 
+    /** A row's DATE_HIJRI as the app reads it: the Umm al-Qura date, "yyyy/MM/dd". */
+    static String hijri(LocalDate day) {
+        return java.time.chrono.HijrahDate.from(day).format(DateTimeFormatter.ofPattern("yyyy/MM/dd", java.util.Locale.ENGLISH));
+    }
+
     private static String resolveDay(String s) {
+        Matcher h = RELATIVE_HIJRI.matcher(s);
+        if (h.matches()) {
+            return hijri(LocalDate.now().plusDays(Integer.parseInt(h.group(1))));
+        }
         Matcher m = RELATIVE_DAY.matcher(s);
         StringBuffer out = new StringBuffer();
         while (m.find()) {

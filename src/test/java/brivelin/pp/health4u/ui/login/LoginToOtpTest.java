@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.Status;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,5 +120,23 @@ public class LoginToOtpTest {
                 && Screens.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 login.getString(R.string.wrong_credentials)) != null);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The SMS with the code, once the user lets the app read it (the device's consent screen), fills the boxes and signs in. */
+    @Test
+    public void consentedSmsFillsTheCodeAndSignsIn() throws Exception {
+        VerificationActivity otp = logIn("100001", "Avery#2024", null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("consent.SCREEN")));
+
+        Intent consent = Screens.started();
+        assertEquals("consent.SCREEN", consent.getAction());
+        shadowOf(otp).receiveResult(consent, Activity.RESULT_OK,
+                new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is " + PortalServer.lastCode("100001")));
+
+        assertEquals(NavigationMainActivity.class.getName(), Screens.started().getComponent().getClassName());
+        assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER.getType(), otp.getDataManager().getCurrentUserLoggedInMode());
     }
 }

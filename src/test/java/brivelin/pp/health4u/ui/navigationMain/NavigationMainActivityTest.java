@@ -243,7 +243,7 @@ public class NavigationMainActivityTest {
         assertEquals(StartActivity.class.getName(), Screens.started().getComponent().getClassName());
     }
 
-    /** A feed row tells the notification's time and its half of the day, read from the server's date. */
+    /** Not in English, a feed row tells the notification's Hijri date (the server's DATEHIJRI), time and half of the day. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void feedRowShowsTheNotificationsTime() throws Exception {
@@ -255,6 +255,9 @@ public class NavigationMainActivityTest {
         String date = ((TextView) list.getChildAt(0).findViewById(R.id.dateTextView)).getText().toString();
         // notification 9201 of 100001 came at 11:20 in the morning
         assertTrue(date, date.endsWith(String.format(java.util.Locale.getDefault(), "%02d:%02d ", 11, 20) + main.getString(R.string.morning)));
+        String hijri = java.time.chrono.HijrahDate.from(java.time.LocalDate.now().minusDays(10)).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+        assertTrue(date, date.startsWith(brivelin.pp.health4u.utils.DateUtil.getHijriCorrectFormat(hijri, java.util.Locale.getDefault()) + " - "));
+        assertFalse(date, date.startsWith(" - "));
     }
 
     /** Two idle minutes on the dashboard end the session; a little less does not. */

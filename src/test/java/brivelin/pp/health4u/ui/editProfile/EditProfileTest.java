@@ -1,10 +1,14 @@
 package brivelin.pp.health4u.ui.editProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +23,11 @@ import brivelin.pp.health4u.ui.login.LoginToOtpTest;
 import brivelin.pp.health4u.ui.verfication.VerificationActivity;
 import replacement.portal.PortalServer;
 
-/** A signed-in patient edits the profile: the e-mail directly, the phone through an SMS code to the new number. */
+/**
+ * A signed-in patient edits the profile: the e-mail directly, the phone through an SMS code to the
+ * new number, the address from the one on file (the layout's address row asks the server for it;
+ * the screen's map dialog has no caller in the program).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 
@@ -57,5 +65,20 @@ public class EditProfileTest {
 
         Screens.await("the new number stored", () -> "0500000999".equals(otp.getDataManager().getUserObject().getResult().getMobNo()));
         assertTrue(otp.isFinishing());
+    }
+
+    @Test
+    public void addressRowBringsTheAddressOnFile() throws Exception {
+        TextView address2 = edit.findViewById(R.id.address2TextView);
+        ViewGroup form = (ViewGroup) address2.getParent();
+        View addressRow = form.getChildAt(form.indexOfChild(address2) + 1);
+        addressRow.performClick();
+
+        // once the server has answered, the row is spent: greyed and no longer taking taps
+        Screens.await("the address on file", () -> !addressRow.isEnabled());
+        assertEquals(0.3f, addressRow.getAlpha(), 0.001f);
+        assertFalse(addressRow.isClickable());
+        assertEquals("24.7000", ((TextView) edit.findViewById(R.id.address1TextView)).getText().toString());
+        assertEquals("46.7000", address2.getText().toString());
     }
 }

@@ -2,9 +2,11 @@ package brivelin.pp.health4u.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,13 +22,15 @@ import org.robolectric.shadows.ShadowDialog;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.DataManager;
 import brivelin.pp.health4u.ui.Screens;
+import brivelin.pp.health4u.ui.login.sanfReg.SangRegActivity;
 import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
 import brivelin.pp.health4u.ui.splash.SplashActivity;
 import replacement.portal.PortalServer;
 
 /**
  * The login screen's other ways in and out: national sign-on through the national access app, the
- * forgotten medical record number sent by SMS, and the end of a session the server no longer knows.
+ * forgotten medical record number sent by SMS, the e-registration for a new file, and the end of a
+ * session the server no longer knows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginOptionsTest {
@@ -109,5 +113,20 @@ public class LoginOptionsTest {
             if (d.isShowing() && Screens.byText(d.getWindow().getDecorView(), text) != null) return true;
         }
         return false;
+    }
+
+    /** "New file record" opens the e-registration: the sign-on page of the portal's web side, in the app's language. */
+    @Test
+    public void newFileRecordOpensTheERegistrationPage() throws Exception {
+        LoginActivity login = LoginToOtpTest.loginScreen(null);
+        Screens.clickText(login, "New file record");
+
+        Intent next = Screens.started();
+        assertEquals(SangRegActivity.class.getName(), next.getComponent().getClassName());
+        SangRegActivity registration = Screens.open(next);
+        String lang = registration.getDataManager().getLanguage().equalsIgnoreCase("en") ? "en" : "ar";
+        WebView page = registration.findViewById(R.id.webView);
+        assertEquals("https://login.portal.example/_iam/IAMLogin.aspx?lang=" + lang + "&dev=mr",
+                shadowOf(page).getLastLoadedUrl());
     }
 }

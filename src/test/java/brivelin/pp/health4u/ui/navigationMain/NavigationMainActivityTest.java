@@ -247,11 +247,14 @@ public class NavigationMainActivityTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void feedRowShowsTheNotificationsTime() throws Exception {
-        main.getViewModel().getDataManager().setLanguage("ar");
         MainFragment feed = (MainFragment) main.getSupportFragmentManager().findFragmentByTag(MainFragment.TAG);
-        feed.updateApi(false);
         RecyclerView list = feed.getView().findViewById(R.id.mainRecyclerView);
-        Screens.await("the row", () -> list.getChildCount() > 0);
+        Screens.await("the first rows", () -> list.getAdapter() != null && !main.getViewModel().getIsLoading().get());
+        RecyclerView.Adapter<?> first = list.getAdapter();
+        main.getViewModel().getDataManager().setLanguage("ar");
+        feed.updateApi(false);
+        // the rows again in the language now set, and the badge counts they ask for (no call left in flight)
+        Screens.await("the row", () -> list.getAdapter() != first && list.getChildCount() > 0 && !main.getViewModel().getIsLoading().get());
         String date = ((TextView) list.getChildAt(0).findViewById(R.id.dateTextView)).getText().toString();
         // notification 9201 of 100001 came at 11:20 in the morning
         assertTrue(date, date.endsWith(String.format(java.util.Locale.getDefault(), "%02d:%02d ", 11, 20) + main.getString(R.string.morning)));

@@ -186,6 +186,13 @@ public final class PortalServer {
         }
     }
 
+    /** How many files (home-care and complaint images) have been attached through picCreateMedical. */
+    public static synchronized int attachments() {
+        synchronized (running.state) {
+            return PortalState.list(running.state.root, "attachments").size();
+        }
+    }
+
     void on(String method, String path, Access access, Handler handler) {
         routes.put(method + " " + path, new Route(access, handler));
     }

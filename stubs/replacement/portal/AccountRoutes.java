@@ -109,12 +109,14 @@ final class AccountRoutes {
         });
         server.on("POST", "MDC/get_SANG_Info", Access.PUBLIC, c -> {
             JsonObject known = c.state.patientByNationalId(c.p("IN_PATIENT_ID"));
+            JsonObject record = find(list(c.state.root, "sangRecords"), "NATIONAL_ID", c.p("IN_PATIENT_ID"));
+            // a signed-in patient asking about the own id, which the registry knows, may update the file from it
+            boolean update = known != null && record != null && c.session != null && s(known, "mrn").equals(c.session.mrn);
             // "N": this id may not open a new file (it has one already)
-            JsonObject row = obj("SANG_YN", known == null ? "Y" : "N", "nATIONALID", c.p("IN_PATIENT_ID"),
+            JsonObject row = obj("SANG_YN", known == null || update ? "Y" : "N", "nATIONALID", c.p("IN_PATIENT_ID"),
                     "mRN", known == null ? "" : s(known, "mrn"));
             // the registry's record of the id (names, job, relatives) fills the new-file forms
-            JsonObject record = find(list(c.state.root, "sangRecords"), "NATIONAL_ID", c.p("IN_PATIENT_ID"));
-            if (known == null && record != null) {
+            if ((known == null || update) && record != null) {
                 record.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
             }
             return result(arr(row));

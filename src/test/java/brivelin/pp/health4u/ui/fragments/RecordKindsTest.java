@@ -1,8 +1,15 @@
 package brivelin.pp.health4u.ui.fragments;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -18,7 +25,7 @@ import brivelin.pp.health4u.ui.fragments.prescriptionDetailFragment.Prescription
 import brivelin.pp.health4u.ui.fragments.prescriptionFragment.PrescriptionFragment;
 import brivelin.pp.health4u.ui.fragments.testResultFragment.TestResultFragment;
 
-/** Issue 13: the results under each tab, the prescriptions of each category, the results sent by e-mail, an oxygen reading. */
+/** Issue 13: the results under each tab, the prescriptions of each category, the results sent by e-mail, oxygen, sugar and exercise entries. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordKindsTest extends SignedInScreens {
 
@@ -60,25 +67,74 @@ public class RecordKindsTest extends SignedInScreens {
         until(() -> rowCount(results) > 0);
         results.getView().findViewById(R.id.mailImageView).performClick();
         // the screen's own alert, once the server has taken the request
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView) != null
-                && main.getString(R.string.sending_reports).contentEquals(
-                        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView)).getText()));
+        until(() -> main.getString(R.string.sending_reports).equals(alert()));
     }
 
-    @Test
-    public void anOxygenReadingEnteredByHandIsSaved() {
+    private MyHealthFragment myHealth(int tab) {
         RegionModel region = new RegionModel();
         region.setLCL_TP_CD("01");
         dataManager.addRegionModel(region);
         // the region list the login screen keeps
         dataManager.addNewReagen(RegionModel.parseArray(repository.getRegion().blockingFirst().getAsJsonObject().getAsJsonArray("result")));
         MyHealthFragment health = open(40, null, MyHealthFragment.class);
-        ((TabLayout) health.getView().findViewById(R.id.tabs)).getTabAt(MyHealthFragment.BLOOD_Oxygen_TAP).select();
+        ((TabLayout) health.getView().findViewById(R.id.tabs)).getTabAt(tab).select();
         idle();
+        return health;
+    }
+
+    private String alert() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView title = dialog == null ? null : dialog.findViewById(R.id.titleTextTextView);
+        return title == null ? "" : title.getText().toString();
+    }
+
+    @Test
+    public void anOxygenReadingEnteredByHandIsSaved() {
+        MyHealthFragment health = myHealth(MyHealthFragment.BLOOD_Oxygen_TAP);
         // 88 is at or below 90: the screen mails the reading, then saves it
         ((EditText) health.getView().findViewById(R.id.valueEditText)).setText("88");
         health.getViewModel().saveImageView();
         until(() -> repository.getWData(MRN, "", "01", MyHealthFragment.ITEM_CODE_BLOOD_OXYGEN, "20000101", "29991231")
                 .blockingFirst().getAsJsonObject().getAsJsonArray("result").size() == 1);
+    }
+
+    @Test
+    public void aSugarReadingNeedsItsMealTimeAndIsSaved() {
+        MyHealthFragment health = myHealth(MyHealthFragment.Sugar_TAP);
+        ((EditText) health.getView().findViewById(R.id.valueEditText)).setText("6.1");
+        health.getViewModel().saveImageView();
+        assertEquals(main.getString(R.string.please_select_before_meals_or_after_meals), alert());
+        // the before/after-meals choice, as the radio group hands it over
+        radioGroup(health.getView()).check(1);
+        health.getViewModel().saveImageView();
+        until(() -> main.getString(R.string.data_saved).equals(alert()));
+    }
+
+    @Test
+    public void anExerciseIsSavedOnceItsDurationIsPicked() {
+        MyHealthFragment health = myHealth(MyHealthFragment.Exercise_TAP);
+        health.getViewModel().saveImageView();
+        assertEquals(main.getString(R.string.select_from_duration), alert());
+        // the duration list: "10 minutes" (the first row, 0 minutes, counts as no choice)
+        health.edTextView();
+        RecyclerView durations = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        durations.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        durations.layout(0, 0, 1080, 1920);
+        durations.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textTextView).performClick();
+        health.getViewModel().saveImageView();
+        until(() -> main.getString(R.string.data_saved).equals(alert()));
+    }
+
+    private RadioGroup radioGroup(View root) {
+        if (root instanceof RadioGroup) {
+            return (RadioGroup) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            RadioGroup found = radioGroup(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -478,6 +478,7 @@ final class CareRoutes {
         if ("S".equals(c.p("IN_PRINT_SEND")) || "E".equals(c.p("IN_PRINT_SEND"))) {
             String to = c.p("IN_EMAIL").isEmpty() ? s(c.state.profile(c.patient()), "PT_EMAIL") : c.p("IN_EMAIL");
             System.out.println("[portal] e-mail to " + to + ": " + title);
+            list(c.patient(), "mails").add(to + ": " + title);
         }
         String name = title.toLowerCase().replace(' ', '-') + "-" + c.state.token(8) + ".pdf";
         c.state.files.put(name, java.util.Base64.getDecoder().decode(PortalState.pdf(title, lines)));

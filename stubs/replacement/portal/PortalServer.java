@@ -186,6 +186,15 @@ public final class PortalServer {
         }
     }
 
+    /** The e-mails the server sent for this medical record number, as "address: title", oldest first. */
+    public static synchronized List<String> mails(String mrn) {
+        synchronized (running.state) {
+            List<String> out = new java.util.ArrayList<>();
+            PortalState.list(running.state.patient(mrn), "mails").forEach(m -> out.add(m.getAsString()));
+            return out;
+        }
+    }
+
     void on(String method, String path, Access access, Handler handler) {
         routes.put(method + " " + path, new Route(access, handler));
     }

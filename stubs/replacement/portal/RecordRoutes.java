@@ -72,8 +72,7 @@ final class RecordRoutes {
         server.on("POST", "apps/INSRT_FORMS", a, RecordRoutes::insertForm);
         server.on("GET", "medicalRecord/request_status", a, c -> result(between(list(c.patient(), "reportRequests"),
                 "REC_DTM", c.p("IN_FRDATE"), c.p("IN_TODATE"))));
-        server.on("GET", "medicalRecord/completed_report", a, c -> result(between(list(c.patient(), "reports"),
-                "MED_DT", c.p("IN_FRDATE"), c.p("IN_TODATE"))));
+        server.on("GET", "medicalRecord/completed_report", a, RecordRoutes::completedReports);
         server.on("GET", "apps/get_report", a, c -> document(c, "Medical report",
                 one(find(list(c.patient(), "reports"), "MDRC_ID", c.p("IN_MDRC_ID"))), "MED_DT", "MDFM_CLS_DTL_CD_NM", "MEDR_STF_NM_EN"));
         server.on("POST", "apps/cancel_report", a, c -> {
@@ -346,6 +345,17 @@ final class RecordRoutes {
         JsonObject out = ok();
         out.addProperty("fileName", name);
         return out;
+    }
+
+    /** The reports done in the period, their visit dated yyyy/MM/dd HH:mm:ss (MED_DT) as the report list reads it. */
+    private static JsonElement completedReports(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : between(list(c.patient(), "reports"), "MED_DT", c.p("IN_FRDATE"), c.p("IN_TODATE"))) {
+            JsonObject report = e.getAsJsonObject().deepCopy();
+            report.addProperty("MED_DT", s(report, "MED_DT").replace('-', '/'));
+            out.add(report);
+        }
+        return result(out);
     }
 
     // ---- health notes

@@ -160,7 +160,7 @@ public class SangRegActivity extends BaseActivity<ActivitySangRegBinding, SangRe
 
         // "p1" is the language slot. "en" in any case gives English and every other value gives
         // Arabic. A null language throws NullPointerException here.
-        String url = "https://login.portal.example/_iam/IAMLogin.aspx?lang=p1&dev=mr";
+        String url = System.getProperty("health4u.sangReg.url", "https://login.portal.example/_iam/IAMLogin.aspx?lang=p1&dev=mr");
         if (sangRegViewModel.getDataManager().getLanguage().equalsIgnoreCase("en")) {
             url = url.replace("p1", "en");
         } else {

@@ -105,6 +105,7 @@ public class NavigationRateDialog extends BottomSheetDialogFragment {
                             String note = result.getData().getStringExtra("rateNote");
                             submitRate(rate, note);
                         }
+                        dismiss();
                     });
 
     @Nullable
@@ -132,10 +133,8 @@ public class NavigationRateDialog extends BottomSheetDialogFragment {
         });
 
         v.findViewById(R.id.imgRate1).setOnClickListener((e) -> {
-            // Dismissing first fires onRateDismissed before the note screen opens. The rate
+            // The sheet stays until the note screen returns, then closes. The rate
             // travels as a string under "rateValue" and is read back under the same key.
-            dismiss();
-
             Intent intent = new Intent(getContext(), NavigationRateNoteActivity.class);
             intent.putExtra("destinationName", destinationName);
             intent.putExtra("rateValue", "1");
@@ -143,8 +142,6 @@ public class NavigationRateDialog extends BottomSheetDialogFragment {
         });
 
         v.findViewById(R.id.imgRate2).setOnClickListener((e) -> {
-            dismiss();
-
             Intent intent = new Intent(getContext(), NavigationRateNoteActivity.class);
             intent.putExtra("destinationName", destinationName);
             intent.putExtra("rateValue", "2");
@@ -152,8 +149,6 @@ public class NavigationRateDialog extends BottomSheetDialogFragment {
         });
 
         v.findViewById(R.id.imgRate3).setOnClickListener((e) -> {
-            dismiss();
-
             Intent intent = new Intent(getContext(), NavigationRateNoteActivity.class);
             intent.putExtra("destinationName", destinationName);
             intent.putExtra("rateValue", "3");
@@ -161,8 +156,6 @@ public class NavigationRateDialog extends BottomSheetDialogFragment {
         });
 
         v.findViewById(R.id.imgRate4).setOnClickListener((e) -> {
-            dismiss();
-
             Intent intent = new Intent(getContext(), NavigationRateNoteActivity.class);
             intent.putExtra("destinationName", destinationName);
             intent.putExtra("rateValue", "4");

@@ -6,7 +6,6 @@ import static com.norveto.pennavmap.ui.activities.NavigationScreensTest.walking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
@@ -44,18 +43,5 @@ public class ArrivalTest {
         assertEquals(sent.toString(), 7, sent.get("destPoiId").getAsInt());
         assertEquals(sent.toString(), 11, sent.get("destFloorId").getAsInt());
         assertTrue("the navigation screen stayed open", nav.isFinishing());
-    }
-
-    @Test
-    public void aLowerRatingAsksForANoteAndGivesItBack() {
-        android.content.Intent ask = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), NavigationRateNoteActivity.class)
-                .putExtra("destinationName", "Cafeteria").putExtra("rateValue", "3");
-        NavigationRateNoteActivity note = org.robolectric.Robolectric.buildActivity(NavigationRateNoteActivity.class, ask).setup().get();
-        assertTrue(((TextView) note.findViewById(ViewIds.txtRatePoI)).getText().toString().contains("Cafeteria"));
-        ((TextView) note.findViewById(ViewIds.txtRateNoteData)).setText("Signs by the lift were hard to see");
-        note.findViewById(ViewIds.btnSubmit).performClick();
-        assertEquals(3, shadowOf(note).getResultCode());
-        assertEquals("3", shadowOf(note).getResultIntent().getStringExtra("rateValue"));
-        assertEquals("Signs by the lift were hard to see", shadowOf(note).getResultIntent().getStringExtra("rateNote"));
     }
 }

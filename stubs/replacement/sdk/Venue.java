@@ -108,7 +108,8 @@ final class Venue {
 
     int venueOf(int floorId) {
         JsonObject f = floors.get(floorId);
-        return f == null ? -1 : f.get("venue").getAsInt();
+        if (f == null) return floorId == 0 ? 0 : -1; // floor 0: outdoors, in no venue
+        return f.get("venue").getAsInt();
     }
 
     String floorName(int floorId) {

@@ -1,0 +1,74 @@
+package com.norveto.pennavmap.ui.activities;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+
+import com.norveto.pennavmap.ui.activities.home.HomeActivity;
+import com.norveto.pennavmap.ui.activities.loadMaps.LoadMapsActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.resources.ViewIds;
+import brivelin.pp.health4u.penguinin.PenguininPlugAndPlay;
+import brivelin.pp.health4u.penguinin.PenguninInterface;
+import brivelin.pp.health4u.ui.Screens;
+import penguin.com.pennav.Util.PILocationSharedData;
+
+/** A GPS fix far from the campus while the map is open: the patient app's PenguininPlugAndPlay hears the user is off campus. */
+@RunWith(RobolectricTestRunner.class)
+public class OffCampusTest {
+
+    @Test
+    public void aGpsFixFarFromTheCampusReachesThePatientAppAsOffCampus() throws Exception {
+        Screens.servers();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        Activity patientApp = Robolectric.buildActivity(Activity.class).setup().get();
+        PenguininPlugAndPlay.init(patientApp, patientApp, new PenguninInterface() {
+            @Override public void onPenReady() { PenguininPlugAndPlay.getInstance().start(patientApp, "100001", "en"); }
+            @Override public void showAlertDialog(String message) { }
+            @Override public void onPenDismissed() { }
+        });
+        Robolectric.buildActivity(StartActivity.class, MapScreensTest.next(app)).setup();
+        ActivityController<HomeActivity> map = Robolectric.buildActivity(HomeActivity.class, MapScreensTest.next(app)).setup();
+        Intent load = MapScreensTest.next(app);
+        if (load != null && LoadMapsActivity.class.getName().equals(load.getComponent().getClassName())) {
+            Robolectric.buildActivity(LoadMapsActivity.class, load).setup().get().findViewById(ViewIds.txtNoLoadAllMaps).performClick();
+            map.pause().resume();
+        }
+
+        // no beacon heard; the device's GPS puts the user some 15 km away
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            NavigationScreensTest.walking(() -> {
+                if (PILocationSharedData.GPSLocation != null) PILocationSharedData.GPSLocation.updateLocationReadings(46.85, 24.8, 8);
+                return printed.toString().contains("penLog:onLocationOffCampus") ? true : null;
+            });
+        } finally {
+            System.setOut(console);
+        }
+        String heard = printed.toString();
+        assertTrue("the patient app did not hear of it", heard.contains("penLog:onLocationOffCampus:["));
+    }
+}

@@ -114,7 +114,12 @@ public class AppLauncher {
                 break;
             }
             case "back": top.onBackPressed(); break;
-            case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg))); break;
+            case "wait": // the clock and the background threads (network, the SDK) move on together, a frame at a time
+                for (long t = 0; t < Long.parseLong(arg); t += 20) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                    Thread.sleep(20);
+                }
+                break;
             case "shot": shot(arg); return true;
             case "dump": dump(); return true;
             case "grant": {

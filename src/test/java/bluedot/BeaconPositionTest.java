@@ -100,7 +100,7 @@ public class BeaconPositionTest {
     }
 
     /** An iBeacon advertisement heard with the given major, minor and signal. */
-    private static void hear(int major, int minor, int rssi) {
+    public static void hear(int major, int minor, int rssi) {
         byte[] record = new byte[30];
         byte[] head = {2, 1, 6, 26, (byte) 0xFF, 0x4C, 0, 2, 21};
         System.arraycopy(head, 0, record, 0, head.length);

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +54,7 @@ import brivelin.pp.health4u.ui.fragments.statusAfterVisitFragment.StatusAfterVis
 import brivelin.pp.health4u.ui.fragments.visitHistoryDetailsFragment.VisitHistoryDetailsFragment;
 import brivelin.pp.health4u.ui.fragments.visitHistoryInfoFragment.VisitHistoryInfoFragment;
 import replacement.sdk.SdkServer;
+import brivelin.pp.health4u.ui.Screens;
 
 /** Issue 12: the booking starts, the range request, change, delivery address, visit details, status after a visit, indoor navigation. */
 @RunWith(RobolectricTestRunner.class)
@@ -366,11 +364,7 @@ public class AppointmentJobsTest extends SignedInScreens {
 
     @Test
     public void theSlipHandsIndoorNavigationToTheSdk() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        BluetoothAdapter.getDefaultAdapter().enable();
+        Screens.devicesOn();
 
         ReservationFragment list = appointments();
         clickRow(rows(list.getView()), 0, R.id.cardView);

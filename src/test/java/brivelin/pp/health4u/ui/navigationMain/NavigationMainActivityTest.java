@@ -26,12 +26,8 @@ import androidx.fragment.app.Fragment;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import android.bluetooth.BluetoothAdapter;
-import android.content.Context;
-import android.location.LocationManager;
 
 import java.time.Duration;
 
@@ -234,10 +230,7 @@ public class NavigationMainActivityTest {
         RecyclerView menu = main.findViewById(R.id.slidingLayer).findViewById(R.id.recyclerView);
         String indoor = main.getString(R.string.dullani);
         Screens.await("the tiles on screen", () -> Screens.byText(menu, indoor) != null && Screens.byText(menu, indoor).getHeight() > 0);
-        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        Screens.devicesOn();
 
         Screens.clickText(main, indoor);
         assertEquals(StartActivity.class.getName(), Screens.started().getComponent().getClassName());

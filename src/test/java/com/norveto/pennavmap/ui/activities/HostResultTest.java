@@ -3,15 +3,10 @@ package com.norveto.pennavmap.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 
 import com.norveto.pennavmap.ui.activities.home.HomeActivity;
 
@@ -37,10 +32,7 @@ public class HostResultTest {
     public void leavingTheMapTellsThePatientAppTheMapWasDismissed() throws Exception {
         Screens.servers();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        BluetoothAdapter.getDefaultAdapter().enable();
+        Screens.devicesOn();
 
         // the patient app, opened from a "view=dulani" link, starts indoor navigation
         List<String> patientApp = new ArrayList<>();

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.os.Looper;
 
 import android.view.View;
@@ -49,6 +46,7 @@ import app.resources.PenNavConfig;
 import app.resources.PenNavSdk;
 import app.resources.ViewIds;
 import replacement.sdk.SdkServer;
+import brivelin.pp.health4u.ui.Screens;
 
 /** The map screens against the SDK replacement server, each reached from the SDK start as the host makes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,10 +79,8 @@ public class MapScreensTest {
         penguin.com.pennav.PIDBManager.clearCache();
         if (beforeStart != null) beforeStart.run();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        BluetoothAdapter.getDefaultAdapter().enable();
+        Screens.devicesOn();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
 
         PenNavSdk.config = new PenNavConfig.Builder().setServerIps(base + "/", base + "/")
                 .setServiceNames("PenNavData/", "PenNavPosition/")

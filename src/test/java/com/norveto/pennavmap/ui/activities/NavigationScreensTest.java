@@ -6,21 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.le.ScanCallback;
-import android.bluetooth.le.ScanRecord;
-import android.bluetooth.le.ScanResult;
-import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norveto.pennavmap.db.RoomDB;
-import com.norveto.pennavmap.models.LocationModel;
 import com.norveto.pennavmap.ui.activities.directionsList.DirectionsActivity;
 import com.norveto.pennavmap.ui.activities.home.HomeActivity;
 import com.norveto.pennavmap.ui.activities.loadMaps.LoadMapsActivity;
@@ -51,17 +44,7 @@ public class NavigationScreensTest {
 
     /** An iBeacon advertisement of the venue heard through the BLE scanner the SDK started. */
     static void hear(int major, int minor, int rssi) {
-        byte[] record = new byte[30];
-        byte[] head = {2, 1, 6, 26, (byte) 0xFF, 0x4C, 0, 2, 21};
-        System.arraycopy(head, 0, record, 0, head.length);
-        record[25] = (byte) (major >> 8); record[26] = (byte) major;
-        record[27] = (byte) (minor >> 8); record[28] = (byte) minor;
-        record[29] = (byte) -59;
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        ScanResult r = new ScanResult(adapter.getRemoteDevice(String.format("00:11:22:33:%02X:%02X", major & 0xFF, minor)),
-                ScanRecord.parseFromBytes(record), rssi, SystemClock.elapsedRealtimeNanos());
-        for (ScanCallback cb : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks())
-            cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, r);
+        bluedot.BeaconPositionTest.hear(major, minor, rssi);
     }
 
     /** Waits up to 20 s for a value, hearing the given beacons (major 100, minor, rssi -62) meanwhile. */

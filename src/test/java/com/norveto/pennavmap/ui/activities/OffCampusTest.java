@@ -1,15 +1,10 @@
 package com.norveto.pennavmap.ui.activities;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 
 import com.norveto.pennavmap.ui.activities.home.HomeActivity;
 import com.norveto.pennavmap.ui.activities.loadMaps.LoadMapsActivity;
@@ -38,10 +33,7 @@ public class OffCampusTest {
     public void aGpsFixFarFromTheCampusReachesThePatientAppAsOffCampus() throws Exception {
         Screens.servers();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        BluetoothAdapter.getDefaultAdapter().enable();
+        Screens.devicesOn();
         Activity patientApp = Robolectric.buildActivity(Activity.class).setup().get();
         PenguininPlugAndPlay.init(patientApp, patientApp, new PenguninInterface() {
             @Override public void onPenReady() { PenguininPlugAndPlay.getInstance().start(patientApp, "100001", "en"); }

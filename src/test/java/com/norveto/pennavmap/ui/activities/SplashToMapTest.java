@@ -2,14 +2,9 @@ package com.norveto.pennavmap.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 
 import com.norveto.pennavmap.ui.activities.home.HomeActivity;
 import com.norveto.pennavmap.utils.AppSharedData;
@@ -36,10 +31,7 @@ public class SplashToMapTest {
         Screens.servers();
         LoginToOtpTest.signIn("100001", "Avery#2024", null);
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        BluetoothAdapter.getDefaultAdapter().enable();
+        Screens.devicesOn();
 
         Intent push = new Intent(app, SplashActivity.class).putExtra("view", "dulani").putExtra("MED_SRV_CD", "CLINIC-101").putExtra("mrn", "100001");
         Screens.open(push);

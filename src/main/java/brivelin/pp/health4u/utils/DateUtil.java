@@ -972,14 +972,14 @@ public class DateUtil {
 
     /**
      * Parses "dd/MM/yyyy" to local midnight, then reads that Date's toString() text back.
-     * Date.toString() writes English day and month names, which the Locale.CANADA pattern can
-     * read. Returns null if either parse fails.
+     * Date.toString() writes the day and month names of Locale.US, which the pattern reads in
+     * that locale. Returns null if either parse fails.
      */
     public static Date getDateFromString(String date) {
         Date date2;
         try {
             SimpleDateFormat dfs = new SimpleDateFormat("dd/MM/yyyy", Locale.CANADA);
-            SimpleDateFormat outputFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.CANADA);
+            SimpleDateFormat outputFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.US);
             Calendar cal = Calendar.getInstance();
             cal.setTime(dfs.parse(date));
             date2 = outputFormat.parse(String.valueOf(cal.getTime()));
@@ -1775,7 +1775,7 @@ public class DateUtil {
     public static String getTimeFiltration(String announceDateNo) {
         String inputDate = announceDateNo;//Fri Apr 05 00:00:00 EEST 2019
         String dateStr = null;
-        SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.CANADA);
+        SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.US);
         SimpleDateFormat outputformate = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
         Calendar cal = Calendar.getInstance();
         try {
@@ -1811,7 +1811,7 @@ public class DateUtil {
     public static String getTimeFiltrationBE(String date1) {
         String date = null;
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.CANADA);
+            SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.US);
             SimpleDateFormat inputFormat = new SimpleDateFormat("ddMMyyyy", Locale.CANADA);
             Calendar cal = Calendar.getInstance();
             cal.setTime(sdf.parse(date1));
@@ -1830,7 +1830,7 @@ public class DateUtil {
     public static String getTimeFiltrationDate(String announceDateNo) {
         String inputDate = announceDateNo;//Fri Apr 05 00:00:00 EEST 2019
         String dateStr = null;
-        SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.CANADA);
+        SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.US);
         SimpleDateFormat outputformate = new SimpleDateFormat(Locale.getDefault().getLanguage() == "en" ? "dd/MM/yyyy" : "yyyy/MM/dd", Locale.CANADA);
         Calendar cal = Calendar.getInstance();
         try {
@@ -1848,7 +1848,7 @@ public class DateUtil {
     public static String getTimeFiltrationDateDashes(String announceDateNo) {
         String inputDate = announceDateNo;//Fri Apr 05 00:00:00 EEST 2019
         String dateStr = null;
-        SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.CANADA);
+        SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.US);
         SimpleDateFormat outputformate = new SimpleDateFormat("dd-MM-yyyy", Locale.CANADA);
         Calendar cal = Calendar.getInstance();
         try {

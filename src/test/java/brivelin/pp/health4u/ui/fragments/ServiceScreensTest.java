@@ -34,12 +34,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.chrono.HijrahDate;
 import java.time.temporal.ChronoField;
 import java.util.Collections;
 import java.util.Date;
+import java.util.Locale;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.model.api.CollectionModel;
@@ -117,10 +119,16 @@ public class ServiceScreensTest extends SignedInScreens {
         grant.saveLinearLayout();
         assertEquals(main.getString(R.string.must), ShadowToast.getTextOfLatestToast());
 
-        grant.selectedDate(Collections.singletonList(new Date(System.currentTimeMillis() + 30L * 86400000L)));
+        Date end = new Date(System.currentTimeMillis() + 30L * 86400000L);
+        grant.selectedDate(Collections.singletonList(end));
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(end),
+                ((TextView) grant.getView().findViewById(R.id.dateToTextView)).getText().toString());
         grant.saveLinearLayout();
         ShadowDialog.getLatestDialog().findViewById(R.id.sugLinearLayout).performClick();
         until(() -> main.getString(R.string.perm_gives).contentEquals(dialogTitle()));
+        // the access is kept until that day
+        assertEquals(new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(end), repository.getCallCollectionApi(MRN, "01").blockingFirst()
+                .getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject().get("EXP_DTM").getAsString());
     }
 
     @Test

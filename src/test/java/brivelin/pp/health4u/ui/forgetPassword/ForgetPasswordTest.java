@@ -57,7 +57,7 @@ public class ForgetPasswordTest {
     public void codeFromTheSmsSetsANewPasswordThatLogsIn() throws Exception {
         LoginActivity login = LoginToOtpTest.loginScreen("Central Region");
         Screens.type(login, R.id.medicalNumberEditText, "100003");
-        Screens.clickText(login, "On forget password");
+        Screens.clickText(login, "Forgot your password?");
         clickInDialog("Forgot password");
 
         Intent otpIntent = Screens.started();
@@ -106,7 +106,7 @@ public class ForgetPasswordTest {
     @Test
     public void forgottenMrnIsSentForTheIdAndRegion() throws Exception {
         LoginActivity login = LoginToOtpTest.loginScreen(null);
-        Screens.clickText(login, "On forget password");
+        Screens.clickText(login, "Forgot your password?");
         clickInDialog("Forgot medical record number");
         Dialog number = ShadowDialog.getLatestDialog();
         ((EditText) number.findViewById(R.id.phoneNumberEditText)).setText("1000000025");

@@ -43,7 +43,7 @@ public class LoginOptionsTest {
         ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup();
         LoginActivity login = screen.get();
-        Screens.clickText(login, "On login nafath button click");
+        Screens.clickText(login, "Log in with Nafath");
         Dialog id = shown(R.id.etNationalId);
         ((EditText) id.findViewById(R.id.etNationalId)).setText("1000000017");
         id.findViewById(R.id.tvStart).performClick();
@@ -67,7 +67,7 @@ public class LoginOptionsTest {
     @Test
     public void forgottenMedicalNumberIsSentBySms() throws Exception {
         LoginActivity login = LoginToOtpTest.loginScreen(null);
-        Screens.clickText(login, "On forget password");
+        Screens.clickText(login, "Forgot your password?");
         shown(R.id.loginInfoLinearLayout).findViewById(R.id.loginInfoLinearLayout).performClick();
         Dialog ask = shown(R.id.phoneNumberEditText);
         ((EditText) ask.findViewById(R.id.phoneNumberEditText)).setText("1000000017");

@@ -53,7 +53,7 @@ public class LoginToOtpTest {
         LoginActivity login = loginScreen(region);
         Screens.type(login, R.id.medicalNumberEditText, mrn);
         Screens.type(login, R.id.passwordEditText, password);
-        Screens.clickText(login, "On login button click");
+        Screens.clickText(login, "Log in");
         Intent otp = Screens.started();
         assertEquals(VerificationActivity.class.getName(), otp.getComponent().getClassName());
         return Screens.open(otp);
@@ -114,7 +114,7 @@ public class LoginToOtpTest {
         LoginActivity login = loginScreen(null);
         Screens.type(login, R.id.medicalNumberEditText, "100001");
         Screens.type(login, R.id.passwordEditText, "not-the-password");
-        Screens.clickText(login, "On login button click");
+        Screens.clickText(login, "Log in");
 
         Screens.await("the wrong-credentials dialog", () -> ShadowDialog.getLatestDialog() != null
                 && Screens.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import brivelin.pp.health4u.R;
@@ -55,6 +56,7 @@ public class AppointmentScreensTest extends SignedInScreens {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a common phone: the whole month's calendar fits
     public void bookingAFreeSlotAddsTheAppointmentToTheList() {
         int before = rowCount(appointments());
 
@@ -74,6 +76,9 @@ public class AppointmentScreensTest extends SignedInScreens {
                 null, ElgModel.parse(elg), null, null);
 
         AppointmentDateFragment dates = open(5, booking, AppointmentDateFragment.class);
+        // the month's calendar lays out every day, so each can be tapped
+        RecyclerView days = dates.getView().findViewById(R.id.rvDays);
+        until(() -> days.getAdapter() != null && days.getChildCount() == days.getAdapter().getItemCount());
         // the doctors' list (the calendar above it is a list of days)
         RecyclerView doctors = dates.getView().findViewById(R.id.recyclerView);
         until(() -> doctors.getAdapter() != null && doctors.getAdapter().getItemCount() > 0);

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.model.api.apiModels.RegionModel;
+import brivelin.pp.health4u.ui.Screens;
 import brivelin.pp.health4u.ui.fragments.myHealth.MyHealthFragment;
 import brivelin.pp.health4u.ui.fragments.prescriptionDetailFragment.PrescriptionDetailFragment;
 import brivelin.pp.health4u.ui.fragments.prescriptionFragment.PrescriptionFragment;
@@ -104,8 +104,8 @@ public class RecordKindsTest extends SignedInScreens {
         ((EditText) health.getView().findViewById(R.id.valueEditText)).setText("6.1");
         health.getViewModel().saveImageView();
         assertEquals(main.getString(R.string.please_select_before_meals_or_after_meals), alert());
-        // the before/after-meals choice, as the radio group hands it over
-        radioGroup(health.getView()).check(1);
+        // the before/after-meals choice, tapped
+        Screens.byText(health.getView(), "Before meals").performClick();
         health.getViewModel().saveImageView();
         until(() -> main.getString(R.string.data_saved).equals(alert()));
     }
@@ -123,18 +123,5 @@ public class RecordKindsTest extends SignedInScreens {
         durations.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textTextView).performClick();
         health.getViewModel().saveImageView();
         until(() -> main.getString(R.string.data_saved).equals(alert()));
-    }
-
-    private RadioGroup radioGroup(View root) {
-        if (root instanceof RadioGroup) {
-            return (RadioGroup) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            RadioGroup found = radioGroup(((ViewGroup) root).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

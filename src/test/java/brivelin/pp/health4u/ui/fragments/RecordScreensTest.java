@@ -1,6 +1,7 @@
 package brivelin.pp.health4u.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -32,6 +33,8 @@ public class RecordScreensTest extends SignedInScreens {
     public void testResultsListTheLaboratoryResults() {
         TestResultFragment results = open(16, null, TestResultFragment.class);
         until(() -> rowCount(results) > 0);
+        // the empty-list text stays in its hidden box
+        assertFalse(results.getView().findViewById(R.id.tvNoResults).isShown());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -95,6 +96,16 @@ public class LoginOptionsTest {
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), data.getCurrentUserLoggedInMode());
         assertEquals(language, data.getLanguage());
+    }
+
+    /** The call-center panel stays closed until its icon is tapped. */
+    @Test
+    public void theCallCenterPanelOpensOnItsIcon() throws Exception {
+        LoginActivity login = LoginToOtpTest.loginScreen(null);
+        assertEquals(View.GONE, login.findViewById(R.id.topRelativeLayout).getVisibility());
+        login.findViewById(R.id.callCenterImageView).performClick();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.topRelativeLayout).getVisibility());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.shadowRelativeLayout).getVisibility());
     }
 
     private static Dialog shown(int id) {

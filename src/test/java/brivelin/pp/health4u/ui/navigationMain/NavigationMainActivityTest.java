@@ -108,6 +108,30 @@ public class NavigationMainActivityTest {
         assertEquals("3", inbox.getText().toString());
     }
 
+    /** A screen opened over the home feed covers it: a tap on the screen's empty part stays on it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aScreenOverTheFeedTakesItsTaps() throws Exception {
+        View feed = main.getSupportFragmentManager().findFragmentByTag(MainFragment.TAG).getView();
+        boolean[] feedTapped = {false};
+        feed.setOnClickListener(v -> feedTapped[0] = true);
+        main.navigateFragments(NavigationMainActivity.MESSAGE_FRAGMENT, null, false, null);
+        Screens.await("the hub", () -> main.getSupportFragmentManager().findFragmentByTag(MessageFragment.TAG) != null
+                && main.getSupportFragmentManager().findFragmentByTag(MessageFragment.TAG).getView().getHeight() > 0);
+        View hub = main.getSupportFragmentManager().findFragmentByTag(MessageFragment.TAG).getView();
+
+        // below the hub's entries, above the tiles' bar
+        int[] at = new int[2];
+        hub.getLocationInWindow(at);
+        float x = at[0] + hub.getWidth() / 2f, y = at[1] + hub.getHeight() * 0.7f;
+        View window = main.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(feedTapped[0]);
+    }
+
     /** Each drawer entry opens its screen on top of the dashboard. */
     @Test
     public void drawerEntriesOpenTheirScreens() throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,7 +44,7 @@ public class LoginOptionsTest {
         ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup();
         LoginActivity login = screen.get();
-        Screens.clickText(login, "On login nafath button click");
+        Screens.clickText(login, "Log in with Nafath");
         Dialog id = shown(R.id.etNationalId);
         ((EditText) id.findViewById(R.id.etNationalId)).setText("1000000017");
         id.findViewById(R.id.tvStart).performClick();
@@ -67,7 +68,7 @@ public class LoginOptionsTest {
     @Test
     public void forgottenMedicalNumberIsSentBySms() throws Exception {
         LoginActivity login = LoginToOtpTest.loginScreen(null);
-        Screens.clickText(login, "On forget password");
+        Screens.clickText(login, "Forgot your password?");
         shown(R.id.loginInfoLinearLayout).findViewById(R.id.loginInfoLinearLayout).performClick();
         Dialog ask = shown(R.id.phoneNumberEditText);
         ((EditText) ask.findViewById(R.id.phoneNumberEditText)).setText("1000000017");
@@ -95,6 +96,16 @@ public class LoginOptionsTest {
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), data.getCurrentUserLoggedInMode());
         assertEquals(language, data.getLanguage());
+    }
+
+    /** The call-center panel stays closed until its icon is tapped. */
+    @Test
+    public void theCallCenterPanelOpensOnItsIcon() throws Exception {
+        LoginActivity login = LoginToOtpTest.loginScreen(null);
+        assertEquals(View.GONE, login.findViewById(R.id.topRelativeLayout).getVisibility());
+        login.findViewById(R.id.callCenterImageView).performClick();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.topRelativeLayout).getVisibility());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.shadowRelativeLayout).getVisibility());
     }
 
     private static Dialog shown(int id) {

@@ -279,7 +279,7 @@ final class AccountRoutes {
             }
         }
         profile.add("hpHospitalvList", hospitals);
-        profile.add("appopRecentList", CareRoutes.upcoming(patient, 3));
+        profile.add("appopRecentList", CareRoutes.dated(CareRoutes.upcoming(patient, 3)));
         JsonArray visits = list(patient, "visits");
         JsonArray recent = new JsonArray();
         for (int i = Math.max(0, visits.size() - 3); i < visits.size(); i++) {
@@ -416,6 +416,11 @@ final class AccountRoutes {
             return error("The national ID does not match the medical record number");
         }
         String groupId = c.state.nextId();
+        // a family member listed without a group id yet gets the new grant in his place
+        JsonObject listed = find(list(me, "grants"), "PT_NO", s(other, "mrn"));
+        if (listed != null && s(listed, "GR_ID").isEmpty()) {
+            list(me, "grants").remove(listed);
+        }
         list(me, "grants").add(member(c.state, other, groupId, c.p("IN_EXP_DTM")));
         list(other, "group").add(member(c.state, me, groupId, c.p("IN_EXP_DTM")));
         return ok();
@@ -453,7 +458,7 @@ final class AccountRoutes {
     /** Looks up a dependant by national id and birth date among the patients and adds him to the group. */
     private static JsonElement dependantInfo(Call c) {
         JsonObject dependant = c.state.patientByNationalId(c.p("IN_DEPENDENT_ID"));
-        if (dependant == null || !PortalState.s(c.state.profile(dependant), "birthday").replace("-", "")
+        if (dependant == null || !String.valueOf(PortalState.day(PortalState.s(c.state.profile(dependant), "birthday")))
                 .startsWith(String.valueOf(PortalState.day(c.p("IN_DEPENDENT_DOB"))))) {
             return obj("Data", "No dependant was found with this ID and birth date");
         }
@@ -492,8 +497,8 @@ final class AccountRoutes {
         return result(arr(dep.getAsJsonObject("person"), dep.getAsJsonObject("address"), hospitals));
     }
 
-    private static String hijri(String isoDate) {
-        return java.time.chrono.HijrahDate.from(java.time.LocalDate.parse(isoDate))
+    private static String hijri(String date) {
+        return java.time.chrono.HijrahDate.from(java.time.LocalDate.parse(PortalState.day(date), PortalState.DAY))
                 .format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd"));
     }
 

@@ -41,8 +41,8 @@ final class CareRoutes {
         server.on("GET", "AP/appopAvaPhysList", a, c -> result(doctors(c.state, first(c.p("IN_HSP_TP_CD_LIST")), c.p("IN_MED_SRV_CD"))));
         server.on("GET", "APNative/Get_available_dates", a, CareRoutes::availableDates);
         server.on("GET", "APNative/Get_available_slots", a, c -> slotsOrError(c, hospitalOf(c), c.p("IN_MED_SRV_CD"), c.p("IN_DATE")));
-        server.on("GET", "AP/apList", a, c -> result(between(live(list(c.patient(), "appointments")),
-                "HOPE_MED_STR_DT", c.p("IN_FRDATE"), c.p("IN_TODATE"))));
+        server.on("GET", "AP/apList", a, c -> result(dated(between(live(list(c.patient(), "appointments")),
+                "HOPE_MED_STR_DT", c.p("IN_FRDATE"), c.p("IN_TODATE")))));
         server.on("GET", "AP/appopRequest", a, CareRoutes::book);
         server.on("GET", "AP/appopRequestModfiy", a, CareRoutes::change);
         server.on("GET", "AP/reschudleSPEC", a, CareRoutes::reschedule);
@@ -253,6 +253,28 @@ final class CareRoutes {
         return out;
     }
 
+    /**
+     * Appointments as the lists send them: the Hijri date of the appointment (DATE_HIJRI) and of the asked-for
+     * period ("yyyy-MM-dd HH:mm:ss" in the Hijri calendar), and the day's name.
+     */
+    static JsonArray dated(JsonArray appointments) {
+        JsonArray out = PortalState.withHijri(appointments, "APCN_DTM");
+        for (JsonElement e : out) {
+            JsonObject ap = e.getAsJsonObject();
+            for (String k : new String[]{"HOPE_MED_STR_DT", "HOPE_MED_END_DT"}) {
+                String hijri = PortalState.hijri(s(ap, k)).replace('/', '-');
+                ap.addProperty(k.replace("_DT", "_HIJRI_DT"), hijri.isEmpty() ? "" : hijri + s(ap, k).substring(Math.min(10, s(ap, k).length())));
+            }
+            String day = day(s(ap, "APCN_DTM"));
+            if (day != null) {
+                String name = LocalDate.parse(day, PortalState.DAY).getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);
+                ap.addProperty("DAYNAME", name);
+                ap.addProperty("DAYNAMEA", name);
+            }
+        }
+        return out;
+    }
+
     /** The patient's next live appointments, soonest first. */
     static JsonArray upcoming(JsonObject patient, int max) {
         List<JsonObject> rows = new ArrayList<>();
@@ -394,9 +416,12 @@ final class CareRoutes {
         ap.addProperty("MEDR_STF_NO", doctorNo);
         ap.addProperty("DR_NM", s(doctor, "DR_NM"));
         ap.addProperty("LOCAL_DR_NM", s(doctor, "LCL_STF_NM"));
-        ap.addProperty("MED_AM_PM_TP_CD", s(ap, "HOPE_MED_STR_DT").compareTo(s(ap, "HOPE_MED_STR_DT").substring(0, 10) + " 12:00") < 0
-                && s(ap, "CFMT_YN").equals("Y") ? "AM" : c.p("IN_MED_AM_PM_TP_CD"));
-        ap.addProperty("DAYNAME", LocalDate.parse(day(s(ap, "HOPE_MED_STR_DT")), PortalState.DAY).getDayOfWeek().toString());
+        // "A" morning, "P" afternoon: a booked slot by its time, a request as asked
+        ap.addProperty("MED_AM_PM_TP_CD", !s(ap, "CFMT_YN").equals("Y") ? c.p("IN_MED_AM_PM_TP_CD")
+                : s(ap, "HOPE_MED_STR_DT").compareTo(s(ap, "HOPE_MED_STR_DT").substring(0, 10) + " 12:00") < 0 ? "A" : "P");
+        // the department type: a primary-care center's, an employee or a protocol (VIP) booking; none for a hospital clinic
+        ap.addProperty("PA_DEPT_TP_CD", "Y".equals(s(h, "PHC_YN")) ? "PHC" : "Y".equals(c.p("IN_EMP_YN")) ? "EMP"
+                : "Y".equals(c.p("IN_VIP_YN")) ? "MPC" : "");
         ap.addProperty("APCN_YN", "N");
         ap.addProperty("APP_SLIP_YN", s(ap, "CFMT_YN"));
         ap.addProperty("DO_CANCLE_YN", "Y");
@@ -566,6 +591,7 @@ final class CareRoutes {
         JsonArray out = new JsonArray();
         for (JsonElement e : between(list(c.patient(), "visits"), "MED_DT", c.p("IN_FRDATE"), c.p("IN_TODATE"))) {
             JsonObject visit = e.getAsJsonObject().deepCopy();
+            visit.addProperty("DATE_HIJRI", PortalState.hijri(s(visit, "MED_DT")));
             for (String k : new String[]{"MED_DT", "MED_RSV_DTM"}) {
                 if (visit.has(k)) {
                     visit.addProperty(k, s(visit, k).replace('-', '/'));

@@ -32,7 +32,7 @@ final class MessageRoutes {
         Access a = Access.SIGNED;
         server.on("GET", "apps/inboxList", a, c -> result(live(list(c.patient(), "messages"))));
         server.on("GET", "apps/notiList", a, c -> result(page(live(list(c.patient(), "notifications")), c)));
-        server.on("GET", "apps/fdbacklist", a, c -> result(live(list(c.patient(), "feedback"))));
+        server.on("GET", "apps/fdbacklist", a, c -> result(PortalState.withHijri(live(list(c.patient(), "feedback")), "FDBACK_DTE")));
         server.on("GET", "apps/msgCnt_MSG", a, MessageRoutes::counts);
         for (String read : new String[]{"apps/notiRead", "apps/notiReadMsg", "apps/notiReadHHC", "apps/notiReadREP",
                 "apps/notiReadEDU", "apps/notivcnRead", "apps/notiReadtip", "apps/notiRESCRead", "apps/notiReadQSURVY",
@@ -196,7 +196,7 @@ final class MessageRoutes {
         if (c.p("FDBACK_MSG").isEmpty() || patient == null) {
             return obj("result", "fail", "ENG_MSG", "Please write your message", "ARB_MSG", "Please write your message");
         }
-        JsonObject row = obj("FDBACK_ID", c.state.nextId(), "FDBACK_TYP", type, "FDBACK_MSG", c.p("FDBACK_MSG"),
+        JsonObject row = obj("FDBACK_ID", c.state.nextId(), "FDBACK_TYP", type, "TITLE_AR", type, "FDBACK_MSG", c.p("FDBACK_MSG"),
                 "FDBACK_DTE", PortalState.now(), "EMAIL", c.p("IN_EMAIL"), "READ_YN", "Y", "DEL_YN", "N",
                 "PG_NM", c.p("IN_PG_NM"), "MRN", s(patient, "mrn"));
         if (!c.p("IN_UPLOAD_FED").isEmpty()) {

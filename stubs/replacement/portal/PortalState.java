@@ -119,6 +119,23 @@ final class PortalState {
         return java.time.chrono.HijrahDate.from(day).format(DateTimeFormatter.ofPattern("yyyy/MM/dd", java.util.Locale.ENGLISH));
     }
 
+    /** The Hijri date (DATE_HIJRI) of any date the data holds, "" when it holds none. */
+    static String hijri(String value) {
+        String d = day(value);
+        return d == null ? "" : hijri(LocalDate.parse(d, DAY));
+    }
+
+    /** The rows as the lists send them: copies that carry the Hijri date of their date field as DATE_HIJRI. */
+    static JsonArray withHijri(JsonArray rows, String field) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            row.addProperty("DATE_HIJRI", hijri(s(row, field)));
+            out.add(row);
+        }
+        return out;
+    }
+
     private static String resolveDay(String s) {
         Matcher h = RELATIVE_HIJRI.matcher(s);
         if (h.matches()) {
@@ -309,7 +326,7 @@ final class PortalState {
 
     // ---- dates
 
-    /** Any date the app sends or the data holds ("2026-12-17 09:00:00", "20261217", "17/12/2026", "17-12-2026") as yyyyMMdd, or null. */
+    /** Any date the app sends or the data holds ("2026-12-17 09:00:00", "20261217", "17/12/2026", "17-12-2026", "17.12.2026") as yyyyMMdd, or null. */
     static String day(String value) {
         if (value == null) {
             return null;
@@ -319,7 +336,7 @@ final class PortalState {
         if (m.find()) {
             return m.group(1) + m.group(2) + m.group(3);
         }
-        m = Pattern.compile("^(\\d{2})[-/](\\d{2})[-/](\\d{4})").matcher(v);
+        m = Pattern.compile("^(\\d{2})[-/.](\\d{2})[-/.](\\d{4})").matcher(v);
         if (m.find()) {
             return m.group(3) + m.group(2) + m.group(1);
         }

@@ -131,8 +131,10 @@ final class RecordRoutes {
     // ---- results
 
     private static JsonElement results(Call c, String kind) {
-        JsonObject out = result(between(rowsWith(list(c.patient(), "results"), "KIND", kind), "ORD_DT",
-                c.p("IN_FRDATE"), c.p("IN_TODATE")));
+        // each kind's list shows its own date: laboratory BRFG_DTM, radiology ORD_DT, biopsies ACPT_DTM, others EXEC_DTE
+        String date = kind.equals("LAB") ? "BRFG_DTM" : kind.equals("RAD") ? "ORD_DT" : kind.equals("PATH") ? "ACPT_DTM" : "EXEC_DTE";
+        JsonObject out = result(PortalState.withHijri(between(rowsWith(list(c.patient(), "results"), "KIND", kind), "ORD_DT",
+                c.p("IN_FRDATE"), c.p("IN_TODATE")), date));
         out.addProperty("ENABLE_CD", kind.equals("RAD") ? "Y" : "N");
         return out;
     }
@@ -160,6 +162,7 @@ final class RecordRoutes {
         for (JsonElement e : between(rows, "ORD_DT", c.p("IN_FRDATE"), c.p("IN_TODATE"))) {
             JsonObject med = e.getAsJsonObject().deepCopy();
             med.addProperty("ORD_MED", s(med, "KOR_MDPR_NM"));
+            med.addProperty("DATE_HIJRI", PortalState.hijri(s(med, "ORD_DT")));
             out.add(med);
         }
         JsonObject answer = result(out);
@@ -307,7 +310,8 @@ final class RecordRoutes {
     // ---- home health care
 
     private static JsonElement homeCareOrders(Call c) {
-        JsonObject out = result(between(list(c.patient(), "homeCare"), "HOPE_MED_STR_DT", c.p("IN_FRDATE"), c.p("IN_TODATE")));
+        JsonObject out = result(PortalState.withHijri(between(list(c.patient(), "homeCare"), "HOPE_MED_STR_DT",
+                c.p("IN_FRDATE"), c.p("IN_TODATE")), "APCN_DTM"));
         boolean enrolled = !s(c.state.profile(c.patient()), "HHC_ID").isEmpty();
         for (String k : new String[]{"MEDICAL_YN", "MATERIAL_YN", "ADDRESS_YN", "VISIT_YN", "PT_REQ_YN"}) {
             out.addProperty(k, enrolled ? "Y" : "N");

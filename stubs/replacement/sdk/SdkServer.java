@@ -328,7 +328,10 @@ public final class SdkServer {
             case "DataAPI/UpdateBatteryStatus": {
                 keep(method, body);
                 int count = 0;
-                for (String r : str(body, "data").split("_")) if (r.contains(",")) count++;
+                // records "mac,battery": those of the venue's beacons are counted
+                java.util.Set<String> macs = new java.util.HashSet<>();
+                for (JsonElement b : venue.root.getAsJsonArray("beacons")) if (b.getAsJsonObject().has("mac")) macs.add(b.getAsJsonObject().get("mac").getAsString());
+                for (String r : str(body, "data").split("_")) if (r.contains(",") && macs.contains(r.split(",")[0].trim().toUpperCase())) count++;
                 return result(method, new com.google.gson.JsonPrimitive(count + " beacon(s) updated"));
             }
             case "PathAPI/GetShortestPathInDetails":

@@ -11,6 +11,7 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
+import android.location.Location;
 import android.location.LocationManager;
 import android.graphics.Point;
 import android.os.Looper;
@@ -145,12 +146,20 @@ public class BeaconPositionTest {
     }
 
     @Test
-    public void outsideTheBuildingWithNoBeaconInReachTheDotFollowsGps() throws Exception {
+    public void outsideTheBuildingWithNoBeaconInReachTheDotFollowsGpsAndTheFixesAreLogged() throws Exception {
         startPositioning(false);
-        // 20 m west of the main entrance, no beacon in range
-        waitFor(() -> last() != null && last().routeType == PositionSource.GPS,
-                () -> PILocationSharedData.GPSLocation.updateLocationReadings(46.69980, 24.699865, 5));
+        // 20 m west of the main entrance, no beacon in range: the phone's GPS gives the fix
+        waitFor(() -> last() != null && last().routeType == PositionSource.GPS, () -> {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(24.699865);
+            fix.setLongitude(46.69980);
+            fix.setAccuracy(5f);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        });
         assertTrue("no GPS position", last() != null && last().routeType == PositionSource.GPS);
         assertTrue(last().isSet);
+        waitFor(() -> !SdkServer.received("LogSDKGpsData").isEmpty(), null);
+        assertEquals(24.699865, SdkServer.received("LogSDKGpsData").get(0).get("latitude").getAsDouble(), 1e-9);
     }
 }

@@ -282,12 +282,7 @@ public final class StringResources {
     public static final int com_penguin_nav_ui_address = 2131951962;
     public static final int com_penguin_nav_ui_after_adding = 2131951963;
     public static final int com_penguin_nav_ui_after_meter = 2131951964;
-    /**
-     * This name contains a non-ASCII combining mark right after "meter". Java accepts Unicode
-     * marks inside identifiers, so it compiles. Any reference has to contain the same character,
-     * or the name will not resolve.
-     */
-    public static final int com_penguin_nav_ui_after_meterِ_adapter = 2131951965;
+    public static final int com_penguin_nav_ui_after_meter_adapter = 2131951965;
     public static final int com_penguin_nav_ui_all_places = 2131951966;
     public static final int com_penguin_nav_ui_am = 2131951967;
     public static final int com_penguin_nav_ui_and = 2131951968;

@@ -123,7 +123,7 @@ public class DirectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     // Rounds to whole meters, for example 12.5 to 13 and 12.4 to 12.
                     int rounded = (int) Math.round(detailItem.directionInstruction.weight);
-                    String lengthText = context.getString(StringResources.com_penguin_nav_ui_after_meterِ_adapter, String.valueOf(rounded));
+                    String lengthText = context.getString(StringResources.com_penguin_nav_ui_after_meter_adapter, String.valueOf(rounded));
 
                     instruction.setText(detailItem.directionInstruction.description);
                     instruction.setTextColor(context.getColor(ColorRes.com_penguin_nav_ui_black));

@@ -95,6 +95,7 @@ public class VenueFactory {
         if (row.getDescription() != null && !row.getDescription().isEmpty())
             venue.parseCenter(row.getDescription());
         venue.isActive = row.isActive();
+        venue.isClosed = row.isVisible();
         return venue;
     }
 

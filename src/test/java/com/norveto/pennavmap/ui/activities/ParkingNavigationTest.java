@@ -5,14 +5,24 @@ import static com.norveto.pennavmap.ui.activities.NavigationScreensTest.openMap;
 import static com.norveto.pennavmap.ui.activities.NavigationScreensTest.walking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
+
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.MapView;
+import com.mapbox.maps.ScreenCoordinate;
 
 import com.norveto.pennavmap.ui.activities.home.HomeActivity;
 import com.norveto.pennavmap.ui.activities.navigation.PenguinNavigationActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +32,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.navigation.map.NavigationMapFragment;
 import app.resources.ViewIds;
-import penguin.com.pennav.LocationManager2;
 
-/** Parking saved where the blue dot stands, and directions back to it (a JVM of its own: the SDK keeps its trip in statics). */
+/** Parking saved where the blue dot stands (tapped on the map), and directions back to it (a JVM of its own: the SDK keeps its trip in statics). */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingNavigationTest {
 
@@ -33,8 +42,16 @@ public class ParkingNavigationTest {
         ActivityController<HomeActivity> map = openMap();
         // standing by the east end of the corridor (beacons 100/5 and 100/6): the user saves the parking spot there
         assertNotNull(walking(() -> NavigationMapFragment.locationModel != null && NavigationMapFragment.locationModel.piLocation.point.pixel.x > 400 ? true : null, 5, 6));
-        map.get().showMessage("Your location", true, LocationManager2.getLastKnownLocation());
+        // a tap on the blue dot offers the spot (named from the campus, the venue marked default) to be saved
+        List<Double> dot = NavigationMapFragment.locationModel.piLocation.getCoordinates(); // longitude, latitude
+        MapView mapView = mapOf(map).getView().findViewById(ViewIds.mapView);
+        ScreenCoordinate at = mapView.getMapboxMap().pixelForCoordinate(Point.fromLngLat(dot.get(0), dot.get(1)));
+        long t = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (float) at.getX(), (float) at.getY(), 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, (float) at.getX(), (float) at.getY(), 0));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, map.get().findViewById(ViewIds.homeParkingLayout).getVisibility());
+        assertTrue(((TextView) map.get().findViewById(ViewIds.txtParkingLocation)).getText().length() > 0);
         map.get().findViewById(ViewIds.btnSaveParking).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

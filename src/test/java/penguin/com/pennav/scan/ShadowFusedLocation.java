@@ -16,6 +16,7 @@ import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -23,9 +24,10 @@ import org.robolectric.annotation.Implements;
 /**
  * The phone Robolectric plays has Google Play services' fused location: its client hands the fixes
  * of the phone's GPS provider (Robolectric's LocationManager, fed by a test or the launcher's
- * location: step) to the callbacks asked for, on the caller's looper. Without it the client looks
- * for a Play services process that isn't there and no fix ever arrives. Only the members the app
- * calls: requestLocationUpdates(request, callback, looper) and removeLocationUpdates(callback).
+ * location: step) to the callbacks asked for, on the given looper or the caller's. Without it the
+ * client looks for a Play services process that isn't there and no fix ever arrives. Only the
+ * members the app calls: requestLocationUpdates(request, callback, looper) and
+ * removeLocationUpdates(callback).
  */
 @Implements(LocationServices.class)
 public class ShadowFusedLocation {
@@ -39,8 +41,8 @@ public class ShadowFusedLocation {
                     switch (method.getName()) {
                         case "requestLocationUpdates": {
                             LocationCallback callback = (LocationCallback) args[1];
-                            Looper looper = args[2] != null ? (Looper) args[2] : Looper.myLooper();
-                            if (looper == null) throw new IllegalStateException("invalid null looper");
+                            // as Play services: no looper given means the calling thread's, which must have one
+                            Looper looper = Objects.requireNonNull(args[2] != null ? (Looper) args[2] : Looper.myLooper(), "invalid null looper");
                             LocationListener relay = location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
                             removeRelay(gps, relays.put(callback, relay));
                             gps.requestLocationUpdates(LocationManager.GPS_PROVIDER, ((LocationRequest) args[0]).getIntervalMillis(), 0f, relay, looper);

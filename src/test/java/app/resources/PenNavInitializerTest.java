@@ -52,7 +52,7 @@ public class PenNavInitializerTest {
         }
         assertEquals(32, AppSharedData.apiToken.length());
         assertEquals("success Barometer sensor not available", events.get(0));
-        assertEquals("Main Building", PILocationSharedData.CurrentVenue.venueName);
+        assertEquals("Demo Health Campus", PILocationSharedData.CurrentVenue.venueName);
 
         new PenNavInitializer().start(activity, config(base, "PIF", "not-the-key"), listener());
         for (int i = 0; i < 1500 && AppSharedData.apiToken != null; i++) {

@@ -66,7 +66,7 @@ public class SdkInitTest {
         assertEquals(SdkOperation.DataLoading, states.get(0));
         assertTrue(states.toString(), states.contains(SdkOperation.ReadyForPositionUpdate));
         assertEquals(11, PILocationSharedData.CurrentFloor.floorId);
-        assertEquals("Main Building", PILocationSharedData.CurrentVenue.venueName);
+        assertEquals("Demo Health Campus", PILocationSharedData.CurrentVenue.venueName);
     }
 
     @Test

@@ -65,13 +65,13 @@ public class VenueDownloadTest {
         new VenueSettingsData(RuntimeEnvironment.getApplication(), callback, 1).doInBackground();
         assertEquals(SdkOperation.VenueDetection, results.get(0));
         assertEquals("ok Venue", results.get(1));
-        assertEquals("Main Building", VenueFactory.getDefaultVenue().venueName);
+        assertEquals("Demo Health Campus", VenueFactory.getDefaultVenue().venueName);
         assertEquals(10, db.getEdgeDao().getByFloor(1).size());
         String synced = LastUpdate.getLastUpdate("venueTable");
         assertNotEquals("1/1/2001 01:00:00 AM", synced);
 
-        // the next sync asks only for changes since then; nothing changed, so the stored venue stays
+        // the next sync asks only for changes since then; nothing changed, so the two stored venues (campus and building) stay
         new GetVenuesData(RuntimeEnvironment.getApplication(), callback, true).doInBackground();
-        assertEquals(1, db.getFloorDao().getAll().size());
+        assertEquals(2, db.getFloorDao().getAll().size());
     }
 }

@@ -140,6 +140,7 @@ public final class SdkServer {
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
+        System.out.println("[sdk] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + status + ", " + bytes.length + " bytes");
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }

@@ -172,23 +172,23 @@ public class AppLauncher {
         String[] kv = arg.split("=", 2);
         switch (verb) {
             case "quit": return false;
-            case "click": tap(find("a view with id " + arg, byId(arg))); break;
-            case "clickText": tap(find("a view with text " + arg, v -> v instanceof TextView && arg.contentEquals(((TextView) v).getText()))); break;
-            case "clickDesc": tap(find("a view described as " + arg, v -> arg.contentEquals(v.getContentDescription()))); break;
+            case "click": tap(find("view with id " + arg, byId(arg))); break;
+            case "clickText": tap(find("view with text " + arg, v -> v instanceof TextView && arg.contentEquals(((TextView) v).getText()))); break;
+            case "clickDesc": tap(find("view described as " + arg, v -> v.getContentDescription() != null && arg.contentEquals(v.getContentDescription()))); break;
             case "tap": { // a finger at X,Y of the screenshot: the touch goes to the topmost window there, as on a phone
                 String[] xy = arg.split(",");
                 touch(windows().get(0), Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
                 break;
             }
             case "type": {
-                EditText field = (EditText) find("a text field with id " + kv[0], byId(kv[0]).and(v -> v instanceof EditText));
+                EditText field = (EditText) find("text field with id " + kv[0], byId(kv[0]).and(v -> v instanceof EditText));
                 field.requestFocus();
                 field.setText(kv[1]);
                 break;
             }
-            case "set": set(find("a control with id " + kv[0], byId(kv[0])), kv[1]); break;
+            case "set": set(find("control with id " + kv[0], byId(kv[0])), kv[1]); break;
             case "scroll": {
-                View list = find("a list with id " + kv[0], byId(kv[0]));
+                View list = find("list with id " + kv[0], byId(kv[0]));
                 if (list instanceof RecyclerView) ((RecyclerView) list).scrollToPosition(Integer.parseInt(kv[1]));
                 else if (list instanceof AbsListView) ((AbsListView) list).setSelection(Integer.parseInt(kv[1]));
                 else throw new NoSuchElementException(kv[0] + " is no list");
@@ -523,7 +523,7 @@ public class AppLauncher {
     private void answer(int code, Intent data) {
         Asked request = outside;
         outside = null;
-        System.out.println("[launcher] the system answers " + (code == Activity.RESULT_OK ? "OK" : "cancelled") + (data != null ? " " + data + " " + data.getExtras() : ""));
+        System.out.println("[launcher] the system answers " + (code == Activity.RESULT_OK ? "OK" : "cancelled") + (data != null ? " " + (data.getData() != null ? data.getData() : data.getExtras()) : ""));
         if (!request.by.isDestroyed()) shadowOf(request.by).receiveResult(request.request.intent, code, data);
     }
 

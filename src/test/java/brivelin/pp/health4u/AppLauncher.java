@@ -515,7 +515,7 @@ public class AppLauncher {
             try (OutputStream o = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) { Files.copy(file.toPath(), o); }
             return new Intent();
         }
-        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) return new Intent().putExtra("data", BitmapFactory.decodeFile(file.getPath()));
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) return new Intent().putExtra("data", BitmapFactory.decodeByteArray(Files.readAllBytes(file.toPath()), 0, (int) file.length()));
         return new Intent().setData(Uri.fromFile(file));
     }
 

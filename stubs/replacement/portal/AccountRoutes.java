@@ -43,8 +43,9 @@ final class AccountRoutes {
         });
         server.on("POST", "PUSHNOTI/Insert_New_TKN", Access.PUBLIC, AccountRoutes::pushToken);
         server.on("GET", "medicalRecord/main", Access.SIGNED, AccountRoutes::main);
-        server.on("POST", "apps/SURVEY_NYL", Access.PENDING, c -> {
-            c.state.profile(c.patient()).addProperty("SURVEY_NYL", c.p("IN_SURVEY_NYL"));
+        // also answered from the login screen after logging out (the post-visit survey): the file is IN_PT_NO
+        server.on("POST", "apps/SURVEY_NYL", Access.PUBLIC, c -> {
+            c.state.profile(c.session != null ? c.patient() : c.state.patient(c.p("IN_PT_NO"))).addProperty("SURVEY_NYL", c.p("IN_SURVEY_NYL"));
             return ok();
         });
 

@@ -183,6 +183,8 @@ public final class SdkServer {
 
     private static void keep(String method, JsonObject body) {
         kept.computeIfAbsent(method, k -> Collections.synchronizedList(new ArrayList<>())).add(body);
+        String text = body.toString();
+        System.out.println("[sdk] received " + method + " #" + kept.get(method).size() + ": " + (text.length() > 300 ? text.substring(0, 300) + "..." : text));
     }
 
     // --- the calls

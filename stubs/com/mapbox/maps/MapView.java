@@ -1,8 +1,9 @@
 // Stand-in for Mapbox Maps v10 (not served): a plain view that can be inflated and holds the map (camera, style,
-// listeners) and its plugins; it draws no tiles.
+// listeners) and its plugins; it draws no tiles, only the icons of the style's symbol layers.
 package com.mapbox.maps;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
@@ -27,6 +28,12 @@ public class MapView extends FrameLayout {
         plugins.put("MAPBOX_GESTURES_PLUGIN_ID", new GesturesPlugin(this));
         plugins.put("MAPBOX_COMPASS_PLUGIN_ID", new CompassPlugin());
         plugins.put("MAPBOX_SCALEBAR_PLUGIN_ID", new ScaleBarPlugin());
+        setWillNotDraw(false);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        mapboxMap.draw(canvas);
     }
 
     public MapboxMap getMapboxMap() {

@@ -1,6 +1,8 @@
 // Stand-in for Mapbox Maps v10 (not served): the map's camera, style and events; it draws no tiles.
 package com.mapbox.maps;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 import com.mapbox.bindgen.Expected;
@@ -16,6 +18,7 @@ import com.mapbox.geojson.Polygon;
 import com.mapbox.maps.extension.observable.eventdata.MapLoadedEventData;
 import com.mapbox.maps.extension.observable.eventdata.MapLoadingErrorEventData;
 import com.mapbox.maps.extension.style.layers.Layer;
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayer;
 import com.mapbox.maps.extension.style.layers.properties.generated.Visibility;
 import com.mapbox.maps.extension.style.sources.Source;
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource;
@@ -174,6 +177,25 @@ public class MapboxMap {
             }
         }
         handler.post(() -> callback.run(new Expected<String, List<QueriedFeature>>(null, found)));
+    }
+
+    /** Draws the icon of each visible symbol layer at its points, bottom layer first, centred where a tap finds them. */
+    void draw(Canvas canvas) {
+        if (!styleLoaded) return;
+        for (Layer layer : style.layers) {
+            Bitmap icon = layer instanceof SymbolLayer ? style.bitmaps.get(((SymbolLayer) layer).getIconImage()) : null;
+            Source source = style.getSource(layer.getSourceId());
+            if (icon == null || layer.getVisibility() == Visibility.NONE || !(source instanceof GeoJsonSource)
+                    || ((GeoJsonSource) source).getData().features() == null) {
+                continue;
+            }
+            for (Feature feature : ((GeoJsonSource) source).getData().features()) {
+                if (feature.geometry() instanceof Point) {
+                    ScreenCoordinate p = pixelForCoordinate((Point) feature.geometry());
+                    canvas.drawBitmap(icon, (float) p.getX() - icon.getWidth() / 2f, (float) p.getY() - icon.getHeight() / 2f, null);
+                }
+            }
+        }
     }
 
     private boolean hits(Geometry g, ScreenCoordinate at) {

@@ -21,6 +21,8 @@ public class Style {
     final List<Layer> layers = new ArrayList<>();
     private final Map<String, Source> sources = new LinkedHashMap<>();
     private final Map<String, Image> images = new HashMap<>();
+    /** The images' pictures, which the map view draws. */
+    final Map<String, Bitmap> bitmaps = new HashMap<>();
 
     Style(String styleURI) {
         this.styleURI = styleURI;
@@ -54,10 +56,12 @@ public class Style {
 
     public void removeStyleImage(String imageId) {
         images.remove(imageId);
+        bitmaps.remove(imageId);
     }
 
     public void addImage(String imageId, Bitmap bitmap) {
         images.put(imageId, new Image(bitmap.getWidth(), bitmap.getHeight()));
+        bitmaps.put(imageId, bitmap);
     }
 
     public Layer getLayer(String layerId) {

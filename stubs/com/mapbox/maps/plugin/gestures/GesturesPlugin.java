@@ -56,6 +56,11 @@ public class GesturesPlugin {
         MapboxMap map = mapView.getMapboxMap();
         manager.setStandardGestureListener(new StandardGestureDetector.SimpleStandardOnGestureListener() {
             @Override
+            public boolean onDown(MotionEvent e) {
+                return true; // the map takes the whole touch, as Mapbox does, so its lift comes here too
+            }
+
+            @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 com.mapbox.geojson.Point point = map.coordinateForPixel(new ScreenCoordinate(e.getX(), e.getY()));
                 for (OnMapClickListener l : new ArrayList<>(clickListeners)) {

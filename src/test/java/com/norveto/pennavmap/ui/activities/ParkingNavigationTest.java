@@ -47,8 +47,11 @@ public class ParkingNavigationTest {
         MapView mapView = mapOf(map).getView().findViewById(ViewIds.mapView);
         ScreenCoordinate at = mapView.getMapboxMap().pixelForCoordinate(Point.fromLngLat(dot.get(0), dot.get(1)));
         long t = SystemClock.uptimeMillis();
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (float) at.getX(), (float) at.getY(), 0));
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, (float) at.getX(), (float) at.getY(), 0));
+        int[] in = new int[2];
+        mapView.getLocationInWindow(in); // the finger touches the screen, whose views hand the touch down to the map
+        View screen = map.get().getWindow().getDecorView();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (float) at.getX() + in[0], (float) at.getY() + in[1], 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, (float) at.getX() + in[0], (float) at.getY() + in[1], 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, map.get().findViewById(ViewIds.homeParkingLayout).getVisibility());
         assertTrue(((TextView) map.get().findViewById(ViewIds.txtParkingLocation)).getText().length() > 0);

@@ -17,6 +17,7 @@ import android.graphics.Point;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -161,5 +162,29 @@ public class BeaconPositionTest {
         assertTrue(last().isSet);
         waitFor(() -> !SdkServer.received("LogSDKGpsData").isEmpty(), null);
         assertEquals(24.699865, SdkServer.received("LogSDKGpsData").get(0).get("latitude").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void byTheMainEntranceTheGpsStaysOnBesideTheBeaconsAndItsFixesKeepBeingLogged() throws Exception {
+        startPositioning(false);
+        // beacons 100/1 and 100/2 (x 50, 150): within the floors' GPS start distance of the main entrance gate (x 0)
+        Runnable walk = () -> {
+            hear(100, 1, -62);
+            hear(100, 2, -62);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)); // the GPS gives a fix a second
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(24.69987);
+            fix.setLongitude(46.70005);
+            fix.setAccuracy(8f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        };
+        // the beacons' positions come back from the server and are checked against the gates
+        waitFor(() -> SdkServer.received("getEP").size() >= 3, walk);
+        assertTrue("no beacon position", last() != null && last().routeType == PositionSource.BLE);
+        int logged = SdkServer.received("LogSDKGpsData").size();
+        waitFor(() -> SdkServer.received("LogSDKGpsData").size() >= logged + 3, walk);
+        assertTrue("GPS log stopped at " + logged, SdkServer.received("LogSDKGpsData").size() >= logged + 3);
     }
 }

@@ -284,6 +284,12 @@ public class NavigationMainActivityTest {
     @Test
     public void twoIdleMinutesLogOut() throws Exception {
         DataManager data = main.getViewModel().getDataManager();
+        // the sign-in's last answers (feed, message count) come on their own threads and may open a screen, which
+        // restarts the countdown: let them land before the clock jumps
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(110));
         assertTrue(data.getCurrentUserLoggedInMode() != DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));

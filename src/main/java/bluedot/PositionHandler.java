@@ -2161,6 +2161,8 @@ public class PositionHandler {
                 }
             }
 
+            // The handler replaced here would otherwise keep its location updates.
+            if (PILocationSharedData.GPSLocation != null) PILocationSharedData.GPSLocation.destroy();
             GPSLocation gpsHandler = new GPSLocation(LocationManager2.context);
             PILocationSharedData.GPSLocation = gpsHandler;
 

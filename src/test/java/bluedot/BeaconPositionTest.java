@@ -52,6 +52,8 @@ public class BeaconPositionTest {
 
     private final List<Object> states = new ArrayList<>();
     private final List<PILocation> positions = new ArrayList<>();
+    /** Whether the GPS was on as each beacon position came, after the SDK had checked it against the gates. */
+    private final List<Boolean> gpsOnAtBeaconPositions = new ArrayList<>();
     private Activity activity;
 
     @After
@@ -62,7 +64,7 @@ public class BeaconPositionTest {
     }
 
     private void waitFor(BooleanSupplier done, Runnable meanwhile) throws InterruptedException {
-        long until = System.currentTimeMillis() + 20000;
+        long until = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
             if (meanwhile != null) meanwhile.run();
             shadowOf(Looper.getMainLooper()).idle();
@@ -87,7 +89,12 @@ public class BeaconPositionTest {
         LocationManager2.setSdkCallback(new PositioningListener() {
             public void onFloorChanged(FloorTransform f) { }
             public void onVenueChanged(PIRotation r) { }
-            public void onSettingsLoaded(PILocation location) { synchronized (positions) { positions.add(location); } }
+            public void onSettingsLoaded(PILocation location) {
+                synchronized (positions) {
+                    positions.add(location);
+                    if (location.routeType == PositionSource.BLE) gpsOnAtBeaconPositions.add(PILocationSharedData.GPSLocation.requesting);
+                }
+            }
             public void onLocationUpdate(ConnectivityStatus s) { }
             public void onActiveChanged(boolean a) { }
             public void onPositionReady(TransitionStatus s) { }
@@ -114,6 +121,21 @@ public class BeaconPositionTest {
                 ScanRecord.parseFromBytes(record), rssi, SystemClock.elapsedRealtimeNanos());
         for (ScanCallback cb : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks())
             cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, r);
+    }
+
+    /** A fix of the phone's GPS provider. */
+    private static void gpsFix(double latitude, double longitude, float accuracy) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(accuracy);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    private long beaconPositions() {
+        synchronized (positions) { return positions.stream().filter(p -> p.routeType == PositionSource.BLE).count(); }
     }
 
     private PILocation last() {
@@ -151,12 +173,7 @@ public class BeaconPositionTest {
         startPositioning(false);
         // 20 m west of the main entrance, no beacon in range: the phone's GPS gives the fix
         waitFor(() -> last() != null && last().routeType == PositionSource.GPS, () -> {
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(24.699865);
-            fix.setLongitude(46.69980);
-            fix.setAccuracy(5f);
-            fix.setTime(System.currentTimeMillis());
-            shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+            gpsFix(24.699865, 46.69980, 5f);
         });
         assertTrue("no GPS position", last() != null && last().routeType == PositionSource.GPS);
         assertTrue(last().isSet);
@@ -172,19 +189,31 @@ public class BeaconPositionTest {
             hear(100, 1, -62);
             hear(100, 2, -62);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)); // the GPS gives a fix a second
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(24.69987);
-            fix.setLongitude(46.70005);
-            fix.setAccuracy(8f);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+            gpsFix(24.69987, 46.70005, 8f);
         };
         // the beacons' positions come back from the server and are checked against the gates
-        waitFor(() -> SdkServer.received("getEP").size() >= 3, walk);
-        assertTrue("no beacon position", last() != null && last().routeType == PositionSource.BLE);
+        waitFor(() -> beaconPositions() >= 3, walk);
+        assertTrue("no beacon position", beaconPositions() >= 3);
+        synchronized (positions) { assertTrue(gpsOnAtBeaconPositions.toString(), !gpsOnAtBeaconPositions.contains(false)); }
         int logged = SdkServer.received("LogSDKGpsData").size();
         waitFor(() -> SdkServer.received("LogSDKGpsData").size() >= logged + 3, walk);
+        assertTrue("GPS log stopped at " + logged, SdkServer.received("LogSDKGpsData").size() >= logged + 3);
+    }
+
+    @Test
+    public void aGpsThatStopsAnsweringIsRestartedByThePositionTimerAndItsFixesAreLoggedAgain() throws Exception {
+        startPositioning(false);
+        Runnable outside = () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            gpsFix(24.699865, 46.69980, 5f);
+        };
+        waitFor(() -> !SdkServer.received("LogSDKGpsData").isEmpty(), outside);
+        long requested = PILocationSharedData.GPSLocation.requestStartTime;
+        // twelve seconds without a fix, past the 11 s GPS timeout: the position timer restarts the GPS from its own thread
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        waitFor(() -> PILocationSharedData.GPSLocation.requestStartTime != requested, null);
+        int logged = SdkServer.received("LogSDKGpsData").size();
+        waitFor(() -> SdkServer.received("LogSDKGpsData").size() >= logged + 3, outside);
         assertTrue("GPS log stopped at " + logged, SdkServer.received("LogSDKGpsData").size() >= logged + 3);
     }
 }

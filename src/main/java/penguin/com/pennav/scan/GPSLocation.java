@@ -3,6 +3,7 @@ package penguin.com.pennav.scan;
 import penguin.com.pennav.i.util.Logger;
 import android.content.Context;
 import android.location.Location;
+import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -267,7 +268,7 @@ public class GPSLocation implements ResponseCallback {
             try {
                 if (fusedClient != null) {
                     if (locationCallback != null) {
-                        fusedClient.requestLocationUpdates(locationRequest, locationCallback, null);
+                        fusedClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
                     }
                     requestStartTime = System.currentTimeMillis();
                     // Resets the interval base so the time the client spent stopped is not counted

@@ -250,6 +250,17 @@ public class ServiceScreensTest extends SignedInScreens {
     }
 
     @Test
+    public void afterTheComplaintFormIsLeftBackStillUnwindsTheScreens() {
+        open(35, null, MessageComplaintFragment.class);
+        main.onBackPressed();
+        until(() -> top() != null && !(top() instanceof MessageComplaintFragment));
+        open(44, new NavigateUrlModel(PortalServer.baseUrl() + "/help.html"), NavigateUrlFragment.class);
+        main.onBackPressed();
+        until(() -> top() != null && !(top() instanceof NavigateUrlFragment));
+        assertTrue(String.valueOf(top()), !(top() instanceof NavigateUrlFragment));
+    }
+
+    @Test
     public void aDoctorIsAskedAboutTheLastVisitOnce() {
         AskDoctorFragment ask = open(45, null, AskDoctorFragment.class);
         AskDoctorFragmentViewModel questions = ask.getViewModel();

@@ -195,8 +195,8 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
                 }
             }
         };
-        // Tied to the activity's lifecycle rather than the fragment's view.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        // Tied to the fragment's view, so it is removed when the form is left.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
     }
 

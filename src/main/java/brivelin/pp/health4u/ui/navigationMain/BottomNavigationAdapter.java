@@ -58,10 +58,8 @@ public class BottomNavigationAdapter extends RecyclerView.Adapter<BottomNavigati
             holder.imageImageView.setImageResource(navigationBottomModel.getImage());
             holder.textTextView.setText(navigationBottomModel.getName());
 
-            // A null label leaves whatever description the recycled view already carried.
-            if (navigationBottomModel.getLabelFor() != null) {
-                holder.itemLinearLayout.setContentDescription(navigationBottomModel.getLabelFor());
-            }
+            // A null label clears the description the recycled view carried for another tile.
+            holder.itemLinearLayout.setContentDescription(navigationBottomModel.getLabelFor());
 
             holder.itemLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import android.app.Dialog;
 import android.os.Looper;
@@ -85,8 +87,12 @@ public class NavigationMainActivityTest {
         menu.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         menu.layout(0, 0, 720, 6000);
         List<String> tiles = new ArrayList<>();
+        Set<CharSequence> descriptions = new HashSet<>();
         for (int i = 0; i < menu.getChildCount(); i++) {
             tiles.add(((TextView) menu.getChildAt(i).findViewById(R.id.textTextView)).getText().toString());
+            // a tile with no description of its own must not keep the one of the tile its view showed before
+            CharSequence description = menu.getChildAt(i).findViewById(R.id.itemLinearLayout).getContentDescription();
+            assertTrue(tiles.get(i) + ": " + description, description == null || descriptions.add(description));
         }
         assertEquals(menu.getAdapter().getItemCount(), tiles.size());
 

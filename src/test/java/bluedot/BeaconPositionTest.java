@@ -52,8 +52,8 @@ public class BeaconPositionTest {
 
     private final List<Object> states = new ArrayList<>();
     private final List<PILocation> positions = new ArrayList<>();
-    /** Whether the GPS was on as each beacon position came, after the SDK had checked it against the gates. */
-    private final List<Boolean> gpsOnAtBeaconPositions = new ArrayList<>();
+    /** For each beacon position, whether the SDK's check against the gates turned the GPS off (its report's state 15). */
+    private final List<String> gpsOffAtBeaconPositions = new ArrayList<>();
     private Activity activity;
 
     @After
@@ -92,7 +92,7 @@ public class BeaconPositionTest {
             public void onSettingsLoaded(PILocation location) {
                 synchronized (positions) {
                     positions.add(location);
-                    if (location.routeType == PositionSource.BLE) gpsOnAtBeaconPositions.add(PILocationSharedData.GPSLocation.requesting);
+                    if (location.routeType == PositionSource.BLE) gpsOffAtBeaconPositions.add(PositionHandler.currentReport.stateFifteen);
                 }
             }
             public void onLocationUpdate(ConnectivityStatus s) { }
@@ -194,7 +194,7 @@ public class BeaconPositionTest {
         // the beacons' positions come back from the server and are checked against the gates
         waitFor(() -> beaconPositions() >= 3, walk);
         assertTrue("no beacon position", beaconPositions() >= 3);
-        synchronized (positions) { assertTrue(gpsOnAtBeaconPositions.toString(), !gpsOnAtBeaconPositions.contains(false)); }
+        synchronized (positions) { assertTrue(gpsOffAtBeaconPositions.toString(), !gpsOffAtBeaconPositions.contains("1")); }
         int logged = SdkServer.received("LogSDKGpsData").size();
         waitFor(() -> SdkServer.received("LogSDKGpsData").size() >= logged + 3, walk);
         assertTrue("GPS log stopped at " + logged, SdkServer.received("LogSDKGpsData").size() >= logged + 3);

@@ -499,8 +499,7 @@ final class AccountRoutes {
     }
 
     private static String hijri(String date) {
-        return java.time.chrono.HijrahDate.from(java.time.LocalDate.parse(PortalState.day(date), PortalState.DAY))
-                .format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd"));
+        return PortalState.hijri(date).replace("/", "");
     }
 
     /** The request to open a file for a dependant, kept with the new-file requests. */

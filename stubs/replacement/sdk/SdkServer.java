@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -332,7 +333,7 @@ public final class SdkServer {
                 keep(method, body);
                 int count = 0;
                 // records "mac,battery": those of the venue's beacons are counted
-                java.util.Set<String> macs = new java.util.HashSet<>();
+                Set<String> macs = new HashSet<>();
                 for (JsonElement b : venue.root.getAsJsonArray("beacons")) if (b.getAsJsonObject().has("mac")) macs.add(b.getAsJsonObject().get("mac").getAsString());
                 for (String r : str(body, "data").split("_")) if (r.contains(",") && macs.contains(r.split(",")[0].trim().toUpperCase())) count++;
                 return result(method, new com.google.gson.JsonPrimitive(count + " beacon(s) updated"));

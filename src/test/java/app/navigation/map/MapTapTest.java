@@ -5,12 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapView;
 import java.util.ArrayList;
 import java.util.List;
+import brivelin.pp.health4u.ui.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,16 +45,9 @@ public class MapTapTest {
         mapView.getMapboxMap().setCamera(new CameraOptions.Builder().center(CoordinateUtils.toPoint(poi)).zoom(18.0).build());
         shadowOf(Looper.getMainLooper()).idle();
 
-        tap(mapView, 540, 960);
-        tap(mapView, 100, 100);
+        Screens.tap(mapView, 540, 960);
+        Screens.tap(mapView, 100, 100);
         assertEquals("[done, wake, key 7, wake]", events.toString());
-    }
-
-    private void tap(MapView mapView, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private MapEventListener controller() {

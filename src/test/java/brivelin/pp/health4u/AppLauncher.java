@@ -427,8 +427,10 @@ public class AppLauncher {
                 if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.intent.getAction())) continue; // printed as a question, answered by grant:
                 if (!inApp(next.intent)) {
                     system(next.intent);
-                    if (request != null) System.out.println("[launcher] it waits for an answer: image:PATH or back");
-                    if (request != null) outside = request;
+                    if (request != null) {
+                        System.out.println("[launcher] it waits for an answer: image:PATH or back");
+                        outside = request;
+                    }
                     continue;
                 }
                 int flags = next.intent.getFlags();

@@ -130,11 +130,7 @@ public class NavigationMainActivityTest {
         int[] at = new int[2];
         hub.getLocationInWindow(at);
         float x = at[0] + hub.getWidth() / 2f, y = at[1] + hub.getHeight() * 0.7f;
-        View window = main.getWindow().getDecorView();
-        long now = android.os.SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(main.getWindow().getDecorView(), x, y);
         assertFalse(feedTapped[0]);
     }
 

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.navigation.map.NavigationMapFragment;
+import brivelin.pp.health4u.ui.Screens;
 import app.resources.ViewIds;
 
 /** Parking saved where the blue dot stands (tapped on the map), and directions back to it (a JVM of its own: the SDK keeps its trip in statics). */
@@ -46,13 +45,9 @@ public class ParkingNavigationTest {
         List<Double> dot = NavigationMapFragment.locationModel.piLocation.getCoordinates(); // longitude, latitude
         MapView mapView = mapOf(map).getView().findViewById(ViewIds.mapView);
         ScreenCoordinate at = mapView.getMapboxMap().pixelForCoordinate(Point.fromLngLat(dot.get(0), dot.get(1)));
-        long t = SystemClock.uptimeMillis();
         int[] in = new int[2];
         mapView.getLocationInWindow(in); // the finger touches the screen, whose views hand the touch down to the map
-        View screen = map.get().getWindow().getDecorView();
-        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (float) at.getX() + in[0], (float) at.getY() + in[1], 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, (float) at.getX() + in[0], (float) at.getY() + in[1], 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(map.get().getWindow().getDecorView(), (float) at.getX() + in[0], (float) at.getY() + in[1]);
         assertEquals(View.VISIBLE, map.get().findViewById(ViewIds.homeParkingLayout).getVisibility());
         assertTrue(((TextView) map.get().findViewById(ViewIds.txtParkingLocation)).getText().length() > 0);
         map.get().findViewById(ViewIds.btnSaveParking).performClick();

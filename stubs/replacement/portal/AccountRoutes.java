@@ -389,6 +389,7 @@ final class AccountRoutes {
         String name = c.p("uniqueName").isEmpty() ? c.state.nextId() + ".jpg" : c.p("uniqueName");
         profile.addProperty("imageFileUrlPath", "/fileSvc/profile/" + name);
         profile.addProperty("imageFileSz", String.valueOf(image.length));
+        c.state.files.put("fileSvc/profile/" + name, image); // served under the path it returns
         JsonObject out = result("/fileSvc/profile/" + name); // the app keeps result as the picture's path
         out.addProperty("fileName", name);
         return out;

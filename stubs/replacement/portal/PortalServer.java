@@ -6,12 +6,15 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -219,11 +222,12 @@ public final class PortalServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
-        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "").replaceFirst("^API/V1/", "");
+        URI uri = ex.getRequestURI(); // a path after two slashes (a base URL ending in "/", then "/path") reads as an authority
+        String path = ((uri.getAuthority() != null ? uri.getAuthority() : "") + uri.getPath()).replaceFirst("^/+", "").replaceFirst("^API/V1/", "");
         Call call = new Call(method, path, state);
         call.baseUrl = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
-        if (method.equals("GET") && path.startsWith("files/")) {
-            serveFile(ex, path.substring(6));
+        if (method.equals("GET") && (path.startsWith("files/") || path.startsWith("fileSvc/profile/"))) {
+            serveFile(ex, path.replaceFirst("^files/", ""));
             return;
         }
         int code = 200;
@@ -268,7 +272,7 @@ public final class PortalServer {
         }
     }
 
-    /** The documents the server made (results, reports) are fetched by the address it gave out. */
+    /** The documents the server made (results, reports) and the profile pictures it kept are fetched by the address it gave out. */
     private void serveFile(HttpExchange ex, String name) throws IOException {
         byte[] file;
         synchronized (state) {
@@ -279,7 +283,8 @@ public final class PortalServer {
             ex.close();
             return;
         }
-        ex.getResponseHeaders().set("Content-Type", "application/pdf");
+        String type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(file));
+        ex.getResponseHeaders().set("Content-Type", type != null ? type : "application/pdf");
         ex.sendResponseHeaders(200, file.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(file);

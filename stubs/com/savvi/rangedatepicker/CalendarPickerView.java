@@ -51,12 +51,12 @@ public class CalendarPickerView extends ListView {
         setDivider(null);
     }
 
-    /** Shows the months from minDate to maxDate, titled with monthFormat, days in the given language. */
+    /** Shows the months from minDate to maxDate, titled with monthFormat, days in the given language ("sa" is the app's Arabic). */
     public FluentInitializer init(Date minDate, Date maxDate, SimpleDateFormat monthFormat, String language) {
         mMinDate = midnight(minDate);
         mMaxDate = midnight(maxDate);
         mMonthFormat = monthFormat;
-        mLocale = new Locale(language);
+        mLocale = new Locale("sa".equals(language) ? "ar" : language);
         mSelected.clear();
         mHighlighted.clear();
         mMonths.clear();

@@ -22,6 +22,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.hardware.biometrics.BiometricManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -84,6 +85,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowSensor;
@@ -104,7 +107,7 @@ import brivelin.pp.health4u.ui.splash.ShadowRootBeer;
  * Steps (README "Starting the app"): click:ID  clickText:TEXT  clickDesc:TEXT  tap:X,Y  type:ID=TEXT  set:ID=VALUE
  *   scroll:ID=N  back  image:PATH  wait:MS  shot:NAME  dump  quit.
  * Device feeds: grant:PERMISSION[,...]  gps:on|off  location:LAT,LNG[,ACCURACY]  bluetooth:on|off
- *   beacon:MAC,RSSI,HEXRECORD  sensor:TYPE,v1,v2,...  push:KEY=VALUE&...  notification  (through Robolectric's shadows).
+ *   beacon:MAC,RSSI,HEXRECORD  sensor:TYPE,v1,v2,...  push:KEY=VALUE&...  notification  biometric:ok|fail  (through Robolectric's shadows).
  * Before the first screen it starts the replacement servers and points the app at them (AppBoot).
  * A step acts on what a finger would touch: the topmost window of the top screen (dialogs, sheets,
  * popups and drop-down lists over it), there the last drawn visible match. After every step it idles
@@ -135,6 +138,9 @@ public class AppLauncher {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         for (int type : new int[] {Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_ROTATION_VECTOR})
             if (sensors.getDefaultSensor(type) == null) shadowOf(sensors).addSensor(ShadowSensor.newInstance(type));
+        ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true); // a fingerprint enrolled, behind a screen lock
+        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
@@ -196,6 +202,10 @@ public class AppLauncher {
             }
             case "back": {
                 if (outside != null) { answer(Activity.RESULT_CANCELED, null); break; }
+                if (ShadowBiometricPrompt.getCurrentPrompt() != null) { // the prompt is the topmost window
+                    ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Authentication cancelled");
+                    break;
+                }
                 View window = windows().get(0);
                 if (window == top().getWindow().getDecorView()) { top().onBackPressed(); break; }
                 window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -266,6 +276,12 @@ public class AppLauncher {
                 break;
             }
             case "push": push(arg); break;
+            case "biometric": { // the finger on the sensor while the prompt shows: ok, or fail (not recognised, the prompt stays)
+                if (ShadowBiometricPrompt.getCurrentPrompt() == null) throw new NoSuchElementException("no biometric prompt showing");
+                if (arg.equals("ok")) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                else ShadowBiometricPrompt.failCurrentSessionOnce();
+                break;
+            }
             case "notification": tapNotification(); break;
             default: System.out.println("[launcher] unknown step " + action);
         }
@@ -401,6 +417,8 @@ public class AppLauncher {
             lastAsked = permissions = asks;
             System.out.println("[launcher] the app asks for " + String.join(", ", asks.requestedPermissions) + " (grant: answers)");
         }
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null)
+            System.out.println("[launcher] the biometric prompt shows: " + ShadowBiometricPrompt.getCurrentPrompt().getTitle() + " (biometric:ok|fail answers)");
         List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
             Object text = ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text");

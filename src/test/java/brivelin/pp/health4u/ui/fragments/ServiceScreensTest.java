@@ -9,11 +9,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.Spinner;
@@ -317,6 +319,9 @@ public class ServiceScreensTest extends SignedInScreens {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photoFile())));
         until(() -> ("/fileSvc/profile/" + MRN).equals(dataManager.getUserObject().getResult().getImageFileUrlPath()));
+        // the portal serves it there, and the profile shows it (the host is the setting health4u.portal.url)
+        ImageView picture = profile.getView().findViewById(R.id.profileImageView);
+        until(() -> picture.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

@@ -199,14 +199,16 @@ public class ProfileFragment extends BaseFragment<FragmentProfileFileBinding, Pr
                 if (imageUrl == null || imageUrl.trim().length() == 0) {
                     mFragmentBlogBinding.profileImageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_personal_icon));
                 } else {
-                    // The path is relative and gets appended to the fixed host. The signature
+                    // The path is relative and gets appended to the portal's host (the setting
+                    // health4u.portal.url, as ApiCaller reads it). The signature
                     // joins Glide's cache key, so changing it forces a fresh download instead of a
                     // cached picture.
+                    String host = System.getProperty("health4u.portal.url", "https://portal.hospital.example");
                     RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(getContext())
-                            .load("https://portal.hospital.example" + imageUrl)
+                            .load(host + imageUrl)
                             .signature(new ObjectKey(mProfileViewModel.getDataManager().getProfilePictureSignature()));
                     drawableRequestBuilder.into((ImageView) mFragmentBlogBinding.profileImageView);
-                    Log.d("upload","done: url: https://portal.hospital.example" + imageUrl);
+                    Log.d("upload","done: url: " + host + imageUrl);
                 }
             }catch (Exception e){
                 e.getMessage();

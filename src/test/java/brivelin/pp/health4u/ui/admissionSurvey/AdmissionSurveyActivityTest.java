@@ -35,7 +35,7 @@ public class AdmissionSurveyActivityTest {
     }
 
     private static AdmissionSurveyActivity openSurvey(NavigationMainActivity main) throws Exception {
-        Screens.clickText(main, "Admission survey");
+        Screens.clickText(main, ((TextView) main.findViewById(R.id.srv2)).getText().toString());
         Intent next = Screens.started();
         assertEquals(AdmissionSurveyActivity.class.getName(), next.getComponent().getClassName());
         AdmissionSurveyActivity survey = Screens.open(next);
@@ -57,9 +57,9 @@ public class AdmissionSurveyActivityTest {
         Screens.clickText(Screens.open(Screens.started()), "Accept");
         NavigationMainActivity main = Screens.open(Screens.started());
         main.navigateFragments(NavigationMainActivity.IP_SERVICES_FRAGMENT, null, false, null);
-        // the services' titles replace the layout's placeholder once the admission (and its PACT_ID) is in
+        // the services' titles replace the layout's words once the admission (and its PACT_ID) is in
         Screens.await("the in-patient services", () -> main.findViewById(R.id.srv1) != null
-                && !"Srv1".contentEquals(((TextView) main.findViewById(R.id.srv1)).getText()));
+                && !"Contact case manager".contentEquals(((TextView) main.findViewById(R.id.srv1)).getText()));
 
         AdmissionSurveyActivity survey = openSurvey(main);
         Screens.byText(survey.getWindow().getDecorView(), "Good").performClick();

@@ -38,10 +38,10 @@ public class ContactCaseManagerActivityTest {
         Screens.clickText(Screens.open(Screens.started()), "Accept");
         NavigationMainActivity main = Screens.open(Screens.started());
         main.navigateFragments(NavigationMainActivity.IP_SERVICES_FRAGMENT, null, false, null);
-        // the services' titles replace the layout's placeholder once the admission (and its PACT_ID) is in
+        // the services' titles replace the layout's words once the admission (and its PACT_ID) is in
         Screens.await("the in-patient services", () -> main.findViewById(R.id.srv1) != null
-                && !"Srv1".contentEquals(((TextView) main.findViewById(R.id.srv1)).getText()));
-        Screens.clickText(main, "Contact case manager");
+                && !"Contact case manager".contentEquals(((TextView) main.findViewById(R.id.srv1)).getText()));
+        Screens.clickText(main, ((TextView) main.findViewById(R.id.srv1)).getText().toString());
 
         Intent next = Screens.started();
         assertEquals(ContactCaseManagerActivity.class.getName(), next.getComponent().getClassName());

@@ -327,7 +327,7 @@ public class AppLauncher {
 
     /**
      * A tap: a view that takes clicks itself (button, check box, spinner, tab) clicks; a text inside a row or a
-     * tile reaches the nearest view with a click listener (or one drawn over it), or a list's item listener; else the nearest clickable.
+     * tile reaches the nearest view with a click listener, or a list's item listener; else the nearest clickable.
      */
     private void tap(View v) {
         if (!v.isEnabled()) throw new NoSuchElementException(describe(v) + " is not enabled");
@@ -335,8 +335,6 @@ public class AppLauncher {
         View clickable = null;
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             if (p.hasOnClickListeners()) { p.performClick(); return; }
-            View over = over(p, v);
-            if (over != null) { over.performClick(); return; }
             if (p.getParent() instanceof AdapterView && !(p.getParent() instanceof AbsSpinner)) {
                 AdapterView<?> list = (AdapterView<?>) p.getParent();
                 int position = list.getPositionForView(p);
@@ -347,21 +345,6 @@ public class AppLauncher {
         if (clickable != null) { clickable.performClick(); return; }
         int[] at = centre(v); // nothing above it takes clicks: the finger on it reaches what lies under it
         touch(v.getRootView(), at[0], at[1]);
-    }
-
-    /** A sibling drawn over p (a later child of its parent) that covers the centre of v and has a click listener: the finger on v reaches it. */
-    private View over(View p, View v) {
-        if (!(p.getParent() instanceof ViewGroup)) return null;
-        ViewGroup g = (ViewGroup) p.getParent();
-        int[] in = new int[2];
-        v.getLocationInWindow(in);
-        int x = in[0] + v.getWidth() / 2, y = in[1] + v.getHeight() / 2;
-        for (int i = g.indexOfChild(p) + 1; i < g.getChildCount(); i++) {
-            View s = g.getChildAt(i);
-            s.getLocationInWindow(in);
-            if (s.isShown() && s.hasOnClickListeners() && x >= in[0] && x < in[0] + s.getWidth() && y >= in[1] && y < in[1] + s.getHeight()) return s;
-        }
-        return null;
     }
 
     /** The centre of a view on the screen. */

@@ -113,9 +113,15 @@ final class AccountRoutes {
             JsonObject record = find(list(c.state.root, "sangRecords"), "NATIONAL_ID", c.p("IN_PATIENT_ID"));
             // a signed-in patient asking about the own id, which the registry knows, may update the file from it
             boolean update = known != null && record != null && c.session != null && s(known, "mrn").equals(c.session.mrn);
-            // "N": this id may not open a new file (it has one already)
+            // "N": this id may not open a new file (it has one already), nor update it from the registry, which lacks it
             JsonObject row = obj("SANG_YN", known == null || update ? "Y" : "N", "nATIONALID", c.p("IN_PATIENT_ID"),
                     "mRN", known == null ? "" : s(known, "mrn"));
+            if (known != null && !update) {
+                String why = record == null ? "The registry holds no record of this ID, so the medical file cannot be updated from it"
+                        : "This ID already has a medical file";
+                row.addProperty("ENG_MSG", why);
+                row.addProperty("ARB_MSG", why);
+            }
             // the registry's record of the id (names, job, relatives) fills the new-file forms
             if ((known == null || update) && record != null) {
                 record.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));

@@ -41,7 +41,7 @@ final class CareRoutes {
         server.on("GET", "AP/appopAvaPhysList", a, c -> result(doctors(c.state, first(c.p("IN_HSP_TP_CD_LIST")), c.p("IN_MED_SRV_CD"))));
         server.on("GET", "APNative/Get_available_dates", a, CareRoutes::availableDates);
         server.on("GET", "APNative/Get_available_slots", a, c -> slotsOrError(c, hospitalOf(c), c.p("IN_MED_SRV_CD"), c.p("IN_DATE")));
-        server.on("GET", "AP/apList", a, c -> result(dated(between(live(list(c.patient(), "appointments")),
+        server.on("GET", "AP/apList", a, c -> result(dated(between(ofKind(c, live(list(c.patient(), "appointments"))),
                 "HOPE_MED_STR_DT", c.p("IN_FRDATE"), c.p("IN_TODATE")))));
         server.on("GET", "AP/appopRequest", a, CareRoutes::book);
         server.on("GET", "AP/appopRequestModfiy", a, CareRoutes::change);
@@ -69,7 +69,8 @@ final class CareRoutes {
         // visits
         server.on("GET", "medicalRecord/visitHistoryList", a, c -> result(visits(c)));
         server.on("GET", "medicalRecord/visitList", a, c -> result(visits(c)));
-        server.on("GET", "REP/get_Visits_list_Report", a, c -> document(c, "Visits report", visits(c), "MED_DT", "LOCAL_DEPT_NM", "LOCAL_STF_NM"));
+        server.on("GET", "REP/get_Visits_list_Report", a, c -> document(c, "Visits report", visits(c, PortalState.dayMonthYear(c.p("IN_FRDATE")),
+                PortalState.dayMonthYear(c.p("IN_TODATE"))), "MED_DT", "LOCAL_DEPT_NM", "LOCAL_STF_NM"));
         server.on("GET", "REP/Get_afterVisit_Report", a, c -> document(c, "After-visit report",
                 one(find(list(c.patient(), "visits"), "PACT_ID", c.p("IN_PACT_ID"))), "MED_DT", "LOCAL_DEPT_NM", "OP_DIAG_NAME"));
         server.on("GET", "REP/Get_NOTI_Report", a, c -> document(c, "Visit notification report",
@@ -116,6 +117,20 @@ final class CareRoutes {
                     && (!"Y".equals(c.p("IN_VACC_YN")) || "Y".equals(flag(clinic, "VACC_YN")))
                     && (!tele && !"Y".equals(c.p("IN_TELE_YN")) || "Y".equals(flag(clinic, "TELE_YN")))) {
                 out.add(clinic);
+            }
+        }
+        return out;
+    }
+
+    /** The appointments of the list the app asks for: dental (IN_DENTAL_YN) or not, vaccination (IN_VACC_YN), tele-health (IN_TELE_YN). */
+    private static JsonArray ofKind(Call c, JsonArray appointments) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : appointments) {
+            JsonObject clinic = find(c.state.root.getAsJsonArray("clinics"), "MED_SRV_CD", s(e.getAsJsonObject(), "MED_SRV_CD"));
+            if (clinic != null && flag(clinic, "DENTAL_YN").equals(flagOf(c, "IN_DENTAL_YN"))
+                    && (!"Y".equals(c.p("IN_VACC_YN")) || "Y".equals(flag(clinic, "VACC_YN")))
+                    && (!"Y".equals(c.p("IN_TELE_YN")) || "TELE".equals(s(e.getAsJsonObject(), "APPOP_TP_CD")))) {
+                out.add(e);
             }
         }
         return out;
@@ -588,8 +603,12 @@ final class CareRoutes {
 
     /** The visits in the period, dated yyyy/MM/dd HH:mm:ss (MED_DT, MED_RSV_DTM) as the visit screens read them. */
     private static JsonArray visits(Call c) {
+        return visits(c, c.p("IN_FRDATE"), c.p("IN_TODATE"));
+    }
+
+    private static JsonArray visits(Call c, String from, String to) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : between(list(c.patient(), "visits"), "MED_DT", c.p("IN_FRDATE"), c.p("IN_TODATE"))) {
+        for (JsonElement e : between(list(c.patient(), "visits"), "MED_DT", from, to)) {
             JsonObject visit = e.getAsJsonObject().deepCopy();
             visit.addProperty("DATE_HIJRI", PortalState.hijri(s(visit, "MED_DT")));
             for (String k : new String[]{"MED_DT", "MED_RSV_DTM"}) {

@@ -343,6 +343,11 @@ final class PortalState {
         return null;
     }
 
+    /** A ddMMyyyy day (the visit-list report's dates) as yyyyMMdd; another value as it is. */
+    static String dayMonthYear(String value) {
+        return value != null && value.matches("\\d{8}") ? value.substring(4) + value.substring(2, 4) + value.substring(0, 2) : value;
+    }
+
     /** Keeps the rows whose date field lies in [from, to]; a bound that isn't a date doesn't limit. */
     static JsonArray between(JsonArray rows, String field, String from, String to) {
         String f = day(from);

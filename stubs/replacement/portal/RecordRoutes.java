@@ -53,7 +53,7 @@ final class RecordRoutes {
             out.add("ActiveMed", active(c));
             return out;
         });
-        server.on("GET", "medicalRecord/Get_refill_med", a, c -> result(refillable(c)));
+        server.on("GET", "medicalRecord/Get_refill_med", a, c -> result(PortalState.withHijri(refillable(c), "ORD_DT")));
         server.on("GET", "medicalRecord/check_refillV2", a, RecordRoutes::checkRefill);
         server.on("POST", "medicalRecord/insert_refill_request", a, RecordRoutes::refill);
         server.on("GET", "REP/Get_PRESC_Report", a, c -> {
@@ -70,8 +70,12 @@ final class RecordRoutes {
         server.on("GET", "ELGlist", a, RecordRoutes::eligibilityList);
         server.on("GET", "medicalRecord/CheckReport", a, RecordRoutes::checkReport);
         server.on("POST", "apps/INSRT_FORMS", a, RecordRoutes::insertForm);
-        server.on("GET", "medicalRecord/request_status", a, c -> result(between(list(c.patient(), "reportRequests"),
-                "REC_DTM", c.p("IN_FRDATE"), c.p("IN_TODATE"))));
+        server.on("GET", "medicalRecord/request_status", a, c -> {
+            // each row with the Hijri dates of its visit (DATE_HIJRI) and of the request (DATE_HIJRI_REC_DTM)
+            JsonArray rows = PortalState.withHijri(between(list(c.patient(), "reportRequests"), "REC_DTM", c.p("IN_FRDATE"), c.p("IN_TODATE")), "VISIT_DATE");
+            rows.forEach(r -> r.getAsJsonObject().addProperty("DATE_HIJRI_REC_DTM", PortalState.hijri(s(r.getAsJsonObject(), "REC_DTM"))));
+            return result(rows);
+        });
         server.on("GET", "medicalRecord/completed_report", a, RecordRoutes::completedReports);
         server.on("GET", "apps/get_report", a, c -> document(c, "Medical report",
                 one(find(list(c.patient(), "reports"), "MDRC_ID", c.p("IN_MDRC_ID"))), "MED_DT", "MDFM_CLS_DTL_CD_NM", "MEDR_STF_NM_EN"));
@@ -233,7 +237,7 @@ final class RecordRoutes {
         for (JsonElement e : list(c.patient(), "reportRequests")) {
             JsonObject r = e.getAsJsonObject();
             if (s(r, "PACT_ID").equals(c.p("IN_PACT_ID")) && s(r, "MDFM_CLS_DTL_CD").equals(c.p("IN_MDFM_CLS_DTL_CD"))) {
-                completed = "D".equals(s(r, "REC_STS_CD")) ? "Y" : completed;
+                completed = "Y".equals(s(r, "REC_STS_CD")) ? "Y" : completed;
                 pending = "P".equals(s(r, "REC_STS_CD")) ? "Y" : pending;
             }
         }
@@ -351,11 +355,11 @@ final class RecordRoutes {
         return out;
     }
 
-    /** The reports done in the period, their visit dated yyyy/MM/dd HH:mm:ss (MED_DT) as the report list reads it. */
+    /** The reports done in the period, their visit dated yyyy/MM/dd HH:mm:ss (MED_DT) as the report list reads it, and its Hijri date (DATE_HIJRI). */
     private static JsonElement completedReports(Call c) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : between(list(c.patient(), "reports"), "MED_DT", c.p("IN_FRDATE"), c.p("IN_TODATE"))) {
-            JsonObject report = e.getAsJsonObject().deepCopy();
+        for (JsonElement e : PortalState.withHijri(between(list(c.patient(), "reports"), "MED_DT", c.p("IN_FRDATE"), c.p("IN_TODATE")), "MED_DT")) {
+            JsonObject report = e.getAsJsonObject();
             report.addProperty("MED_DT", s(report, "MED_DT").replace('-', '/'));
             out.add(report);
         }

@@ -78,7 +78,7 @@ public class EditProfileTest {
         Screens.await("the address on file", () -> !addressRow.isEnabled());
         assertEquals(0.3f, addressRow.getAlpha(), 0.001f);
         assertFalse(addressRow.isClickable());
-        assertEquals("24.7000", ((TextView) edit.findViewById(R.id.address1TextView)).getText().toString());
-        assertEquals("46.7000", address2.getText().toString());
+        assertEquals("Garden District, Cedar Grove", ((TextView) edit.findViewById(R.id.address1TextView)).getText().toString());
+        assertEquals("4410 Olive Tree Street, unit 2", address2.getText().toString());
     }
 }

@@ -158,6 +158,8 @@ public class AppointmentJobsTest extends SignedInScreens {
     private ElgModel bookingStartedFrom(Runnable tile) {
         tile.run();
         until(() -> top() instanceof ReservationFragment && rowCount(top()) > 0 && !((ReservationFragment) top()).getViewModel().getIsLoading().get());
+        // the list holds the appointments of its own kind: 100001 has one of each
+        assertEquals(1, rowCount(top()));
         ((ReservationFragment) top()).addNewReservationDateView();
         // with more than one kind of clinic open to the patient, a dialog asks which
         until(() -> top() instanceof AppointmentFragment || showing(R.id.businessCenterLinearLayout) != null);

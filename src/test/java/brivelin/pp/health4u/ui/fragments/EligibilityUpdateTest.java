@@ -45,6 +45,8 @@ public class EligibilityUpdateTest extends SignedInScreens {
     public void theUpdateRequestPicksAClinicAndIsReceived() {
         ElgListFragment cards = open(37, null, ElgListFragment.class);
         until(() -> rowCount(cards) > 0);
+        // the update is offered: a primary-care center of get_PHC is one of her hospitals
+        until(() -> Boolean.TRUE.equals(cards.getViewModel().getButtonState().get()));
         cards.getViewModel().updateMedicalFileView();
         until(() -> dialogWith(R.id.submitTextView) != null);
         dialogWith(R.id.submitTextView).findViewById(R.id.locationLinearLayout).performClick();

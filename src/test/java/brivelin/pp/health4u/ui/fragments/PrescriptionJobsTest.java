@@ -66,6 +66,8 @@ public class PrescriptionJobsTest extends SignedInScreens {
         refill.getView().findViewById(R.id.topRadioButton).performClick();
         // a select-all row, then the one medicine that may be refilled
         until(() -> rowCount(refill) == 2);
+        String prescribed = refill.getViewModel().getStartDate().get();
+        assertTrue(prescribed, prescribed.matches("\\S+ - \\d\\d/\\d\\d/\\d{4}") && !prescribed.startsWith("null"));
         row(refill, 0).findViewById(R.id.checkBox).performClick();
         address(refill.getView());
         refill.getView().findViewById(R.id.llSendButton).performClick();

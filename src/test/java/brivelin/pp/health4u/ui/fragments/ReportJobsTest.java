@@ -67,6 +67,10 @@ public class ReportJobsTest extends SignedInScreens {
         MedicalReportOrderFragment status = open(29, new MedicalReportInfoModel(MedicalReportOrderFragment.MEDICAL_REPORT_STATE_TYPE, "Status"),
                 MedicalReportOrderFragment.class);
         until(() -> rowCount(status) == 2);
+        // the done request reads as completed, its dates with their Hijri parts
+        assertEquals(main.getString(R.string.completed_requst), ((TextView) row(status, 0).findViewById(R.id.stateTextView)).getText().toString());
+        String requested = ((TextView) row(status, 0).findViewById(R.id.requestDateTextView)).getText().toString();
+        assertTrue(requested, !requested.endsWith("null"));
         // the done request offers no delete, the new one does
         assertEquals(View.INVISIBLE, row(status, 0).findViewById(R.id.deleteImageView).getVisibility());
         View pending = row(status, 1).findViewById(R.id.deleteImageView);

@@ -93,7 +93,11 @@ public class LoginToOtpTest {
         assertEquals(DisclaimerActivity.class.getName(), disclaimer.getComponent().getClassName());
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), otp.getDataManager().getCurrentUserLoggedInMode());
 
-        Screens.clickText(Screens.open(disclaimer), "Accept");
+        Activity terms = Screens.open(disclaimer);
+        // the remote config has no text of its own: the screen shows the app's
+        assertEquals(terms.getString(R.string.disclaimer_default_message),
+                ((android.widget.TextView) terms.findViewById(R.id.disclaimerTextView)).getText().toString());
+        Screens.clickText(terms, "Accept");
         assertEquals(NavigationMainActivity.class.getName(), Screens.started().getComponent().getClassName());
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER.getType(), otp.getDataManager().getCurrentUserLoggedInMode());
     }

@@ -177,6 +177,7 @@ public class ServiceScreensTest extends SignedInScreens {
         ((EditText) relatives.findViewById(R.id.etPhone1)).setText("0114567890");
         ((EditText) relatives.findViewById(R.id.etMobile1)).setText("0559876543");
         ((Spinner) relatives.findViewById(R.id.spinnerRelation1)).setSelection(1);
+        assertTrue("Submit waits for both boxes", !relatives.findViewById(R.id.tvSubmit).isEnabled());
         ((CheckBox) relatives.findViewById(R.id.cbAgreement)).setChecked(true);
         ((CheckBox) relatives.findViewById(R.id.cbAgreement2)).setChecked(true);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvClose).performClick();

@@ -119,12 +119,15 @@ final class Venue {
 
     // --- rows
 
+    /** A text as a language list: English, and the same as the default the SDK falls back to in any other language. */
     static JsonArray langs(String text) {
         JsonArray a = new JsonArray();
-        JsonObject o = new JsonObject();
-        o.addProperty("code", "en");
-        o.addProperty("value", text);
-        a.add(o);
+        for (String code : new String[]{"en", "default"}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", code);
+            o.addProperty("value", text);
+            a.add(o);
+        }
         return a;
     }
 

@@ -96,6 +96,8 @@ public class VenueFactory {
             venue.parseCenter(row.getDescription());
         venue.isActive = row.isActive();
         venue.isClosed = row.isVisible();
+        venue.bleBeacons = getEdgeRecords(venue.venueNumber, -1, LocationMode.Indoor);
+        venue.secondaryBeacons = getEdgeRecords(venue.venueNumber, -1, LocationMode.Outdoor);
         return venue;
     }
 
@@ -128,8 +130,6 @@ public class VenueFactory {
             return;
         if (VenueArea.defaultSettings.loadVenueSettings(venue.venueNumber))
             VenueArea.defaultSettings.applySettings();
-        venue.bleBeacons = getEdgeRecords(venue.venueNumber, -1, LocationMode.Indoor);
-        venue.secondaryBeacons = getEdgeRecords(venue.venueNumber, -1, LocationMode.Outdoor);
         PILocationSharedData.CurrentVenue = venue;
         if (makeDefault || PILocationSharedData.DefaultVenue == null)
             PILocationSharedData.DefaultVenue = venue;
@@ -184,10 +184,35 @@ public class VenueFactory {
                 continue;
             EdgeRecord record = new EdgeRecord();
             record.id = edge.id;
-            record.startNode = new ChangeNode(edge.p1VenueId, edge.p1FloorId, edge.p1TypeId, edge.startX, edge.startY, edge.longitude1, edge.latitude1, "");
-            record.endNode = new ChangeNode(edge.p2VenueId, edge.p2FloorId, edge.p2TypeId, edge.endX, edge.endY, edge.longitude2, edge.latitude2, "");
+            record.startNode = new ChangeNode(edge.p1VenueId, edge.p1FloorId, edge.p1TypeId, edge.startX, edge.startY, edge.longitude1, edge.latitude1,
+                    gateNodeName(edge, edge.p1FloorId, edge.startX, edge.startY));
+            record.endNode = new ChangeNode(edge.p2VenueId, edge.p2FloorId, edge.p2TypeId, edge.endX, edge.endY, edge.longitude2, edge.latitude2,
+                    gateNodeName(edge, edge.p2FloorId, edge.endX, edge.endY));
             records.add(record);
         }
         return records;
+    }
+
+    /**
+     * The description the stored gate rows (saveGateNodes) of the edge's venues give its gate node
+     * at this floor and point; "" when no gate row names it.
+     */
+    private static String gateNodeName(Edge edge, int floorId, int x, int y) {
+        List<WidgetLayout> gates = new ArrayList<>(PILocationSharedData.database.getApiCacheDao().getByCampus(edge.p1VenueId));
+        gates.addAll(PILocationSharedData.database.getApiCacheDao().getByCampus(edge.p2VenueId));
+        for (WidgetLayout gate : gates) {
+            if (gate.getY() != edge.id)
+                continue;
+            for (String node : new String[]{gate.getTooltip(), gate.getCaption()}) {
+                try {
+                    JSONObject n = new JSONObject(node);
+                    if (n.getInt("floorID") == floorId && n.getInt("X") == x && n.getInt("Y") == y)
+                        return n.optString("description");
+                } catch (Exception e) {
+                    DeviceUtil.logError("VenueFactory - gateNodeName : " + e.getMessage());
+                }
+            }
+        }
+        return "";
     }
 }

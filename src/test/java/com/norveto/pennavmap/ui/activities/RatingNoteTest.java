@@ -35,6 +35,10 @@ public class RatingNoteTest {
         assertNotNull("the trip did not end", sheet);
 
         sheet.getView().findViewById(ViewIds.imgRate3).performClick();
+        // each rating reads its value, and the chosen one is told apart from the others
+        assertEquals("3", ((TextView) sheet.getView().findViewById(ViewIds.imgRate3)).getText().toString());
+        assertTrue(((android.widget.Checkable) sheet.getView().findViewById(ViewIds.imgRate3)).isChecked());
+        assertFalse(((android.widget.Checkable) sheet.getView().findViewById(ViewIds.imgRate5)).isChecked());
         assertFalse("the navigation screen closed before the note", nav.isFinishing());
         Intent ask = shadowOf(nav).getNextStartedActivityForResult().intent;
         NavigationRateNoteActivity note = Robolectric.buildActivity(NavigationRateNoteActivity.class, ask).setup().get();

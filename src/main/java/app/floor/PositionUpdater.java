@@ -29,7 +29,8 @@ import positioning.PositionState;
 public class PositionUpdater {
 
     /**
-     * Publishes a matched position on the given floor, with its GPS coordinates filled in.
+     * Publishes a matched beacon position (the matching and the floor change call it) on the given
+     * floor, with its GPS coordinates filled in.
      */
     public static void update(PositionState position, FloorTransform floor) {
         try {
@@ -38,7 +39,7 @@ public class PositionUpdater {
             resolveZone(position, floor);
             PIPoint point = new PIPoint(position.point, position.zone, position.pointF, position.mapZone);
             updatePosition(PILocationSharedData.CurrentVenue, floor, position.edge, point, point, 0,
-                    PILocationSharedData.CurrentPILocation_Source, position.locked, null, null);
+                    PositionSource.BLE, position.locked, null, null);
         } catch (Exception e) {
             DeviceUtil.logError("PositionUpdater - update : " + e.getMessage());
         }
@@ -46,12 +47,12 @@ public class PositionUpdater {
 
     /**
      * Builds the PILocation from the raw and the matched point and publishes it. isSet marks a
-     * GPS-based (outdoor) position, as the map screens read it.
+     * GPS-based (outdoor) position, as the map screens read it; its position is the phone's fix.
      */
     public static void updatePosition(VenueArea venue, FloorTransform floor, Edge edge, PIPoint raw, PIPoint matched, float confidence, PositionSource source, boolean locked, RouteKeys routeKeys, FloorVenuePair nextPair) {
         try {
             PILocation location = new PILocation(venue, floor, edge, raw, matched, BlueDotLogic.headingDegrees, source, routeKeys, nextPair);
-            location.position = matched.geo;
+            location.position = source == PositionSource.GPS ? raw.geo : matched.geo;
             location.isSet = source == PositionSource.GPS;
             location.isIndoor = source != PositionSource.GPS;
             PILocationSharedData.CurrentPILocation = location;

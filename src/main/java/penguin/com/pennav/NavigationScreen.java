@@ -2,7 +2,7 @@ package penguin.com.pennav;
 
 /**
  * The navigation screen's modes as the blue-dot logic sets them (free style, reroute, navigation,
- * each with the route step it applies to); free style is also reported to the navigation listener.
+ * each with the route step it applies to); entering free style is also reported to the navigation listener.
  */
 public class NavigationScreen {
 
@@ -13,8 +13,9 @@ public class NavigationScreen {
 
     public void setFreeStyleMode(boolean enabled) {
         freeStyleMode = enabled;
-        // free style is the blue dot off the route: the navigation screen shows the wrong-path alert and reroutes
-        if (DirectionsService.navigationListener != null)
+        // free style is the blue dot off the route: the navigation screen shows the wrong-path alert and reroutes;
+        // the alert stays until the user answers it (leaving free style on the next reading doesn't take it away)
+        if (enabled && DirectionsService.navigationListener != null)
             DirectionsService.navigationListener.onEnabledChanged(enabled);
     }
 

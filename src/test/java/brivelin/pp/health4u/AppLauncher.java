@@ -104,7 +104,7 @@ import brivelin.pp.health4u.ui.splash.ShadowRootBeer;
  * Steps (README "Starting the app"): click:ID  clickText:TEXT  clickDesc:TEXT  tap:X,Y  type:ID=TEXT  set:ID=VALUE
  *   scroll:ID=N  back  image:PATH  wait:MS  shot:NAME  dump  quit.
  * Device feeds: grant:PERMISSION[,...]  gps:on|off  location:LAT,LNG[,ACCURACY]  bluetooth:on|off
- *   beacon:MAC,RSSI,HEXRECORD  sensor:TYPE,v1,v2,...  push:KEY=VALUE&...  notification  (through Robolectric's shadows).
+ *   beacon:MAC,RSSI,HEXRECORD  sensor:TYPE,v1,v2,...  push:KEY=VALUE&...  notification  open:URL  (through Robolectric's shadows).
  * Before the first screen it starts the replacement servers and points the app at them (AppBoot).
  * A step acts on what a finger would touch: the topmost window of the top screen (dialogs, sheets,
  * popups and drop-down lists over it), there the last drawn visible match. After every step it idles
@@ -267,6 +267,10 @@ public class AppLauncher {
             }
             case "push": push(arg); break;
             case "notification": tapNotification(); break;
+            case "open": // a tapped link: a VIEW intent, resolved through the manifest's filters (else it leaves the app)
+                RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(arg))
+                        .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
             default: System.out.println("[launcher] unknown step " + action);
         }
         return true;

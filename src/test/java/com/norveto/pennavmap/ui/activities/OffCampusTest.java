@@ -62,5 +62,6 @@ public class OffCampusTest {
         }
         String heard = printed.toString();
         assertTrue("the patient app did not hear of it", heard.contains("penLog:onLocationOffCampus:["));
+        assertTrue("not the phone's fix: " + heard, heard.contains("penLog:onLocationOffCampus:[46.85, 24.8]"));
     }
 }

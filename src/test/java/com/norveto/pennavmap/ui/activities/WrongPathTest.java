@@ -40,6 +40,9 @@ public class WrongPathTest {
         View alert = nav.findViewById(ViewIds.errorTriggerNotification);
         assertNotNull("no wrong-path alert", walking(() -> alert.getVisibility() == View.VISIBLE ? true : null, 1, 2));
         assertEquals("Wrong path", ((TextView) nav.findViewById(ViewIds.txtErrorTitle)).getText().toString());
+        int[] readings = {0};
+        walking(() -> ++readings[0] > 30 ? true : null, 1, 2); // three more seconds off the route: the alert waits for an answer
+        assertEquals(View.VISIBLE, alert.getVisibility());
         nav.findViewById(ViewIds.btnYesNotification).performClick();
         assertNotNull("no new route", walking(() -> routeField.get(nav) != first ? true : null, 1, 2));
     }

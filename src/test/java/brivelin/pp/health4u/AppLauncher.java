@@ -332,6 +332,15 @@ public class AppLauncher {
     private void tap(View v) {
         if (!v.isEnabled()) throw new NoSuchElementException(describe(v) + " is not enabled");
         if (v.isClickable()) { v.performClick(); return; }
+        if (v.getParent() instanceof ViewGroup) { // a word drawn over a control: the finger lands on the control under it
+            ViewGroup g = (ViewGroup) v.getParent();
+            Rect r = new Rect(), u = new Rect();
+            v.getHitRect(r);
+            for (int i = g.indexOfChild(v) - 1; i >= 0; i--) {
+                g.getChildAt(i).getHitRect(u);
+                if (g.getChildAt(i).isShown() && g.getChildAt(i).isClickable() && u.contains(r.centerX(), r.centerY())) { tap(g.getChildAt(i)); return; }
+            }
+        }
         View clickable = null;
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             if (p.hasOnClickListeners()) { p.performClick(); return; }
@@ -602,6 +611,7 @@ public class AppLauncher {
             Rect at = frame(w);
             canvas.save();
             canvas.translate(at.left, at.top);
+            ReflectionHelpers.setField(ReflectionHelpers.getField(w, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis()); // a frame's time, so animations have moved on
             w.draw(canvas);
             canvas.restore();
         }

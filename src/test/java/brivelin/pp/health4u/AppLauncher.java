@@ -170,7 +170,8 @@ public class AppLauncher {
             System.out.println("[launcher] can't read the step (" + e.getMessage() + "); it is skipped");
         }
         if (!action.startsWith("shot:") && !action.equals("dump")) after(action);
-        return true;
+        if (stack.isEmpty()) System.out.println("[launcher] the last screen has closed: the app has ended");
+        return !stack.isEmpty();
     }
 
     private boolean take(String action) throws Exception {

@@ -216,4 +216,18 @@ public class BeaconPositionTest {
         waitFor(() -> SdkServer.received("LogSDKGpsData").size() >= logged + 3, outside);
         assertTrue("GPS log stopped at " + logged, SdkServer.received("LogSDKGpsData").size() >= logged + 3);
     }
+
+    @Test
+    public void afterTheGpsFixesStopBeaconsHeardGiveTheDotAgain() throws Exception {
+        startPositioning(false);
+        int[] fixes = {0};
+        // 40 m west of the main entrance, off campus: a new fix a second moves the dot by GPS
+        waitFor(() -> fixes[0] >= 5 && last() != null && last().routeType == PositionSource.GPS, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            gpsFix(24.699865, 46.69960 + 0.00001 * fixes[0]++, 5f);
+        });
+        // the fixes stop and beacons are heard: past three fix intervals the GPS has timed out and the beacons place the dot
+        waitFor(() -> beaconPositions() > 0, () -> { hear(100, 1, -62); hear(100, 2, -62); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)); });
+        assertTrue("no beacon position after the GPS fixes stopped", beaconPositions() > 0);
+    }
 }

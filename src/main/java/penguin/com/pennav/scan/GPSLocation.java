@@ -116,7 +116,7 @@ public class GPSLocation implements ResponseCallback {
             PositionHandler.currentReport.beaconTen = aTimestamp + "";
             PositionHandler.currentReport.beaconEleven = TimeStampAfterGotLocation + "";
 
-            long DeltaT = aTimestamp - System.currentTimeMillis();
+            long DeltaT = System.currentTimeMillis() - aTimestamp;
             double timeOutLimit = averageInterval * 3;
             PositionHandler.currentReport.beaconTwelve = timeOutLimit + "";
 

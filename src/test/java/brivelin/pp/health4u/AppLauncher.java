@@ -336,7 +336,7 @@ public class AppLauncher {
             for (View v : found) if (v.isShown()) shown = v;
             if (shown != null) return shown;
             int flags = ((WindowManager.LayoutParams) window.getLayoutParams()).flags;
-            if ((flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0) break;
+            if ((flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) break;
         }
         throw new NoSuchElementException("no " + what + " on the screen");
     }

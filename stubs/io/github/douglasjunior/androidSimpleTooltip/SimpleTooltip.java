@@ -105,6 +105,10 @@ public class SimpleTooltip implements PopupWindow.OnDismissListener {
         } else if (b.gravity == Gravity.END || b.gravity == Gravity.RIGHT) {
             x = at[0] + aw;
         }
+        // The library places the popup with clipping on, so a phone's window manager keeps it
+        // inside the screen.
+        x = Math.max(0, Math.min(x, root.getWidth() - cw));
+        y = Math.max(0, Math.min(y, root.getHeight() - ch));
         mPopup.showAtLocation(b.anchorView, Gravity.NO_GRAVITY, x, y);
     }
 

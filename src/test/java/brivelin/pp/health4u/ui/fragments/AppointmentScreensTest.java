@@ -133,6 +133,14 @@ public class AppointmentScreensTest extends SignedInScreens {
     }
 
     @Test
+    public void theTeleHealthAppointmentsSlipOpens() {
+        main.datesLinearLayoutTele();
+        until(() -> top() instanceof ReservationFragment && rowCount(top()) > 0);
+        clickRow(rows(top().getView()), 0, R.id.cardView);
+        assertTrue(top() instanceof AppointmentPrintFragment);
+    }
+
+    @Test
     public void visitHistoryListsEveryVisitForAll() {
         VisitHistoryInfoFragment visits = open(9, new HistoryInfoModel(VisitHistoryInfoFragment.ALL_TYPE, "All"), VisitHistoryInfoFragment.class);
         until(() -> rowCount(visits) > 0);

@@ -303,14 +303,15 @@ public final class Util {
     }
 
     /**
-     * Tells the server (the request takes the tokens now, before they are cleared) and marks the
-     * stored session logged out.
+     * Tells the server (the request takes the tokens now, before they are cleared), clears the JWT
+     * token as SettingsActivity.logOut does and marks the stored session logged out.
      */
     private static void endSession(DataManager dataManager, CompositeDisposable compositeDisposable, Repository repository) {
         compositeDisposable.add(repository.logOutApi()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> AppLogger.d("logged out"), throwable -> AppLogger.d("logout: " + throwable)));
+        dataManager.setJWTToken("");
         dataManager.clearAll();
     }
 }

@@ -21,7 +21,9 @@ import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ui.Screens;
 import brivelin.pp.health4u.ui.login.LoginActivity;
 import brivelin.pp.health4u.ui.login.LoginToOtpTest;
+import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
 import brivelin.pp.health4u.ui.settings.SettingsActivity;
+import brivelin.pp.health4u.ui.splash.SplashActivity;
 import brivelin.pp.health4u.ui.verfication.VerificationActivity;
 import replacement.portal.PortalServer;
 
@@ -55,26 +57,41 @@ public class ForgetPasswordTest {
 
     @Test
     public void codeFromTheSmsSetsANewPasswordThatLogsIn() throws Exception {
+        resetPasswordAndLogIn("100003", "Fresh#2468");
+    }
+
+    /** A log out by back ends the session: the reset that follows sends none of its token. */
+    @Test
+    public void afterALogOutByBackTheSmsCodeSetsANewPassword() throws Exception {
+        NavigationMainActivity main = Screens.open(LoginToOtpTest.signIn("100001", "Avery#2024", null));
+        main.onBackPressed();
+        main.onBackPressed();
+        clickInDialog(main.getString(R.string.yes));
+        assertEquals(SplashActivity.class.getName(), Screens.started().getComponent().getClassName());
+        resetPasswordAndLogIn("100001", "Fresh#2468");
+    }
+
+    private static void resetPasswordAndLogIn(String mrn, String password) throws Exception {
         LoginActivity login = LoginToOtpTest.loginScreen("Central Region");
-        Screens.type(login, R.id.medicalNumberEditText, "100003");
+        Screens.type(login, R.id.medicalNumberEditText, mrn);
         Screens.clickText(login, "Forgot your password?");
         clickInDialog("Forgot password");
 
         Intent otpIntent = Screens.started();
         assertEquals(VerificationActivity.class.getName(), otpIntent.getComponent().getClassName());
         VerificationActivity otp = Screens.open(otpIntent);
-        LoginToOtpTest.enterCode(otp, PortalServer.lastCode("100003"));
+        LoginToOtpTest.enterCode(otp, PortalServer.lastCode(mrn));
 
         Intent next = Screens.started();
         assertEquals(ForgetPasswordActivity.class.getName(), next.getComponent().getClassName());
         ForgetPasswordActivity reset = Screens.open(next);
-        Screens.type(reset, R.id.newPasswordNumberEditText, "Fresh#2468");
-        Screens.type(reset, R.id.newConfirmPasswordNumberEditText, "Fresh#2468");
+        Screens.type(reset, R.id.newPasswordNumberEditText, password);
+        Screens.type(reset, R.id.newConfirmPasswordNumberEditText, password);
         Screens.clickText(reset, "Send");
         String done = reset.getString(R.string.password_has_been_updated_successfully_please_login_with_your_new_password);
         Screens.await("the password-changed dialog", () -> dialogShows(done));
 
-        LoginToOtpTest.logIn("100003", "Fresh#2468", null);
+        LoginToOtpTest.logIn(mrn, password, null);
     }
 
     @Test

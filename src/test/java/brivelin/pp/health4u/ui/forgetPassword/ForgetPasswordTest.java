@@ -71,6 +71,15 @@ public class ForgetPasswordTest {
         resetPasswordAndLogIn("100001", "Fresh#2468");
     }
 
+    /** The drawer's log out ends the session: the reset that follows sends none of its token. */
+    @Test
+    public void afterALogOutFromTheDrawerTheSmsCodeSetsANewPassword() throws Exception {
+        NavigationMainActivity main = Screens.open(LoginToOtpTest.signIn("100001", "Avery#2024", null));
+        Screens.clickText(main, "Log out");
+        assertEquals(SplashActivity.class.getName(), Screens.started().getComponent().getClassName());
+        resetPasswordAndLogIn("100001", "Fresh#2468");
+    }
+
     private static void resetPasswordAndLogIn(String mrn, String password) throws Exception {
         LoginActivity login = LoginToOtpTest.loginScreen("Central Region");
         Screens.type(login, R.id.medicalNumberEditText, mrn);

@@ -193,6 +193,7 @@ public class FragmentDrawerSide extends BaseFragment<FragmentDrawerBinding, Frag
             // The verification model is read before clearAll so it outlives the wipe and reaches
             // the splash screen.
             VerificationsModel tempModel = mFragmentDrawerViewModel.getDataManager().getVerificationModel();
+            mFragmentDrawerViewModel.getDataManager().setJWTToken("");
             mFragmentDrawerViewModel.getDataManager().clearAll();
             SplashActivity.clearAndStart(getContext(), isPeriodicityWarning, tempModel);
         } catch (Exception e) {

@@ -90,7 +90,8 @@ final class AccountRoutes {
 
         // family groups and dependants
         server.on("GET", "pGroupList", Access.SIGNED, c -> result(active(list(c.patient(), "group"))));
-        server.on("GET", "pGroupListAccess", Access.SIGNED, c -> result(active(list(c.patient(), "grants"))));
+        // a withdrawn grant (DEL_YN Y) stays listed: the app offers it as one with no access yet
+        server.on("GET", "pGroupListAccess", Access.SIGNED, c -> result(list(c.patient(), "grants")));
         server.on("GET", "pGroupCheckAndChange", Access.SIGNED, c ->
                 c.state.mayAct(c.session.mrn, c.p("IN_ITEM_VAL")) ? ok() : result("fail"));
         server.on("GET", "pGroupReturn", Access.SIGNED, c -> ok());

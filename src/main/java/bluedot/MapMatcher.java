@@ -5,6 +5,7 @@ import android.graphics.PointF;
 
 import java.util.ArrayList;
 
+import app.floor.NavigationManager;
 import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.Util.SensorStatus;
 import penguin.com.pennav.data.route.Edge;
@@ -14,7 +15,8 @@ import positioning.PositionState;
  * Map matching: puts a raw position on the nearest walkable edge of its floor. With a trusted
  * heading, edges that run across the direction of walking cost three times their distance; when
  * smoothing, the edge of the last match is preferred and the point moves half way from the last
- * match. Tracked matches count how many times in a row the same edge was chosen.
+ * match. An edge of the route is matched as the route's edge, and of equally near edges one on the
+ * route is kept. Tracked matches count how many times in a row the same edge was chosen.
  */
 public class MapMatcher {
 
@@ -94,12 +96,22 @@ public class MapMatcher {
                 cost *= 3;
             if (edge == preferred)
                 cost *= 0.8;
-            if (cost < bestCost) {
+            Edge routeEdge = routeEdge(edge);
+            if (cost < bestCost || cost == bestCost && routeEdge != null && !NavigationManager.markers.contains(best)) {
                 bestCost = cost;
-                best = edge;
+                best = routeEdge != null ? routeEdge : edge;
             }
         }
         return best;
+    }
+
+    // The current sub-path's edge (the navigation's markers) of that id, running as the route runs;
+    // null off the route.
+    private static Edge routeEdge(Edge edge) {
+        for (Edge step : NavigationManager.markers)
+            if (step.id == edge.id)
+                return step;
+        return null;
     }
 
     // Walking either way along the edge fits.

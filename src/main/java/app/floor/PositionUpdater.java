@@ -30,7 +30,8 @@ public class PositionUpdater {
 
     /**
      * Publishes a matched beacon position (the matching and the floor change call it) on the given
-     * floor, with its GPS coordinates filled in.
+     * floor, with its GPS coordinates filled in, the floors and venues reachable from it and the
+     * route's next floor.
      */
     public static void update(PositionState position, FloorTransform floor) {
         try {
@@ -39,7 +40,7 @@ public class PositionUpdater {
             resolveZone(position, floor);
             PIPoint point = new PIPoint(position.point, position.zone, position.pointF, position.mapZone);
             updatePosition(PILocationSharedData.CurrentVenue, floor, position.edge, point, point, 0,
-                    PositionSource.BLE, position.locked, null, null);
+                    PositionSource.BLE, position.locked, FloorManager.getNearbyForPosition(position), NavigationManager.getNextLocationPair());
         } catch (Exception e) {
             DeviceUtil.logError("PositionUpdater - update : " + e.getMessage());
         }

@@ -1,16 +1,20 @@
 package com.norveto.pennavmap.ui.activities;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.norveto.pennavmap.ui.activities.home.HomeActivity;
 import com.norveto.pennavmap.ui.activities.loadMaps.LoadMapsActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,13 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.navigation.map.NavigationMapFragment;
 import app.resources.ViewIds;
 import brivelin.pp.health4u.penguinin.PenguininPlugAndPlay;
 import brivelin.pp.health4u.penguinin.PenguninInterface;
 import brivelin.pp.health4u.ui.Screens;
 import penguin.com.pennav.Util.PILocationSharedData;
+import penguin.com.pennav.Util.PositionSource;
 
-/** A GPS fix far from the campus while the map is open: the patient app's PenguininPlugAndPlay hears the user is off campus. */
+/** A GPS fix far from the campus while the map is open: the patient app's PenguininPlugAndPlay hears the user is off campus; beacons heard afterwards give the dot again. */
 @RunWith(RobolectricTestRunner.class)
 public class OffCampusTest {
 
@@ -63,5 +69,11 @@ public class OffCampusTest {
         String heard = printed.toString();
         assertTrue("the patient app did not hear of it", heard.contains("penLog:onLocationOffCampus:["));
         assertTrue("not the phone's fix: " + heard, heard.contains("penLog:onLocationOffCampus:[46.85, 24.8]"));
+
+        // the fixes stop and the beacons by the main entrance are heard: the dot comes back from them
+        assertNotNull("no dot from the beacons", NavigationScreensTest.walking(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            return NavigationMapFragment.locationModel != null && NavigationMapFragment.locationModel.piLocation.routeType == PositionSource.BLE ? true : null;
+        }, 1, 2));
     }
 }

@@ -374,7 +374,7 @@ final class RecordRoutes {
         }
         String date = day(c.p("IN_EXRC_DT"));
         JsonObject row = obj("LBDY_INF_ID", c.state.nextId(), "PT_NO", s(c.patient(), "mrn"), "ITEM_CD", c.p("IN_ITEM_CD"),
-                "ITEM_VAL", c.p("IN_ITEM_VAL"), "REG_TM", c.p("IN_REG_TM"), "EXRC_DT", PortalState.dayTime(date),
+                "ITEM_VAL", c.p("IN_ITEM_VAL"), "REG_TM", PortalState.now(), "EXRC_DT", PortalState.dayTime(date),
                 "REG_DTM", PortalState.now(), "BLSG_MSMT_CD", c.p("IN_BLSG_MSMT_CD"), "BLPRS_MSMT_CD", c.p("IN_BLPRS_MSMT_CD"),
                 "ENTRY_TP", c.p("IN_ENTRY_TP").isEmpty() ? "M" : c.p("IN_ENTRY_TP"));
         list(c.patient(), "bodyInfo").add(row);

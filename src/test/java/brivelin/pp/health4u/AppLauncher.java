@@ -223,6 +223,7 @@ public class AppLauncher {
                 for (long t = 0; t < Long.parseLong(arg); t += 20) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                     Thread.sleep(20);
+                    if (t % 100 == 0 && !stack.isEmpty()) draw(); // the phone draws its frames: a drawer's or a scroller's settle moves on with them
                 }
                 break;
             case "shot": shot(arg); break;
@@ -624,8 +625,15 @@ public class AppLauncher {
 
     /** The screen and the windows over it, as they are drawn (a dimming window darkens what is below). */
     private void shot(String name) throws Exception {
+        Bitmap b = draw();
+        File f = new File(out, name + ".png");
+        try (FileOutputStream o = new FileOutputStream(f)) { b.compress(Bitmap.CompressFormat.PNG, 100, o); }
+        System.out.println("[launcher] screenshot " + f.getPath());
+    }
+
+    private Bitmap draw() {
         View root = top().getWindow().getDecorView();
-        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
         List<View> windows = windows();
         Collections.reverse(windows);
@@ -639,9 +647,7 @@ public class AppLauncher {
             w.draw(canvas);
             canvas.restore();
         }
-        File f = new File(out, name + ".png");
-        try (FileOutputStream o = new FileOutputStream(f)) { b.compress(Bitmap.CompressFormat.PNG, 100, o); }
-        System.out.println("[launcher] screenshot " + f.getPath());
+        return b;
     }
 
     private void dump() {

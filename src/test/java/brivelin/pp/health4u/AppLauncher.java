@@ -37,6 +37,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.AbsSeekBar;
 import android.widget.AbsSpinner;
@@ -104,7 +105,7 @@ import brivelin.pp.health4u.ui.splash.ShadowRootBeer;
  *   mvn -B test -Dtest=AppLauncher -Dapp.commands=target/launcher/commands -Dapp.timeout=600
  *       (then, from another shell: echo click:next >> target/launcher/commands; echo quit >> ...)
  *
- * Steps (README "Starting the app"): click:ID  clickText:TEXT  clickDesc:TEXT  tap:X,Y  type:ID=TEXT  set:ID=VALUE
+ * Steps (README "Starting the app"): click:ID  clickText:TEXT  clickDesc:TEXT  tap:X,Y  type:ID=TEXT  ime:ID  set:ID=VALUE
  *   scroll:ID=N  back  image:PATH  wait:MS  shot:NAME  dump  quit.
  * Device feeds: grant:PERMISSION[,...]  gps:on|off  location:LAT,LNG[,ACCURACY]  bluetooth:on|off
  *   beacon:MAC,RSSI,HEXRECORD  sensor:TYPE,v1,v2,...  push:KEY=VALUE&...  notification  biometric:ok|fail  open:URL
@@ -192,6 +193,11 @@ public class AppLauncher {
                 EditText field = (EditText) find("text field with id " + kv[0], byId(kv[0]).and(v -> v instanceof EditText));
                 field.requestFocus();
                 field.setText(kv[1]);
+                break;
+            }
+            case "ime": { // the keyboard's action key (Search, Done, ...) in a text field: the action its imeOptions ask for
+                EditText field = (EditText) find("text field with id " + arg, byId(arg).and(v -> v instanceof EditText));
+                field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
                 break;
             }
             case "set": set(find("control with id " + kv[0], byId(kv[0])), kv[1]); break;

@@ -366,6 +366,7 @@ final class CareRoutes {
         ap.addProperty("SCHD_RSV_SEQ", id);
         ap.addProperty("PACT_ID", "P" + id);
         ap.addProperty("PT_NO", s(patient, "mrn"));
+        ap.addProperty("EMP_CLNIC_YN", "Y".equals(c.p("IN_EMP_YN")) ? "Y" : "N");
         ap.addProperty("REQ_DTM", PortalState.now());
         if (!place(c, ap, hospital, clinic)) {
             return taken();
@@ -425,7 +426,7 @@ final class CareRoutes {
         ap.addProperty("MED_SRV_ARB_DESC", s(clinic, "LCL_SRV_NM"));
         ap.addProperty("MED_DEPT_CD", s(clinic, "MED_DEPT_CD"));
         ap.addProperty("MED_DEPT_NM", s(clinic, "MED_DEPT_NM"));
-        ap.addProperty("LOCAL_MED_DEPT_NM", s(clinic, "LCL_SRV_NM"));
+        ap.addProperty("LOCAL_MED_DEPT_NM", s(clinic, "MED_DEPT_NM"));
         ap.addProperty("LOCATION", s(clinic, "LOCATION"));
         ap.addProperty("ARB_LOCATION", s(clinic, "LOCATION"));
         ap.addProperty("MEDR_STF_NO", doctorNo);
@@ -464,6 +465,10 @@ final class CareRoutes {
         ap.addProperty("APCN_YN", "N");
         if (!placed) {
             return taken();
+        }
+        // a booked appointment moved to another time keeps its kind (hospital, tele-health, dental)
+        if (s(ap, "CFMT_YN").equals("Y") && s(moved, "CFMT_YN").equals("Y")) {
+            moved.add("APPOP_TP_CD", ap.get("APPOP_TP_CD"));
         }
         for (String k : moved.keySet()) {
             ap.add(k, moved.get(k));

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -269,6 +270,43 @@ public class AppointmentJobsTest extends SignedInScreens {
         until(() -> top() instanceof ReservationFragment && rowCount(top()) == before);
         String moved = allAppointments();
         assertTrue(moved, !moved.contains(old.getHOPEMEDSTRDT()) && moved.contains("\"HOPE_MED_STR_DT\":\"" + LocalDate.now().plusDays(2)));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a common phone: the whole month's calendar fits
+    public void changingABookedAppointmentMovesItToAnotherDayAndTime() {
+        clickRow(rows(appointments().getView()), 1, R.id.cardView);
+        AppointmentPrintFragment slip = (AppointmentPrintFragment) top();
+        ApListModel booked = slip.getArguments().getParcelable("6");
+        assertEquals("the booked primary-care appointment", "7003", booked.getPRTLMEDWAITID());
+
+        slip.changeLinearLayout();
+        until(() -> top() instanceof AppointmentDateFragment);
+        AppointmentDateFragment dates = (AppointmentDateFragment) top();
+        RecyclerView days = dates.getView().findViewById(R.id.rvDays);
+        RecyclerView doctors = dates.getView().findViewById(R.id.recyclerView);
+        until(() -> !dates.getViewModel().getIsLoading().get() && days.getChildCount() == days.getAdapter().getItemCount());
+        // another day with free times in the month the calendar shows (the appointment's)
+        String day = null;
+        for (JsonElement free : repository.getAvailableDates("N", "N", MRN, "01", "H03", "CLINIC-107").blockingFirst().getAsJsonObject().getAsJsonArray("result")) {
+            String d = free.getAsJsonObject().get("MED_DTM").getAsString().substring(0, 10);
+            day = day == null && !booked.getHOPEMEDSTRDT().startsWith(d) && booked.getHOPEMEDSTRDT().startsWith(d.substring(0, 8)) ? d : day;
+        }
+        Object shown = doctors.getAdapter();
+        for (int i = 0; i < days.getChildCount(); i++) {
+            if (((TextView) days.getChildAt(i)).getText().toString().equals(String.valueOf(Integer.parseInt(day.substring(8))))) {
+                days.getChildAt(i).performClick();
+            }
+        }
+        until(() -> doctors.getAdapter() != shown);
+        firstFreeTime(dates);
+        confirmAndClose();
+
+        JsonObject moved = null;
+        for (JsonElement e : repository.getApList("N", MRN, dataManager.getUserObject(), "", "", "01", "1", "N", "N").blockingFirst().getAsJsonObject().getAsJsonArray("result")) {
+            moved = "7003".equals(e.getAsJsonObject().get("PRTL_MED_WAIT_ID").getAsString()) ? e.getAsJsonObject() : moved;
+        }
+        assertTrue(moved.toString(), moved.get("HOPE_MED_STR_DT").getAsString().startsWith(day + " "));
     }
 
     @Test

@@ -57,7 +57,7 @@ public class NavigationManager {
             ArrayList<RouteLabel> routeLabels = new ArrayList<>();
             for (SubPath subPath : routeResult.routeData.routeSteps.items) {
                 for (NavigationEdge edge : subPath.edges) {
-                    RouteLabel routeLabel = new RouteLabel(edge.sourceData.id, edge.sourceData.updateStatus, edge.sourceData.directionType, edge.sourceData.directionInstruction);
+                    RouteLabel routeLabel = new RouteLabel(edge.sourceData.id, edge.sourceData.lengthInMeters, edge.sourceData.directionType, edge.sourceData.directionInstruction);
                     routeLabels.add(routeLabel);
                 }
             }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import penguin.com.pennav.data.route.Edge;
 import penguin.com.pennav.route.data.Route;
+import penguin.com.pennav.route.data.RouteLabel;
 import positioning.PositionState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,15 @@ public class RouteFollowTest {
         // ... but once on the second edge, the route is not followed backwards, nor far off it
         assertFalse(Navigation.findPathPosition(new Point(50, 150), second, NavigationManager.markers, 5).onRoute);
         assertFalse(Navigation.findPathPosition(new Point(150, 300), second, NavigationManager.markers, 5).onRoute);
+    }
+
+    @Test
+    public void theStepsOfARouteAreItsEdgesLengthsInMetres() throws Exception {
+        double steps = 0;
+        for (RouteLabel step : NavigationManager.getDirectionsList(NavigationManager.parseRouteFromJson(routeJson()))) {
+            steps += step.weight;
+        }
+        assertEquals("the steps add up to the route's 20 m", 20, steps, 0.001);
     }
 
     @Test

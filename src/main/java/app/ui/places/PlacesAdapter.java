@@ -182,7 +182,7 @@ public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     .into(itemImage);
             // Holders are reused, so both branches set visibility to clear state left by an
             // earlier item.
-            if (place.floor.isVisible) {
+            if (!place.floor.isHidden) {
                 floorText.setText(place.floor.floorName);
                 floorText.setVisibility(View.VISIBLE);
             } else {

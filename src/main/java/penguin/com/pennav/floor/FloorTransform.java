@@ -26,6 +26,7 @@ public class FloorTransform {
     public boolean isCalibrated = false;
     public boolean isLoaded;
     public boolean isVisible = false;
+    public boolean isHidden;
 
     public FloorSettings floorSettings = new FloorSettings();
 

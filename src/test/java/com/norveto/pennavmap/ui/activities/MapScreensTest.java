@@ -145,6 +145,17 @@ public class MapScreensTest {
     }
 
     @Test
+    public void theDirectoryRowsNameTheirFloor() throws Exception {
+        HomeActivity map = Robolectric.buildActivity(HomeActivity.class, startSdk()).setup().get();
+        RecyclerView places = map.findViewById(ViewIds.placesRecycler);
+        assertNotNull("no places listed", waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0 ? places : null));
+        places.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        places.layout(0, 0, 480, 800);
+        String row = texts(places.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row, row.contains("Ground Floor") || row.contains("First Floor"));
+    }
+
+    @Test
     public void thePlaceDetailsShowTheChosenPlace() throws Exception {
         startSdk();
         Intent info = new Intent(RuntimeEnvironment.getApplication(), PoiInfoScreen.class).putExtra("poiInfoId", "2");

@@ -186,12 +186,13 @@ final class PathFinder {
         JsonArray edges = null;
         double subMeters = 0, heading = Double.NaN;
         for (Step s : steps) {
-            if (sub == null || sub.get("floorID").getAsInt() != s.to.floor) {
+            // a part holds the steps that start on its floor: the lift or stairs step ends the part of the floor it leaves
+            if (sub == null || sub.get("floorID").getAsInt() != s.from.floor) {
                 if (sub != null) close(sub, edges, subMeters);
                 sub = new JsonObject();
                 sub.addProperty("index", subPaths.size());
-                sub.addProperty("venueID", venue.venueOf(s.to.floor));
-                sub.addProperty("floorID", s.to.floor);
+                sub.addProperty("venueID", venue.venueOf(s.from.floor));
+                sub.addProperty("floorID", s.from.floor);
                 sub.add("firstNode", subNode(s.from));
                 edges = new JsonArray();
                 subMeters = 0;

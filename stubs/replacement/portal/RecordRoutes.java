@@ -171,8 +171,12 @@ final class RecordRoutes {
         }
         JsonObject answer = result(out);
         answer.addProperty("cnt", String.valueOf(out.size()));
-        answer.addProperty("Questions_EN", "Do you have questions about your medicines? Ask your pharmacist.");
-        answer.addProperty("Questions_AR", "Do you have questions about your medicines? Ask your pharmacist.");
+        // the questions and answers about medicines: a document the app opens by address (Util.showPdf)
+        String name = "medicine-questions-" + c.state.token(8) + ".pdf";
+        c.state.files.put(name, java.util.Base64.getDecoder().decode(PortalState.pdf("Questions and answers",
+                lines("Do you have questions about your medicines? Ask your pharmacist."))));
+        answer.addProperty("Questions_EN", c.baseUrl + "files/" + name);
+        answer.addProperty("Questions_AR", c.baseUrl + "files/" + name);
         return answer;
     }
 

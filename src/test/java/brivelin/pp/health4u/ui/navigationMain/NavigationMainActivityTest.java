@@ -337,7 +337,7 @@ public class NavigationMainActivityTest {
         View layer = main.findViewById(R.id.dateRelativeLayout);
         assertEquals(View.VISIBLE, layer.getVisibility());
 
-        Screens.clickText(main, "Six month");
+        Screens.clickText(main, "Six months");
         assertEquals(View.GONE, layer.getVisibility());
         assertTrue(top() instanceof TestResultFragment);
         java.util.Calendar sixMonthsAgo = java.util.Calendar.getInstance();

@@ -140,6 +140,16 @@ final class RecordRoutes {
         JsonObject out = result(PortalState.withHijri(between(rowsWith(list(c.patient(), "results"), "KIND", kind), "ORD_DT",
                 c.p("IN_FRDATE"), c.p("IN_TODATE")), date));
         out.addProperty("ENABLE_CD", kind.equals("RAD") ? "Y" : "N");
+        if (kind.equals("RAD")) {
+            // a study's images open in the image viewer's web page, by address (served under files/)
+            for (JsonElement e : out.getAsJsonArray("result")) {
+                JsonObject row = e.getAsJsonObject();
+                String name = "images-" + s(row, "RSLT_URL_ADDR") + ".html";
+                c.state.files.put(name, ("<html><body><h3>" + s(row, "EITM_ABBR") + "</h3><p>Ordered " + s(row, "ORD_DT")
+                        + "</p><p>" + s(row, "EXRS_CNTE") + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                row.addProperty("ZFPURLWEB", c.baseUrl + "files/" + name);
+            }
+        }
         return out;
     }
 

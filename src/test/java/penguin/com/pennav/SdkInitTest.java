@@ -1,9 +1,11 @@
 package penguin.com.pennav;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.floor.FloorManager;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -65,7 +67,10 @@ public class SdkInitTest {
         }
         assertEquals(SdkOperation.DataLoading, states.get(0));
         assertTrue(states.toString(), states.contains(SdkOperation.ReadyForPositionUpdate));
-        assertEquals(11, PILocationSharedData.CurrentFloor.floorId);
+        // the default floor is the campus's outdoor floor; the building's ground floor is not it, so the screens name and draw it
+        assertEquals(0, PILocationSharedData.CurrentFloor.floorId);
+        assertTrue(PILocationSharedData.CurrentFloor.isLoaded);
+        assertFalse(FloorManager.getFloor(11, false).isLoaded);
         assertEquals("Demo Health Campus", PILocationSharedData.CurrentVenue.venueName);
     }
 

@@ -216,9 +216,8 @@ public class MapScreensTest {
         Intent load = next(app);
         assertNotNull("the floor-map download was not offered", load);
         assertEquals(com.norveto.pennavmap.ui.activities.loadMaps.LoadMapsActivity.class.getName(), load.getComponent().getClassName());
-        // the default floor is the one the map draws itself; the others are offered
-        assertEquals(1, com.norveto.pennavmap.utils.AppSharedData.floorsToDownload.size());
-        assertEquals(12, com.norveto.pennavmap.utils.AppSharedData.floorsToDownload.get(0).floorId);
+        // the default floor (the campus) is the one the map draws itself; the building's floors are offered
+        assertEquals(2, com.norveto.pennavmap.utils.AppSharedData.floorsToDownload.size());
         com.norveto.pennavmap.ui.activities.loadMaps.LoadMapsActivity screen =
                 Robolectric.buildActivity(com.norveto.pennavmap.ui.activities.loadMaps.LoadMapsActivity.class, load).setup().get();
         screen.findViewById(ViewIds.btnLoadAllMaps).performClick();
@@ -228,4 +227,5 @@ public class MapScreensTest {
         assertNotNull("the floor map was not stored", stored);
         assertTrue(new String(stored.getData()).contains("Feature"));
     }
+
 }

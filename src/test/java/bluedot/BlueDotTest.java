@@ -34,7 +34,7 @@ public class BlueDotTest {
     }
 
     @Test
-    public void aPositionFromTheEngineIsMatchedToTheCorridorAndReachesTheListener() {
+    public void aPositionFromTheEngineIsMatchedToTheCorridorAndLeftForTheReadingToPublish() {
         List<PILocation> heard = new ArrayList<>();
         LocationManager2.sdkCallback = new PositioningListener() {
             public void onFloorChanged(FloorTransform f) { }
@@ -63,9 +63,9 @@ public class BlueDotTest {
         BlueDotLogic.currentPoint = new Point(240, 158);
         assertTrue(BlueDotLogic.getPoint(1, 11));
 
-        assertEquals(1, heard.size());
-        assertEquals(new Point(240, 150), heard.get(0).point.pixel);
-        assertEquals(corridor, heard.get(0).area);
+        assertEquals(new Point(240, 150), BlueDotLogic.currentPosition.point);
         assertEquals(corridor, BlueDotLogic.currentPosition.edge);
+        // PositionHandler.getLogicPosition publishes it, once for the reading (BeaconPositionTest)
+        assertEquals(0, heard.size());
     }
 }

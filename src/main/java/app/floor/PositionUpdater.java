@@ -29,18 +29,18 @@ import positioning.PositionState;
 public class PositionUpdater {
 
     /**
-     * Publishes a matched beacon position (the matching and the floor change call it) on the given
-     * floor, with its GPS coordinates filled in, the floors and venues reachable from it and the
-     * route's next floor.
+     * Readies a matched beacon position on the given floor (the matching and the floor change call
+     * it): fills its GPS coordinates and keeps the floors and venues reachable from it and the
+     * route's next floor as nearData and nextRouteData. It publishes nothing: the reading's
+     * position is published once, by PositionHandler.getLogicPosition, with those.
      */
     public static void update(PositionState position, FloorTransform floor) {
         try {
             if (position == null || position.point == null)
                 return;
             resolveZone(position, floor);
-            PIPoint point = new PIPoint(position.point, position.zone, position.pointF, position.mapZone);
-            updatePosition(PILocationSharedData.CurrentVenue, floor, position.edge, point, point, 0,
-                    PositionSource.BLE, position.locked, FloorManager.getNearbyForPosition(position), NavigationManager.getNextLocationPair());
+            PILocationSharedData.nearData = FloorManager.getNearbyForPosition(position);
+            PILocationSharedData.nextRouteData = NavigationManager.getNextLocationPair();
         } catch (Exception e) {
             DeviceUtil.logError("PositionUpdater - update : " + e.getMessage());
         }

@@ -22,6 +22,7 @@ import penguin.com.pennav.Util.BleStatus;
 import penguin.com.pennav.Util.ConnectivityStatus;
 import penguin.com.pennav.Util.ErrorType;
 import penguin.com.pennav.Util.PILocationSharedData;
+import penguin.com.pennav.Util.PositionSource;
 import penguin.com.pennav.Util.SdkOperation;
 import penguin.com.pennav.Util.TransitionStatus;
 import penguin.com.pennav.data.ErrorCode;
@@ -32,6 +33,7 @@ import penguin.com.pennav.floor.FloorTransform;
 import penguin.com.pennav.listeners.PositioningListener;
 import penguin.com.pennav.listeners.SdkStateListener;
 import penguin.com.pennav.position.model.PILocation;
+import penguin.com.pennav.position.model.PIPoint;
 import penguin.com.pennav.position.model.PIRotation;
 import penguin.com.pennav.venue.VenueArea;
 import positioning.PositionState;
@@ -59,7 +61,7 @@ public class PositionUpdaterTest {
     }
 
     @Test
-    public void aMatchedPositionReachesTheListenerWithItsGpsCoordinates() {
+    public void aMatchedPositionGetsItsGpsCoordinatesAndReachesTheListenerOnceWhenPublished() {
         LocationManager2.sdkCallback = new PositioningListener() {
             public void onFloorChanged(FloorTransform f) { }
             public void onVenueChanged(PIRotation r) { }
@@ -80,8 +82,13 @@ public class PositionUpdaterTest {
         matched.pointF = new PointF(100, 50);
         matched.edge = new Edge();
 
+        // the matching fills the coordinates; it publishes nothing itself
         PositionUpdater.update(matched, floor);
+        assertEquals(0, heard.size());
 
+        // the reading's one publication, as PositionHandler.getLogicPosition makes it
+        PIPoint point = new PIPoint(matched.point, matched.zone, matched.pointF, matched.mapZone);
+        PositionUpdater.updatePosition(PILocationSharedData.CurrentVenue, floor, matched.edge, point, point, 0, PositionSource.BLE, matched.locked, PILocationSharedData.nearData, PILocationSharedData.nextRouteData);
         assertEquals(1, heard.size());
         PILocation location = (PILocation) heard.get(0);
         assertSame(location, PILocationSharedData.CurrentPILocation);

@@ -176,6 +176,7 @@ public class SlidingLayer extends FrameLayout {
             public void onAnimationEnd(Animator animation) {
                 mAnimator = null;
                 if (!mCancelled) {
+                    shift(target(state));
                     arrived(state);
                 }
             }

@@ -84,7 +84,7 @@ final class RecordRoutes {
             if (r == null || !"P".equals(s(r, "REC_STS_CD"))) {
                 return result("fail");
             }
-            r.addProperty("REC_STS_CD", "C");
+            list(c.patient(), "reportRequests").remove(r);
             return ok();
         });
 

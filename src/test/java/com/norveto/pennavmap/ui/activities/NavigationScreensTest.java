@@ -66,7 +66,10 @@ public class NavigationScreensTest {
         ActivityController<HomeActivity> map = Robolectric.buildActivity(HomeActivity.class, home).setup();
         // positioning starts once the floor-map download is answered (the SDK is started once per test class)
         if (!com.norveto.pennavmap.utils.AppSharedData.floorsToDownloadRejected) {
-            Intent load = MapScreensTest.next(app);
+            // the floor check runs on background threads: wait for the map-download screen itself, up to a minute
+            Intent load = null;
+            for (long end = System.currentTimeMillis() + 60_000; load == null && System.currentTimeMillis() < end; ) load = MapScreensTest.next(app);
+            assertNotNull("no map-download screen", load);
             assertEquals(LoadMapsActivity.class.getName(), load.getComponent().getClassName());
             Robolectric.buildActivity(LoadMapsActivity.class, load).setup().get().findViewById(ViewIds.txtNoLoadAllMaps).performClick();
             map.pause().resume();

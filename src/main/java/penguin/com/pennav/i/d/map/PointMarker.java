@@ -212,13 +212,7 @@ public class PointMarker {
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (symbolLayer.getIconImage() != null) {
-                                        style.removeStyleImage(symbolLayer.getIconImage());
-                                        // The layer is removed before its source because Mapbox
-                                        // will not remove a source that a layer still uses.
-                                        style.removeStyleLayer(symbolLayer.getLayerId());
-                                        style.removeStyleSource(symbolLayer.getSourceId());
-                                    }
+                                    removeNow(style, symbolLayer);
                                 }
                             });
                         }
@@ -226,6 +220,20 @@ public class PointMarker {
                 });
             }
         });
+    }
+
+    /**
+     * Removal in the caller's hop, which already holds the style: an addMarker posted later runs
+     * after it.
+     */
+    void removeNow(Style style, SymbolLayer symbolLayer) {
+        if (symbolLayer.getIconImage() != null) {
+            style.removeStyleImage(symbolLayer.getIconImage());
+            // The layer is removed before its source because Mapbox
+            // will not remove a source that a layer still uses.
+            style.removeStyleLayer(symbolLayer.getLayerId());
+            style.removeStyleSource(symbolLayer.getSourceId());
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package penguin.com.pennav.i.d.map;
 
 import com.mapbox.maps.Style;
 import com.mapbox.maps.extension.style.layers.LayerUtils;
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayer;
 import com.mapbox.maps.extension.style.sources.SourceUtils;
 
 class ShowOrHideListener implements Style.OnStyleLoaded {
@@ -25,7 +26,7 @@ class ShowOrHideListener implements Style.OnStyleLoaded {
                 // addMarker posts again and redraws from the marker's current fields.
                 runnable.marker.addMarker();
             } else {
-                runnable.marker.removeMarker();
+                runnable.marker.removeNow(style, (SymbolLayer) LayerUtils.getLayer(style, runnable.marker.markerId));
             }
         }
     }

@@ -205,6 +205,7 @@ public class AppLauncher {
                 View list = find("list with id " + kv[0], byId(kv[0]));
                 if (list instanceof RecyclerView) ((RecyclerView) list).scrollToPosition(Integer.parseInt(kv[1]));
                 else if (list instanceof AbsListView) ((AbsListView) list).setSelection(Integer.parseInt(kv[1]));
+                else if (list instanceof androidx.core.widget.NestedScrollView || list instanceof android.widget.ScrollView) list.scrollTo(0, Integer.parseInt(kv[1]));
                 else throw new NoSuchElementException(kv[0] + " is no list");
                 break;
             }

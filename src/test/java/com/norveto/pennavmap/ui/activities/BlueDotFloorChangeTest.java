@@ -16,6 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.navigation.map.NavigationMapFragment;
 import app.resources.ViewIds;
+import bluedot.PositionHandler;
+import penguin.com.pennav.Util.PILocationSharedData;
+import penguin.com.pennav.scan.BLENativeNetworks;
 
 /** The map screen's blue dot when the beacons heard are those of another floor (issue 36, item 5). */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +30,13 @@ public class BlueDotFloorChangeTest {
      */
     private static void walk(int major, int minor1, int minor2, int millis) throws Exception {
         for (int t = -1500; t < millis; t += 100) {
+            // the SDK has sent or dropped what it heard before the pause (a busy machine can hold it
+            // back): a scan that held both floors' beacons would stop positioning (floor not trusted)
+            for (int i = 0; t == 0 && i < 200 && (PILocationSharedData.GETEP_inProcess || !PositionHandler.bleScanData.isEmpty()
+                    || !BLENativeNetworks.pendingReadings.isEmpty()); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
             if (t >= 0) {
                 NavigationScreensTest.hear(major, minor1, -60);
                 NavigationScreensTest.hear(major, minor2, -62);

@@ -392,16 +392,16 @@ public class LocationLogRecord {
             // A sensor reported as not existing, low accuracy or unreliable is logged as
             // SENSOR_NOT_USED. The test looks at the argument, and this overrides the plain copy
             // made above.
-            if (sensorOne == SensorStatus.Sensor_Not_Exists.toString()
-                    || sensorOne == SensorStatus.SENSOR_STATUS_ACCURACY_LOW.toString()
-                    || sensorOne == SensorStatus.SENSOR_STATUS_UNRELIABLE.toString()) {
+            if (SensorStatus.Sensor_Not_Exists.toString().equals(sensorOne)
+                    || SensorStatus.SENSOR_STATUS_ACCURACY_LOW.toString().equals(sensorOne)
+                    || SensorStatus.SENSOR_STATUS_UNRELIABLE.toString().equals(sensorOne)) {
                 this.sensorOne = SensorStatus.SENSOR_NOT_USED.toString();
             }
             // Same mapping for the second sensor. sensorTwoStatus and sensorTwoRange are copied
             // unchanged either way.
-            if (sensorTwo == SensorStatus.Sensor_Not_Exists.toString()
-                    || sensorTwo == SensorStatus.SENSOR_STATUS_ACCURACY_LOW.toString()
-                    || sensorTwo == SensorStatus.SENSOR_STATUS_UNRELIABLE.toString()) {
+            if (SensorStatus.Sensor_Not_Exists.toString().equals(sensorTwo)
+                    || SensorStatus.SENSOR_STATUS_ACCURACY_LOW.toString().equals(sensorTwo)
+                    || SensorStatus.SENSOR_STATUS_UNRELIABLE.toString().equals(sensorTwo)) {
                 this.sensorTwo = SensorStatus.SENSOR_NOT_USED.toString();
             }
 
@@ -432,9 +432,9 @@ public class LocationLogRecord {
             this.barometerTwo = barometerTwo;
             // The same three statuses collapse to SENSOR_NOT_USED for the barometer. Here the else
             // branch does the copy, so the field is written only once.
-            if (barometerStatus == SensorStatus.Sensor_Not_Exists.toString()
-                    || barometerStatus == SensorStatus.SENSOR_STATUS_ACCURACY_LOW.toString()
-                    || barometerStatus == SensorStatus.SENSOR_STATUS_UNRELIABLE.toString()) {
+            if (SensorStatus.Sensor_Not_Exists.toString().equals(barometerStatus)
+                    || SensorStatus.SENSOR_STATUS_ACCURACY_LOW.toString().equals(barometerStatus)
+                    || SensorStatus.SENSOR_STATUS_UNRELIABLE.toString().equals(barometerStatus)) {
                 this.barometerStatus = SensorStatus.SENSOR_NOT_USED.toString();
             } else {
                 this.barometerStatus = barometerStatus;

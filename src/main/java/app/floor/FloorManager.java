@@ -210,8 +210,8 @@ public class FloorManager {
             if (lowestFloorId == currentFloorId)
                 return null;
 
-            // -1 means no lower level was found
-            int lowerLevel = -1;
+            // null means no lower level was found
+            Integer lowerLevel = null;
 
             // Starting at 1 means the first entry in levels never yields a lower level. With
             // levels [0, 1, 3] and currentLevel 3, lowerLevel is 1. A level missing from levels
@@ -223,7 +223,7 @@ public class FloorManager {
                 }
             }
 
-            if (lowerLevel != -1)
+            if (lowerLevel != null)
                 downFloor = getFloorByLevel(lowerLevel, false);
         } catch (Exception varvenueId) {
             DeviceUtil.logError("Floor - GetDownFloor : " + varvenueId.getMessage());
@@ -288,14 +288,14 @@ public class FloorManager {
             if(venuesUpdate.length() > 0) {
                 List<ProductRecord> values = new ArrayList<ProductRecord>();
                 List<TextStyle> floorAlignmentValues = new ArrayList<TextStyle>();
+                List<Integer> deletedIds = new ArrayList<Integer>();
 
                 for(int i = 0; i < venuesUpdate.length(); ++i) {
                     int floorId = venuesUpdate.getJSONObject(i).getInt("ID");
                     // Every incoming floor is deleted with its alignment rows first, so
                     // UpdateStatus 2 leaves the floor removed and any other status replaces the
                     // stored row instead of adding a second one.
-                    PILocationSharedData.database.getGateNodeDao().deleteById(floorId);
-                    PILocationSharedData.database.getSimulationDao().deleteById(floorId);
+                    deletedIds.add(floorId);
                     if(venuesUpdate.getJSONObject(i).getInt("UpdateStatus") != 2) {
                         ProductRecord floorRow = new ProductRecord();
                         floorRow.setKey(floorId);
@@ -366,6 +366,10 @@ public class FloorManager {
 
                 // Floors and alignment rows are gathered over the whole array and inserted in two
                 // batches only after the loop finishes.
+                for (Integer deletedId : deletedIds) {
+                    PILocationSharedData.database.getGateNodeDao().deleteById(deletedId);
+                    PILocationSharedData.database.getSimulationDao().deleteById(deletedId);
+                }
                 PILocationSharedData.database.getGateNodeDao().insertAll(values);
                 PILocationSharedData.database.getSimulationDao().insertAll(floorAlignmentValues);
             }
@@ -378,6 +382,7 @@ public class FloorManager {
     {
         try {
             List<TextSpan> values = new ArrayList<>();
+            List<TextSpan> deletedRows = new ArrayList<>();
 
             for (int i = 0; i < floorsUpdate.length(); ++i)
             {
@@ -387,15 +392,18 @@ public class FloorManager {
                 row.setStartText(floorRow.getString("Description"));
                 row.setEndText(floorRow.getString("Value"));
                 int varupdateStatus = floorRow.getInt("UpdateStatus");
-                // The delete runs before the status check, so status 2 removes the setting and any
+                // Every row is deleted before the insert, so status 2 removes the setting and any
                 // other status replaces it.
-                PILocationSharedData.database.getLogDao().deleteByName(row.getEnd(), row.getStartText());
+                deletedRows.add(row);
 
                 if (varupdateStatus == 2)
                     continue;
 
                 values.add(row);
             }
+
+            for (TextSpan deletedRow : deletedRows)
+                PILocationSharedData.database.getLogDao().deleteByName(deletedRow.getEnd(), deletedRow.getStartText());
 
             PILocationSharedData.database.getLogDao().insertAll(values);
         } catch (JSONException varfloors) {

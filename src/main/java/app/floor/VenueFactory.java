@@ -81,7 +81,8 @@ public class VenueFactory {
             row.setTooltip(gate.getString("FloorGateNode"));
             row.setCaption(gate.getString("ConnectGateNode"));
             PILocationSharedData.database.getApiCacheDao().delete(row.getHeight(), row.getY());
-            rows.add(row);
+            if (gate.getInt("UpdateStatus") != 2)
+                rows.add(row);
         }
         PILocationSharedData.database.getApiCacheDao().insertAll(rows);
     }

@@ -85,14 +85,17 @@ public class FloorAdapter extends RecyclerView.Adapter<FloorAdapter.FloorViewHol
             holder.container.setBackgroundTintList(ColorStateList.valueOf(AppConstants2.primaryColor));
             holder.container.setBackgroundTintMode(PorterDuff.Mode.SRC_IN);
 
-            if (selectedPosition != -1 && selectedPosition != holder.getAdapterPosition()) {
+            if (selectedPosition != -1 && selectedPosition != holder.getAdapterPosition()
+                    && selectedHolder.getAdapterPosition() == selectedPosition) {
                 selectedHolder.label.setTextColor(AppConstants2.primaryColor);
                 selectedHolder.container.setBackground(AppCompatResources.getDrawable(context, DrawableIds.com_penguin_nav_ui_floor_icon_1));
                 selectedHolder.container.setBackgroundTintList(ContextCompat.getColorStateList(context, ColorRes.com_penguin_nav_ui_white));
                 selectedHolder.container.setBackgroundTintMode(PorterDuff.Mode.MULTIPLY);
             }
             // The floor is looked up by the position captured when this row was bound.
-            listener.onFloorClick(floors.get(position));
+            if (listener != null) {
+                listener.onFloorClick(floors.get(position));
+            }
             selectedPosition = holder.getAdapterPosition();
             selectedHolder = holder;
         });

@@ -124,6 +124,7 @@ public class PoiLoader {
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.submit(new PolygonLoader(context, callback));
+        executor.shutdown();
 
     }
 

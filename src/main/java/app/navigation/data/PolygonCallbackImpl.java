@@ -62,15 +62,15 @@ class PolygonCallbackImpl implements RequestCallback {
                     } else {
                         new Thread(() -> {
                         RoomDB.getInstance(ctx).poisPolygonsDao().insertAll(polygonsList);
-                        ((Activity) ctx).runOnUiThread(callback::onPolygonsLoaded);
                         // Set only on this path, after the polygons were inserted.
                         AppSharedData.loaded=true;
+                        ((Activity) ctx).runOnUiThread(callback::onPolygonsLoaded);
                         }
                         ).start();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    callback.onParseError();
+                    ((Activity) ctx).runOnUiThread(callback::onParseError);
                 }
             }
             ).start();

@@ -228,16 +228,19 @@ public class NavigationMapFragment extends BaseFragment2 implements
      */
     private void handleConnectionChange(ConnectivityStatus current) {
         if (connectionQuality != current) {
-            if (current == ConnectivityStatus.Disconnected)
+            if (current == ConnectivityStatus.Disconnected) {
+                connectionWasDisconnected = true;
                 showFragment(
                         DrawableIds.com_penguin_nav_ui_connection_lost,
                         getString(StringResources.com_penguin_nav_ui_connection_lost),
                         RequestInfo.STICKY_FAILED, -1);
+            }
 
             if (current == ConnectivityStatus.Poor && connectionQuality == ConnectivityStatus.Disconnected) {
 
                 setRequestId(-1);
                 closeFragment();
+                connectionWasDisconnected = false;
                 showFragment(
                         DrawableIds.com_penguin_nav_ui_connection_slow,
                         getString(StringResources.com_penguin_nav_ui_connection_slow),
@@ -247,6 +250,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             if (current == ConnectivityStatus.Excellent && connectionQuality == ConnectivityStatus.Disconnected) {
                 setRequestId(-1);
                 closeFragment();
+                connectionWasDisconnected = false;
                 showFragment(
                         DrawableIds.com_penguin_nav_ui_connection_restore,
                         getString(StringResources.com_penguin_nav_ui_connection_restore),
@@ -1191,7 +1195,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             }
         }
         else if (routeActive) {
-            showFloorRoutes(result.sensor.secondItems);
+            showFloorRoutes(getPoiList(result));
             routeActive = false;
         }
     }
@@ -1544,6 +1548,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            AppConstants2.navigationStarted = false;
+            registerSdkCallback(true);
         }
     }
 

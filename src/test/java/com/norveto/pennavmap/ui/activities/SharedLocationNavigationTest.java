@@ -28,6 +28,18 @@ import app.resources.ViewIds;
 @RunWith(RobolectricTestRunner.class)
 public class SharedLocationNavigationTest {
 
+    /** Directions to a shared location asked before the blue dot is found: the dot still shows once it is. */
+    @Test
+    public void directionsAskedBeforeTheFirstFixStillLetTheBlueDotShow() throws Exception {
+        ActivityController<HomeActivity> map = openMap();
+        String link = ShareLocationCodec.encodeShareLocation(new ShareLocation(11, 105, 480f, 150f, 24.7, 46.7,
+                com.norveto.pennavmap.utils.AppConstants2.dataBaseUrl, com.norveto.pennavmap.utils.AppConstants2.dataServiceName, "location"));
+        mapOf(map).openSharedScreen(link.substring(ShareLocationCodec.prefix.length()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        mapOf(map).getView().findViewById(ViewIds.btnDirection).performClick();
+        assertNotNull("no blue dot", walking(() -> NavigationMapFragment.locationModel, 3, 4));
+    }
+
     @Test
     public void aSharedLocationOpensOnTheMapAndItsDirectionsLeadThere() throws Exception {
         ActivityController<HomeActivity> map = openMap();

@@ -78,7 +78,7 @@ public class FloorDrawer {
 
         FloorDataUtils.loadFloorData(floor, context, s -> {
 
-            if (s == "") {
+            if (s == null || s.equalsIgnoreCase("")) {
 
                 FloorDataUtils.downloadFloor(mapHandler, context, floor, new FloorModelCallback(FloorDrawer.this));
 

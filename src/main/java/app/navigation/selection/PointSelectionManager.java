@@ -51,7 +51,7 @@ public class PointSelectionManager {
      */
     public boolean restoreAll() {
         clearAll();
-        for (int i = 0; i < selectedIds.size(); i++)
+        for (int i = selectedIds.size() - 1; i >= 0; i--)
             removePoint(selectedIds.get(i), false);
         return true;
     }
@@ -169,7 +169,8 @@ public class PointSelectionManager {
         // Only interactive removals push the venue back into the sensor state and addedIds.
         if (interact) {
             stateHelper.drawVenue(venue, stateHelper.getVenueConfiguration(), true);
-            addedIds.add(venue.venueNumber);
+            if (!addedIds.contains(venue.venueNumber))
+                addedIds.add(venue.venueNumber);
         }
         if (selectedIds.contains(floor.floorId))
             selectedIds.remove(Integer.valueOf(floor.floorId));

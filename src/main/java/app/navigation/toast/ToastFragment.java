@@ -31,8 +31,8 @@ public class ToastFragment extends Fragment {
     private String message;
 
     /**
-     * The task is posted to the main looper, so this can be called from any thread. After 2000 ms
-     * the layout moves 1000 px down over 1500 ms. The null check covers a call made before the
+     * The task is posted to the main looper, so this can be called from any thread. After slideDelayMs
+     * ms the layout moves 1000 px down over 1500 ms. The null check covers a call made before the
      * views were set up.
      */
     public void slideOutAfterDelay () {
@@ -44,7 +44,7 @@ public class ToastFragment extends Fragment {
                     if (toastLayout != null)
                         toastLayout.animate().translationYBy(1000).setDuration(1500);
                 }
-            }, 2000);
+            }, slideDelayMs);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -75,7 +75,17 @@ public class ToastFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            iconRes = savedInstanceState.getInt("iconRes");
+            message = savedInstanceState.getString("message");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("iconRes", iconRes);
+        outState.putString("message", message);
     }
 
     @Nullable

@@ -14,6 +14,7 @@ import com.norveto.pennavmap.postmodels.PostVenueGatesDistance;
 import com.norveto.pennavmap.utils.AppSharedData;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -62,9 +63,11 @@ public class VenueGatesLoader {
 
             // The request is prepared on its own thread. The outer catch covers only submitting
             // the task, not the work inside run.
-            Executors.newSingleThreadExecutor().submit(new Runnable() {
+            final ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.submit(new Runnable() {
                 @Override
                 public void run() {
+                    try {
 
                     // Get Current Position
                     PILocation piLocation = LocationManager2.getLastKnownLocation();
@@ -168,8 +171,12 @@ public class VenueGatesLoader {
 
                         }
                     }, apiCall);
+                    } catch (Exception e) {
+                        listener.onGatesFailed();
+                    }
                 }
             });
+            executor.shutdown();
         } catch (Exception e) {
             listener.onGatesFailed();
         }

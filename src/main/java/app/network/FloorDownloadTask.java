@@ -47,7 +47,7 @@ public class FloorDownloadTask extends BackgroundTask {
      */
     @Override
     protected void onPostExecute(String result) {
-        if (result.isEmpty())
+        if ("".equals(result))
             listener.onSuccess(floorId);
         else
             listener.onError(floorId);

@@ -169,6 +169,7 @@ public class OpeningHoursFragment extends BaseFragment2 {
         scheduleHelper.groupByDay(schedule, dateHashMap);
         scheduleHelper.sortSchedules(dateHashMap);
 
+        entries.clear();
         populateEntries(dateHashMap);
 
         recyclerView.setAdapter(new OpenHoursAdapter(entries));

@@ -72,10 +72,12 @@ public class PenNavInitializer implements SdkStateListener {
 		sdKConfigBuilder.setClientKeyID(config.getClientSecret());
 		sdKConfigBuilder.setApiTokenKey(token);
 		sdKConfigBuilder.setSimulationModeEnable(config.isOfflineEnabled());
-		// Language must be non-null by this point; validation does not guarantee it.
-		sdKConfigBuilder.setLanguageCode(config.getLanguage().toString());
-		LocaleUtils.setLocale(config.getLanguage().toString(), this.context);
-		AppConstants2.languageCode = config.getLanguage().toString();
+		// Language may be unset; the current language settings are then kept.
+		if (config.getLanguage() != null) {
+			LocaleUtils.setLocale(config.getLanguage().toString(), this.context);
+			AppConstants2.languageCode = config.getLanguage().toString();
+		}
+		sdKConfigBuilder.setLanguageCode(AppConstants2.languageCode);
 		AppConstants2.refresh();
 		AppConstants2.primaryColor = config.getColor();
 		// The configuration and both listeners must be set before LocationManager2.initialize.

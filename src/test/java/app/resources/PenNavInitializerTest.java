@@ -11,6 +11,7 @@ import android.os.Looper;
 import app.navigation.callbacks.PenNavListener;
 import app.navigation.enums.PenNavError;
 import app.network.ApiClient;
+import com.norveto.pennavmap.utils.AppConstants2;
 import com.norveto.pennavmap.utils.AppSharedData;
 import com.norveto.pennavmap.utils.Language;
 import java.util.ArrayList;
@@ -60,6 +61,28 @@ public class PenNavInitializerTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(null, AppSharedData.apiToken);
+    }
+
+    /** A config that sets no language still initializes the SDK, in the app's current language. */
+    @Test
+    public void aConfigWithoutALanguageStillInitializes() throws Exception {
+        String base = SdkServer.start();
+        ApiClient.withBaseUrl(base + "/PenNavData/");
+        AppSharedData.apiToken = "";
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BluetoothAdapter.getDefaultAdapter().enable();
+
+        PenNavConfig config = new PenNavConfig.Builder().setServerIps(base + "/", base + "/")
+                .setServiceNames("PenNavData/", "PenNavPosition/")
+                .setClientCredentials("PIF", "UGKlS9ZnxssHL9Exej9wbi9BGHV=").setUserName("patient-7").build();
+        new PenNavInitializer().start(activity, config, listener());
+        for (int i = 0; i < 2000 && events.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("success Barometer sensor not available", events.get(0));
+        assertEquals(AppConstants2.languageCode, PILocationSharedData.languageCode);
     }
 
     private static PenNavConfig config(String base, String secret, String id) {

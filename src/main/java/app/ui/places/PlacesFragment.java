@@ -49,6 +49,7 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Api
     boolean loading = false;
     private int offset = 0;
     private boolean hasMore = true;
+    private RecyclerView.OnScrollListener scrollListener;
 
     ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             result -> {
@@ -73,7 +74,9 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Api
             });
 
     private void setupScrollListener() {
-        placesRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null)
+            placesRecycler.removeOnScrollListener(scrollListener);
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -93,7 +96,8 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Api
                     }
             }
 
-        });
+        };
+        placesRecycler.addOnScrollListener(scrollListener);
     }
 
     private void loadMore() {
@@ -115,6 +119,7 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Api
 
     @Override
     public void onError(String message) {
+        onRequestFailed();
         showError(context.getString(StringResources.com_penguin_nav_ui_error_retrieving_data));
     }
 
@@ -148,6 +153,14 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Api
     @Override
     public void onRequestFailed() {
         hideProgress();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (loading && places != null && !places.isEmpty() && places.get(places.size() - 1) == null) {
+                places.remove(places.size() - 1);
+                adapter.notifyItemRemoved(places.size());
+                offset -= 20;
+                loading = false;
+            }
+        });
     }
 
     /**
@@ -250,8 +263,8 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Api
             offset = 0;
             hasMore = true;
             new Thread(() -> {
-                places = RoomDB.getInstance(context).poisDao().getAll();
-                for (POIsModel floor : places) {
+                List<POIsModel> loaded = RoomDB.getInstance(context).poisDao().getAll();
+                for (POIsModel floor : loaded) {
                     FloorTransform f = PIDBManager.getFloorById(floor.getFloorID());
                     VenueArea v = PIDBManager.getVenueById(f.mapWidth);
                     floor.setFloor(f);
@@ -260,6 +273,7 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Api
 
                 if (getActivity() != null)
                     getActivity().runOnUiThread(() -> {
+                        places = loaded;
                         adapter = new PlacesAdapter(context, places, this);
                         placesRecycler.setAdapter(adapter);
                     });

@@ -889,10 +889,14 @@ public class BlueDotLogic {
                     keepEdge = 0;
                 } else {
                     // Heading fits the current edge, so advance stepDistance meters toward its
-                    // end. movePositionOnEdge changes the object it receives, so currentPosition
-                    // itself moves, and previousPosition, lastNavPosition and currentPosition
-                    // become one object.
-                    lastNavPosition = BlueDotLogic.previousPosition = movePositionOnEdge(stepDistance, BlueDotLogic.currentPosition);
+                    // end. movePositionOnEdge changes the object it receives, so it gets a copy of
+                    // currentPosition, and previousPosition and lastNavPosition become that one
+                    // moved object.
+                    PositionState stepped = new PositionState();
+                    stepped.point = BlueDotLogic.currentPosition.point;
+                    stepped.pointF = BlueDotLogic.currentPosition.pointF;
+                    stepped.edge = BlueDotLogic.currentPosition.edge;
+                    lastNavPosition = BlueDotLogic.previousPosition = movePositionOnEdge(stepDistance, stepped);
                     nextEdgeStart = null;
                     nextEdgeTaken = 0;
                     nextEdgeId = -1;
@@ -1504,8 +1508,8 @@ public class BlueDotLogic {
                         // Dead reckoning from the last accepted point using headingCurrent, the
                         // angle between the last two history points. Matching below uses the
                         // compass value headingDegrees instead. Offsets are truncated to int.
-                        Point headingPoint = new Point(BlueDotLogic.currentPosition.point.x + (int) (stepDistance * Math.cos(Math.toRadians(headingCurrent))),
-                                BlueDotLogic.currentPosition.point.y + (int) (stepDistance * Math.sin(Math.toRadians(headingCurrent))));
+                        Point headingPoint = new Point(BlueDotLogic.currentPosition.point.x + (int) (stepDistance / PILocationSharedData.CurrentFloor.scale * Math.cos(Math.toRadians(headingCurrent))),
+                                BlueDotLogic.currentPosition.point.y + (int) (stepDistance / PILocationSharedData.CurrentFloor.scale * Math.sin(Math.toRadians(headingCurrent))));
                         PositionState matched = MapMatcher.matchPoint(headingPoint, PILocationSharedData.CurrentFloor.floorId, headingDegrees, accelerometerStatus, false, true, false);
                         BlueDotLogic.previousPosition = matched;
                         PositionUpdater.update(matched, PILocationSharedData.CurrentFloor);
@@ -2082,6 +2086,9 @@ public class BlueDotLogic {
                     errorStartPoint = nearest.startPoint;
                     errorEndPoint = nearest.endPoint;
                 }
+                if (nearest == null) {
+                    return;
+                }
                 Point nearestStart = nearest.startPoint;
                 ArrayList<Edge> route = NavigationManager.markers;
                 float snapAngle = 0.0F;
@@ -2253,6 +2260,7 @@ public class BlueDotLogic {
             // the last accepted position. headingResetPending was cleared just above, so only
             // firstHeadingPending can force this call unstable.
             calculateHeading();
+            boolean historyUpdated = false;
             if (ScanFlags.initialFixPending) {
                 PositionState lastFix = new PositionState();
                 lastFix.point = null;
@@ -2283,6 +2291,7 @@ public class BlueDotLogic {
                         positionHistory.remove(0);
                     }
                     positionHistory.add(BlueDotLogic.currentPosition);
+                    historyUpdated = true;
                     calculateHeading();
                 }
                 PositionState logFix = new PositionState();
@@ -2376,7 +2385,7 @@ public class BlueDotLogic {
                 BlueDotLogic.currentPosition = BlueDotLogic.previousPosition;
             }
             PositionState current = BlueDotLogic.currentPosition;
-            if (current != null && current.point != null && current.edge != null) {
+            if (!historyUpdated && current != null && current.point != null && current.edge != null) {
                 // History keeps the three most recent positions that have both point and edge,
                 // dropping the oldest first.
                 if (positionHistory.size() >= 3) {
@@ -2435,7 +2444,7 @@ public class BlueDotLogic {
             // be escaped. A part that is not a number makes Float.valueOf throw, and the method
             // returns false.
             String[] parts = orientationVector.split(PILocationSharedData.OrientationVectorSeparator);
-            if (parts.length > 0) {
+            if (parts.length > 0 && !orientationVector.isEmpty()) {
                 for (int i = 0; i < parts.length; i++) {
                     orientationValues.add(Float.valueOf(parts[i]));
                 }

@@ -17,6 +17,7 @@ import penguin.com.pennav.LocationManager2;
 import penguin.com.pennav.Util.BleStatus;
 import penguin.com.pennav.Util.ConnectivityStatus;
 import penguin.com.pennav.Util.PILocationSharedData;
+import penguin.com.pennav.Util.SensorStatus;
 import penguin.com.pennav.Util.TransitionStatus;
 import penguin.com.pennav.data.route.Edge;
 import penguin.com.pennav.floor.FloorTransform;
@@ -24,6 +25,7 @@ import penguin.com.pennav.listeners.PositioningListener;
 import penguin.com.pennav.position.model.PILocation;
 import penguin.com.pennav.position.model.PIRotation;
 import penguin.com.pennav.venue.VenueArea;
+import positioning.PositionState;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlueDotTest {
@@ -67,5 +69,39 @@ public class BlueDotTest {
         assertEquals(corridor, BlueDotLogic.currentPosition.edge);
         // PositionHandler.getLogicPosition publishes it, once for the reading (BeaconPositionTest)
         assertEquals(0, heard.size());
+    }
+
+    @Test
+    public void aFarReadingWithoutATrustedSensorMovesTheDotTheStepInMetersAlongTheWalk() {
+        Edge corridor = new Edge();
+        corridor.id = 7;
+        corridor.floorId = 11;
+        corridor.startPoint = new Point(0, 150);
+        corridor.endPoint = new Point(2000, 150);
+        corridor.calculateOrientation();
+        PILocationSharedData.AllEdges = Arrays.asList(corridor);
+        PILocationSharedData.CurrentFloor = new FloorTransform();
+        PILocationSharedData.CurrentFloor.floorId = 11;
+        PILocationSharedData.CurrentFloor.scale = 0.1f;
+        PositionHandler.currentReport = new LocationLogRecord(1);
+        MapMatcher.initialize();
+
+        // the dot at x 200, walking along the corridor (heading 0); a reading 40 m ahead, 2 m walked
+        BlueDotLogic.currentPosition = new PositionState();
+        BlueDotLogic.currentPosition.point = new Point(200, 150);
+        BlueDotLogic.currentPosition.edge = corridor;
+        BlueDotLogic.previousPosition = MapMatcher.projectOnEdge(new Point(600, 158), corridor);
+        BlueDotLogic.stepDetectionActive = true;
+        BlueDotLogic.consecutiveNavCount = 0;
+        BlueDotLogic.accelerometerStatus = SensorStatus.None;
+        BlueDotLogic.headingStable = true;
+        BlueDotLogic.headingCurrent = 0;
+        BlueDotLogic.headingDegrees = 999;
+        BlueDotLogic.stepDistance = 2;
+
+        // 2 m at 0.1 m a unit is 20 units (the offset is truncated)
+        Point moved = BlueDotLogic.startBlueDotLogic(1, 11, new Point(600, 158)).point;
+        assertEquals(220, moved.x, 1);
+        assertEquals(150, moved.y);
     }
 }

@@ -73,7 +73,7 @@ public class MapMatcher {
         state.pointF = new PointF(edge.startPoint.x + t * dx, edge.startPoint.y + t * dy);
         state.point = new Point(Math.round(state.pointF.x), Math.round(state.pointF.y));
         state.edge = edge;
-        state.onRoute = true;
+        state.onRoute = routeEdge(edge) != null;
         return state;
     }
 

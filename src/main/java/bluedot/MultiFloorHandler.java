@@ -178,9 +178,11 @@ public class MultiFloorHandler {
                 // The fields are copied before any branch replaces currentPosition, so the log
                 // shows the position from before the change.
                 PositionState positionBefore = new PositionState();
-                positionBefore.point = BlueDotLogic.currentPosition.point;
-                positionBefore.pointF = BlueDotLogic.currentPosition.pointF;
-                positionBefore.edge = BlueDotLogic.currentPosition.edge;
+                if (BlueDotLogic.currentPosition != null) {
+                    positionBefore.point = BlueDotLogic.currentPosition.point;
+                    positionBefore.pointF = BlueDotLogic.currentPosition.pointF;
+                    positionBefore.edge = BlueDotLogic.currentPosition.edge;
+                }
                 int indexIntersection = MultiFloorHandler.findVenueIndexInPath(locationId);
                 // indexPlan is found when the new floor is the endIndex of a remaining sub-path.
                 // indexIntersection only feeds the off-edge decision below.

@@ -2092,7 +2092,7 @@ public class PositionHandler {
                 );
 
 
-                if (PILocationSharedData.NativeBLEScanner.scanning) {
+                if (PILocationSharedData.NativeBLEScanner != null && PILocationSharedData.NativeBLEScanner.scanning) {
                     // A request from the gate check keeps BLE scanning so the device can switch
                     // back indoors.
                     if (!requestFromGateNode) {
@@ -2149,6 +2149,7 @@ public class PositionHandler {
 
                 // Each call builds a new scanner that replaces the previous one. Scanning starts
                 // only when indoor logic is enabled.
+                if (PILocationSharedData.NativeBLEScanner != null) PILocationSharedData.NativeBLEScanner.stopScan(true);
                 PILocationSharedData.NativeBLEScanner = new BLENativeNetworks(LocationManager2.context);
                 PILocationSharedData.NativeBLEScanner.resetScan();
                 StepDetectionLogic.clearResultSteps();
@@ -2427,7 +2428,7 @@ public class PositionHandler {
 
                     // The scan is reset after every first-fix attempt, whether it used BLE, GPS or
                     // neither.
-                    PILocationSharedData.NativeBLEScanner.resetScan();
+                    if (PILocationSharedData.NativeBLEScanner != null) PILocationSharedData.NativeBLEScanner.resetScan();
                     requestInFlight = false;
                 } else {
 

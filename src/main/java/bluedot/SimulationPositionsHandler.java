@@ -99,8 +99,7 @@ public class SimulationPositionsHandler {
                 GetEPTask.venueChanged = true;
                 PositionHandler.currentReport.sampleTen = "1";
 
-                // forceRefresh is not cleared on the normal-response path, so the last exception's
-                // value keeps going to updateErrorStatus.
+                // forceRefresh is cleared again on the normal-response path.
                 GetEPTask.forceRefresh = point.getInt("reset_sdk_flag") == 1;
 
                 GetEPTask.resetRequested = point.getInt("invalid_scan") == 1;
@@ -196,6 +195,7 @@ public class SimulationPositionsHandler {
                 PositionHandler.currentReport.sampleThirteen = "" + GetEPTask.localFailureCount;
 
                 GetEPTask.venueChanged = false;
+                GetEPTask.forceRefresh = false;
                 GetEPTask.resetRequested = false;
                 GetEPTask.lastError = "";
                 LocationManager2.sdkCallback.onMessage(GetEPTask.forceRefresh, GetEPTask.lastError);

@@ -334,6 +334,8 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
             }
         } catch (Exception ignore) {
             return null;
+        } finally {
+            parser.close();
         }
         return dataMap;
     }

@@ -67,7 +67,7 @@ public class KeyboardHeightProvider extends PopupWindow {
 
         this.setContentView(layout);
 
-        this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         this.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         this.setWidth(0);
         this.setHeight(WindowManager.LayoutParams.MATCH_PARENT);

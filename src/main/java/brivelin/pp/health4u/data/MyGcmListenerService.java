@@ -42,14 +42,14 @@ public class MyGcmListenerService extends FirebaseMessagingService {
                 .setVibrate(new long[]{});
 
         // Only "dulani" messages get a tap action, which opens SplashActivity with the view,
-        // MED_SRV_CD and mrn extras. Absent keys are put as null. All of these share request code
-        // 0.
+        // MED_SRV_CD and mrn extras. Absent keys are put as null. Each gets a request code from
+        // createID().
         if (data != null && data.containsKey("view") && "dulani".equals(data.get("view"))) {
             Intent resultIntent = new Intent(this, SplashActivity.class);
             resultIntent.putExtra("view", data.get("view"));
             resultIntent.putExtra("MED_SRV_CD", data.get("MED_SRV_CD"));
             resultIntent.putExtra("mrn", data.get("mrn"));
-            notificationBuilder.setContentIntent(PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_CANCEL_CURRENT));
+            notificationBuilder.setContentIntent(PendingIntent.getActivity(this, createID(), resultIntent, PendingIntent.FLAG_CANCEL_CURRENT));
 
         }
 

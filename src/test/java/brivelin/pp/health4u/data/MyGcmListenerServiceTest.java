@@ -1,6 +1,7 @@
 package brivelin.pp.health4u.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,5 +59,22 @@ public class MyGcmListenerServiceTest {
         assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("CLINIC-101", open.getStringExtra("MED_SRV_CD"));
         assertEquals("100001", open.getStringExtra("mrn"));
+    }
+
+    @Test
+    public void theOlderOfTwoDulaniMessagesStillOpensItsClinic() throws Exception {
+        Bundle message = new Bundle();
+        message.putString("view", "dulani");
+        message.putString("MED_SRV_CD", "CLINIC-101");
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", "Your appointment");
+        Notification older = push(new RemoteMessage(message));
+        // the next message comes a little later
+        Thread.sleep(1100);
+        message.putString("MED_SRV_CD", "CLINIC-102");
+        Robolectric.setupService(MyGcmListenerService.class).onMessageReceived(new RemoteMessage(message));
+
+        assertFalse("tapping the older notification does nothing", shadowOf(older.contentIntent).isCanceled());
+        assertEquals("CLINIC-101", shadowOf(older.contentIntent).getSavedIntent().getStringExtra("MED_SRV_CD"));
     }
 }

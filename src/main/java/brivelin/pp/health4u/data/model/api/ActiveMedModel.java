@@ -445,6 +445,9 @@ public class ActiveMedModel implements Parcelable {
         questionsEn = in.readString();
         msg = in.readString();
         msgAr = in.readString();
+        totalDys = in.readString();
+        ordMed = in.readString();
+        outCursor = in.readArrayList(ActiveMedModel.class.getClassLoader());
         // This must come after all the strings and before the selection byte, matching the write
         // side. A list written as null comes back as null, and an empty list comes back as an
         // empty list. Each element is rebuilt through CREATOR, so it passes through this same
@@ -486,7 +489,7 @@ public class ActiveMedModel implements Parcelable {
     }
 
     /**
-     * Returns 0 because no field holds a file descriptor. Only strings, a typed list and a byte
+     * Returns 0 because no field holds a file descriptor. Only strings, lists and a byte
      * are written.
      */
     @Override
@@ -1221,6 +1224,9 @@ public class ActiveMedModel implements Parcelable {
         dest.writeString(questionsEn);
         dest.writeString(msg);
         dest.writeString(msgAr);
+        dest.writeString(totalDys);
+        dest.writeString(ordMed);
+        dest.writeList(outCursor);
         // A null list is written as a length marker of -1, which is how the reading side tells
         // null apart from empty. Each element's own nested list and flag are written inside its
         // entry.

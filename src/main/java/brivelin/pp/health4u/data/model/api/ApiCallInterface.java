@@ -50,6 +50,8 @@ public interface ApiCallInterface {
     @POST
     io.reactivex.Single<JsonElement> uploadMultipart(@Part MultipartBody.Part file, @PartMap Map<String, RequestBody> params,@Url String url);
 
+    @Multipart
+    @POST
     io.reactivex.Single<JsonElement> uploadMultipartBody(@HeaderMap Map<String, String> headers, @Part MultipartBody.Part file, @Part("description") RequestBody params, @Url String url);
 
 

@@ -31,7 +31,7 @@ public class BusinessRequest {
             this.mrnId = mrnId;
             this.UserInputSrn = userInputSrn;
             this.pass=newPass;
-            this.newPass=newPass;
+            this.newPass=oldPass;
         }
 
         public String getMrnId() {

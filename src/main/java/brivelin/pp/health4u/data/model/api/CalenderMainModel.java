@@ -41,7 +41,7 @@ public class CalenderMainModel implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them: three ints, one byte, two
-     * longs, four strings, one int, then the nested parcelable. Changing one side without the
+     * longs, four strings, one int, the nested parcelable, then two lists. Changing one side without the
      * other makes every later field read from the wrong position.
      */
     protected CalenderMainModel(Parcel in) {
@@ -60,6 +60,23 @@ public class CalenderMainModel implements Parcelable {
         // The ActiveMedModel class loader is passed so the nested type can be found while
         // unmarshalling. A null written by writeParcelable reads back as null.
         activeMedModel = in.readParcelable(ActiveMedModel.class.getClassLoader());
+        selectedDates = in.readArrayList(Date.class.getClassLoader());
+        // CalenderInfoModel is not Parcelable: each entry comes as its six fields, after a count
+        // that is -1 for a null list.
+        int calenderInfoCount = in.readInt();
+        if (calenderInfoCount >= 0) {
+            calenderInfoModelArrayList = new ArrayList<>();
+            for (int i = 0; i < calenderInfoCount; i++) {
+                CalenderInfoModel calenderInfoModel = new CalenderInfoModel();
+                calenderInfoModel.setToTime(in.readLong());
+                calenderInfoModel.setMrn(in.readString());
+                calenderInfoModel.setCalenderId(in.readLong());
+                calenderInfoModel.setUri(in.readString());
+                calenderInfoModel.setFromTime(in.readLong());
+                calenderInfoModel.setoRDMED(in.readString());
+                calenderInfoModelArrayList.add(calenderInfoModel);
+            }
+        }
     }
 
     public static final Creator<CalenderMainModel> CREATOR = new Creator<CalenderMainModel>() {
@@ -208,5 +225,17 @@ public class CalenderMainModel implements Parcelable {
         // The caller's flags are passed on so the nested object is written under the same
         // conditions.
         dest.writeParcelable(activeMedModel, flags);
+        dest.writeList(selectedDates);
+        dest.writeInt(calenderInfoModelArrayList == null ? -1 : calenderInfoModelArrayList.size());
+        if (calenderInfoModelArrayList != null) {
+            for (CalenderInfoModel calenderInfoModel : calenderInfoModelArrayList) {
+                dest.writeLong(calenderInfoModel.getToTime());
+                dest.writeString(calenderInfoModel.getMrn());
+                dest.writeLong(calenderInfoModel.getCalenderId());
+                dest.writeString(calenderInfoModel.getUri());
+                dest.writeLong(calenderInfoModel.getFromTime());
+                dest.writeString(calenderInfoModel.getoRDMED());
+            }
+        }
     }
 }

@@ -34,13 +34,15 @@ public class DentalAppointmentModel implements Parcelable {
     }
 
     /**
-     * The parcel layout is title, type, then one byte for isCallButtonElg, with nonzero meaning
-     * true. Reading must follow writeToParcel's order exactly.
+     * The parcel layout is title, type, then one byte each for isCallButtonElg, isCallCovid19 and
+     * isTeleHealth, with nonzero meaning true. Reading must follow writeToParcel's order exactly.
      */
     protected DentalAppointmentModel(Parcel in) {
         title = in.readString();
         type = in.readString();
         isCallButtonElg = in.readByte() != 0;
+        isCallCovid19 = in.readByte() != 0;
+        isTeleHealth = in.readByte() != 0;
     }
 
     public static final Creator<DentalAppointmentModel> CREATOR = new Creator<DentalAppointmentModel>() {
@@ -105,5 +107,7 @@ public class DentalAppointmentModel implements Parcelable {
         dest.writeString(title);
         dest.writeString(type);
         dest.writeByte((byte) (isCallButtonElg ? 1 : 0));
+        dest.writeByte((byte) (isCallCovid19 ? 1 : 0));
+        dest.writeByte((byte) (isTeleHealth ? 1 : 0));
     }
 }

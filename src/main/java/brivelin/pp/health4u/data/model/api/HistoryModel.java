@@ -357,6 +357,7 @@ public class HistoryModel implements Parcelable {
         clinicNameEN = parcel.readString();
         clinicNameAR = parcel.readString();
         hospitalName = parcel.readString();
+        type = parcel.readInt();
     }
 
     /**
@@ -429,6 +430,7 @@ public class HistoryModel implements Parcelable {
         parcel.writeString(clinicNameEN);
         parcel.writeString(clinicNameAR);
         parcel.writeString(hospitalName);
+        parcel.writeInt(type);
     }
 
     /**

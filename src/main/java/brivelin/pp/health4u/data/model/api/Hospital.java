@@ -21,19 +21,27 @@ public class Hospital implements Parcelable {
 
     /**
      * Fields are set in key order. A missing key makes get return null and throw a
-     * NullPointerException, and a JSON null value throws from getAsString. Either is swallowed, so
-     * every field from the failing key on stays null.
+     * NullPointerException, and a JSON null value throws from getAsString. Either is caught per
+     * key, so only the field of the failing key stays null.
      */
     public Hospital(JsonObject jsonObject) {
         try {
-            setHSP_NM(jsonObject.get("HSP_NM").getAsString());
-            setHSP_TP_CD(jsonObject.get("HSP_TP_CD").getAsString());
-            setLCL_HSP_NM(jsonObject.get("LCL_HSP_NM").getAsString());
-            setLCL_TP_CD(jsonObject.get("LCL_TP_CD").getAsString());
+            setHSP_NM(readString(jsonObject, "HSP_NM"));
+            setHSP_TP_CD(readString(jsonObject, "HSP_TP_CD"));
+            setLCL_HSP_NM(readString(jsonObject, "LCL_HSP_NM"));
+            setLCL_TP_CD(readString(jsonObject, "LCL_TP_CD"));
         } catch (Exception e) {
 
         }
 
+    }
+
+    private static String readString(JsonObject jsonObject, String key) {
+        try {
+            return jsonObject.get(key).getAsString();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /**

@@ -133,9 +133,9 @@ public class NewProfileModel implements Parcelable {
     }
 
     /**
-     * Each argument may be null, and a null argument skips its whole group. Any failing key ends
-     * the whole constructor quietly through the catch below. A missing key makes get() return
-     * null, and a JSON null makes getAsString throw. Fields set before the failure keep their
+     * Each argument may be null, and a null argument skips its whole group. A missing key or a
+     * JSON null leaves its field null. Any other failure ends the whole constructor quietly
+     * through the catch below. Fields set before the failure keep their
      * values, and everything after stays at its default. A failure in the person block therefore
      * also leaves the address fields and HospitalsList unset.
      */
@@ -146,35 +146,35 @@ public class NewProfileModel implements Parcelable {
             if(personJsonObject!=null){
                 // MRN and BirthDateApi are never read from this object. Only the keys listed below
                 // are copied.
-                setBirthCityAr(personJsonObject.get("BirthCityAr").getAsString());
+                setBirthCityAr(getString(personJsonObject, "BirthCityAr"));
 
-                setBirthDate(personJsonObject.get("BirthDate").getAsString());
-                setFamilyNameAr(personJsonObject.get("FamilyNameAr").getAsString());
-                setFamilyNameEn(personJsonObject.get("FamilyNameEn").getAsString());
-                setFatherNameAr(personJsonObject.get("FatherNameAr").getAsString());
-                setFatherNameEn(personJsonObject.get("FatherNameEn").getAsString());
-                setFirstNameAr(personJsonObject.get("FirstNameAr").getAsString());
-                setFirstNameEn(personJsonObject.get("FirstNameEn").getAsString());
-                setGrandFatherNameAr(personJsonObject.get("GrandFatherNameAr").getAsString());
-                setGrandFatherNameEn(personJsonObject.get("GrandFatherNameEn").getAsString());
-                setSexDescAr(personJsonObject.get("SexDescAr").getAsString());
-                setSexDescEn(personJsonObject.get("SexDescEn").getAsString());
-                setMaritalStatusCode(personJsonObject.get("MaritalStatusCode").getAsString());
-                setMaritalStatusDescAr(personJsonObject.get("MaritalStatusDescAr").getAsString());
-                setMaritalStatusDescEn(personJsonObject.get("MaritalStatusDescEn").getAsString());
+                setBirthDate(getString(personJsonObject, "BirthDate"));
+                setFamilyNameAr(getString(personJsonObject, "FamilyNameAr"));
+                setFamilyNameEn(getString(personJsonObject, "FamilyNameEn"));
+                setFatherNameAr(getString(personJsonObject, "FatherNameAr"));
+                setFatherNameEn(getString(personJsonObject, "FatherNameEn"));
+                setFirstNameAr(getString(personJsonObject, "FirstNameAr"));
+                setFirstNameEn(getString(personJsonObject, "FirstNameEn"));
+                setGrandFatherNameAr(getString(personJsonObject, "GrandFatherNameAr"));
+                setGrandFatherNameEn(getString(personJsonObject, "GrandFatherNameEn"));
+                setSexDescAr(getString(personJsonObject, "SexDescAr"));
+                setSexDescEn(getString(personJsonObject, "SexDescEn"));
+                setMaritalStatusCode(getString(personJsonObject, "MaritalStatusCode"));
+                setMaritalStatusDescAr(getString(personJsonObject, "MaritalStatusDescAr"));
+                setMaritalStatusDescEn(getString(personJsonObject, "MaritalStatusDescEn"));
             }
 
             if(addressJsonObject!=null){
-                setCityNameAR(addressJsonObject.get("CityNameAR").getAsString());
-                setCityNameEN(addressJsonObject.get("CityNameEN").getAsString());
-                setDistrictAreaAR(addressJsonObject.get("DistrictAreaAR").getAsString());
-                setDistrictAreaEN(addressJsonObject.get("DistrictAreaEN").getAsString());
-                setZipCode(addressJsonObject.get("ZipCode").getAsString());
-                setUnitNumber(addressJsonObject.get("UnitNumber").getAsString());
-                setAdditionalNumber(addressJsonObject.get("AdditionalNumber").getAsString());
-                setBuildingNumber(addressJsonObject.get("BuildingNumber").getAsString());
-                setStreetNameArabic(addressJsonObject.get("StreetNameArabic").getAsString());
-                setStreetNameEnglish(addressJsonObject.get("StreetNameEnglish").getAsString());
+                setCityNameAR(getString(addressJsonObject, "CityNameAR"));
+                setCityNameEN(getString(addressJsonObject, "CityNameEN"));
+                setDistrictAreaAR(getString(addressJsonObject, "DistrictAreaAR"));
+                setDistrictAreaEN(getString(addressJsonObject, "DistrictAreaEN"));
+                setZipCode(getString(addressJsonObject, "ZipCode"));
+                setUnitNumber(getString(addressJsonObject, "UnitNumber"));
+                setAdditionalNumber(getString(addressJsonObject, "AdditionalNumber"));
+                setBuildingNumber(getString(addressJsonObject, "BuildingNumber"));
+                setStreetNameArabic(getString(addressJsonObject, "StreetNameArabic"));
+                setStreetNameEnglish(getString(addressJsonObject, "StreetNameEnglish"));
 
             }
             if(hospitalsJsonObject!=null){
@@ -196,6 +196,11 @@ public class NewProfileModel implements Parcelable {
 
 
 
+    }
+
+    private static String getString(JsonObject jsonObject, String key) {
+        JsonElement element = jsonObject.get(key);
+        return element == null || element.isJsonNull() ? null : element.getAsString();
     }
 
     /**

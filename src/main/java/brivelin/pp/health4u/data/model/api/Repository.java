@@ -825,12 +825,12 @@ public class Repository {
         map.put("IN_DVIC_ID_VER", "android");
         map.put("IN_VERS_NU", "3.2");
 
-        // Failures are only logged; the caller is notified on responses only
+        // Failures are logged and then passed on to the caller
         ApiCaller.getRequestApi().getMainApi(getHeaders(), map).enqueue(new retrofit2.Callback<JsonObject>() {
             @Override
             public void onFailure(retrofit2.Call<JsonObject> call, Throwable t) {
                 Log.d("MainApiFailResponse", t.toString());
-
+                callBack.onFailure(call, t);
             }
 
             @Override
@@ -2076,7 +2076,7 @@ public class Repository {
         Map<String, String> H = new HashMap<>();
         H.put("IN_USR_ID", INUSERPT);
         H.put("IN_PT_NO", INUSERPT);
-        H.put("IN_DVIC_ID:", "M");
+        H.put("IN_DVIC_ID", "M");
         // Throws if no hospital entry carries a code.
         H.put("IN_HSP_TP_CD_LIST", HSPTPCD.substring(1));
         // The same joined code list is sent both as the list parameter and as the single hospital
@@ -2139,7 +2139,7 @@ public class Repository {
         Map<String, String> H = new HashMap<>();
         H.put("IN_USR_ID", INUSER);
         H.put("IN_PT_NO", INUSER);
-        H.put("IN_DVIC_ID:", "M");
+        H.put("IN_DVIC_ID", "M");
         // Throws if no hospital entry carries a code.
         H.put("IN_HSP_TP_CD_LIST", HSPTPCD.substring(1));
         // The same joined code list is sent both as the list parameter and as the single hospital
@@ -3670,8 +3670,8 @@ public class Repository {
         params.put("HOUSE_YN", "Y");
         params.put("recordAddressDistrict", (newMedicalFileModel.getqUARTER() != null)? newMedicalFileModel.getqUARTER(): "");
         params.put("recordFullNAR4", (newMedicalFileModel.getfAMILYNAME() != null)? newMedicalFileModel.getfAMILYNAME(): "");
-        Log.d("paramssang", String.valueOf(params));
-        Log.d("header", String.valueOf(getHeaders()));
+        Log.d("paramssang", String.valueOf(params.keySet()));
+        Log.d("header", String.valueOf(getHeaders().keySet()));
         return ApiCaller.getRequestApi().postSubmitSangRequest(getHeaders(), params);
     }
 

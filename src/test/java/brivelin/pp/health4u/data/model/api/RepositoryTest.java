@@ -7,9 +7,11 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -36,6 +38,9 @@ import brivelin.pp.health4u.data.DataManager;
 import brivelin.pp.health4u.data.local.prefrs.AppPreferencesHelper;
 import brivelin.pp.health4u.data.model.api.retrofit.ApiCaller;
 import brivelin.pp.health4u.ui.splash.SplashActivity;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Repository → ApiCaller (OkHttp, NetworkConnectionInterceptor) → a server on 127.0.0.1: the
@@ -112,6 +117,28 @@ public class RepositoryTest {
         String request = lastRequest.get();
         assertTrue(request, request.startsWith("GET /API/V1/region?"));
         assertTrue(request, request.contains("IN_VERS_NU=3.2") && request.contains("IN_DVIC_ID_VER=android"));
+    }
+
+    @Test
+    public void aFailedProfileLoadReachesTheCaller() throws InterruptedException {
+        status = 500;
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        repository.getAllPatientInformation("1234567", null, null, "01", new Callback<JsonObject>() {
+            @Override
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                fail("a 500 must fail the call");
+            }
+
+            @Override
+            public void onFailure(Call<JsonObject> call, Throwable t) {
+                failure.set(t);
+            }
+        });
+        for (int i = 0; i < 500 && failure.get() == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("Bad request", failure.get() == null ? null : failure.get().getMessage());
     }
 
     @Test

@@ -79,6 +79,7 @@ public class NetworkConnectionInterceptor implements Interceptor {
                 // Null means handleChainRequest has already logged and alerted, or the call was
                 // canceled and left silent.
                 if (response == null) throw new CustomException("Bad Request");
+                if (response.code() != 200) response.close();
 
                 if (response.code() == 401) {
                     // Read before clearAll so the language survives the wipe.

@@ -87,8 +87,9 @@ public class PenguininPlugAndPlay implements PenNavListener, OffCampusListener, 
     }
 
     /**
-     * Later calls keep the first instance, so their context, activity and interface are not
-     * stored. The GPS, Bluetooth and permission checks still run on every call.
+     * Later calls keep the first instance, so their context and interface are not stored; the
+     * static activity is updated on every call. The GPS, Bluetooth and permission checks still
+     * run on every call.
      */
     public static void init(Context context, Activity activity, PenguninInterface penInterface)
     {
@@ -96,6 +97,7 @@ public class PenguininPlugAndPlay implements PenNavListener, OffCampusListener, 
         {
             obj = new PenguininPlugAndPlay(context, activity, penInterface);
         }
+        PenguininPlugAndPlay.activity = activity;
         int messageId = 0;
 
         LocationManager lm = (LocationManager)context.getSystemService(Context.LOCATION_SERVICE);

@@ -3,10 +3,14 @@ package com.norveto.pennavmap.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 
 import com.norveto.pennavmap.ui.activities.home.HomeActivity;
 
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import brivelin.pp.health4u.penguinin.PenguininPlugAndPlay;
 import brivelin.pp.health4u.penguinin.PenguninInterface;
@@ -57,5 +62,33 @@ public class HostResultTest {
         }));
         assertTrue(map.get().isFinishing());
         assertEquals("[dismissed]", patientApp.toString());
+    }
+
+    @Test
+    public void aScreenStartingNavigationAfterAnEarlierOneClosedIsAskedForBluetooth() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        PenguninInterface patientApp = new PenguninInterface() {
+            @Override public void onPenReady() { }
+            @Override public void showAlertDialog(String message) { }
+            @Override public void onPenDismissed() { }
+        };
+
+        try {
+            // GPS and Bluetooth on, the Bluetooth permissions not given yet: the first screen asks, then closes
+            ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+            PenguininPlugAndPlay.init(first.get(), first.get(), patientApp);
+            first.pause().stop().destroy();
+
+            // the next screen that starts navigation is the one asked
+            Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+            PenguininPlugAndPlay.init(second, second, patientApp);
+            assertNotNull("the new screen was not asked for the permissions", shadowOf(second).getLastRequestedPermission());
+            assertEquals(1010, shadowOf(second).getLastRequestedPermission().requestCode);
+        } finally {
+            // the instance is static and keeps the first interface: the other cases start as the app does, without one
+            ReflectionHelpers.setStaticField(PenguininPlugAndPlay.class, "obj", null);
+        }
     }
 }

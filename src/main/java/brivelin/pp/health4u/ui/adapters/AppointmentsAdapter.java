@@ -74,11 +74,11 @@ public class AppointmentsAdapter extends RecyclerView.Adapter<AppointmentsAdapte
     public void onBindViewHolder(final MyViewHolder holder, int position) {
         try {
 
-            final MessageInboxOutBoxModel item = notificationResultModelArrayList.get(holder.getAdapterPosition());
+            final MessageInboxOutBoxModel item = notificationResultModelArrayList.get(position);
 
             // Rows are unread when READYN is "N" or empty. Both branches set the same six views,
             // because a recycled holder would otherwise keep the previous row's colours.
-            if (item.getREADYN().equalsIgnoreCase("N") || TextUtils.isEmpty(item.getREADYN())) {
+            if (TextUtils.isEmpty(item.getREADYN()) || item.getREADYN().equalsIgnoreCase("N")) {
                 holder.mainShapeRelativeLayout.setBackgroundResource(R.drawable.shape_selected_reservation);
                 holder.viewLinearLayout.setBackground(context.getResources().getDrawable(R.drawable.shape_notification_teal));
                 holder.testResultTextView.setTextColor(context.getResources().getColor(R.color.app_teal));
@@ -146,6 +146,7 @@ public class AppointmentsAdapter extends RecyclerView.Adapter<AppointmentsAdapte
                 }
             } catch (Exception e) {
                 e.getMessage();
+                holder.fullNameTextView.setText("");
             }
             if (item.getTITLE() != null) {
 
@@ -190,6 +191,7 @@ public class AppointmentsAdapter extends RecyclerView.Adapter<AppointmentsAdapte
 
             // Visibility depends on MSGTP. QSURVY rows reuse fullNameTextView for the title and
             // fileNumTextView for the message text, and hide testResultTextView.
+            holder.testResultTextView.setVisibility(View.VISIBLE);
             if (item.getMSGTP().equalsIgnoreCase("EDUC") || item.getMSGTP().equalsIgnoreCase("ELG") || item.getMSGTP().equalsIgnoreCase("VCN") || item.getMSGTP().equalsIgnoreCase("MSG")) {
                 holder.fileNumTextView.setVisibility(View.GONE);
                 holder.ReqStatus.setVisibility(View.GONE);
@@ -200,6 +202,7 @@ public class AppointmentsAdapter extends RecyclerView.Adapter<AppointmentsAdapte
             } else if (item.getMSGTP().equalsIgnoreCase("QSURVY")) {
 
                 holder.ReqStatus.setVisibility(View.GONE);
+                holder.fileNumTextView.setVisibility(View.VISIBLE);
                 holder.fullNameTextView.setVisibility(View.VISIBLE);
                 holder.testResultTextView.setVisibility(View.GONE);
                 holder.testResultTextView.setTextColor(context.getResources().getColor(R.color.black));

@@ -1,6 +1,7 @@
 package brivelin.pp.health4u.ui.adapters;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public class DateSearchAdapter extends RecyclerView.Adapter<DateSearchAdapter.Vi
         try {
             if (holder.getItemViewType() == TITLE) {
                 TitleViewHolder viewHolder = (TitleViewHolder) holder;
-                DoctorsModel doctorsModel = mainItemDataObject.get(holder.getAdapterPosition());
+                DoctorsModel doctorsModel = mainItemDataObject.get(position);
                 // Each bound row gets its own TimeAdapter over that doctor's slot list. Selection
                 // is single within one doctor's list; other doctors' slots keep their selected
                 // flags.
@@ -103,7 +104,19 @@ public class DateSearchAdapter extends RecyclerView.Adapter<DateSearchAdapter.Vi
                 ListView listView = (ListView) holder;
             }
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("DateSearchAdapter", "Failed to bind row " + position, e);
+            if (holder instanceof TitleViewHolder) {
+                TitleViewHolder viewHolder = (TitleViewHolder) holder;
+                if (viewHolder.doctorNameTextView != null) {
+                    viewHolder.doctorNameTextView.setText("");
+                }
+                if (viewHolder.doctorSpecialtyTextView != null) {
+                    viewHolder.doctorSpecialtyTextView.setText("");
+                }
+                if (viewHolder.recyclerView != null) {
+                    viewHolder.recyclerView.setAdapter(null);
+                }
+            }
         }
     }
 

@@ -70,16 +70,14 @@ public class FollowersAdapter extends RecyclerView.Adapter<FollowersAdapter.View
 
                 TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
 
-                CollectionModel model = mainItemDataObject.get(holder.getAdapterPosition());
+                CollectionModel model = mainItemDataObject.get(position);
 
             } else if (holder.getItemViewType() == COLLECTIONS) {
 
                 GridView gridView = (GridView) holder;
 
                 try {
-                    // Read through getAdapterPosition; when the holder has no position (-1), get
-                    // throws and the inner catch skips the row.
-                    final CollectionModel timeFilterModel = mainItemDataObject.get(holder.getAdapterPosition());
+                    final CollectionModel timeFilterModel = mainItemDataObject.get(position);
 
                     // Both branches set the rotation because a recycled view keeps whatever
                     // rotation it had before.
@@ -93,11 +91,11 @@ public class FollowersAdapter extends RecyclerView.Adapter<FollowersAdapter.View
 
                     /*This displays Gives if expired or if DELYN isn't "N",
                     else displays Edit*/
-                    if (timeFilterModel.getEXPIREYN().equalsIgnoreCase("Y")) {
+                    if ("Y".equalsIgnoreCase(timeFilterModel.getEXPIREYN())) {
                         gridView.viewLinearLayout.setBackgroundResource(R.drawable.shape_notification_blue);
                         gridView.selectNameTextView.setText(context.getResources().getString(R.string.gives));
                     } else {
-                        if (timeFilterModel.getDELYN().equalsIgnoreCase("N")) {
+                        if ("N".equalsIgnoreCase(timeFilterModel.getDELYN())) {
                             gridView.viewLinearLayout.setBackgroundResource(R.drawable.shape_notification_teal);
                             gridView.selectNameTextView.setText(context.getResources().getString(R.string.edit));
                         } else {
@@ -123,7 +121,7 @@ public class FollowersAdapter extends RecyclerView.Adapter<FollowersAdapter.View
                 ListView listView = (ListView) holder;
 
                 try {
-                    final CollectionModel timeFilterModel = mainItemDataObject.get(holder.getAdapterPosition());
+                    final CollectionModel timeFilterModel = mainItemDataObject.get(position);
 
                     if (language.equalsIgnoreCase("en")) {
                         listView.viewLinearLayout.setRotation(180);

@@ -1,6 +1,7 @@
 package brivelin.pp.health4u.ui.adapters;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,8 +61,7 @@ public class ReservationsAdapter extends RecyclerView.Adapter<ReservationsAdapte
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
 
         try {
-            // Reads the holder's current adapter position rather than the position argument.
-            ApListModel model = apListModelArrayList.get(holder.getAdapterPosition());
+            ApListModel model = apListModelArrayList.get(position);
             if (model != null) {
                 if (model.isSelected()) {
                     holder.appointmentDiscTextView.setVisibility(View.GONE);
@@ -169,8 +169,13 @@ public class ReservationsAdapter extends RecyclerView.Adapter<ReservationsAdapte
                         holder.iconImageView.setBackgroundResource(R.drawable.ic_reserved_appointment_black);
                     }
                     holder.appointmentDiscTextView.setText("");
-                } else
+                } else {
+                    holder.appointmentDiscTextView.setVisibility(View.GONE);
+                    holder.dateLayout.setVisibility(View.VISIBLE);
+                    holder.typeTextView.setText(context.getResources().getString(R.string.app_reserved));
                     holder.iconImageView.setBackgroundResource(R.drawable.ic_calender);
+                    holder.appointmentDiscTextView.setText("");
+                }
 
                 holder.fullNameTextView.setText(model.getHospitalName());
                 holder.clinicNameTextView.setText(model.getMEDSRVNM());
@@ -189,9 +194,9 @@ public class ReservationsAdapter extends RecyclerView.Adapter<ReservationsAdapte
                     holder.faciltyNameTextView.setText(model.getMEDDEPTNM());
 
                     Locale locale = new Locale("en");
-                    // The date block runs only when APCNDTM is non-null. This holds for USR rows
-                    // too, even though they read other fields.
-                    if (model.getAPCNDTM() != null) {
+                    // The date block runs when APCNDTM is non-null, and always for USR rows,
+                    // which read other fields. Otherwise the dates are cleared.
+                    if (model.getAPCNDTM() != null || model.getAPPOPTPCD().equalsIgnoreCase("USR")) {
                         if (!model.getAPPOPTPCD().equalsIgnoreCase("USR")) {
                             // Non-pending rows show one timestamp: the date with time from APCNDTM
                             // plus a suffix. getAmBm is matched ignoring case, so "am" gives "AM"
@@ -223,6 +228,9 @@ public class ReservationsAdapter extends RecyclerView.Adapter<ReservationsAdapte
                                 holder.dateTowTextView.setVisibility(View.VISIBLE);
                             }
                         }
+                    } else {
+                        holder.dateTextView.setText("");
+                        holder.dateTowTextView.setVisibility(View.GONE);
                     }
                 } else {
                     holder.viewLinearLayout.setRotation(0);
@@ -231,7 +239,7 @@ public class ReservationsAdapter extends RecyclerView.Adapter<ReservationsAdapte
                     holder.clinicNameTextView.setText(String.format(Locale.CANADA, "%s",
                             model.getLOCALMEDSRVNM() != null ? model.getLOCALMEDSRVNM() : ""));
                     Locale locale = new Locale("ar");
-                    if (model.getAPCNDTM() != null) {
+                    if (model.getAPCNDTM() != null || model.getAPPOPTPCD().equalsIgnoreCase("USR")) {
 						if (!model.getAPPOPTPCD().equalsIgnoreCase("USR")) {
                             // Arabic rows take the date from the Hijri field DATEHIJRI and only
                             // the time from APCNDTM.
@@ -262,6 +270,9 @@ public class ReservationsAdapter extends RecyclerView.Adapter<ReservationsAdapte
                                 holder.dateTowTextView.setVisibility(View.VISIBLE);
                             }
                         }
+                    } else {
+                        holder.dateTextView.setText("");
+                        holder.dateTowTextView.setVisibility(View.GONE);
                     }
                 }
 
@@ -307,7 +318,14 @@ public class ReservationsAdapter extends RecyclerView.Adapter<ReservationsAdapte
             }
         } catch (Exception e) {
             holder.appointmentDiscTextView.setVisibility(View.GONE);
-            e.getMessage();
+            holder.typeTextView.setText("");
+            holder.fullNameTextView.setText("");
+            holder.clinicNameTextView.setText("");
+            holder.faciltyNameTextView.setText("");
+            holder.dateTextView.setText("");
+            holder.dateTowTextView.setVisibility(View.GONE);
+            holder.tvLocation.setVisibility(View.GONE);
+            Log.w("ReservationsAdapter", "bind failed", e);
         }
     }
 

@@ -1,6 +1,7 @@
 package brivelin.pp.health4u.ui.adapters;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,11 +49,11 @@ public class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.MyVi
             // listType is compared ignoring case against the AppointmentFragment constants. Any
             // other listType sets no name text.
             if (listType.equalsIgnoreCase(AppointmentFragment.HOSPITAL_LIST)) {
-                holder.nameTextView.setText(timeModel.get(holder.getAdapterPosition()).getLCL_HSP_NM());
+                holder.nameTextView.setText(timeModel.get(position).getLCL_HSP_NM());
             }else if (listType.equalsIgnoreCase(AppointmentFragment.CLINIC_LIST)) {
-                holder.nameTextView.setText(timeModel.get(holder.getAdapterPosition()).getLCL_SRV_NM());
+                holder.nameTextView.setText(timeModel.get(position).getLCL_SRV_NM());
             }else if (listType.equalsIgnoreCase(AppointmentFragment.PHYSICIST_LIST)) {
-                holder.nameTextView.setText(timeModel.get(holder.getAdapterPosition()).getLCL_STF_NM());
+                holder.nameTextView.setText(timeModel.get(position).getLCL_STF_NM());
             }
 
             holder.root.setOnClickListener(new View.OnClickListener() {
@@ -66,7 +67,7 @@ public class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.MyVi
                 }
             });
 
-            if (timeModel.get(holder.getAdapterPosition()).isSelected()) {
+            if (timeModel.get(position).isSelected()) {
                 holder.checkedImageView.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE, unlike GONE, keeps the check mark's space, so names line up whether
@@ -82,7 +83,10 @@ public class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.MyVi
                 holder.divView.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("SelectionAdapter", "Failed to bind row at position " + position, e);
+            holder.nameTextView.setText("");
+            holder.checkedImageView.setVisibility(View.INVISIBLE);
+            holder.divView.setVisibility(View.GONE);
         }
     }
 

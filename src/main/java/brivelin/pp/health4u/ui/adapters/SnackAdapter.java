@@ -40,18 +40,20 @@ public class SnackAdapter extends RecyclerView.Adapter<SnackAdapter.MyViewHolder
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
         try {
-            holder.regionTextView.setText(timeModel.get(holder.getAdapterPosition()).getName());
+            holder.regionTextView.setText(timeModel.get(position).getName());
 
             // Only the text view is clickable. The position is read at click time and the live
             // list is passed.
             holder.regionTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClick.itemClick(holder.getAdapterPosition(), timeModel);
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    itemClick.itemClick(pos, timeModel);
                 }
             });
 
-            if (timeModel.get(holder.getAdapterPosition()).isSelected()) {
+            if (timeModel.get(position).isSelected()) {
                 holder.regionTextView.setTextColor(context.getResources().getColor(R.color.manga_blue));
             } else {
                 holder.regionTextView.setTextColor(context.getResources().getColor(R.color.manga_blue_gray));

@@ -54,9 +54,9 @@ public class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         try {
-            // getAdapterPosition gives -1 while updates are pending. get then throws, and the
-            // catch below leaves the row as it was recycled.
-            DoctorsModel result = timeModel.get(holder.getAdapterPosition());
+            // The bound position is used here; if binding fails, the catch below clears the row
+            // so it does not keep the recycled slot's text or click listener.
+            DoctorsModel result = timeModel.get(position);
             // The array must have at least two entries: [0] goes to timeTextView and [1] to
             // timeNameTextView.
             String[] list = DateUtil.getTimeSlotTime(result.getMEDTM());
@@ -69,7 +69,11 @@ public class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.MyViewHolder> 
                 public void onClick(View v) {
                     // The position is read at click time, so it reflects moves since the row was
                     // bound. The callback gets the whole list, not just one item.
-                    itemClick.itemClick(holder.getAdapterPosition(), timeModel);
+                    int clickedPosition = holder.getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    itemClick.itemClick(clickedPosition, timeModel);
                 }
             });
 
@@ -87,6 +91,10 @@ public class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.MyViewHolder> 
             }
         } catch (Exception e) {
             e.getMessage();
+            holder.timeTextView.setText("");
+            holder.timeNameTextView.setText("");
+            holder.mainLinearLayout.setOnClickListener(null);
+            holder.mainLinearLayout.setBackground(context.getResources().getDrawable(R.drawable.shape_teal_adapter));
         }
     }
 

@@ -173,7 +173,7 @@ public class AddressInfoActivity extends BaseActivity<ActivityAddressInfoBinding
                 RelativesActivity.start(context, verificationsModel, newMedicalFileModel, addressInfoModel, registrationFormModel);
             }
         } catch (Exception e) {
-            e.getMessage();
+            e.printStackTrace();
         }
     }
 

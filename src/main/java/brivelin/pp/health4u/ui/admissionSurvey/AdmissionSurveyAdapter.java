@@ -135,6 +135,9 @@ public class AdmissionSurveyAdapter extends RecyclerView.Adapter<AdmissionSurvey
 
     public String getStatus() {
         String answer = "";
+        if (selectedAnswers.size() < questionModels.size()) {
+            return answer;
+        }
         for (int i = 0; i < selectedAnswers.size(); i++) {
 
             if (!questionModels.get(i).TYPE.equals("MCQ") && !questionModels.get(i).TYPE.equals("YN")) {

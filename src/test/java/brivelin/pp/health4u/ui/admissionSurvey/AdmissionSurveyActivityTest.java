@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -71,5 +72,25 @@ public class AdmissionSurveyActivityTest {
         AdmissionSurveyActivity again = openSurvey(main);
         assertEquals("Quieter nights", textAnswer(again).getText().toString());
         assertFalse(textAnswer(again).isEnabled());
+    }
+
+    /** Save with the last question not yet scrolled to: the survey asks for every answer and sends nothing. */
+    @Test
+    public void aQuestionNotScrolledToKeepsTheSurveyFromBeingSent() throws Exception {
+        VerificationActivity otp = LoginToOtpTest.logIn("100002", "Reed#5678", "Western Region");
+        LoginToOtpTest.enterCode(otp, PortalServer.lastCode("100002"));
+        Screens.clickText(Screens.open(Screens.started()), "Accept");
+        NavigationMainActivity main = Screens.open(Screens.started());
+        main.navigateFragments(NavigationMainActivity.IP_SERVICES_FRAGMENT, null, false, null);
+        Screens.await("the in-patient services", () -> main.findViewById(R.id.srv1) != null
+                && !"Contact case manager".contentEquals(((TextView) main.findViewById(R.id.srv1)).getText()));
+
+        AdmissionSurveyActivity survey = openSurvey(main);
+        Screens.byText(survey.getWindow().getDecorView(), "Good").performClick();
+        Screens.byText(survey.getWindow().getDecorView(), "Yes").performClick();
+        survey.findViewById(R.id.saveImageView).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(survey.getString(R.string.please_enter_all_data), ShadowToast.getTextOfLatestToast());
+        assertFalse(survey.isFinishing());
     }
 }

@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import brivelin.pp.health4u.R;
@@ -64,12 +65,11 @@ public class AdmissionSurveyViewModel extends BaseViewModel<AdmissionSurveyActiv
                 try {                        setIsLoading(false);
                     JsonObject snapContainer = resource.data.getAsJsonObject();
                     JsonObject result = snapContainer.get("result").getAsJsonObject();
-                    Type type =new TypeToken<HashMap<String, AdmissionSurveyModel.QuestionModel>>(){}.getType();
+                    Type type =new TypeToken<LinkedHashMap<String, AdmissionSurveyModel.QuestionModel>>(){}.getType();
                     Gson gson = new Gson();
-                    // QUESTIONS is a JSON object keyed by strings. The list follows HashMap
-                    // iteration order, which need not match key or JSON order, yet each position +
-                    // 1 is used as the question id.
-                    HashMap<String, AdmissionSurveyModel.QuestionModel> map = gson.fromJson(result.get("QUESTIONS"), type);
+                    // QUESTIONS is a JSON object keyed by strings. The list follows the JSON
+                    // order of the questions, and each position + 1 is used as the question id.
+                    LinkedHashMap<String, AdmissionSurveyModel.QuestionModel> map = gson.fromJson(result.get("QUESTIONS"), type);
                     ArrayList<AdmissionSurveyModel.QuestionModel> adapter = new ArrayList<>();
                     for (Map.Entry<String, AdmissionSurveyModel.QuestionModel> entry : map.entrySet()) {
                         adapter.add(entry.getValue());

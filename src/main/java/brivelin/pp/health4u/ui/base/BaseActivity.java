@@ -542,7 +542,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
             if (imm != null)
-                imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.SHOW_FORCED);
+                imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
         }
     }
 

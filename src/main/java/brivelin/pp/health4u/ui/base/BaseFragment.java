@@ -26,7 +26,8 @@ import brivelin.pp.health4u.R;
 public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends Fragment {
 
     /**
-     * The context of the fragment attached last; read by screens that have no context at hand.
+     * The context of the fragment attached last, cleared when its activity finishes or is recreated;
+     * read by screens that have no context at hand.
      */
     public static Context context;
     private BaseActivity mActivity;
@@ -78,6 +79,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public void onDetach() {
+        if (BaseFragment.context == getContext() && (getActivity() == null
+                || getActivity().isFinishing() || getActivity().isChangingConfigurations())) {
+            BaseFragment.context = null;
+        }
         mActivity = null;
         super.onDetach();
     }

@@ -31,7 +31,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
     /**
      * The screen's binding, handed over by screens whose view model reads it.
      */
-    private ViewDataBinding mViewDataBinding;
+    private WeakReference<ViewDataBinding> mViewDataBinding;
 
     public BaseViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, Repository repository) {
         this.mDataManager = dataManager;
@@ -43,6 +43,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
     @Override
     protected void onCleared() {
         mCompositeDisposable.dispose();
+        mViewDataBinding = null;
         super.onCleared();
     }
 
@@ -79,10 +80,10 @@ public abstract class BaseViewModel<N> extends ViewModel {
     }
 
     public ViewDataBinding getViewDataBinding() {
-        return mViewDataBinding;
+        return mViewDataBinding == null ? null : mViewDataBinding.get();
     }
 
     public void setViewDataBinding(ViewDataBinding viewDataBinding) {
-        this.mViewDataBinding = viewDataBinding;
+        this.mViewDataBinding = new WeakReference<>(viewDataBinding);
     }
 }

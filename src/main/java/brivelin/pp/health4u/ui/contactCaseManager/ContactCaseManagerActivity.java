@@ -3,6 +3,7 @@ package brivelin.pp.health4u.ui.contactCaseManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -129,7 +130,7 @@ public class ContactCaseManagerActivity extends BaseActivity<ActivityContactCase
                 }
             }
         }catch (Exception ex) {
-            ex.getMessage();
+            Log.e("ContactCaseManager", "Failed to set up message list", ex);
         }
     }
 

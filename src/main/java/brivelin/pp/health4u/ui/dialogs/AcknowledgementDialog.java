@@ -29,11 +29,21 @@ public class AcknowledgementDialog extends DialogFragment {
     private final OnClickListener mConfirmClick;
 
 
+    public AcknowledgementDialog() {
+        this(null, null);
+    }
+
     public AcknowledgementDialog(String message, OnClickListener Confirm) {
         mMessage = message;
         mConfirmClick = Confirm;
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.custom_style_dialog);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -55,7 +65,6 @@ public class AcknowledgementDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.custom_style_dialog);
 
         TextView mTextView = view.findViewById(R.id.TVContent);
         Button mBtnConfirm = view.findViewById(R.id.BtnConfirm);

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -23,6 +24,7 @@ import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.model.api.MedicalReportInfoModel;
 import brivelin.pp.health4u.ui.fragments.medicalReportInsertFragment.MedicalReportInsertFragment;
 import brivelin.pp.health4u.ui.fragments.medicalReportOrderFragment.MedicalReportOrderFragment;
+import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
 
 /** Issue 13: a medical report asked for a visit with a reason and acknowledged, and a ready report as PDF. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +93,19 @@ public class ReportJobsTest extends SignedInScreens {
         Intent[] viewer = new Intent[1];
         until(() -> (viewer[0] = shadowOf(main.getApplication()).getNextStartedActivity()) != null);
         assertTrue(viewer[0].getDataString(), viewer[0].getDataString().matches("http://127\\.0\\.0\\.1:\\d+/.*files/medical-report-.*\\.pdf"));
+    }
+
+    /** Turning the phone while the acknowledgement shows keeps the screen and the dialog. */
+    @Test
+    public void theAcknowledgementSurvivesARotation() {
+        MedicalReportInsertFragment form = open(NavigationMainActivity.MEDICAL_REPORT_INSERT_FRAGMENT, null, MedicalReportInsertFragment.class);
+        ((EditText) form.getView().findViewById(R.id.ETMessage)).setText("Two days off after the visit");
+        form.getView().findViewById(R.id.BtnOK).performClick();
+        idle();
+        assertTrue(form.getChildFragmentManager().findFragmentByTag("AcknowledgementDialog") != null);
+        rotate();
+        Fragment again = main.getSupportFragmentManager().findFragmentByTag(MedicalReportInsertFragment.TAG);
+        DialogFragment restored = (DialogFragment) again.getChildFragmentManager().findFragmentByTag("AcknowledgementDialog");
+        assertTrue(restored != null && restored.getDialog() != null && restored.getDialog().isShowing());
     }
 }

@@ -160,6 +160,13 @@ public abstract class SignedInScreens {
         return null;
     }
 
+    /** Turns the phone: the screen is made again from its saved state, as on a rotation. */
+    protected void rotate() {
+        screen.recreate();
+        main = screen.get();
+        idle();
+    }
+
     /** Runs the main looper until the condition holds; the requests run on Rx's io threads. */
     protected void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

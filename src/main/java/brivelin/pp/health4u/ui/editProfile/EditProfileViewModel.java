@@ -240,6 +240,8 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileNavigator> {
                                 }
                             }).subscribe(jsonObject -> updateEmail(ApiResponse.success(jsonObject), mail, requestPhone,requestAddress),
                                     throwable -> {
+                                        setIsLoading(false);
+                                        getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                                     })
             );
         }
@@ -271,6 +273,8 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileNavigator> {
                                 }
                             }).subscribe(jsonObject -> updatePhoneNumber(ApiResponse.success(jsonObject), phoneNumber),
                                     throwable -> {
+                                        setIsLoading(false);
+                                        getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                                     })
             );
         }
@@ -405,6 +409,8 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileNavigator> {
 
                                 }
                             }).subscribe(jsonObject -> updateAddress(ApiResponse.success(jsonObject), isPhone),throwable -> {
+                                setIsLoading(false);
+                                getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                             })
             );
         }
@@ -432,8 +438,8 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileNavigator> {
                         if (response.get("result").getAsString().equalsIgnoreCase("ok")) {
                             ProfileModel userObject = getDataManager().getUserObject();
                             Result result = userObject.getResult();
-                            result.setHMBSCADDR(address);
-                            result.setHMDTLADDR(address);
+                            if (address != null) result.setHMBSCADDR(address);
+                            if (address != null) result.setHMDTLADDR(address);
                             userObject.setResult(result);
                             getDataManager().addUserObject(userObject);
                             if (isPhone) updatePhoneNumber(phone);

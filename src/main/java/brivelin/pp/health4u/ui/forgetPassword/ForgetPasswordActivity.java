@@ -3,6 +3,7 @@ package brivelin.pp.health4u.ui.forgetPassword;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -281,6 +282,14 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
+                }
+            });
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
                 }
             });
 
@@ -619,6 +628,14 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
     @Override
     public void finish() {
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**

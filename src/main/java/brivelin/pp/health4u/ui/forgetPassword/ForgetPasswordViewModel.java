@@ -136,7 +136,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
                                 // On "ok", a PASSYN of "N" stores the profile and verification
                                 // data and switches to server login mode before closing. Any other
                                 // PASSYN only closes the layout.
-                                if (profileModel.getResult().getPASSYN().equalsIgnoreCase("N")) {
+                                if (profileModel != null && profileModel.getResult() != null && "N".equalsIgnoreCase(profileModel.getResult().getPASSYN())) {
                                     if (profileModel != null && profileModel.getResult()!= null && verificationModel != null) {
                                         getDataManager().addUserObject(profileModel);
                                         getDataManager().addUserInfo(verificationModel);
@@ -275,7 +275,9 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
 
         try{
             getNavigator().showLoadingDialog();
-            getCompositeDisposable().add(getDataManager().serviceApiCall(new BusinessRequest.ChangePasswordModel(verificationModel.getMedicalNumber(), verificationModel.getSrn() ,newPassword,oldPassword )).doOnNext(new Consumer<JsonElement>() {
+            getCompositeDisposable().add(getDataManager().serviceApiCall(new BusinessRequest.ChangePasswordModel(verificationModel.getMedicalNumber(), verificationModel.getSrn() ,newPassword,oldPassword ))
+            .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui()).doOnNext(new Consumer<JsonElement>() {
                 @Override
                 public void accept(JsonElement jsonElement) {
                  getNavigator().hideLoadingDialog();
@@ -290,8 +292,6 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
 
                 }
             })
-            .subscribeOn(getSchedulerProvider().io())
-                    .observeOn(getSchedulerProvider().ui())
             .subscribe(new Consumer<JsonElement>() {
                 @Override
                 public void accept(JsonElement jsonElement) {

@@ -104,7 +104,7 @@ public class SharedBookingApis {
                         ));
 
             } catch (Exception e) {
-                e.getMessage();
+                addAppointmentApi(ApiResponse.error(e), model);
             }
 
 
@@ -161,7 +161,7 @@ public class SharedBookingApis {
                     ));
 
         } catch (Exception e) {
-            e.getMessage();
+            rdlgApi(ApiResponse.error(e));
         }
 
     }
@@ -255,7 +255,7 @@ public class SharedBookingApis {
                             , throwable -> addAppointmentApi(ApiResponse.error(throwable), model))
             );
         } catch (Exception e) {
-            e.getMessage();
+            addAppointmentApi(ApiResponse.error(e), model);
         }
     }
 
@@ -307,7 +307,7 @@ public class SharedBookingApis {
                 mCompositeDisposable.add(disposable);
 
             } catch (Exception e) {
-                e.getMessage();
+                addAppointmentApi(ApiResponse.error(e), model);
             }
 
     }
@@ -357,7 +357,7 @@ public class SharedBookingApis {
             mCompositeDisposable.add(disposable);
 
         } catch (Exception e) {
-            e.getMessage();
+            addAppointmentApi(ApiResponse.error(e), model);
         }
 
     }
@@ -408,7 +408,7 @@ public class SharedBookingApis {
             );
 
         } catch (Exception e) {
-            e.getMessage();
+            addAppointmentApi(ApiResponse.error(e), model);
         }
 
 
@@ -447,7 +447,7 @@ public class SharedBookingApis {
                             , throwable -> addAppointmentApi(ApiResponse.error(throwable), model))
             );
         } catch (Exception e) {
-            e.getMessage();
+            addAppointmentApi(ApiResponse.error(e), model);
         }
     }
 

@@ -214,7 +214,7 @@ public class AppointmentFragmentClinicViewModel extends BaseViewModel<Appointmen
                                 addAppointmentApi(ApiResponse.error(throwable));
                             }));
         } catch (Exception ex) {
-            ex.getMessage();
+            addAppointmentApi(ApiResponse.error(ex));
         }
 
     }
@@ -252,7 +252,7 @@ public class AppointmentFragmentClinicViewModel extends BaseViewModel<Appointmen
 
         } catch (Exception ex) {
 
-            ex.getMessage();
+            addAppointmentApi(ApiResponse.error(ex));
 
         }
     }

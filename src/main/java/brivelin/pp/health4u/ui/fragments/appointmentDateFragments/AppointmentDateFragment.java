@@ -515,12 +515,11 @@ public class AppointmentDateFragment extends BaseFragment<FragmentDateAppointmen
                     (mainDateStructModel.getApListModel().getAPPOPTPCD() != null) &&
                     (mainDateStructModel.getChangeState().equalsIgnoreCase("CHANGE") &&
                             (mainDateStructModel.getApListModel().getAPPOPTPCD().equalsIgnoreCase("RFL"))
-                            && mAppointmentFragmentDateViewModel.getDataManager().getUserObject().getResult().getRM11585().equalsIgnoreCase("y")));
+                            && "y".equalsIgnoreCase(mAppointmentFragmentDateViewModel.getDataManager().getUserObject().getResult().getRM11585())));
 
-            // getRefillYn() and RM11585 must be non-null. Otherwise the exception is caught below,
-            // and neither the navigation nor the dialog happens.
-            boolean isRf = (mainDateStructModel.getClinicSelectionModel().getRefillYn().equalsIgnoreCase("y")
-                    && mAppointmentFragmentDateViewModel.getDataManager().getUserObject().getResult().getRM11585().equalsIgnoreCase("y"));
+            // A null getRefillYn() or RM11585 counts as a value other than "y".
+            boolean isRf = ("y".equalsIgnoreCase(mainDateStructModel.getClinicSelectionModel().getRefillYn())
+                    && "y".equalsIgnoreCase(mAppointmentFragmentDateViewModel.getDataManager().getUserObject().getResult().getRM11585()));
 
             if (isRc || isRf) {
                 mainDateStructModel.setDoctorsModel(doctorsModelT);

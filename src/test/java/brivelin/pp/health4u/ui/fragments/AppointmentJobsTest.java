@@ -225,6 +225,18 @@ public class AppointmentJobsTest extends SignedInScreens {
         assertEquals(main.getString(R.string.select_items_plz), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void anotherClinicClearsTheDoctorChosenForTheFirst() {
+        ElgModel elg = eligibility();
+        elg.setBusinessType(AppointmentFragment.BUSINESS_CENTER);
+        AppointmentFragment form = open(2, elg, AppointmentFragment.class);
+        form.setSelectedModel(choice(AppointmentFragment.HOSPITAL_LIST, "HSP_TP_CD", "H01", "LCL_HSP_NM", "Cedar Grove General Hospital"));
+        form.setSelectedModel(choice(AppointmentFragment.CLINIC_LIST, "MED_SRV_CD", "CLINIC-101", "LCL_SRV_NM", "Family Medicine Clinic"));
+        form.setSelectedModel(choice(AppointmentFragment.PHYSICIST_LIST, "DR_STF_NO", "D1001", "LCL_STF_NM", "Dr. Casey North"));
+        form.setSelectedModel(choice(AppointmentFragment.CLINIC_LIST, "MED_SRV_CD", "CLINIC-102", "LCL_SRV_NM", "Cardiology Clinic"));
+        assertEquals("", ((TextView) form.getView().findViewById(R.id.doctorTextView)).getText().toString());
+    }
+
     /** Picks the first doctor's first free time on the slot screen. */
     private void firstFreeTime(AppointmentDateFragment dates) {
         RecyclerView doctors = dates.getView().findViewById(R.id.recyclerView);

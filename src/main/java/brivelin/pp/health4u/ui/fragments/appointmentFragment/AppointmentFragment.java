@@ -115,7 +115,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
                 }
             }
 
-            if (CHANGE_STATE.equalsIgnoreCase(CHANGE)) {
+            if (CHANGE.equalsIgnoreCase(CHANGE_STATE)) {
                 mFragmentAppointmentBinding.searchChangeTextView.setText(getContext().getResources().getString(R.string.change_the_appointment));
             } else {
                 mFragmentAppointmentBinding.searchChangeTextView.setText(getContext().getResources().getString(R.string.search));
@@ -179,7 +179,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
                                 false, model);
                     }
                 } else {
-                    Util.showT(getContext(), getContext().getResources().getString(R.string.please_select_doctor_label));
+                    Util.showT(getContext(), getContext().getResources().getString(R.string.please_select_hospital));
                 }
             } else {
                 Util.showT(getContext(), getContext().getResources().getString(R.string.please_select_clinic));
@@ -704,7 +704,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
 
     /**
      * Models without a ListTypesModel are ignored. A hospital selection first clears the clinic
-     * and the doctor, because they depend on it. A clinic selection does not clear the doctor.
+     * and the doctor, because they depend on it. A clinic selection clears the doctor.
      */
     public void setSelectedModel(SelectionModel selectionModel) {
         try {
@@ -716,6 +716,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
                 hospitalSelectionModel = selectionModel;
                 mFragmentAppointmentBinding.facilityTextView.setText(hospitalSelectionModel.getLCL_HSP_NM() != null ? hospitalSelectionModel.getLCL_HSP_NM() : "");
             } else if (selectionModel.getListTypesModel().getListType().equalsIgnoreCase(CLINIC_LIST)) {
+                resetViews(PHYSICIST_LIST);
                 clinicSelectionModel = selectionModel;
                 mFragmentAppointmentBinding.clinicNameTextView.setText(clinicSelectionModel.getLCL_SRV_NM() != null ? clinicSelectionModel.getLCL_SRV_NM() : "");
             } else if (selectionModel.getListTypesModel().getListType().equalsIgnoreCase(PHYSICIST_LIST)) {

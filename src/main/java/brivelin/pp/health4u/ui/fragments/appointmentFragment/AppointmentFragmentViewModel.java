@@ -125,7 +125,7 @@ public class AppointmentFragmentViewModel extends BaseViewModel<AppointmentFragm
                     })
                     .subscribe(element -> elgApi(ApiResponse.success(element), apListModel), error ->
                     {
-
+                        elgApi(ApiResponse.error(error), apListModel);
                     })
             );
         } catch (Exception e) {
@@ -302,7 +302,7 @@ public class AppointmentFragmentViewModel extends BaseViewModel<AppointmentFragm
      * Runs the hospital lookup. For FIRST_TAKE_CARE, the hospital-type argument is the first
      * ELGPHC entry's HSPTPCD. It falls back to the user's ASDDRSTFNO when the list is null or
      * empty or the code is null. Other types always send ASDDRSTFNO. The last argument is that
-     * entry's MFH_YN only for FIRST_TAKE_CARE with a non-null list, otherwise "N".
+     * entry's MFH_YN only for FIRST_TAKE_CARE with a non-null, non-empty list, otherwise "N".
      */
     public void hospitalList(ElgModel elgModel, ApListModel apListModel, String first) {
         try {
@@ -322,7 +322,7 @@ public class AppointmentFragmentViewModel extends BaseViewModel<AppointmentFragm
                                     "Y" : "N", first.equalsIgnoreCase(AppointmentFragment.BUSINESS_CENTER) ?
                                     "Y" : "N", first.equalsIgnoreCase(AppointmentFragment.EMPLOYEE_CLINIC) ?
                                     "Y" : "N", first.equalsIgnoreCase(AppointmentFragment.MEDICAL_PROTOCOL_CENTER) ?
-                                    "Y" : "N", elgModel.isTeleHealth() ? "Y" : "N", elgModel.getBusinessType() !=null && elgModel.getBusinessType().equalsIgnoreCase(AppointmentFragment.UNIVERSITY_CLINIC) && getDataManager().getUserObject().getResult().getStdYn().equals("1"), first.equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ? elgModel.getELGPHC() == null ? "N":elgModel.getELGPHC().get(0).getMFH_YN():"N")
+                                    "Y" : "N", elgModel.isTeleHealth() ? "Y" : "N", elgModel.getBusinessType() !=null && elgModel.getBusinessType().equalsIgnoreCase(AppointmentFragment.UNIVERSITY_CLINIC) && getDataManager().getUserObject().getResult().getStdYn().equals("1"), first.equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ? (elgModel.getELGPHC() == null || elgModel.getELGPHC().size() <= 0) ? "N":elgModel.getELGPHC().get(0).getMFH_YN():"N")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -385,7 +385,7 @@ public class AppointmentFragmentViewModel extends BaseViewModel<AppointmentFragm
                             listTypesModel.getElgModel() != null && listTypesModel.getElgModel().isDentalYn() ? "Y" : "N",
                             getDataManager().getVerificationModel().getMedicalNumber(),
                             listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ?
-                                    ((listTypesModel.getElgModel().getELGPHC() == null || listTypesModel.getElgModel().getELGPHC().size() <= 0 ||
+                                    ((listTypesModel.getElgModel() == null || listTypesModel.getElgModel().getELGPHC() == null || listTypesModel.getElgModel().getELGPHC().size() <= 0 ||
                                             listTypesModel.getElgModel().getELGPHC().get(0).getHSPTPCD() == null) ?
                                             getDataManager().getUserObject().getResult().getASDDRSTFNO() :
                                             listTypesModel.getElgModel().getELGPHC().get(0).getHSPTPCD())
@@ -395,11 +395,11 @@ public class AppointmentFragmentViewModel extends BaseViewModel<AppointmentFragm
                                     "Y" : "N", listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.BUSINESS_CENTER) ?
                                     "Y" : "N", listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.EMPLOYEE_CLINIC) ?
                                     "Y" : "N", listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.MEDICAL_PROTOCOL_CENTER) ?
-                                    "Y" : "N", listTypesModel.getElgModel().isTeleHealth() ? "Y" : "N",
+                                    "Y" : "N", listTypesModel.getElgModel() != null && listTypesModel.getElgModel().isTeleHealth() ? "Y" : "N",
                             listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.UNIVERSITY_CLINIC) &&
                                     getDataManager().getUserObject().getResult().getStdYn().equals("1"),
                             listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ?
-                                    listTypesModel.getElgModel().getELGPHC().get(0).getMFH_YN() : "N")
+                                    (listTypesModel.getElgModel() == null || listTypesModel.getElgModel().getELGPHC() == null || listTypesModel.getElgModel().getELGPHC().size() <= 0) ? "N" : listTypesModel.getElgModel().getELGPHC().get(0).getMFH_YN() : "N")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {

@@ -880,7 +880,7 @@ public class AppointmentFragmentPrintViewModel extends BaseViewModel<Appointment
 
     private void handelExam(ApListModel apListModel) {
         examViewText.set(context.getResources().getString(R.string.exam));
-        examText.set(getDataManager().getLanguage().equalsIgnoreCase("en") ? apListModel.getMEDSRVNM() : apListModel.getLOCALMEDDEPTNM());
+        examText.set(getDataManager().getLanguage().equalsIgnoreCase("en") ? apListModel.getMEDSRVNM() : apListModel.getLOCALMEDSRVNM());
     }
 
     private void handelLocation(ApListModel apListModel) {

@@ -2,6 +2,7 @@ package brivelin.pp.health4u.ui.fragments.appointmentPrintFragment;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.print.PrintManager;
@@ -218,9 +219,8 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
                 }
             }
         } catch (Exception e) {
-            // getMessage() result is unused, so any failure here ends silently with no log or
-            // message.
-            e.getMessage();
+            // Any failure here is logged.
+            Log.e(TAG, "changeLinearLayout failed", e);
         }
     }
 
@@ -247,10 +247,11 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
     @Override
     public void qau(String body) {
         try {
-            // Any failure opening the PDF is swallowed without a trace.
+            // Any failure opening the PDF is logged and told to the user.
             Util.showPdf(getContext(), body);
         } catch (Exception e) {
-            e.getMessage();
+            Log.e(TAG, "showPdf failed", e);
+            Util.showT(getContext(), getString(R.string.something_went_wrong));
         }
     }
 
@@ -350,6 +351,13 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
 
             mMapView.onCreate(dialogAndroidAppCus.onSaveInstanceState());
             mMapView.onResume();
+            dialogAndroidAppCus.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                    mMapView.onPause();
+                    mMapView.onDestroy();
+                }
+            });
             mMapView.getMapAsync(new OnMapReadyCallback() {
                 @Override
                 public void onMapReady(GoogleMap mMap) {

@@ -197,8 +197,8 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
             // Flags go as "Y"/"N" strings, except the university flag. That one is a boolean: true
             // only for UNIVERSITY_CLINIC when the user's StdYn is "1". For FIRST_TAKE_CARE, the
             // hospital code is the first ELGPHC entry's HSPTPCD, falling back to the user's
-            // ASDDRSTFNO. The last argument then reads that entry's MFH_YN, so ELGPHC needs at
-            // least one entry for that type.
+            // ASDDRSTFNO. The last argument then reads that entry's MFH_YN, or "N" when ELGPHC
+            // has no entries.
             getCompositeDisposable().add(getRepository().getHospital(listTypesModel.getElgModel().isCovid19() ? "Y" : "N",
                             listTypesModel.getElgModel().isDentalYn() ? "Y" : "N",
                             getDataManager().getVerificationModel().getMedicalNumber(),
@@ -212,7 +212,7 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
                             listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.MEDICAL_PROTOCOL_CENTER) ? "Y" : "N",
                             listTypesModel.getElgModel() != null && listTypesModel.getElgModel().isTeleHealth() ? "Y" : "N",
                             ((listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.UNIVERSITY_CLINIC)) && getDataManager().getUserObject().getResult().getStdYn().equals("1")),
-                            listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ? listTypesModel.getElgModel().getELGPHC().get(0).getMFH_YN() : "N")
+                            listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) && listTypesModel.getElgModel().getELGPHC() != null && listTypesModel.getElgModel().getELGPHC().size() > 0 ? listTypesModel.getElgModel().getELGPHC().get(0).getMFH_YN() : "N")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -224,7 +224,7 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
                             throwable -> hospitalApi(ApiResponse.error(throwable))));
 
         } catch (Exception e) {
-            e.getMessage();
+            hospitalApi(ApiResponse.error(e));
         }
     }
 
@@ -237,8 +237,8 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
             clinicApi(ApiResponse.loading());
             // The hospital code comes from the hospital picked on the previous list.
             getCompositeDisposable().add(getRepository()
-                    .getClinic(listTypesModel.getElgModel().isCovid19() ? "Y" : "N",
-                            listTypesModel.getElgModel().isDentalYn() ? "Y" : "N",
+                    .getClinic(listTypesModel.getElgModel() != null && listTypesModel.getElgModel().isCovid19() ? "Y" : "N",
+                            listTypesModel.getElgModel() != null && listTypesModel.getElgModel().isDentalYn() ? "Y" : "N",
                             getDataManager().getVerificationModel().getMedicalNumber(),
                             listTypesModel.getSelectionModel().getHSP_TP_CD(),
                             listTypesModel.getType().equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ? "Y" : "N",
@@ -270,8 +270,8 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
         try {
             physicistApi(ApiResponse.loading());
             getCompositeDisposable().add(getRepository()
-                    .getDoctors(listTypesModel.getElgModel().isCovid19() ? "Y" : "N",
-                            listTypesModel.getElgModel().isDentalYn() ? "Y" : "N",
+                    .getDoctors(listTypesModel.getElgModel() != null && listTypesModel.getElgModel().isCovid19() ? "Y" : "N",
+                            listTypesModel.getElgModel() != null && listTypesModel.getElgModel().isDentalYn() ? "Y" : "N",
                             getDataManager().getVerificationModel().getMedicalNumber(),
                             listTypesModel.getSelectionModel().getHSP_TP_CD(),
                             listTypesModel.getSelectionModel().getMED_SRV_CD(),

@@ -280,6 +280,20 @@ public class ServiceScreensTest extends SignedInScreens {
     }
 
     @Test
+    public void theSentQuestionStaysSentWhenItsDialogIsClosedWithBack() {
+        AskDoctorFragment ask = open(45, null, AskDoctorFragment.class);
+        AskDoctorFragmentViewModel questions = ask.getViewModel();
+        until(() -> Boolean.TRUE.equals(questions.getShowSendingViews().getValue()));
+        ask.setSelectedPosition(0);
+        ((EditText) ask.getView().findViewById(R.id.etMessage)).setText("Should I keep taking the tablets?");
+        ask.getView().findViewById(R.id.btnSend).performClick();
+        until(() -> main.getString(R.string.send_success).contentEquals(dialogTitle()));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        idle();
+        assertEquals(Boolean.TRUE, questions.getShowAlreadyMessageSent().getValue());
+    }
+
+    @Test
     public void theUrlPageLoadsTheAddressItIsGiven() {
         String url = PortalServer.baseUrl() + "/help.html";
         NavigateUrlFragment page = open(44, new NavigateUrlModel(url), NavigateUrlFragment.class);

@@ -154,14 +154,14 @@ public class AskDoctorFragment extends BaseFragment<FragmentAskDoctorBinding, As
             titleTextTextView.setText(R.string.send_success);
             TextView notNowTextView = dialog.findViewById(R.id.closeTextView);
             notNowTextView.setText(getString(android.R.string.ok));
-            // Only the OK button switches the screen to the already-sent state. Dismissing another
-            // way leaves the sending views shown.
+            // The OK button switches the screen to the already-sent state; back or an outside tap
+            // closes the dialog as OK does.
             notNowTextView.setOnClickListener(view -> {
                 askDoctorFragmentViewModel.setShowSendingViews(false);
                 askDoctorFragmentViewModel.setShowAlreadyMessageSent(true);
                 dialog.dismiss();
             });
-            // This overrides the setCancelable(false) above, so the dialog ends up cancelable.
+            dialog.setOnCancelListener(d -> notNowTextView.performClick());
             dialog.setCancelable(true);
             dialog.show();
         }

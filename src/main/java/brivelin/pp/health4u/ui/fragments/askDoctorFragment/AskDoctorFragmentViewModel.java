@@ -135,7 +135,7 @@ public class AskDoctorFragmentViewModel extends BaseViewModel<AskDoctorFragmentN
         setIsLoading(true);
         showAlreadyMessageSent.setValue(false);
         showSendingViews.setValue(false);
-        this.context = context;
+        this.context = context.getApplicationContext();
         title.setValue(context.getResources().getString(R.string.ask_doctor));
         selectedDoctor.setValue(context.getResources().getString(R.string.please_select_doctor));
         getLastVisitApi();

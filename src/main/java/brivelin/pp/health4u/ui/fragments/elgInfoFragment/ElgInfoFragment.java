@@ -361,7 +361,7 @@ public class ElgInfoFragment extends BaseFragment<FragmentElgInfoBinding, ElgInf
                 }
             }
         } catch (Exception e) {
-            e.getMessage();
+            Log.e(TAG, "Unable to open camera", e);
 
         }
     }
@@ -445,7 +445,7 @@ public class ElgInfoFragment extends BaseFragment<FragmentElgInfoBinding, ElgInf
                 // Only the first result is checked. For the storage request, that is
                 // READ_EXTERNAL_STORAGE. If denied, nothing opens and the user must tap again.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    getImageFromCamera(selectedImage);
+                    imageCamera(TAKE_IMAGE_CAMERA);
                 }
 
                 break;
@@ -454,7 +454,7 @@ public class ElgInfoFragment extends BaseFragment<FragmentElgInfoBinding, ElgInf
             case TAKE_IMAGE_GALLERY: {
 
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    getImage(selectedImage);
+                    getImage(TAKE_IMAGE_GALLERY);
                 }
                 break;
 
@@ -491,7 +491,8 @@ public class ElgInfoFragment extends BaseFragment<FragmentElgInfoBinding, ElgInf
 
                 }
             } catch (Exception e) {
-                e.getMessage();
+                Log.e(TAG, "Unable to read selected image", e);
+                Util.showT(getContext(), getString(R.string.something_went_wrong));
             }
         }
     }

@@ -53,6 +53,8 @@ public class ElgInfoFragmentViewModel extends BaseViewModel<ElgInfoFragmentNavig
     private boolean imageThreeB = false;
     private boolean imageFurB = false;
     private Context context;
+    private int pendingUploads = 0;
+    private boolean uploadFailed = false;
 
     /**
      * The path comes from Util using the context stored by initValues, so initValues must run
@@ -277,6 +279,9 @@ public class ElgInfoFragmentViewModel extends BaseViewModel<ElgInfoFragmentNavig
                     .subscribe(jsonElement -> {
                         uploadImageCall(ApiResponse.success(jsonElement), or, note);
                     }, throwable -> {
+                        uploadDone(false);
+                        setIsLoading(false);
+                        showDialogDate.setValue(context.getResources().getString(R.string.something_went_wrong));
                     }));
         } catch (Exception e) {
             e.getMessage();
@@ -310,6 +315,8 @@ public class ElgInfoFragmentViewModel extends BaseViewModel<ElgInfoFragmentNavig
                     .subscribe(jsonElement -> {
                         makeAnOrderApi(ApiResponse.success(jsonElement));
                     }, throwable -> {
+                        setIsLoading(false);
+                        showDialogDate.setValue(context.getResources().getString(R.string.something_went_wrong));
                     }));
 
         } catch (Exception e) {
@@ -319,7 +326,8 @@ public class ElgInfoFragmentViewModel extends BaseViewModel<ElgInfoFragmentNavig
 
     /**
      * Only a "result" equal to "ok", in any letter case, counts as success. Any other value shows
-     * the generic error. The request is submitted only for the upload whose or is true.
+     * the generic error. The request is submitted only for an upload whose or is true, once every
+     * upload of the batch has succeeded.
      */
     private void uploadImageCall(ApiResponse response, boolean or, String note) {
         switch (response.status) {
@@ -329,10 +337,12 @@ public class ElgInfoFragmentViewModel extends BaseViewModel<ElgInfoFragmentNavig
                     JsonObject jsonObject = response.data.getAsJsonObject();
                     // A missing "result" key throws, and the catch below then shows nothing.
                     if (jsonObject.get("result").getAsString().equalsIgnoreCase("ok")) {
-                        if (or) {
+                        if (uploadDone(true) && or) {
                             makeAnOrder(note);
                         }
                     } else {
+                        uploadDone(false);
+                        setIsLoading(false);
                         showDialogDate.setValue(context.getResources().getString(R.string.something_went_wrong));
                     }
 
@@ -353,21 +363,37 @@ public class ElgInfoFragmentViewModel extends BaseViewModel<ElgInfoFragmentNavig
         }
     }
 
+    private boolean uploadDone(boolean ok) {
+        if (!ok) {
+            uploadFailed = true;
+        }
+        if (pendingUploads > 0) {
+            pendingUploads--;
+        }
+        boolean allOk = pendingUploads == 0 && !uploadFailed;
+        if (pendingUploads == 0) {
+            uploadFailed = false;
+        }
+        return allOk;
+    }
+
     /**
-     * Starts the upload for each non-null slot without waiting for earlier ones. Only slot four
-     * passes true, so the request follows slot four's result alone. If slot four is empty, no
-     * upload submits the request.
+     * Starts the upload for each non-null slot without waiting for earlier ones. The request is
+     * submitted once all of them have succeeded.
      */
     public void callImageApi(String note) {
         try {
+            pendingUploads = (imageOne != null ? 1 : 0) + (imageTow != null ? 1 : 0)
+                    + (imageThree != null ? 1 : 0) + (imageFur != null ? 1 : 0);
+            uploadFailed = false;
             if (imageOne != null) {
-                makeAnOrderImage(imageOne, false, note);
+                makeAnOrderImage(imageOne, true, note);
             }
             if (imageTow != null) {
-                makeAnOrderImage(imageTow, false, note);
+                makeAnOrderImage(imageTow, true, note);
             }
             if (imageThree != null) {
-                makeAnOrderImage(imageThree, false, note);
+                makeAnOrderImage(imageThree, true, note);
             }
             if (imageFur != null) {
                 makeAnOrderImage(imageFur, true, note);

@@ -1,6 +1,7 @@
 package brivelin.pp.health4u.ui.fragments.elgListFragment;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,9 +59,8 @@ public class ElgListFragmentAdapter extends RecyclerView.Adapter<ElgListFragment
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int pos) {
         try {
-            // Uses the holder's current adapter position instead of pos. An out-of-range value
-            // makes get throw, and the catch below then leaves the row as it was.
-            final ElgMainModel.ElgListModel dto = elgListModelArrayList.get(holder.getAdapterPosition());
+            // Uses the position passed in for this binding.
+            final ElgMainModel.ElgListModel dto = elgListModelArrayList.get(pos);
 
             if (dto != null) {
                 // Only "en", in any letter case, rotates the colored strip by 180 degrees and
@@ -77,12 +77,12 @@ public class ElgListFragmentAdapter extends RecyclerView.Adapter<ElgListFragment
                 holder.startDateTextView.setText(DateUtil.getDateDiv(dto.getAPYSTRDT()));
                 holder.endDateTextView.setText(DateUtil.getDateDiv(dto.getAPYENDDT()));
                 holder.fullNameTextView.setText(dto.getDTRL1NM());
-                // "Y" in any case counts as valid. Any other value, including empty, shows the
-                // not-valid text, and a null value throws and skips the rest of this binding.
-                holder.typeTextView.setText(dto.getVALIDYN().equalsIgnoreCase("Y") ?
+                // "Y" in any case counts as valid. Any other value, including empty or null,
+                // shows the not-valid text.
+                holder.typeTextView.setText("Y".equalsIgnoreCase(dto.getVALIDYN()) ?
                         context.getResources().getString(R.string.valid1) : context.getResources().getString(R.string.not_valid1));
 
-                if (dto.getVALIDYN().equalsIgnoreCase("Y")) {
+                if ("Y".equalsIgnoreCase(dto.getVALIDYN())) {
 
                     holder.mainShapeRelativeLayout.setBackgroundResource(R.drawable.shape_selected_reservation);
                     holder.viewLinearLayout.setBackground(context.getResources().getDrawable(R.drawable.shape_notification_teal));
@@ -101,7 +101,7 @@ public class ElgListFragmentAdapter extends RecyclerView.Adapter<ElgListFragment
             }
 
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("ElgListFragmentAdapter", "Failed to bind row " + pos, e);
         }
     }
 

@@ -99,6 +99,7 @@ public class ElgListFragmentViewModel extends BaseViewModel<ElgListFragmentNavig
                     .doOnSubscribe(disposable -> {
                     })
                     .subscribe(jsonElement -> elgApi(ApiResponse.success(jsonElement),model), throwable -> {
+                        setIsLoading(false);
                     }));
         } catch (Exception e) {
             e.getMessage();
@@ -114,6 +115,7 @@ public class ElgListFragmentViewModel extends BaseViewModel<ElgListFragmentNavig
                     .doOnSubscribe(disposable -> {
                     })
                     .subscribe(jsonElement -> elgApi2(ApiResponse.success(jsonElement)), throwable -> {
+                        setIsLoading(false);
                     }));
         } catch (Exception e) {
             e.getMessage();
@@ -284,6 +286,7 @@ public class ElgListFragmentViewModel extends BaseViewModel<ElgListFragmentNavig
                     .doOnSubscribe(disposable -> {
                     })
                     .subscribe(jsonElement -> elgButtonApi(ApiResponse.success(jsonElement)), throwable -> {
+                        setIsLoading(false);
                     }));
         } catch (Exception e) {
             e.getMessage();
@@ -303,6 +306,7 @@ public class ElgListFragmentViewModel extends BaseViewModel<ElgListFragmentNavig
                     .doOnSubscribe(disposable -> {
                     })
                     .subscribe(jsonElement -> elgButtonApi2(ApiResponse.success(jsonElement), model, elgMainModel), throwable -> {
+                        setIsLoading(false);
                     }));
         } catch (Exception e) {
             e.getMessage();
@@ -391,6 +395,7 @@ public class ElgListFragmentViewModel extends BaseViewModel<ElgListFragmentNavig
                     })
                     .subscribe(jsonElement ->
                             sendCallAPi(ApiResponse.success(jsonElement), model), throwable -> {
+                        setIsLoading(false);
                     }));
         } catch (Exception e) {
             e.getMessage();
@@ -435,6 +440,7 @@ public class ElgListFragmentViewModel extends BaseViewModel<ElgListFragmentNavig
                     .doOnSubscribe(disposable -> {
                     })
                     .subscribe(jsonElement -> sangValidationApi(ApiResponse.success(jsonElement), result), throwable -> {
+                        setIsLoading(false);
                     }));
         } catch (Exception e) {
             e.getMessage();

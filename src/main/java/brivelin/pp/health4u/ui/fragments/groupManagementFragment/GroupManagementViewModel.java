@@ -70,8 +70,8 @@ public class GroupManagementViewModel extends BaseViewModel<GroupManagementFragm
 
     /**
      * Reports its progress through getProfileInfoApi: LOADING first, then SUCCESS or ERROR from
-     * the request callbacks. Any exception while building the request is caught below and ignored,
-     * so no later state follows the LOADING one.
+     * the request callbacks. Any exception while building the request is caught below and reported
+     * as the ERROR state.
      */
     public void  getProfileInfo(String hospitalCode,String patientNumber,String name,String number)
     {
@@ -114,7 +114,7 @@ public class GroupManagementViewModel extends BaseViewModel<GroupManagementFragm
                         }
                     }));
         } catch (Exception e) {
-            e.getMessage();
+            getProfileInfoApi( hospitalCode,patientNumber,name,number,ApiResponse.error(e));
         }
     }
 
@@ -122,7 +122,7 @@ public class GroupManagementViewModel extends BaseViewModel<GroupManagementFragm
     /**
      * Drives the dialog from the response state. On success, a "Data" key shows its text as a
      * message. A "result" array opens the new profile screen. An empty array, or neither key, goes
-     * to showErrorResponse. On error, the dialog is only dismissed.
+     * to showErrorResponse. On error, the dialog is dismissed and the generic error is shown.
      */
     public void getProfileInfoApi(String hospitalCode,String patientNumber,String name,String number,ApiResponse apiResponse)
     {
@@ -171,6 +171,7 @@ public class GroupManagementViewModel extends BaseViewModel<GroupManagementFragm
                 break;
             case ERROR:
                 loadingDialog.dismiss();
+                getNavigator().showMessage(context.getResources().getString(R.string.something_went_wrong));
                 break;
         }
     }

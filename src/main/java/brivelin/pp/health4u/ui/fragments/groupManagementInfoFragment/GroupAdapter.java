@@ -121,7 +121,7 @@ public class GroupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             if (collectionModel!=null)
             {
                 try {
-                    mListener.onRetryClick();
+                    mListener.itemClick(collectionModel);
 
                 } catch (Exception e) {
                     AppLogger.d("url error");

@@ -83,14 +83,17 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
 
                             for(CollectionModel cm:collectionModelArrayList) {
 
-                                // AGE is parsed as an integer. A non-numeric value throws, and the
-                                // catch below then shows the no-values text. The loop stops at the
+                                // AGE is parsed as an integer. A non-numeric value is skipped.
+                                // The loop stops at the
                                 // first entry under 6. Visibility is only ever switched on here,
                                 // never back off.
-                                if(cm.getAGE() != null && Integer.parseInt(cm.getAGE()) < 6) {
+                                try {
+                                    if(cm.getAGE() != null && Integer.parseInt(cm.getAGE()) < 6) {
 
-                                    cbVaccNotiVisibility.set(true);
-                                    break;
+                                        cbVaccNotiVisibility.set(true);
+                                        break;
+                                    }
+                                } catch (NumberFormatException ignored) {
                                 }
 
                             }
@@ -411,8 +414,7 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
                         })
                         .subscribe(
                                 result -> collectionApi(ApiResponse.success(result)),
-                                throwable -> {
-                                }
+                                throwable -> collectionApi(ApiResponse.error(throwable))
                         )
         );
     }
@@ -442,8 +444,7 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
                         })
                         .subscribe(
                                 result -> dependedApi(ApiResponse.success(result), model),
-                                throwable -> {
-                                }
+                                throwable -> dependedApi(ApiResponse.error(throwable), model)
                         )
         );
     }
@@ -468,8 +469,7 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
                         })
                         .subscribe(
                                 result -> permissionsApi(ApiResponse.success(result)),
-                                throwable -> {
-                                }
+                                throwable -> permissionsApi(ApiResponse.error(throwable))
                         )
         );
     }
@@ -495,8 +495,7 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
                         })
                         .subscribe(
                                 result -> returnApi(ApiResponse.success(result)),
-                                throwable -> {
-                                }
+                                throwable -> returnApi(ApiResponse.error(throwable))
                         )
         );
     }
@@ -558,8 +557,7 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
                         })
                         .subscribe(
                                 result -> getUser(ApiResponse.success(result)),
-                                throwable -> {
-                                }
+                                throwable -> getUser(ApiResponse.error(throwable))
                         )
         );
     }
@@ -624,7 +622,8 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
 
         VerificationsModel verificationsModel = getDataManager().getVerificationModel();
 
-        updateVccReminderApi(ApiResponse.loading(), cbSelected.isChecked());
+        boolean isChecked = cbSelected.isChecked();
+        updateVccReminderApi(ApiResponse.loading(), isChecked);
 
         getCompositeDisposable()
                 .add(
@@ -647,8 +646,8 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
                             }
                         })
                         .subscribe(
-                                result ->  updateVccReminderApi(ApiResponse.success(result), cbSelected.isChecked()),
-                                throwable -> updateVccReminderApi(ApiResponse.error(throwable), cbSelected.isChecked())
+                                result ->  updateVccReminderApi(ApiResponse.success(result), isChecked),
+                                throwable -> updateVccReminderApi(ApiResponse.error(throwable), isChecked)
                         )
         );
     }

@@ -233,9 +233,8 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
 
     private void textValidate() {
         try {
-            // A null EXPDTM throws in trim; the exception is discarded and the label keeps its old
-            // text.
-            if (collectionModel != null && !TextUtils.isEmpty(collectionModel.getEXPDTM().trim())) {
+            // A null EXPDTM clears the label.
+            if (collectionModel != null && collectionModel.getEXPDTM() != null && !TextUtils.isEmpty(collectionModel.getEXPDTM().trim())) {
                 mFragmentBlogBinding.dateToTextView.setText(collectionModel.getEXPDTM());
 
             } else {
@@ -278,12 +277,15 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
     private void validateCheck() {
         try {
             // Runs 200 ms later on this thread's looper, after the rest of onViewCreated. Its
-            // DELYN and EXPDTM rule overrides the GRID-based flag from initViews. Unlike validate,
-            // it does not recolor the text.
+            // DELYN and EXPDTM rule overrides the GRID-based flag from initViews. It then re-renders
+            // through validate.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (collectionModel.getDELYN().equalsIgnoreCase("N") && TextUtils.isEmpty(collectionModel.getEXPDTM().trim())) {
+                    if (collectionModel == null) {
+                        return;
+                    }
+                    if ("N".equalsIgnoreCase(collectionModel.getDELYN()) && (collectionModel.getEXPDTM() == null || TextUtils.isEmpty(collectionModel.getEXPDTM().trim()))) {
                         permenant = true;
                         mFragmentBlogBinding.checkSelectedCheckBox.setChecked(true);
                         mFragmentBlogBinding.imageEditImageView.setColorFilter(ContextCompat.getColor(context, R.color.gray));
@@ -292,6 +294,7 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
                         mFragmentBlogBinding.checkSelectedCheckBox.setChecked(false);
                         mFragmentBlogBinding.imageEditImageView.setColorFilter(ContextCompat.getColor(context, R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
                     }
+                    validate();
                 }
             }, 200);
         } catch (Exception e) {
@@ -314,7 +317,7 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
     public void cancelLinearLayout() {
 
         // An entry with DELYN "Y" goes straight back; any other value asks before deleting.
-        if (collectionModel.getDELYN().equalsIgnoreCase("Y")) {
+        if ("Y".equalsIgnoreCase(collectionModel.getDELYN())) {
             mGroupManagementViewModel.beckImageView();
         } else {
             showAlertDialogAreYouSureToCancel();

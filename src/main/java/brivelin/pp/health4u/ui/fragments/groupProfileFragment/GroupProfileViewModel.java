@@ -73,12 +73,11 @@ public class GroupProfileViewModel extends BaseViewModel<GroupProfileFragmentNav
     }
 
     /**
-     * True only when DELYN is "N" (any case) and EXPDTM is null or empty. A null DELYN throws
-     * NullPointerException.
+     * True only when DELYN is "N" (any case) and EXPDTM is null or empty.
      */
     private Boolean isCheckedNot(CollectionModel collectionModel) {
 
-        return collectionModel.getDELYN().equalsIgnoreCase("N") &&
+        return "N".equalsIgnoreCase(collectionModel.getDELYN()) &&
                 TextUtils.isEmpty(collectionModel.getEXPDTM());
     }
 
@@ -219,9 +218,10 @@ public class GroupProfileViewModel extends BaseViewModel<GroupProfileFragmentNav
                 }
                 break;
             }
-            // A failed request only clears the loading flag; no message reaches the user.
+            // A failed request clears the loading flag and tells the user.
             case ERROR:
                 setIsLoading(false);
+                getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                 break;
             case LOADING:
                 setIsLoading(true);
@@ -235,14 +235,13 @@ public class GroupProfileViewModel extends BaseViewModel<GroupProfileFragmentNav
 
     /**
      * Keeps the record and context for the request methods. DELYN "Y" picks the plain give, save
-     * and cancel labels, and anything else picks the "change" variants. A null DELYN throws.
+     * and cancel labels, and anything else picks the "change" variants.
      */
     public void initValues(Context context, CollectionModel collectionModel) {
         this.collectionModel = collectionModel;
         this.context = context;
 
-        title.set(collectionModel.getDELYN()
-                .equalsIgnoreCase("Y") ? context.getResources().getString(R.string.give) :
+        title.set("Y".equalsIgnoreCase(collectionModel.getDELYN()) ? context.getResources().getString(R.string.give) :
                 context.getResources().getString(R.string.give_change));
 
         // Language "en" shows PTNM; any other language shows LCLPTNM.
@@ -253,12 +252,11 @@ public class GroupProfileViewModel extends BaseViewModel<GroupProfileFragmentNav
         id.set(String.format(Locale.getDefault(), "%s %s",
                 context.getResources().getString(R.string.file_id), collectionModel.getPTNO()));
 
-        saveTitle.set(collectionModel.getDELYN().equalsIgnoreCase("Y")
+        saveTitle.set("Y".equalsIgnoreCase(collectionModel.getDELYN())
                 ? context.getResources().getString(R.string.save) :
                 context.getResources().getString(R.string.save_changes));
 
-        cancelTitle.set(collectionModel.getDELYN()
-                .equalsIgnoreCase("Y") ? context.getResources().getString(R.string.cancel) :
+        cancelTitle.set("Y".equalsIgnoreCase(collectionModel.getDELYN()) ? context.getResources().getString(R.string.cancel) :
                 context.getResources().getString(R.string.cancel_changes));
     }
 

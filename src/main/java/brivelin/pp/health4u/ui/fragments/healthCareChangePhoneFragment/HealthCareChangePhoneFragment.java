@@ -321,6 +321,13 @@ public class HealthCareChangePhoneFragment
 
             mapView.onCreate(dialog.onSaveInstanceState());
             mapView.onResume();
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                    mapView.onPause();
+                    mapView.onDestroy();
+                }
+            });
             mapView.getMapAsync(new OnMapReadyCallback() {
                 @Override
                 public void onMapReady(GoogleMap googleMap) {

@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.model.api.HealthCareModel;
+import brivelin.pp.health4u.data.model.api.HealthOrderMainModel;
 import brivelin.pp.health4u.ui.fragments.healthCareChangePhoneFragment.HealthCareChangePhoneFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareFragment.HealthCareFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareInfoFragment.HealthCareInfoFragment;
@@ -48,6 +52,16 @@ public class HomeCareScreensTest extends SignedInScreens {
         until(() -> rowCount(orders) == 1);
         clickRow(orders);
         until(() -> top() instanceof HealthCareInfoFragment && top().getView() != null);
+    }
+
+    @Test
+    public void anOrderWithoutItsDateStillShowsTheList() {
+        HealthCareFragment orders = open(25, null, HealthCareFragment.class);
+        until(() -> rowCount(orders) == 1);
+        orders.adapterImplement(HealthOrderMainModel.parse(new Gson().fromJson("{\"result\": ["
+                + "{\"APCN_DTM\": \"2026-01-05 09:00:00\", \"APPOP_TP_CD\": \"VISIT\", \"SCHD_PRGR_STS_CD\": \"01\"},"
+                + "{\"APPOP_TP_CD\": \"MEDICATION\", \"SCHD_PRGR_STS_CD\": \"01\"}]}", JsonObject.class)));
+        assertEquals(2, rowCount(orders));
     }
 
     @Test

@@ -92,14 +92,17 @@ public class HealthCareFragment extends BaseFragment<FragmentHealthCareBinding, 
                     try {
                         DCCOCRDT = sdf.parse(one.getAPCNDTM());
                         Log.d("f", "F");
-                    } catch (ParseException e) {
+                    } catch (ParseException | NullPointerException e) {
                         e.printStackTrace();
                     }
                     try {
                         DCCOCRDT2 = sdf.parse(two.getAPCNDTM());
                         Log.d("f", "F");
-                    } catch (ParseException e) {
+                    } catch (ParseException | NullPointerException e) {
                         e.printStackTrace();
+                    }
+                    if (DCCOCRDT == null || DCCOCRDT2 == null) {
+                        return (DCCOCRDT == null ? 0 : 1) - (DCCOCRDT2 == null ? 0 : 1);
                     }
                     return DCCOCRDT.compareTo(DCCOCRDT2);
                 }

@@ -159,7 +159,10 @@ public class HealthCareFragmentViewModel extends BaseViewModel<HealthCareFragmen
 
                                     .subscribe(
                                             data -> healthCareListApi(ApiResponse.success(data)),
-                                            throwable -> healthCareListApi(ApiResponse.error(throwable))));
+                                            throwable -> {
+                                                healthCareListApi(ApiResponse.error(throwable));
+                                                getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
+                                            }));
 
         } catch (Exception e) {
             e.getMessage();
@@ -167,7 +170,7 @@ public class HealthCareFragmentViewModel extends BaseViewModel<HealthCareFragmen
     }
 
     public void initValues(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     public void overNightLinearLayout() {

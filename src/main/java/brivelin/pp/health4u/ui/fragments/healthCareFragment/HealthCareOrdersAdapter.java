@@ -73,9 +73,8 @@ public class HealthCareOrdersAdapter extends RecyclerView.Adapter<HealthCareOrde
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         try {
-            // A position of -1 while the row is being removed makes get() throw. The catch below
-            // then leaves the row as it was last bound.
-            HealthOrderMainModel.CareModel care = careModelArrayList.get(holder.getAdapterPosition());
+            // Uses the bound position, which stays valid while the row is being removed.
+            HealthOrderMainModel.CareModel care = careModelArrayList.get(position);
             if (care != null) {
 
                 // Both branches must set all three views, since holders are recycled and would
@@ -130,10 +129,11 @@ public class HealthCareOrdersAdapter extends RecyclerView.Adapter<HealthCareOrde
 
     /**
      * Must stay in step with the view model's getOrderType. MEDICATION and any unknown code fall
-     * through to order_medic. A null code throws.
+     * through to order_medic, and so does a null code.
      */
     private String getOrderType(String orderType) {
         String type;
+        orderType = orderType == null ? "" : orderType;
         if (orderType.equalsIgnoreCase(HealthCareInfoFragmentViewModel.VISIT)) {
             type = context.getResources().getString(R.string.request_visit);
         } else if (orderType.equalsIgnoreCase(HealthCareInfoFragmentViewModel.UPDATE)) {
@@ -147,10 +147,11 @@ public class HealthCareOrdersAdapter extends RecyclerView.Adapter<HealthCareOrde
     }
 
     /**
-     * Only 01, 02 and 04 are matched. 03 and any unknown code show old_requst.
+     * Only 01, 02 and 04 are matched. 03, a null code and any unknown code show old_requst.
      */
     private String getTypeRequest(String requestType) {
         String type;
+        requestType = requestType == null ? "" : requestType;
         if (requestType.equalsIgnoreCase(NEW_ORDER)) {
             type = context.getResources().getString(R.string.new_requst);
         } else if (requestType.equalsIgnoreCase(ON_PROGRESS)) {

@@ -200,7 +200,8 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
 
             getImageFromCamera(which);
         } catch (Exception e) {
-            e.getMessage();
+            e.printStackTrace();
+            Util.showTo(getContext(), R.string.something_went_wrong);
         }
     }
 
@@ -216,7 +217,8 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
                 getImage(which);
             }
         } catch (Exception e) {
-            e.getMessage();
+            e.printStackTrace();
+            Util.showTo(getContext(), R.string.something_went_wrong);
         }
     }
 
@@ -283,7 +285,8 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
                 }
 
             } catch (Exception e) {
-                e.getMessage();
+                e.printStackTrace();
+                Util.showTo(getContext(), R.string.something_went_wrong);
             }
         }
     }
@@ -313,12 +316,12 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    getImageFromCamera(selectedImage);
+                    getImageFromCamera(TAKE_IMAGE_CAMERA);
                 }
                 break;
             case TAKE_IMAGE_GALLERY:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    getImage(selectedImage);
+                    getImage(TAKE_IMAGE_GALLERY);
                 }
                 break;
         }

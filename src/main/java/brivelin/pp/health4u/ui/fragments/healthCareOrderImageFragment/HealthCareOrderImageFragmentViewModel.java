@@ -247,7 +247,9 @@ public class HealthCareOrderImageFragmentViewModel extends BaseViewModel<HealthC
                             .subscribe(response -> uploadImageCall(ApiResponse.success(response)), throwable -> uploadImageCall(ApiResponse.error(throwable))));
         } catch (
                 Exception e) {
-            e.getMessage();
+            e.printStackTrace();
+            setIsLoading(false);
+            getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
         }
 
     }

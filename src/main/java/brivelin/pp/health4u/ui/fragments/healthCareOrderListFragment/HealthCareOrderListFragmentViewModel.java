@@ -36,7 +36,7 @@ public class HealthCareOrderListFragmentViewModel extends BaseViewModel<HealthCa
 			// Only "Y", in either case, adds an option. Options keep the fixed order visit,
 			// medicine, tools, change. For example, flags N, y, N, Y give two items with ids 1 and
 			// 3.
-			if (healthOrderMainModel.getVISITYN().equalsIgnoreCase("Y")) {
+			if ("Y".equalsIgnoreCase(healthOrderMainModel.getVISITYN())) {
 
 				SelectionModel selectionModel = new SelectionModel();
 				selectionModel.setLCL_HSP_NM(orderNames[0]);
@@ -44,7 +44,7 @@ public class HealthCareOrderListFragmentViewModel extends BaseViewModel<HealthCa
 				selectionModelArrayList.add(selectionModel);
 			}
 
-			if (healthOrderMainModel.getMEDICALYN().equalsIgnoreCase("Y")) {
+			if ("Y".equalsIgnoreCase(healthOrderMainModel.getMEDICALYN())) {
 
 				SelectionModel selectionModel = new SelectionModel();
 				selectionModel.setLCL_HSP_NM(orderNames[1]);
@@ -52,7 +52,7 @@ public class HealthCareOrderListFragmentViewModel extends BaseViewModel<HealthCa
 				selectionModelArrayList.add(selectionModel);
 			}
 
-			if (healthOrderMainModel.getMATERIALYN().equalsIgnoreCase("Y")) {
+			if ("Y".equalsIgnoreCase(healthOrderMainModel.getMATERIALYN())) {
 
 				SelectionModel selectionModel = new SelectionModel();
 				selectionModel.setLCL_HSP_NM(orderNames[2]);
@@ -61,7 +61,7 @@ public class HealthCareOrderListFragmentViewModel extends BaseViewModel<HealthCa
 			}
 
 
-			if (healthOrderMainModel.getADDRESSYN().equalsIgnoreCase("Y")) {
+			if ("Y".equalsIgnoreCase(healthOrderMainModel.getADDRESSYN())) {
 
 				SelectionModel selectionModel = new SelectionModel();
 				selectionModel.setLCL_HSP_NM(orderNames[3]);
@@ -69,8 +69,8 @@ public class HealthCareOrderListFragmentViewModel extends BaseViewModel<HealthCa
 				selectionModelArrayList.add(selectionModel);
 			}
 
-			// If the model or a flag is null, an exception is thrown before this line and caught,
-			// so no adapter is set.
+			// A null flag adds no option. If the model is null, an exception is thrown before this
+			// line and caught, so no adapter is set.
 			getNavigator().initAdapter(selectionModelArrayList);
 		}catch (Exception e){
 			e.getMessage();

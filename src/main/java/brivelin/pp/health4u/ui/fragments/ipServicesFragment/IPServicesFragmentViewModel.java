@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import brivelin.pp.health4u.R;
@@ -82,10 +83,10 @@ public class IPServicesFragmentViewModel extends BaseViewModel<IPServicesFragmen
                     JsonObject              data               = apiResponse.data.getAsJsonObject().get("result").getAsJsonObject();
                     // The model constructor takes Arabic then English for each service, matching
                     // the srv1/srv2 key order.
-                    IPServicesModel ipServicesModel = new IPServicesModel((data.get("srv1_ar")).getAsString(),
-                            (data.get("srv1_en")).getAsString(),
-                            (data.get("srv2_ar")).getAsString(),
-                            (data.get("srv2_en")).getAsString());
+                    IPServicesModel ipServicesModel = new IPServicesModel(optString(data, "srv1_ar"),
+                            optString(data, "srv1_en"),
+                            optString(data, "srv2_ar"),
+                            optString(data, "srv2_en"));
                     getNavigator().initBottomAdapter(ipServicesModel);
                 }
                 catch (Exception e)
@@ -97,6 +98,12 @@ public class IPServicesFragmentViewModel extends BaseViewModel<IPServicesFragmen
                 setIsLoading(false);
                 break;
         }
+    }
+
+    private static String optString(JsonObject object, String key)
+    {
+        JsonElement element = object.get(key);
+        return (element == null || element.isJsonNull()) ? "" : element.getAsString();
     }
 
     public void admissionSurvey()

@@ -353,8 +353,8 @@ public class MainFragmentViewModel extends BaseViewModel<MainFragmentNavigator> 
      */
     public void recall(String fromIndex) {
         try {
-            // Emitted synchronously so the loading indicator shows before the request starts. Only
-            // the SUCCESS path hides it again.
+            // Emitted synchronously so the loading indicator shows before the request starts. The
+            // result or an error hides it again.
             getUserNotificationsRecall(ApiResponse.loading());
             getCompositeDisposable().add(
                     getRepository()
@@ -371,7 +371,7 @@ public class MainFragmentViewModel extends BaseViewModel<MainFragmentNavigator> 
                             })
                             .subscribe(jsonElement -> getUserNotificationsRecall(ApiResponse.success(jsonElement)),
                                     throwable -> {
-
+                                        getNavigator().hideLoading();
                                     }));
         } catch (Exception ex) {
             ex.getMessage();

@@ -72,14 +72,13 @@ public class MedicalFileAdapter extends RecyclerView.Adapter<MedicalFileAdapter.
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             } else if (holder.getItemViewType() == FIRST_VIEW) {
                 FirstViewHolder firstViewHolder = (FirstViewHolder) holder;
-                // Uses getAdapterPosition() instead of position. While the adapter is recomputing
-                // its layout that value is -1, so get() throws, the exception is caught below, and
-                // the row keeps its old text.
-                MedicalFileModel medicalFileModel = mainItemDataObject.get(holder.getAdapterPosition());
+                // Uses the bound position, which stays valid while the adapter is recomputing
+                // its layout.
+                MedicalFileModel medicalFileModel = mainItemDataObject.get(position);
                 firstViewHolder.nameTextView.setText(medicalFileModel.getALRGNM());
                 // A blank date shows as an empty string; for example, "  " becomes "". A null date
-                // throws, which is caught below and leaves the type text unset.
-                firstViewHolder.dateTextView.setText(!TextUtils.isEmpty(medicalFileModel.getBRFGDT().trim())? DateUtil.getDateDiv(medicalFileModel.getBRFGDT()):"");
+                // also shows as an empty string.
+                firstViewHolder.dateTextView.setText(medicalFileModel.getBRFGDT() != null && !TextUtils.isEmpty(medicalFileModel.getBRFGDT().trim())? DateUtil.getDateDiv(medicalFileModel.getBRFGDT()):"");
                 firstViewHolder.typeTextView.setText(medicalFileModel.getALRGCSETPNM());
             }
         } catch (Exception ex) {

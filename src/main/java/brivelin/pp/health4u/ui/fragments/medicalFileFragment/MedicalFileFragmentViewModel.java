@@ -143,6 +143,8 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
                                 }
                             })
                             .subscribe(response -> makeAnOrderApi(ApiResponse.success(response)), throwable -> {
+                                setIsLoading(false);
+                                getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                             }));
         } catch (Exception e) {
             e.getMessage();
@@ -170,6 +172,8 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
                                 }
                             })
                             .subscribe(response -> medicInfoApi(ApiResponse.success(response)), throwable -> {
+                                setIsLoading(false);
+                                getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                             }));
         } catch (Exception e) {
             e.getMessage();

@@ -123,10 +123,15 @@ public class MedicalReportInsertFragmentViewModel extends BaseViewModel<MedicalR
                         break;
                     }
                     JsonObject jsonObject = jsonElement.getAsJsonObject();
-                    if (jsonObject.has("En_Msg") || jsonObject.has("En_Msg")) {
-                        // If the language is "en", En_Msg is used; otherwise Ar_Msg. toString on a
+                    if (jsonObject.has("En_Msg") || jsonObject.has("Ar_Msg")) {
+                        // If the language is "en", En_Msg is used; otherwise Ar_Msg. When that field
+                        // is absent, the other one is used. toString on a
                         // JsonElement keeps JSON quoting, so Done arrives as "Done" with quotes.
-                        getNavigator().showDialog((getDataManager().getLanguage().equalsIgnoreCase("en") ? jsonObject.get("En_Msg") : jsonObject.get("Ar_Msg")).getAsString());
+                        String msgKey = getDataManager().getLanguage().equalsIgnoreCase("en") ? "En_Msg" : "Ar_Msg";
+                        if (!jsonObject.has(msgKey)) {
+                            msgKey = msgKey.equals("En_Msg") ? "Ar_Msg" : "En_Msg";
+                        }
+                        getNavigator().showDialog(jsonObject.get(msgKey).getAsString());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -738,10 +738,11 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
     public void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Matches if either the request code or the result code is 800. The resend uses the last
-        // report tapped, and any exception is swallowed.
+        // report tapped, runs only once an email is on record, and any exception is swallowed.
         if (requestCode == REQUST_CODE || resultCode == REQUST_CODE) {
             try {
-                mMedicalReportOrderFragmentViewModel.sendViewReport(SEND_REPORT, medicalReportModelSelected);
+                if (mMedicalReportOrderFragmentViewModel.getDataManager().getUserObject().getResult().getPTEMAIL() != null)
+                    mMedicalReportOrderFragmentViewModel.sendViewReport(SEND_REPORT, medicalReportModelSelected);
 
             } catch (Exception e) {
                 e.getMessage();

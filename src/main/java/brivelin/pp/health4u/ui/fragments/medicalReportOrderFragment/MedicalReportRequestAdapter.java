@@ -52,10 +52,8 @@ public class MedicalReportRequestAdapter extends RecyclerView.Adapter<MedicalRep
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
         try {
-            // Reads the holder's current adapter position, not the position parameter. While an
-            // update is pending this can be NO_POSITION (-1); get(-1) then throws and the catch
-            // below ends the bind.
-            HistoryModel model = historyModelArrayList.get(holder.getAdapterPosition());
+            // Reads the item at the position parameter, which is always valid during a bind.
+            HistoryModel model = historyModelArrayList.get(position);
 
 
             if (model != null) {
@@ -78,8 +76,7 @@ public class MedicalReportRequestAdapter extends RecyclerView.Adapter<MedicalRep
 
 
                 // The section-type checks ignore case. A null getPATSECT() throws, and the catch
-                // stops binding. A type outside the three below sets neither the label nor the
-                // icon.
+                // stops binding. A type outside the three below clears the label and the icon.
                 if (model.getPATSECT().equalsIgnoreCase(VisitHistoryInfoFragment.EMERGENCY_TYPE)) {
                     holder.clinicNameTextView.setText(R.string.emergency);
                     if (model.isSelected())
@@ -100,6 +97,9 @@ public class MedicalReportRequestAdapter extends RecyclerView.Adapter<MedicalRep
                     else
                         holder.iconImageView.setBackgroundResource(R.drawable.ic_bed_black);
 
+                } else {
+                    holder.clinicNameTextView.setText("");
+                    holder.iconImageView.setBackgroundResource(0);
                 }
                 // Every language other than "en" takes the Hijri and Arabic clinic-name path. The
                 // time always comes from MEDRSVDTM.
@@ -125,10 +125,11 @@ public class MedicalReportRequestAdapter extends RecyclerView.Adapter<MedicalRep
                     holder.clinicFullNameTextView.setText(model.getClinicNameEN());
                 }
 
-                // A null or empty hospital name leaves the text view with whatever it already
-                // shows.
+                // A null or empty hospital name clears the text view.
                 if (model.getHospitalName() != null && !model.getHospitalName().isEmpty())
                     holder.hospitalNameTextView.setText(model.getHospitalName());
+                else
+                    holder.hospitalNameTextView.setText("");
 
             }
 

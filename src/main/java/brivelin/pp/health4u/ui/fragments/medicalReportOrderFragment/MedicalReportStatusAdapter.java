@@ -50,24 +50,24 @@ public class MedicalReportStatusAdapter extends RecyclerView.Adapter<MedicalRepo
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
         try {
-            // Uses getAdapterPosition(), which is -1 while an update is pending. The resulting
-            // exception is caught below and ends the bind.
-            MedicalStatusModel model = medicalStatusModelArrayList.get(holder.getAdapterPosition());
+            // Uses the bound position, which stays valid while an update is pending.
+            MedicalStatusModel model = medicalStatusModelArrayList.get(position);
+            holder.cons_rejectionReason.setVisibility(View.GONE);
             // status codes: N = under processing, P = new order, R = rejected, Y = completed
-            if (model.getrECSTSCD().equalsIgnoreCase("N")) {
+            if ("N".equalsIgnoreCase(model.getrECSTSCD())) {
                 holder.iconImageView.setImageResource(R.drawable.vector_underprocess);
                 holder.stateTextView.setTextColor(context.getResources().getColor(R.color.manga_blue_dark));
 
                 holder.stateTextView.setText(R.string.underprocessing_state);
 
-            } else if (model.getrECSTSCD().equalsIgnoreCase("P")) {
+            } else if ("P".equalsIgnoreCase(model.getrECSTSCD())) {
                 holder.iconImageView.setImageResource(R.drawable.vector_new_order);
                 holder.stateTextView.setTextColor(context.getResources().getColor(R.color.manga_teal));
 
                 holder.stateTextView.setText(R.string.new_order_state);
 
 
-            } else if (model.getrECSTSCD().equalsIgnoreCase("R")) {
+            } else if ("R".equalsIgnoreCase(model.getrECSTSCD())) {
                 holder.iconImageView.setImageResource(R.drawable.vector_reject_order);
                 holder.stateTextView.setTextColor(context.getResources().getColor(R.color.app_rejected_red));
 
@@ -77,7 +77,7 @@ public class MedicalReportStatusAdapter extends RecyclerView.Adapter<MedicalRepo
                 holder.stateTextView.setText(R.string.rejected_state);
 
 
-            } else if (model.getrECSTSCD().equalsIgnoreCase("Y")) {
+            } else if ("Y".equalsIgnoreCase(model.getrECSTSCD())) {
                 holder.iconImageView.setImageResource(R.drawable.vector_new_order);
                 holder.stateTextView.setTextColor(context.getResources().getColor(R.color.manga_teal));
 
@@ -86,7 +86,7 @@ public class MedicalReportStatusAdapter extends RecyclerView.Adapter<MedicalRepo
             }
             // INVISIBLE rather than GONE keeps the icon's space, so rows line up whether or not
             // delete is offered.
-            if (model.getrECSTSCD().equalsIgnoreCase("P"))
+            if ("P".equalsIgnoreCase(model.getrECSTSCD()))
                 holder.deleteImageView.setVisibility(View.VISIBLE);
             else
                 holder.deleteImageView.setVisibility(View.INVISIBLE);

@@ -13,18 +13,25 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.model.api.MedicalReportInfoModel;
+import brivelin.pp.health4u.data.model.api.MedicalReportModel;
 import brivelin.pp.health4u.ui.fragments.medicalReportInsertFragment.MedicalReportInsertFragment;
 import brivelin.pp.health4u.ui.fragments.medicalReportOrderFragment.MedicalReportOrderFragment;
 import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
+import brivelin.pp.health4u.ui.fragments.medicalReportOrderFragment.MedicalReportViewAdapter;
 
 /** Issue 13: a medical report asked for a visit with a reason and acknowledged, and a ready report as PDF. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +89,24 @@ public class ReportJobsTest extends SignedInScreens {
         until(() -> rowCount(status) == 1 && ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView) != null
                 && main.getString(R.string.request_cancelled).equals(
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView)).getText().toString()));
+    }
+
+    @Test
+    public void aReadyReportInARowThatShowedAReportWithoutIdOffersPreviewAndEmail() {
+        ArrayList<MedicalReportModel> reports = new ArrayList<>();
+        reports.add(new Gson().fromJson("{\"MDRC_ID\": \"0\", \"MED_DT\": \"2026-01-05 09:00:00\"}", MedicalReportModel.class));
+        RecyclerView list = new RecyclerView(main);
+        list.setLayoutManager(new LinearLayoutManager(main));
+        list.setAdapter(new MedicalReportViewAdapter(main, "en", reports, null));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        reports.set(0, new Gson().fromJson("{\"MDRC_ID\": \"MR-1\", \"MED_DT\": \"2026-01-05 09:00:00\"}", MedicalReportModel.class));
+        list.getAdapter().notifyDataSetChanged();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.previewImageView).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.emailImageView).getVisibility());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package brivelin.pp.health4u.ui.fragments.medicalReportOrderFragment;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,11 +50,12 @@ public class MedicalReportViewAdapter extends RecyclerView.Adapter<MedicalReport
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
         try {
-            // getAdapterPosition() can be -1 during a pending update. The resulting exception is
-            // swallowed by the catch below.
-            MedicalReportModel model = medicalReportModelArrayList.get(holder.getAdapterPosition());
+            // Uses the bound position, which stays valid during a pending update.
+            MedicalReportModel model = medicalReportModelArrayList.get(position);
             if (model.isSelected())
                 holder.reportTypeTextView.setTextColor(context.getResources().getColor(R.color.app_teal));
+            else
+                holder.reportTypeTextView.setTextColor(holder.defaultReportTypeTextColors);
 
             // Only "en", in any case, shows the English name. Every other language gets the Arabic
             // name.
@@ -69,6 +71,9 @@ public class MedicalReportViewAdapter extends RecyclerView.Adapter<MedicalReport
             if (model.getmDRCID().equalsIgnoreCase("0")) {
                 holder.previewImageView.setVisibility(View.INVISIBLE);
                 holder.emailImageView.setVisibility(View.INVISIBLE);
+            } else {
+                holder.previewImageView.setVisibility(View.VISIBLE);
+                holder.emailImageView.setVisibility(View.VISIBLE);
             }
             // Preview and email share one callback. The third argument, VIEW_REPORT or
             // SEND_REPORT, is the only thing that tells them apart.
@@ -105,10 +110,12 @@ public class MedicalReportViewAdapter extends RecyclerView.Adapter<MedicalReport
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private TextView reportTypeTextView, requestDateTextView;
         private ImageView previewImageView, emailImageView;
+        private ColorStateList defaultReportTypeTextColors;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             reportTypeTextView = itemView.findViewById(R.id.reportTypeTextView);
+            defaultReportTypeTextColors = reportTypeTextView.getTextColors();
             requestDateTextView = itemView.findViewById(R.id.requestDateTextView);
             previewImageView = itemView.findViewById(R.id.previewImageView);
             emailImageView = itemView.findViewById(R.id.emailImageView);

@@ -298,7 +298,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    getImageFromCamera(selectedImage);
+                    getImageFromCamera(TAKE_IMAGE_CAMERA);
                 }
                 return;
             }
@@ -306,7 +306,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    getImage(selectedImage);
+                    getImage(TAKE_IMAGE_GALLERY);
                 }
                 return;
             }

@@ -328,9 +328,10 @@ public class MessageComplaintFragmentViewModel extends BaseViewModel<MessageComp
                     e.printStackTrace();
                 }
                 break;
-            // Errors only clear the loading flag.
+            // Errors clear the loading flag and show the generic error.
             case ERROR:
                 setIsLoading(false);
+                getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                 break;
         }
     }
@@ -354,6 +355,8 @@ public class MessageComplaintFragmentViewModel extends BaseViewModel<MessageComp
                             e -> uploadImageCall(ApiResponse.error(e), complain, location, info, dammamAlhesaText, message, etprPtNo)));
         } catch (Exception e) {
             e.getMessage();
+            setIsLoading(false);
+            getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
         }
     }
 
@@ -383,6 +386,7 @@ public class MessageComplaintFragmentViewModel extends BaseViewModel<MessageComp
                 break;
             case ERROR:
                 setIsLoading(false);
+                getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                 break;
         }
     }
@@ -411,6 +415,8 @@ public class MessageComplaintFragmentViewModel extends BaseViewModel<MessageComp
                     .subscribe(element -> makeAnOrderApi(ApiResponse.success(element)), e -> makeAnOrderApi(ApiResponse.error(e))));
         } catch (Exception e) {
             e.getMessage();
+            setIsLoading(false);
+            getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
         }
     }
 

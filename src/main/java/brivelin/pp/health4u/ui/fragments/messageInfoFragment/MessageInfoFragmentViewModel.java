@@ -476,8 +476,7 @@ public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragm
                     }
                 })
                 .subscribe(jsonElement -> getNavigator().deleteNow(),
-                        throwable -> {
-                        }));
+                        throwable -> getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong))));
     }
 
     public void postNotifyReadMSDMessage(MessageInboxOutBoxModel messageInboxOutBoxModel) {

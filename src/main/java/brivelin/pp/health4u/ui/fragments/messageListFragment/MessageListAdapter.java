@@ -64,8 +64,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
     public void onBindViewHolder(final MyViewHolder holder, int position) {
 
         try {
-            // Reads the holder's current adapter position rather than the position argument.
-            MessageInboxOutBoxModel messageInboxOutBoxModel = arrayList.get(holder.getAdapterPosition());
+            MessageInboxOutBoxModel messageInboxOutBoxModel = arrayList.get(position);
             if (messageInboxOutBoxModel != null) {
 
                 // Every branch sets the background, indicator and text colour, so a recycled
@@ -83,7 +82,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
                 } else {
                     // Inbox rows whose read flag is "N" or empty get the same highlighted look as
                     // selected outbox rows.
-                    if (messageInboxOutBoxModel.getREADYN().equalsIgnoreCase("N") || TextUtils.isEmpty(messageInboxOutBoxModel.getREADYN())) {
+                    if (TextUtils.isEmpty(messageInboxOutBoxModel.getREADYN()) || messageInboxOutBoxModel.getREADYN().equalsIgnoreCase("N")) {
                         holder.mainShapeRelativeLayout.setBackgroundResource(R.drawable.shape_selected_reservation);
                         holder.viewLinearLayout.setBackground(context.getResources().getDrawable(R.drawable.shape_notification_teal));
                         holder.typeTextView.setTextColor(context.getResources().getColor(R.color.app_teal));

@@ -352,7 +352,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
 
                             MessageInboxOutBoxModel messageInboxOutBoxModel;
                             // already read: just open it
-                            if (!messageInboxOutBoxModels.get(pos).getREADYN().equalsIgnoreCase("N") && !TextUtils.isEmpty(messageInboxOutBoxModels.get(pos).getREADYN())) {
+                            if (!TextUtils.isEmpty(messageInboxOutBoxModels.get(pos).getREADYN()) && !messageInboxOutBoxModels.get(pos).getREADYN().equalsIgnoreCase("N")) {
 
                                 messageInboxOutBoxModel = messageInboxOutBoxModels.get(pos);
                                 messageInboxOutBoxModel.setTitleLabel(getBaseActivity().getResources().getString(R.string.notifications));
@@ -372,9 +372,11 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
 
                                 appointmentsAdapter.notifyDataSetChanged();
 
-                                // Unlike the list handler, MSGTP must be non-null here. Types not
-                                // listed get only the local read flag before opening.
-                                if (messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("MD")) {
+                                // As in the list handler, a null MSGTP or a type not listed gets
+                                // only the local read flag before opening.
+                                if (messageInboxOutBoxModel.getMSGTP() == null) {
+                                    // no type: nothing to post
+                                } else if (messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("MD")) {
                                     mMessageListFragmentViewModel.postNotificationMDRead(messageInboxOutBoxModel);
 
                                 } else if (messageInboxOutBoxModel.getMSGTP().equalsIgnoreCase("RESC")) {

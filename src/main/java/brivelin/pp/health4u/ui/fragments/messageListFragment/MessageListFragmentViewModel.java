@@ -134,9 +134,13 @@ public class MessageListFragmentViewModel extends BaseViewModel<MessageListFragm
 
                         } else {
                             // An empty or unparsable result still sends an empty list to the
-                            // navigator on every page. NoValuesText is raised only for page 1 and
-                            // a parsed, empty list.
-                            getNavigator().returnArrayWithTypeBox(boxType, new ArrayList<>());
+                            // navigator on every page, appended after page 1. NoValuesText is
+                            // raised only for page 1 and a parsed, empty list.
+                            if (Integer.valueOf(currentPage) > 1) {
+                                getNavigator().reCallArrayWithTypeBox(boxType, new ArrayList<>());
+                            } else {
+                                getNavigator().returnArrayWithTypeBox(boxType, new ArrayList<>());
+                            }
                             if (Integer.valueOf(currentPage) == 1 && listMessages != null && listMessages.size() == 0) {
                                 NoValuesText.set(true);
                             }

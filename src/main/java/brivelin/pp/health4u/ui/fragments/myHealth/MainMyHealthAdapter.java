@@ -69,7 +69,7 @@ public class MainMyHealthAdapter extends RecyclerView.Adapter<MainMyHealthAdapte
         try {
             if (holder.getItemViewType() == EXERCISE_TAP) {
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-                MyHealthBottomModel model = mainItemDataObject.get(holder.getAdapterPosition());
+                MyHealthBottomModel model = mainItemDataObject.get(position);
                 // The " cal" suffix is a literal rather than a string resource, so it is the same
                 // in every language.
                 headerViewHolder.consTextView.setText(String.format(Locale.CANADA, "%s cal", model.getWHLCNSMCAL()));
@@ -78,7 +78,7 @@ public class MainMyHealthAdapter extends RecyclerView.Adapter<MainMyHealthAdapte
 
             } else if (holder.getItemViewType() == WEIGHT_TAP) {
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-                MyHealthBottomModel model = mainItemDataObject.get(holder.getAdapterPosition());
+                MyHealthBottomModel model = mainItemDataObject.get(position);
                 headerViewHolder.stTextView.setText(date(model.getREGTM()));
                 headerViewHolder.exTextView.setText(model.getITEMVAL());
 
@@ -87,10 +87,10 @@ public class MainMyHealthAdapter extends RecyclerView.Adapter<MainMyHealthAdapte
 
             } else if (holder.getItemViewType() == PRESSURE_TAP) {
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-                MyHealthBottomModel model = mainItemDataObject.get(holder.getAdapterPosition());
+                MyHealthBottomModel model = mainItemDataObject.get(position);
                 // The icon shows only for an entry type equal to "WD", case-sensitive. A null
-                // entry type throws and leaves the row partly bound.
-                headerViewHolder.watch_icon.setVisibility(model.getEntryType().equals("WD") ? View.VISIBLE : View.GONE);
+                // entry type hides it.
+                headerViewHolder.watch_icon.setVisibility("WD".equals(model.getEntryType()) ? View.VISIBLE : View.GONE);
 
                 headerViewHolder.stTextView.setText(date(model.getREGTM()));
                 headerViewHolder.exTextView.setText(String.format(Locale.getDefault(), "%s%s", model.getITEMVAL(), context.getResources().getString(R.string.mmlm)));
@@ -99,13 +99,13 @@ public class MainMyHealthAdapter extends RecyclerView.Adapter<MainMyHealthAdapte
 
             } else if (holder.getItemViewType() == 4 || holder.getItemViewType() == 5) {
                 EmptyResultViewHolder resultViewHolder = (EmptyResultViewHolder) holder;
-                MyHealthBottomModel model = mainItemDataObject.get(holder.getAdapterPosition());
-                resultViewHolder.watch_icon.setVisibility(model.getEntryType().equals("WD") ? View.VISIBLE : View.GONE);
+                MyHealthBottomModel model = mainItemDataObject.get(position);
+                resultViewHolder.watch_icon.setVisibility("WD".equals(model.getEntryType()) ? View.VISIBLE : View.GONE);
                 resultViewHolder.stTextView.setText(date(model.getREGTM()));
                 resultViewHolder.exTextView.setText(model.getITEMVAL());
             } else {
                 EmptyResultViewHolder resultViewHolder = (EmptyResultViewHolder) holder;
-                MyHealthBottomModel model = mainItemDataObject.get(holder.getAdapterPosition());
+                MyHealthBottomModel model = mainItemDataObject.get(position);
                 resultViewHolder.stTextView.setText(date(model.getREGTM()));
                 resultViewHolder.exTextView.setText(model.getITEMVAL());
             }

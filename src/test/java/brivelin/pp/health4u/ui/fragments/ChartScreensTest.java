@@ -103,6 +103,16 @@ public class ChartScreensTest extends SignedInScreens {
     }
 
     @Test
+    public void theCalorieAxisIsLabelledWithCalories() {
+        MyHealthFragment health = myHealth();
+        BarChart bars = health.getView().findViewById(R.id.barChart);
+        tab(health, R.id.tabsDate, 1);
+        until(() -> entries(bars.getData()) > 0);
+        // the 120 calories of the walk stand at the label 120
+        assertEquals("120", bars.getAxisLeft().getValueFormatter().getFormattedValue(120f));
+    }
+
+    @Test
     public void aWeightEnteredOnTheScreenChartsItsBodyMass() {
         MyHealthFragment health = myHealth();
         tab(health, R.id.tabs, MyHealthFragment.Weight_TAP);

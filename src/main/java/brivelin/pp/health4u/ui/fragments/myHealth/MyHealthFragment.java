@@ -6,6 +6,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.DefaultAxisValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.data.Entry;
@@ -100,6 +101,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     ViewModelProviderFactory factory;
     private MyHealthFragmentViewModel mMyHealthFragmentViewModel;
     private ViewPager.OnPageChangeListener onPageChangeListener;
+    private ViewPager.OnPageChangeListener wheatPageChangeListener;
     private FragmentPagerAdapter fragmentDatePagerAdapter;
     private int selectedTapPosition, selectedDateTapPosition, selectedWeightTapPosition;
     private SimpleTooltip simpleToolTip;
@@ -267,7 +269,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     }
                 }
                 for (FirstDiagramModel diagramModel : arrayList) {
-                    double d = Double.valueOf(diagramModel.getWHLCNSMCAL());
+                    double d = TextUtils.isEmpty(diagramModel.getWHLCNSMCAL()) ? 0 : Double.valueOf(diagramModel.getWHLCNSMCAL());
                     // The cast truncates toward zero: "12.9" becomes 12.
                     int abc = (int) d;
                     entries.add(TextUtils.isEmpty(diagramModel.getWHLCNSMCAL()) ? 0 : abc);
@@ -284,7 +286,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 for (int j = 0; j < arrayList.size(); j++) {
                     yLabels.add(String.valueOf(i - (i % 10)));
                     labels.add(DateUtil.getDateSmallChart(arrayList.get(j).getEXRCDT()));
-                    double d = Double.valueOf(arrayList.get(j).getWHLCNSMCAL());
+                    double d = TextUtils.isEmpty(arrayList.get(j).getWHLCNSMCAL()) ? 0 : Double.valueOf(arrayList.get(j).getWHLCNSMCAL());
                     int abc = (int) d;
                     BarEntry e1 = new BarEntry(j, abc, String.format(Locale.CANADA, "%s : %s", DateUtil.getDateSmallChart(arrayList.get(j).getEXRCDT()), arrayList.get(j).getWHLCNSMCAL()));
                     i = i + gape;
@@ -299,7 +301,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
                 YAxis yAxis = mFragmentBlogBinding.barChart.getAxisLeft();
                 yAxis.setGranularity(1f);
-                yAxis.setValueFormatter(new IndexAxisValueFormatter(yLabels));
+                yAxis.setValueFormatter(new DefaultAxisValueFormatter(0));
 
 
                 BarDataSet barDataSet = new BarDataSet(barEntries, "");
@@ -361,7 +363,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 for (MyHealthBottomModel stratum : models) {
                     double d = Double.valueOf(stratum.getITEMVAL());
                     int abc = (int) d;
-                    entries.add(TextUtils.isEmpty(stratum.getWHLCNSMCAL()) ? 0 : abc);
+                    entries.add(TextUtils.isEmpty(stratum.getITEMVAL()) ? 0 : abc);
                 }
                 int max = Collections.max(entries);
                 // Same y-label step as the bar chart: the integer max divided by the number of
@@ -395,7 +397,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
                 YAxis yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
                 yAxis.setGranularity(1f);
-                yAxis.setValueFormatter(new IndexAxisValueFormatter(yLabels));
+                yAxis.setValueFormatter(new DefaultAxisValueFormatter(0));
 
                 barDataSet.setColor(getContext().getResources().getColor(R.color.manga_teal));
                 barDataSet.setValueTextColor(Color.BLACK);
@@ -542,7 +544,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
                 YAxis yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
                 yAxis.setGranularity(1f);
-                yAxis.setValueFormatter(new IndexAxisValueFormatter(yLabels));
+                yAxis.setValueFormatter(new DefaultAxisValueFormatter(0));
                 mFragmentBlogBinding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                     @Override
                     public void onValueSelected(Entry entry, Highlight highlight) {
@@ -595,7 +597,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 for (MyHealthBottomModel stratum : models) {
                     double d = Double.valueOf(stratum.getITEMVAL());
                     int abc = (int) d;
-                    entries.add(TextUtils.isEmpty(stratum.getWHLCNSMCAL()) ? 0 : abc);
+                    entries.add(TextUtils.isEmpty(stratum.getITEMVAL()) ? 0 : abc);
                 }
                 int max = Collections.max(entries);
                 int gape = max / models.size();
@@ -627,7 +629,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
                 YAxis yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
                 yAxis.setGranularity(1f);
-                yAxis.setValueFormatter(new IndexAxisValueFormatter(yLabels));
+                yAxis.setValueFormatter(new DefaultAxisValueFormatter(0));
 
                 barDataSet.setColor(getContext().getResources().getColor(R.color.manga_teal));
                 barDataSet.setValueTextColor(Color.BLACK);
@@ -695,12 +697,12 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             }
         }
         result.addAll(repetitiveArray);
-        // A later put for the same REGTM replaces the earlier one, so the last entry in
+        // A later put for the same REGTM and BLPRSMSMTCD replaces the earlier one, so the last entry in
         // redundantObjects is the one that stays. Example: [A(t1,70), B(t1,70), C(t2,72)] gets ids
         // 0, 1, 2. The scan adds B and then A, so t1 maps to A, and the result is [A, C].
         for (int i = 0; i < redundantObjects.size(); i++) {
             MyHealthBottomModel myHealthBottomModel = redundantObjects.get(i);
-            uniqueObjectsMap.put(myHealthBottomModel.getREGTM(), myHealthBottomModel);
+            uniqueObjectsMap.put(myHealthBottomModel.getREGTM() + "|" + myHealthBottomModel.getBLPRSMSMTCD(), myHealthBottomModel);
         }
 
 
@@ -759,7 +761,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
         result.addAll(repetitiveArray);
         for (int i = 0; i < redundantObjects.size(); i++) {
             MyHealthBottomModel myHealthBottomModel = redundantObjects.get(i);
-            uniqueObjectsMap.put(myHealthBottomModel.getREGTM(), myHealthBottomModel);
+            uniqueObjectsMap.put(myHealthBottomModel.getREGTM() + "|" + myHealthBottomModel.getITEMVAL(), myHealthBottomModel);
         }
 
 
@@ -868,7 +870,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
                 YAxis yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
                 yAxis.setGranularity(1f);
-                yAxis.setValueFormatter(new IndexAxisValueFormatter(yLabels));
+                yAxis.setValueFormatter(new DefaultAxisValueFormatter(0));
 
                 barDataSet.setColor(getContext().getResources().getColor(R.color.manga_teal));
                 barDataSet.setValueTextColor(Color.BLACK);
@@ -916,24 +918,11 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
         mFragmentBlogBinding.lineChart.notifyDataSetChanged();
         mFragmentBlogBinding.lineChart.invalidate();
         List<String> labels = new ArrayList<>();
-        List<String> entries = new ArrayList<>();
         ArrayList lineEntries = new ArrayList<>();
         for (int i = 0; i < models.size(); i++) {
             FirstDiagramModel model = models.get(i);
-            // The first reading has no predecessor, so its second constructor argument is 10. Each
-            // later reading gets DateUtil.getDiffDays between its date and the previous reading's
-            // date.
-            int day = 10;
-            if (i == 0) {
-                day = 10;
-            } else {
-                day = DateUtil.getDiffDays(model.getEXRCDT(), models.get(i - 1).getEXRCDT());
-            }
-
-            BaseEntry e1 = new Entry((int) (Double.parseDouble(model.getWHLCNSMCAL())),
-                    day, model.getEXRCDT());
-            // The left-axis labels come from each entry's getY() value, one label per reading.
-            entries.add(String.valueOf(e1.getY()));
+            BaseEntry e1 = new Entry(i, (int) (Double.parseDouble(model.getWHLCNSMCAL())),
+                    model.getEXRCDT());
             labels.add(DateUtil.getDateSmallChart(model.getEXRCDT()));
             lineEntries.add(e1);
         }
@@ -953,7 +942,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
         YAxis yAxis = mFragmentBlogBinding.lineChart.getAxisLeft();
         yAxis.setGranularity(1f);
-        yAxis.setValueFormatter(new IndexAxisValueFormatter(entries));
+        yAxis.setValueFormatter(new DefaultAxisValueFormatter(0));
         yAxis.setGranularityEnabled(true);
 
         mFragmentBlogBinding.lineChart.setData(lineData);
@@ -1253,11 +1242,11 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 } else if (TextUtils.isEmpty(mFragmentBlogBinding.blodEEditText.getText().toString().trim())) {
                     message = getContext().getResources().getString(R.string.blod_e_inputs);
                 } else {
-                    // The first value comes from blodEEditText and the second from blodBEditText.
+                    // The first value comes from blodBEditText and the second from blodEEditText.
                     // A value that cannot be parsed throws, the catch ends the method, and nothing
                     // is saved or shown.
-                    double first = Double.parseDouble(mFragmentBlogBinding.blodEEditText.getText().toString());
-                    double second = Double.parseDouble(mFragmentBlogBinding.blodBEditText.getText().toString());
+                    double first = Double.parseDouble(mFragmentBlogBinding.blodBEditText.getText().toString());
+                    double second = Double.parseDouble(mFragmentBlogBinding.blodEEditText.getText().toString());
                     // Limits: 80 to 160 for the first value and 40 to 90 for the second, with 0
                     // accepted. A reading outside them sends an email before the save. The save
                     // below happens whether or not an email was sent.
@@ -1268,10 +1257,12 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                         mMyHealthFragmentViewModel.sendEmail("", healthDataField, healthDataValue);
                     } else if (second != 0 && (first > 160 || first < 80)) {
                         itemCode = ITEM_CODE_BLOOD_PRESSURE_SYSTOLIC;
+                        healthDataValue = String.valueOf(first);
                         healthDataField = "Blood pressure systolic";
                         mMyHealthFragmentViewModel.sendEmail("", healthDataField, healthDataValue);
                     } else if (!(second == 0 || (second <= 90 && second >= 40))) {
                         itemCode = ITEM_CODE_BLOOD_PRESSURE_DIASTOLIC;
+                        healthDataValue = String.valueOf(second);
                         healthDataField = "Blood pressure diastolic";
                         mMyHealthFragmentViewModel.sendEmail("", healthDataField, healthDataValue);
                     }
@@ -1405,12 +1396,14 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
         if (!isAbnormal) {
             if (bloodOxygen != 0 && bloodOxygen <= 90) {
                 showNotificationAbnormalHealth("WD", itemCode);
+                bloodOxygen = 0;
             }
         }
 
         if (!isAbnormal) {
             if (heartrate != 0 && (heartrate > 115 || heartrate < 40)) {
                 showNotificationAbnormalHealth("WD", itemCode);
+                heartrate = 0;
             }
         }
 
@@ -1426,6 +1419,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 showNotificationAbnormalHealth("WD", itemCode);
                 bloodPressure = new Pair<>(0, 0);
             } else if (bloodPressure.first != 0 && (bloodPressure.first > 160 || bloodPressure.first < 80)) {
+                itemCode = ITEM_CODE_BLOOD_PRESSURE_SYSTOLIC;
                 healthDataField = "Blood pressure systolic";
                 showNotificationAbnormalHealth("WD", itemCode);
                 bloodPressure = new Pair<>(0, bloodPressure.second);
@@ -1734,7 +1728,10 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             }
         });
         mFragmentBlogBinding.tabsWheat.setupWithViewPager(mFragmentBlogBinding.mViewPagerWheat);
-        mFragmentBlogBinding.mViewPagerWheat.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (wheatPageChangeListener != null) {
+            mFragmentBlogBinding.mViewPagerWheat.removeOnPageChangeListener(wheatPageChangeListener);
+        }
+        wheatPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -1754,7 +1751,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        mFragmentBlogBinding.mViewPagerWheat.addOnPageChangeListener(wheatPageChangeListener);
         mMyHealthFragmentViewModel.setWeightType(position);
     }
 

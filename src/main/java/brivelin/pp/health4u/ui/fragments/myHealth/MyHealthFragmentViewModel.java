@@ -470,7 +470,7 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
             blodeState.set(true);
             blodeEText.set("");
             inputMainText.set(context.getResources().getString(R.string.add_blode_suger));
-            valueHeartBmp.set(true);
+            valueSuger.set(true);
 
 
             setDateTextText(selectedDate = DateUtil.getCurrentDateByLong());
@@ -670,8 +670,7 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
 
                     }
                 })
-                .subscribe(jsonElement -> getExerciseApis(ApiResponse.success(jsonElement)), throwable -> {
-                }));
+                .subscribe(jsonElement -> getExerciseApis(ApiResponse.success(jsonElement)), throwable -> getExerciseApis(ApiResponse.error(throwable))));
     }
 
     /**
@@ -1318,6 +1317,7 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
                         dateStyle = DateUtil.getDateMonthFormat(beforeDate);
                         nextStyle = DateUtil.getDateMonthFormat(afterDate);
 
+                        getSugerListApi(beforeDate, afterDate);
                         getSugerListValueApi(beforeDate, afterDate);
                     } else {
                         beforeDate = getDecrementDateYearMonth(startSelectedYearMonth);
@@ -1746,7 +1746,7 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
                     getWheatListApi(WEIGHT_ID, "", "", DateUtil.getDateWithTime(), weightIMBSelected);
                     dayView.set(true);
                     lineChart.set(true);
-                    bottomTextWithString(DateUtil.getDateBeforeMonthText(12), DateUtil.getCurrentDateFullMonth());
+                    bottomText(DateUtil.getDateBeforeMonthText(12), DateUtil.getCurrentDateFullMonth());
                 }
             } else if (type == 3) {
                 if (dateType == 0) {
@@ -2216,9 +2216,7 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
 
                     }
                 })
-                .subscribe(jsonElement -> getWheatApis(ApiResponse.success(jsonElement)), throwable -> {
-
-                }));
+                .subscribe(jsonElement -> getWheatApis(ApiResponse.success(jsonElement)), throwable -> getWheatApis(ApiResponse.error(throwable))));
     }
 
     public void getWheatListApiValue(String id, String startDate, String endDate, String wheat) {
@@ -2303,9 +2301,7 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
 
                     }
                 })
-                .subscribe(jsonElement -> getWheatApis(ApiResponse.success(jsonElement), id, type), throwable -> {
-
-                }));
+                .subscribe(jsonElement -> getWheatApis(ApiResponse.success(jsonElement), id, type), throwable -> getWheatApis(ApiResponse.error(throwable), id, type)));
     }
 
     /**
@@ -2689,8 +2685,8 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
      * Saves the weight entry as three chained posts. Each post starts only after the previous one
      * succeeds, so the order of the codes is fixed: WEIGHT_ID_ONE with empty value fields, then
      * WEIGHT_ID carrying tall/wheat plus the body-mass text, then WEIGHT_ID_THREE. Only the third
-     * response reaches postWheatApis and the refresh. A failure at step one or two only logs, and
-     * the later steps are not sent.
+     * response reaches postWheatApis and the refresh. A failure at any step ends the save with the
+     * failure dialog, and the later steps are not sent.
      */
     public void postSaveWheatApi(String dayOfSurvey, String suveryTime, String suberyMeasure
             , String blodbValue, String bloade, String dateMeasure, String measureCode, String calories) {
@@ -2737,13 +2733,18 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
                                                 }
                                             })
                                             .subscribe(jsonElement2 -> postWheatApis(ApiResponse.success(jsonElement2), measureCode
-                                                    , blodbValue, calories, suveryTime), throwable -> {
-                                            }));
-                                }, throwable -> Log.e("s", "s")));
-                    }, throwable -> Log.e("s", "s")));
+                                                    , blodbValue, calories, suveryTime), throwable -> onSaveWheatFailed()));
+                                }, throwable -> onSaveWheatFailed()));
+                    }, throwable -> onSaveWheatFailed()));
         } catch (Exception e) {
             e.getMessage();
         }
+    }
+
+    private void onSaveWheatFailed() {
+        Log.e("s", "s");
+        setIsLoading(false);
+        getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
     }
 
     /**

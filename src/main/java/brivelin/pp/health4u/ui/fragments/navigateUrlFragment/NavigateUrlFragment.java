@@ -94,8 +94,9 @@ public class NavigateUrlFragment extends BaseFragment<FragmentNavigateUrlBinding
         fragmentNavigateUrlBinding = getViewDataBinding();
         // The web view comes from the binding fetched just above, so that fetch has to happen
         // first.
-        navigateUrlFragmentViewModel.initialValues(getContext(),
-                navigateUrlModel.getUrl()
-                , fragmentNavigateUrlBinding.mainWebView);
+        if (navigateUrlModel != null)
+            navigateUrlFragmentViewModel.initialValues(getContext(),
+                    navigateUrlModel.getUrl()
+                    , fragmentNavigateUrlBinding.mainWebView);
     }
 }

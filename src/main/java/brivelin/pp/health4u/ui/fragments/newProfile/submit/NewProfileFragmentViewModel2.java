@@ -96,8 +96,7 @@ public class NewProfileFragmentViewModel2 extends BaseViewModel<NewProfileFragme
                             .doOnSubscribe(disposable -> {
                             })
                             .subscribe((JsonElement response) -> submitProfileInfoApi(ApiResponse.success(response)),
-                                    (Throwable throwable) -> {
-                                    }));
+                                    (Throwable throwable) -> submitProfileInfoApi(ApiResponse.error(throwable))));
 
         } catch (Exception ex) {
             ex.getMessage();

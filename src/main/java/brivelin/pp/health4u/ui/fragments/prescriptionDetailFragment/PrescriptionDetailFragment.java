@@ -255,7 +255,7 @@ public class PrescriptionDetailFragment extends BaseFragment<FragmentPrescriptio
             mFragmentPrescriptionDetailBinding.mainRecyclerView.setHasFixedSize(true);
             mFragmentPrescriptionDetailBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         } catch (Exception e) {
-            e.getMessage();
+            showAlertDialog(getResources().getString(R.string.something_went_wrong));
         }
     }
 
@@ -291,7 +291,7 @@ public class PrescriptionDetailFragment extends BaseFragment<FragmentPrescriptio
         try {
             Util.showPdf(getContext(), base64);
         } catch (Exception e) {
-            e.getMessage();
+            showAlertDialog(getResources().getString(R.string.something_went_wrong));
         }
     }
 

@@ -255,7 +255,7 @@ public class PrescriptionDetailViewModel extends BaseViewModel<PrescriptionDetai
                     // Only success results are routed through viewHistoryApi.
                     viewHistoryApi(ApiResponse.success(result), type);
                 }, throwable -> {
-
+                    setIsLoading(false);
                 }));
 
     }
@@ -284,7 +284,7 @@ public class PrescriptionDetailViewModel extends BaseViewModel<PrescriptionDetai
                 }).subscribe(result -> {
                     viewPagerApi(ApiResponse.success(result), type);
                 }, throwable -> {
-
+                    setIsLoading(false);
                 }));
 
     }
@@ -359,7 +359,7 @@ public class PrescriptionDetailViewModel extends BaseViewModel<PrescriptionDetai
                         }).subscribe(result -> {
                             sendViewReportApi(ApiResponse.success(result), REPORTTYPE);
                         }, throwable -> {
-
+                            setIsLoading(false);
                         }));
             }else {
                 getNavigator().showDialog(context.getString(R.string.no_registed_email));
@@ -383,7 +383,8 @@ public class PrescriptionDetailViewModel extends BaseViewModel<PrescriptionDetai
                     }).subscribe(result -> {
                         sendViewReportApi(ApiResponse.success(result), REPORTTYPE);
                     }, throwable -> {
-
+                        setIsLoading(false);
+                        getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                     }));
         }
     }

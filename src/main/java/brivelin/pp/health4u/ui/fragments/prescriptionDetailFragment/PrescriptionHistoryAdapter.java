@@ -66,9 +66,7 @@ public class PrescriptionHistoryAdapter extends RecyclerView.Adapter<Prescriptio
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
         try {
-            // Uses the holder's adapter position rather than the bound one. A NO_POSITION (-1)
-            // value makes get throw, which the outer catch swallows and leaves the row unbound.
-            PrescriptionHistoryModel.PrescriptionInfoModel prescriptionModel = prescriptionInfoModel.get(holder.getAdapterPosition());
+            PrescriptionHistoryModel.PrescriptionInfoModel prescriptionModel = prescriptionInfoModel.get(position);
             if (prescriptionModel != null) {
                 // Both branches set all three styles because views are recycled. Setting them in
                 // only one branch would carry the previous row's look into the next row.
@@ -84,8 +82,8 @@ public class PrescriptionHistoryAdapter extends RecyclerView.Adapter<Prescriptio
                 }
 
 
-                // Only these three codes set the type text and hide the name. For any other code,
-                // both keep the layout's or the recycled row's values.
+                // These three codes set the type text and hide the name. Any other code shows the
+                // name and clears the type text.
                 if (prescriptionModel.getPACTTPCD().equalsIgnoreCase(VisitHistoryInfoFragment.EMERGENCY_TYPE)){
                     holder.fullNameTextView.setVisibility(View.GONE);
                     holder.typeTextView.setText(context.getResources().getString(R.string.emerg_medc));
@@ -95,6 +93,9 @@ public class PrescriptionHistoryAdapter extends RecyclerView.Adapter<Prescriptio
                 }else if (prescriptionModel.getPACTTPCD().equalsIgnoreCase(VisitHistoryInfoFragment.OVERNIGHT_SLEEP_TYPE)){
                     holder.fullNameTextView.setVisibility(View.GONE);
                     holder.typeTextView.setText(context.getResources().getString(R.string.sleeping_medc));
+                }else {
+                    holder.fullNameTextView.setVisibility(View.VISIBLE);
+                    holder.typeTextView.setText("");
                 }
 
 

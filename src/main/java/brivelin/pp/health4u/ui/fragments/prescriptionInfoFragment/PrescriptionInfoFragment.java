@@ -2,6 +2,7 @@ package brivelin.pp.health4u.ui.fragments.prescriptionInfoFragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class PrescriptionInfoFragment extends BaseFragment<FragmentPrescriptionI
             mFragmentPrescriptionInfoBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         } catch (Exception e) {
-            e.getMessage();
+            Log.e(TAG, "Could not set up the prescription entry list", e);
         }
     }
 

@@ -77,6 +77,21 @@ public class PrescriptionJobsTest extends SignedInScreens {
     }
 
     @Test
+    public void theRefillAlertLeadsBackToThePrescriptions() {
+        open(18, null, PrescriptionFragment.class);
+        PrescriptionRefillFragment refill = open(22, new PrescriptionModel(PrescriptionFragment.REFILL, "Refill"), PrescriptionRefillFragment.class);
+        refill.getView().findViewById(R.id.topRadioButton).performClick();
+        until(() -> rowCount(refill) == 2);
+        row(refill, 0).findViewById(R.id.checkBox).performClick();
+        address(refill.getView());
+        refill.getView().findViewById(R.id.llSendButton).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && alert().equals(main.getString(R.string.refill_message)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.closeTextView).performClick();
+        // one step back: the prescriptions the refill was asked from
+        until(() -> top() instanceof PrescriptionFragment);
+    }
+
+    @Test
     public void aRefillInThePatientsOwnWords() {
         PrescriptionRefillFragment refill = open(22, new PrescriptionModel(PrescriptionFragment.REFILL, "Refill"), PrescriptionRefillFragment.class);
         refill.getView().findViewById(R.id.bottomRadioButton).performClick();

@@ -166,6 +166,10 @@ public class PrescriptionRefillFragment extends BaseFragment<FragmentPrescriptio
         return mPrescriptionRefillViewModel;
     }
 
+    private String dropLeadingComma(StringBuilder sb) {
+        return sb.length() == 0 ? "" : sb.substring(1);
+    }
+
     @Override
     public void requstRefill() {
 
@@ -228,11 +232,10 @@ public class PrescriptionRefillFragment extends BaseFragment<FragmentPrescriptio
                     }
 
 
-                    // If no selected item has a value for some field, that builder is empty and
-                    // substring(1) throws. The catch below then ends the call and no request is
-                    // sent. The address fields are sent untrimmed.
-                    mPrescriptionRefillViewModel.refillInsertCall(HSPITPCD.toString().substring(1), HSPTPCD.toString().substring(1), ORDCD.toString().substring(1),
-                            gtmnGuidOrdCd.toString().substring(1), strCONNORDID.toString().substring(1), strORDDT.toString().substring(1),
+                    // If no selected item has a value for some field, that field is sent as an
+                    // empty string. The address fields are sent untrimmed.
+                    mPrescriptionRefillViewModel.refillInsertCall(dropLeadingComma(HSPITPCD), dropLeadingComma(HSPTPCD), dropLeadingComma(ORDCD),
+                            dropLeadingComma(gtmnGuidOrdCd), dropLeadingComma(strCONNORDID), dropLeadingComma(strORDDT),
                             mFragmentPrescriptionRefillBinding.cityEditText.getText().toString(), mFragmentPrescriptionRefillBinding.neighEditText.getText().toString(),
                             mFragmentPrescriptionRefillBinding.streetEditText.getText().toString(),
                             mFragmentPrescriptionRefillBinding.phoneEditText.getText().toString());
@@ -432,12 +435,10 @@ public class PrescriptionRefillFragment extends BaseFragment<FragmentPrescriptio
 
     @Override
     public void showAlert(String message) {
-        // Once the alert is acknowledged, onBackCall() runs twice: once before the dialog is
-        // dismissed and once after.
+        // Once the alert is acknowledged, the dialog is dismissed and onBackCall() runs once.
         showAlertDialogMangha(message, new BaseActivity.Click() {
             @Override
             public void onClick(View view, Dialog alertDialog) {
-                navigationHandler.onBackCall();
                 alertDialog.dismiss();
                 navigationHandler.onBackCall();
 

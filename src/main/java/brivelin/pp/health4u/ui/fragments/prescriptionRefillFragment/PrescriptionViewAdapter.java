@@ -56,7 +56,7 @@ public class PrescriptionViewAdapter extends RecyclerView.Adapter<PrescriptionVi
         try {
             // Row 0 still reads its model, and that model's isSelected drives checkBox at the end
             // of the bind.
-            ActiveMedModel model = prescriptionInfoModelArrayList.get(holder.getAdapterPosition());
+            ActiveMedModel model = prescriptionInfoModelArrayList.get(position);
 
             // the first row is the "select all" entry
             if(holder.getAdapterPosition() == 0) {
@@ -74,6 +74,8 @@ public class PrescriptionViewAdapter extends RecyclerView.Adapter<PrescriptionVi
                 // That is also why checkBok's text is cleared below.
                 holder.checkBok.setVisibility(View.GONE);
                 holder.medecLinearLayout.setVisibility(View.VISIBLE);
+                holder.hospitalLinearLayout.setVisibility(View.VISIBLE);
+                holder.dateLinearLayout.setVisibility(View.VISIBLE);
                 holder.doseLinearLayout.setVisibility(View.VISIBLE);
                 holder.divView.setVisibility(View.VISIBLE);
 

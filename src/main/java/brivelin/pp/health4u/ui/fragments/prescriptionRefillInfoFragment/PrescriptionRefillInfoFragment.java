@@ -109,8 +109,8 @@ public class PrescriptionRefillInfoFragment extends
             mFragmentPrescriptionRefillInfoBinding.topRadioButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Only the top button notifies the navigation handler. The bottom button just
-                    // checks itself and leaves the top one and the handler untouched.
+                    // Each button unchecks the other one. Only the top button notifies the
+                    // navigation handler, which goes back to the list of medicines.
                     navigationHandler.handelStateOfPrescription(true);
                     mFragmentPrescriptionRefillInfoBinding.bottomRadioButton.setChecked(false);
                 }
@@ -119,6 +119,7 @@ public class PrescriptionRefillInfoFragment extends
                 @Override
                 public void onClick(View v) {
                     mFragmentPrescriptionRefillInfoBinding.bottomRadioButton.setChecked(true);
+                    mFragmentPrescriptionRefillInfoBinding.topRadioButton.setChecked(false);
                 }
             });
         } catch (Exception e) {
@@ -184,9 +185,8 @@ public class PrescriptionRefillInfoFragment extends
                     navigationHandler.onBackCall();
                 }
             });
-            // This overrides setCancelable(false) above. The back key can close the dialog without
-            // running either onBackCall.
-            dialogAndroidAppCus.setCancelable(true);
+            // The back key cannot close the dialog, so only OK dismisses it.
+            dialogAndroidAppCus.setCancelable(false);
             dialogAndroidAppCus.show();
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -112,8 +112,9 @@ public class PrescriptionRefillInfoViewModel extends BaseViewModel<PrescriptionR
                 }
                 break;
             case ERROR:
-                // Errors only clear the loading state; the user sees no message.
+                // Errors clear the loading state and tell the user the refill was not sent.
                 setIsLoading(false);
+                getNavigator().showAlert(context.getResources().getString(R.string.something_went_wrong));
                 break;
         }
     }

@@ -28,7 +28,6 @@ import brivelin.pp.health4u.data.model.api.TimeModel;
 import brivelin.pp.health4u.databinding.FragmentPrescriptionTimerBinding;
 import brivelin.pp.health4u.ui.base.BaseFragment;
 import brivelin.pp.health4u.ui.custom.CalendarHelper;
-import brivelin.pp.health4u.ui.fragments.prescriptionInfoFragment.PrescriptionInfoFragment;
 import brivelin.pp.health4u.ui.navigationMain.NavigationHandler;
 import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
 import brivelin.pp.health4u.utils.Util;
@@ -39,7 +38,7 @@ import brivelin.pp.health4u.utils.Util;
  */
 public class PrescriptionTimerFragment extends BaseFragment<FragmentPrescriptionTimerBinding, PrescriptionTimerViewModel>
         implements PrescriptionTimerFragmentNavigator {
-    public static final String TAG = PrescriptionInfoFragment.class.getSimpleName();
+    public static final String TAG = PrescriptionTimerFragment.class.getSimpleName();
     private ActiveMedModel activeMedModel;
     private NavigationHandler navigationHandler;
     @Inject

@@ -107,6 +107,19 @@ public class ReminderScreensTest extends SignedInScreens {
     }
 
     @Test
+    public void aReminderAtTwelveInTheMorningIsAtMidnight() {
+        PrescriptionTimerFragment timer = open(21, calendarAndMedicine(), PrescriptionTimerFragment.class);
+        // hour label 12, minute 0, morning
+        pick(timer.getView().findViewById(R.id.hourPicker), 11);
+        timer.setTimeLinearLayout();
+        idle();
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(DeviceCalendar.events.get(0).getAsLong(CalendarContract.Events.DTSTART));
+        assertEquals(0, start.get(Calendar.HOUR_OF_DAY));
+        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), start.get(Calendar.DAY_OF_YEAR));
+    }
+
+    @Test
     public void aReminderIsWrittenToTheCalendarListedAndDeleted() {
         ActiveMedModel medicine = calendarAndMedicine();
 

@@ -38,6 +38,7 @@ public class PrescriptionTimerViewModel extends BaseViewModel<PrescriptionTimerF
     private int dayNight;
     private int hour;
     private int men;
+    private boolean eventSaved;
     private ArrayList<TimeModel> hourMedModelArrayList;
     private ArrayList<TimeModel> menMedModelArrayList;
     /**
@@ -171,7 +172,11 @@ public class PrescriptionTimerViewModel extends BaseViewModel<PrescriptionTimerF
             calenderMainModel.setMrn(getDataManager().getUserObject().getResult().getMrn());
 
             addEvent(calenderMainModel);
-            getNavigator().beckImageView();
+            if (eventSaved) {
+                getNavigator().beckImageView();
+            } else {
+                getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong_please_try_again));
+            }
         } catch (Exception e) {
             e.getMessage();
         }
@@ -182,19 +187,20 @@ public class PrescriptionTimerViewModel extends BaseViewModel<PrescriptionTimerF
      * them plus its reminder, and appends the record to the stored list.
      */
     public void addEvent(CalenderMainModel calenderMainModel) {
+        eventSaved = false;
         try {
             List<Date> list = new ArrayList<>();
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(calenderMainModel.getSelectedDates().get(0));
             // HOUR is the 12-hour field, so AM_PM picks morning or evening. For example, hour 7,
             // minute 30 and AM_PM 1 give 19:30.
-            calendar.set(Calendar.HOUR, calenderMainModel.getHour());
+            calendar.set(Calendar.HOUR, calenderMainModel.getHour() % 12);
             calendar.set(Calendar.MINUTE, calenderMainModel.getMinute());
             calendar.set(Calendar.AM_PM, calenderMainModel.getAmPm());
             list.add(calendar.getTime());
 
             calendar.setTime(calenderMainModel.getSelectedDates().get(1));
-            calendar.set(Calendar.HOUR, calenderMainModel.getHour());
+            calendar.set(Calendar.HOUR, calenderMainModel.getHour() % 12);
             calendar.set(Calendar.MINUTE, calenderMainModel.getMinute());
             calendar.set(Calendar.AM_PM, calenderMainModel.getAmPm());
             list.add(calendar.getTime());
@@ -245,6 +251,7 @@ public class PrescriptionTimerViewModel extends BaseViewModel<PrescriptionTimerF
             }
             calenderMainModelArrayList.add(calenderMainModel);
             getDataManager().setCalenderMainArrayModel(calenderMainModelArrayList);
+            eventSaved = true;
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -73,6 +74,7 @@ public class PrescriptionTimerInfoFragment extends BaseFragment<FragmentPrescrip
                             mPrescriptionTimerInfoViewModel.initAdapter();
                         } catch (Exception ignored) {
                             String message = ignored.getMessage();
+                            Toast.makeText(getContext(), "Could not delete the reminder.", Toast.LENGTH_SHORT).show();
                         }
                         // Stopping right after the remove keeps the for-each loop from advancing
                         // over a list it just changed. Advancing would throw

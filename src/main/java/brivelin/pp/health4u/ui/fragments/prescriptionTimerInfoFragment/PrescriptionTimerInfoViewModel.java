@@ -35,11 +35,11 @@ public class PrescriptionTimerInfoViewModel extends BaseViewModel<PrescriptionTi
     /**
      * Creates one calendar entry per stored time and overwrites the entry at adapterPosition. The
      * context must be a NavigationMainActivity set through initValues first. On failure, entries
-     * already created are kept in the calendar but not recorded.
+     * already created are removed from the calendar and an IllegalStateException is thrown.
      */
     public void addCalender(CalenderMainModel calenderMainModel, int adapterPosition) {
+        ArrayList<CalenderInfoModel> calenderInfoModelArrayList = new ArrayList<>();
         try {
-            ArrayList<CalenderInfoModel> calenderInfoModelArrayList = new ArrayList<>();
 
             for (int i = 0; i < calenderMainModel.getCalenderInfoModelArrayList().size(); i++) {
                 // Medication name, three blank lines, then the dosage text. Language "en" picks
@@ -77,6 +77,10 @@ public class PrescriptionTimerInfoViewModel extends BaseViewModel<PrescriptionTi
 
         } catch (Exception ignored) {
             String message = ignored.getMessage();
+            for (CalenderInfoModel created : calenderInfoModelArrayList) {
+                CalendarHelper.removeCalender((NavigationMainActivity) context, created);
+            }
+            throw new IllegalStateException(message, ignored);
         }
 
 

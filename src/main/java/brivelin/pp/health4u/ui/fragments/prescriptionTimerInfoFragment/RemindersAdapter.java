@@ -47,11 +47,14 @@ public class RemindersAdapter
 
     @Override
     public void onBindViewHolder(@NonNull RemindersAdapter.MyViewHolder holder, int position) {
+        holder.infoTextView.setText("");
+        holder.dateFromTextView.setText("");
+        holder.dateToTextView.setText("");
+        holder.titleTextView.setText("");
+        holder.dateTextView.setText("");
         try {
 
-            // The position is read from the holder rather than the argument, which keeps it in
-            // step with the adapter's current state.
-            CalenderMainModel prescription = prescriptionInfoModel.get(holder.getAdapterPosition());
+            CalenderMainModel prescription = prescriptionInfoModel.get(position);
             if (lang.equalsIgnoreCase("en"))
                 holder.infoTextView.setText(prescription.getActiveMedModel().getTKMDGUIDAMDDSGCNTE() == null ? "" :
                         prescription.getActiveMedModel().getTKMDGUIDAMDDSGCNTE());
@@ -80,7 +83,9 @@ public class RemindersAdapter
             holder.alarmImageView.setOnClickListener(v -> {
                 // The position is looked up at tap time, so the tap still hits the right entry
                 // after earlier rows have shifted.
-                itemClick.onDeleteItem(prescriptionInfoModel.get(holder.getAdapterPosition()));
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION || pos >= prescriptionInfoModel.size()) return;
+                itemClick.onDeleteItem(prescriptionInfoModel.get(pos));
             });
 
         } catch (Exception ignored) {

@@ -43,7 +43,7 @@ public class PreventiveTestViewModel extends BaseViewModel<PreventiveTestFragmen
     }
 
     public void initValues(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         // The range sits in parentheses between the two string parts. For example "A", "40-49" and
         // "B" give "A ( 40-49 ) B".
         String apptNote = String.format(Locale.getDefault(), "%s ( %s ) %s",

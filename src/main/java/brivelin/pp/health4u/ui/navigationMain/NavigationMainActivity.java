@@ -1770,6 +1770,12 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
         }.getClass().getEnclosingMethod().getName());
+        // A fragment's own request (Fragment.requestPermissions) carries a code from 0x10000 up;
+        // the fragment manager hands its answer to that fragment.
+        if (requestCode >= 0x10000) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
         // 1010 opens the navigation UI whatever the user answered.
         if (requestCode == 1010)
             navigationMainModel.openPenNavUI();

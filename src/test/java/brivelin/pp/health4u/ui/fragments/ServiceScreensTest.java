@@ -340,6 +340,19 @@ public class ServiceScreensTest extends SignedInScreens {
     }
 
     @Test
+    public void thePictureIsPickedAndUploadedOnceTheStoragePermissionIsGranted() throws Exception {
+        ProfileFragment profile = open(0, null, ProfileFragment.class);
+        profile.uploadImage();
+        ShadowActivity.PermissionsRequest asks = shadowOf(main).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asks.requestedPermissions);
+        main.onRequestPermissionsResult(asks.requestCode, asks.requestedPermissions, new int[asks.requestedPermissions.length]);
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photoFile())));
+        until(() -> ("/fileSvc/profile/" + MRN).equals(dataManager.getUserObject().getResult().getImageFileUrlPath()));
+    }
+
+    @Test
     public void anAccessWithNoEndIsPermanentAndAPeriodNeedsItsEndDate() {
         CollectionModel relative = new Gson().fromJson(
                 "{\"PT_NO\":\"100003\",\"ETPR_PT_NO\":\"1000000033\",\"GR_ID\":\"\",\"DEL_YN\":\"N\",\"EXP_DTM\":\"\",\"PT_NM\":\"Riley Avery Lane\"}",

@@ -222,7 +222,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileFileBinding, Pr
             // Only read access is checked, but read and write are both requested. Code 8 routes
             // the answer to onRequestPermissionsResult.
             if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(),
+                requestPermissions(
                         new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 8);
             } else {
                 getImage();

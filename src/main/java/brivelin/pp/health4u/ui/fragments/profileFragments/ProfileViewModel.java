@@ -186,7 +186,10 @@ public class ProfileViewModel extends BaseViewModel<ProfileFragmentNavigator> {
                         }
                     })
                     .subscribe(response -> selectedItemFrom(ApiResponse.success(response)),
-                            throwable -> { }));
+                            throwable -> {
+                                setIsLoading(false);
+                                Util.showT(context, throwable.toString());
+                            }));
         }catch (Exception e){
             e.getMessage();
         }
@@ -292,6 +295,8 @@ public class ProfileViewModel extends BaseViewModel<ProfileFragmentNavigator> {
                 })
                 .subscribe(response -> uploadImageCall(ApiResponse.success(response)),
                         throwable -> {
+                            getNavigator().hideLoadingDialog();
+                            Util.showT(context, throwable.toString());
                         }));
     }
 
@@ -349,7 +354,8 @@ public class ProfileViewModel extends BaseViewModel<ProfileFragmentNavigator> {
                 })
                 .subscribe(response -> pationCard(ApiResponse.success(response)),
                         throwable -> {
-
+                            getNavigator().hideLoadingDialog();
+                            Util.showT(context, throwable.toString());
                         }));
     }
 

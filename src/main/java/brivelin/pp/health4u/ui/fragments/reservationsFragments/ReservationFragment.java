@@ -717,6 +717,7 @@ public class ReservationFragment extends BaseFragment<FragmentReservationBinding
             // already holds, so initAdapter must have run first; otherwise the exception is
             // swallowed and the page is lost.
             if (apListModels.size() > 0) {
+                addHospitalName(apListModels);
                 int lastPosition = apListModelArrayList.size();
                 apListModelArrayList.addAll(apListModels);
                 reservationsAdapter.notifyDataSetChanged();

@@ -155,7 +155,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                     jsObjRequest = apiResponse.data.getAsJsonObject();
                     ElgModel con = new ElgModel();
                     con.setBusinessType(AppointmentFragment.FIRST_TAKE_CARE);
-                    con.setDentalYn(dentalAppointmentModel.getType().equalsIgnoreCase(ReservationFragment.DENTAL_APPOINTMENT));
+                    con.setDentalYn(ReservationFragment.DENTAL_APPOINTMENT.equalsIgnoreCase(dentalAppointmentModel.getType()));
                     con.setCovid19(false);
                     con.setTeleHealth(true);
                     con.setStatus(regStatusResult == null ? "0" : regStatusResult[0]);
@@ -463,7 +463,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                             getNavigator().addReservationDateView();
                             setIsEnabled(true);
                         }
-                        isEmpty.set(apListModels.size() == 0);
+                        isEmpty.set(apListModels == null || apListModels.size() == 0);
                         // Fetches the registration status after the list, so a later eligibility
                         // check can read regStatusResult.
                         if (callCovid19) {

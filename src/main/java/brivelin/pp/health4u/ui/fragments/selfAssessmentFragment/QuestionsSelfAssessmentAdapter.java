@@ -12,7 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.model.api.QuestionsSelfAssessmentModel;
@@ -36,6 +38,7 @@ public class QuestionsSelfAssessmentAdapter extends RecyclerView.Adapter<Questio
     private Context context;
     private ArrayList<QuestionsSelfAssessmentModel> mainItemDataObject;
     private OnItemClick itemClick;
+    private final Map<QuestionsSelfAssessmentModel, Integer> checkedIds = new IdentityHashMap<>();
 
     public QuestionsSelfAssessmentAdapter(Context context, ArrayList<QuestionsSelfAssessmentModel> mainItemDataObject,
                                           OnItemClick itemClick) {
@@ -61,8 +64,8 @@ public class QuestionsSelfAssessmentAdapter extends RecyclerView.Adapter<Questio
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // Exceptions while binding, such as a holder that does not match its type or a stale
-        // position, are caught. The row then keeps whatever it showed before.
+        // Exceptions while binding, such as a holder that does not match its type, are caught.
+        // The row then keeps whatever it showed before.
         try {
             // The branch follows the holder's own type rather than re-reading the model. This
             // keeps each cast in line with the holder that onCreateViewHolder built.
@@ -72,7 +75,7 @@ public class QuestionsSelfAssessmentAdapter extends RecyclerView.Adapter<Questio
 
             } else if (viewType == FIRST_VIEW) {
                 FirstViewHolder holderMain = (FirstViewHolder) holder;
-                QuestionsSelfAssessmentModel questionsSelfAssessmentModel = mainItemDataObject.get(holder.getAdapterPosition());
+                QuestionsSelfAssessmentModel questionsSelfAssessmentModel = mainItemDataObject.get(position);
                 int adapterPosition = holderMain.getAdapterPosition();
                 // The number counts every row in the list, not only questions. Position 0 shows
                 // "1. name", and with a header at 0 the first question shows "2.".
@@ -81,7 +84,9 @@ public class QuestionsSelfAssessmentAdapter extends RecyclerView.Adapter<Questio
                 holderMain.secondRadioButton.setText(questionsSelfAssessmentModel.getQuestionTow());
                 // The listener is replaced on every bind because holders are recycled. It captures
                 // the model bound now, but reads the position only when the choice changes.
+                restoreChecked(holderMain.radioGroupView, questionsSelfAssessmentModel);
                 holderMain.radioGroupView.setOnCheckedChangeListener((group, checkedId) -> {
+                    checkedIds.put(questionsSelfAssessmentModel, checkedId);
                     // Only firstRadioButton maps to 1; every other id maps to 2, including the -1
                     // a RadioGroup reports when it is cleared.
                     questionsSelfAssessmentModel.setSelectedId(checkedId == R.id.firstRadioButton ? 1 : 2);
@@ -90,14 +95,16 @@ public class QuestionsSelfAssessmentAdapter extends RecyclerView.Adapter<Questio
 
             } else if (viewType == SECOND_VIEW) {
                 SecondViewHolder holderMain = (SecondViewHolder) holder;
-                QuestionsSelfAssessmentModel questionsSelfAssessmentModel = mainItemDataObject.get(holder.getAdapterPosition());
+                QuestionsSelfAssessmentModel questionsSelfAssessmentModel = mainItemDataObject.get(position);
 
                 holderMain.nameTextView.setText(String.format(Locale.getDefault(), "%s. %s", holderMain.getAdapterPosition() + 1, questionsSelfAssessmentModel.getName()));
                 holderMain.firstRadioButton.setText(questionsSelfAssessmentModel.getQuestionOne());
                 holderMain.secondRadioButton.setText(questionsSelfAssessmentModel.getQuestionTow());
                 holderMain.firstSecondRadioButton.setText(questionsSelfAssessmentModel.getQuestionThree());
                 holderMain.secondSecondRadioButton.setText(questionsSelfAssessmentModel.getQuestionFur());
+                restoreChecked(holderMain.radioGroupView, questionsSelfAssessmentModel);
                 holderMain.radioGroupView.setOnCheckedChangeListener((group, checkedId) -> {
+                    checkedIds.put(questionsSelfAssessmentModel, checkedId);
                     // Any checked id that matches none of the first three buttons is stored as 4,
                     // including the -1 a RadioGroup reports when it is cleared.
                     questionsSelfAssessmentModel.setSelectedId(checkedId == R.id.firstRadioButton ? 1 :
@@ -106,7 +113,7 @@ public class QuestionsSelfAssessmentAdapter extends RecyclerView.Adapter<Questio
                 });
             } else if (viewType == THIRD_VIEW) {
                 ThirdViewHolder holderMain = (ThirdViewHolder) holder;
-                QuestionsSelfAssessmentModel questionsSelfAssessmentModel = mainItemDataObject.get(holder.getAdapterPosition());
+                QuestionsSelfAssessmentModel questionsSelfAssessmentModel = mainItemDataObject.get(position);
 
                 holderMain.nameTextView.setText(String.format(Locale.getDefault(), "%s. %s", holderMain.getAdapterPosition() + 1, questionsSelfAssessmentModel.getName()));
                 holderMain.firstRadioButton.setText(questionsSelfAssessmentModel.getQuestionOne());
@@ -116,7 +123,9 @@ public class QuestionsSelfAssessmentAdapter extends RecyclerView.Adapter<Questio
                 holderMain.firstThirdRadioButton.setText(questionsSelfAssessmentModel.getQuestionFive());
                 holderMain.secondThirdRadioButton.setText(questionsSelfAssessmentModel.getQuestionSix());
                 holderMain.firstFurRadioButton.setText(questionsSelfAssessmentModel.getQuestionSeven());
+                restoreChecked(holderMain.radioGroupView, questionsSelfAssessmentModel);
                 holderMain.radioGroupView.setOnCheckedChangeListener((group, checkedId) -> {
+                    checkedIds.put(questionsSelfAssessmentModel, checkedId);
                     // Any checked id that matches none of the first six buttons is stored as 7,
                     // including the -1 a RadioGroup reports when it is cleared.
                     questionsSelfAssessmentModel.setSelectedId(checkedId == R.id.firstRadioButton ? 1 :
@@ -127,12 +136,22 @@ public class QuestionsSelfAssessmentAdapter extends RecyclerView.Adapter<Questio
                 });
             } else if (viewType == EMPTY_RESULT_VIEW) {
                 EmptyResultViewHolder holderMain = (EmptyResultViewHolder) holder;
-                QuestionsSelfAssessmentModel model = mainItemDataObject.get(holder.getAdapterPosition());
+                QuestionsSelfAssessmentModel model = mainItemDataObject.get(position);
 
             }
 
         } catch (Exception ex) {
             ex.getMessage();
+        }
+    }
+
+    private void restoreChecked(RadioGroup group, QuestionsSelfAssessmentModel model) {
+        group.setOnCheckedChangeListener(null);
+        Integer id = checkedIds.get(model);
+        if (id != null) {
+            group.check(id);
+        } else {
+            group.clearCheck();
         }
     }
 

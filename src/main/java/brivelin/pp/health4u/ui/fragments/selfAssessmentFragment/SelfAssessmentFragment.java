@@ -185,7 +185,7 @@ public class SelfAssessmentFragment
                 @Override
                 public void onDismiss(SimpleTooltip tooltip) {
 
-                    toolTipState = true;
+                    toolTipState = false;
                     clickedState(false);
                 }
             });
@@ -257,6 +257,8 @@ public class SelfAssessmentFragment
             }
 
         });
+        mFragmentSelfAssessmentBinding.mViewPagerDate.clearOnPageChangeListeners();
+        mFragmentSelfAssessmentBinding.mViewPagerDate.setCurrentItem(position);
         // This must come before the loop below. getTabAt(i) returns tabs only after
         // setupWithViewPager has created them from the adapter.
         mFragmentSelfAssessmentBinding.tabsDate.setupWithViewPager(mFragmentSelfAssessmentBinding.mViewPagerDate);

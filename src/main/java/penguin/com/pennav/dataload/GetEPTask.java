@@ -286,6 +286,7 @@ public class GetEPTask extends AsyncWorker<Void> {
                 localFailureCount = 0;
                 PositionHandler.currentReport.beaconTwo = "" + failureCount;
                 PositionHandler.currentReport.beaconThree = "" + localFailureCount;
+                forceRefresh = false;
                 resetRequested = false;
                 lastError = "";
                 LocationManager2.sdkCallback.onMessage(forceRefresh, lastError);

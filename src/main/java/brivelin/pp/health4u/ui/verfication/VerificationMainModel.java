@@ -591,7 +591,7 @@ public class VerificationMainModel extends BaseViewModel<VerificationMainNavigat
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                getUser(ApiResponse.error(t));
             }
         });
     }

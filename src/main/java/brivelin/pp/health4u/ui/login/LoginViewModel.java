@@ -973,6 +973,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
 
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
+                        getUser(ApiResponse.error(t), verificationsModel);
                     }
                 });
     }

@@ -191,9 +191,8 @@ public class MainFragment extends BaseFragment<FragmentBlogBinding, MainFragment
                         try {
                             // An item whose READYN is set and not "N" just opens its details. An
                             // item whose READYN is "N" or empty is marked "Y" locally, and the
-                            // server is then told according to its MSGTP. A null READYN throws
-                            // here, and the catch drops the click.
-                            if (!mList.get(position).getREADYN().equalsIgnoreCase("N") && !TextUtils.isEmpty(mList.get(position).getREADYN())) {
+                            // server is then told according to its MSGTP.
+                            if (!TextUtils.isEmpty(mList.get(position).getREADYN()) && !mList.get(position).getREADYN().equalsIgnoreCase("N")) {
                                 MessageInboxOutBoxModel item = mList.get(position);
                                 item.setTitleLabel(getBaseActivity().getResources().getString(R.string.notifications));
                                 item.setType(MessageFragment.NOTIFICATIONS_TYPE);

@@ -3,6 +3,7 @@ package brivelin.pp.health4u.ui.newFileRecord;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -108,6 +109,14 @@ public class NewFileRecordActivity extends BaseActivity<ActivityNewFileRecordBin
         super.onResume();
         // Refreshes the inherited context field with this activity on every resume.
         context = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -447,11 +456,16 @@ public class NewFileRecordActivity extends BaseActivity<ActivityNewFileRecordBin
                 }
             });
 
-            // Unlike Cancel, this leaves the countdown running.
             closeTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     progressDialog.dismiss();
+                }
+            });
+            progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                    countDownTimer.cancel();
                 }
             });
 
@@ -604,8 +618,7 @@ public class NewFileRecordActivity extends BaseActivity<ActivityNewFileRecordBin
             //start the timer for verification code
             setUpTimer();
 
-            // This overrides the earlier setCancelable(false), so back now closes the dialog
-            // without stopping the timer.
+            // This overrides the earlier setCancelable(false), so back now closes the dialog.
             progressDialog.setCancelable(true);
             progressDialog.show();
 

@@ -576,6 +576,14 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
         unregisterReceiver(smsBroadcastReceiver);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void registerBroadcastReceiver() {
         smsBroadcastReceiver = new SmsBroadcastReceiver();
 

@@ -293,12 +293,12 @@ public class JobInfoPaymentActivity extends BaseActivity<ActivityJobInfoPaymentB
         switch (requestCode) {
             case IMAGE_ONE + 3:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    getImageFromCamera(selectedImage);
+                    imageCamera(IMAGE_ONE + 3);
                 }
                 break;
             case IMAGE_ONE + 4:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    getImage(selectedImage);
+                    getImage(IMAGE_ONE + 4);
                 }
                 break;
             default:

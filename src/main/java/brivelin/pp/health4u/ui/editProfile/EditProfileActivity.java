@@ -489,6 +489,13 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
             MapsInitializer.initialize(BaseActivity.context);
             mapView.onCreate(dialogAndroidAppCus.onSaveInstanceState());
             mapView.onResume();
+            dialogAndroidAppCus.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                    mapView.onPause();
+                    mapView.onDestroy();
+                }
+            });
             mapView.getMapAsync(new OnMapReadyCallback() {
                 @Override
                 public void onMapReady(GoogleMap googleMap) {

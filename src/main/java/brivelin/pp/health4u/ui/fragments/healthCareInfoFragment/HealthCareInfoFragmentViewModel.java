@@ -134,6 +134,7 @@ public class HealthCareInfoFragmentViewModel extends BaseViewModel<HealthCareInf
      */
     private String getOrderType(String orderType) {
         String type;
+        orderType = orderType == null ? "" : orderType;
         if (orderType.equalsIgnoreCase(VISIT)) {
             type = context.getResources().getString(R.string.request_visit);
         } else if (orderType.equalsIgnoreCase(UPDATE)) {
@@ -160,8 +161,10 @@ public class HealthCareInfoFragmentViewModel extends BaseViewModel<HealthCareInf
     private String getTypeRequestInfo(HealthOrderMainModel.CareModel care) {
         String type;
         // Statuses 01 and 02 show a fixed message. 03 and 04 show the server's MSGHHC, which may
-        // be null. Other codes show an empty string. A null status throws out of initValues.
-        if (care.getSCHDPRGRSTSCD().equalsIgnoreCase("01") ||
+        // be null. Other codes and a null status show an empty string.
+        if (care.getSCHDPRGRSTSCD() == null) {
+            type = "";
+        } else if (care.getSCHDPRGRSTSCD().equalsIgnoreCase("01") ||
                 care.getSCHDPRGRSTSCD().equalsIgnoreCase("02")) {
 
             type = context.getResources().getString(R.string.request_visit_msg);

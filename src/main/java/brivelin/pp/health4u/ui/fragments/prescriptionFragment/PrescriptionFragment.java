@@ -15,7 +15,6 @@ import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.PrescriptionModel;
 import brivelin.pp.health4u.databinding.FragmentPrescriptionBinding;
 import brivelin.pp.health4u.ui.base.BaseFragment;
-import brivelin.pp.health4u.ui.fragments.appointmentFragment.AppointmentFragment;
 import brivelin.pp.health4u.ui.navigationMain.NavigationHandler;
 import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
 
@@ -25,7 +24,7 @@ import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
  * title.
  */
 public class PrescriptionFragment extends BaseFragment<FragmentPrescriptionBinding, PrescriptionViewModel> implements PrescriptionFragmentNavigator {
-    public static final String TAG = AppointmentFragment.class.getSimpleName();
+    public static final String TAG = PrescriptionFragment.class.getSimpleName();
     FragmentPrescriptionBinding mFragmentPrescriptionBinding;
 
     private PrescriptionViewModel mPrescriptionViewModel;

@@ -19,7 +19,6 @@ import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.VaccinationsModel;
 import brivelin.pp.health4u.databinding.FragmentVaccinationsBinding;
 import brivelin.pp.health4u.ui.base.BaseFragment;
-import brivelin.pp.health4u.ui.fragments.appointmentFragment.AppointmentFragment;
 import brivelin.pp.health4u.ui.navigationMain.NavigationHandler;
 import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
 
@@ -32,7 +31,7 @@ public class VaccinationsFragment extends BaseFragment<FragmentVaccinationsBindi
     ViewModelProviderFactory factory;
     FragmentVaccinationsBinding mFragmentPrescriptionBinding;
     private VaccinationsFragmentViewModel mVaccinationsFragmentViewModel;
-    public static final String TAG = AppointmentFragment.class.getSimpleName();
+    public static final String TAG = VaccinationsFragment.class.getSimpleName();
     private NavigationHandler navigationHandler;
 
     public static VaccinationsFragment newInstance() {

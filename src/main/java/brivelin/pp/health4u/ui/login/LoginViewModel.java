@@ -77,7 +77,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
     }
 
     /**
-     * Loads the region list. A failed request is only logged and the navigator is not called.
+     * Loads the region list. A failed request clears the loading state and shows the error.
      */
     public void getSelectedItemFromList() {
         try {
@@ -94,7 +94,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                     .subscribe(dataObject -> {
                         selectedItemFrom(ApiResponse.success(dataObject));
                     }, throwable -> {
-                        Log.d("", "");
+                        selectedItemFrom(ApiResponse.error(throwable));
                     }));
         } catch (Exception ex) {
             ex.getMessage();
@@ -844,7 +844,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                         postVerificationCode(ApiResponse.success(dataObject));
                     }, throwable -> {
 
-                        Log.d("", "");
+                        postVerificationCode(ApiResponse.error(throwable));
 
                     }));
         } catch (Exception ex) {
@@ -871,7 +871,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                         postVerificationCodeApi(ApiResponse.success(dataObject));
                     }, throwable -> {
 
-                        Log.d("", "");
+                        postVerificationCodeApi(ApiResponse.error(throwable));
 
                     }));
         } catch (Exception ex) {

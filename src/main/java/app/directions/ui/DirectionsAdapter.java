@@ -57,8 +57,7 @@ public class DirectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         try {
             DirectionViewHolder viewHolder = (DirectionViewHolder) holder;
-            // The row data comes from the holder's adapter position, not the position argument.
-            viewHolder.bindDetails(details.get(holder.getAdapterPosition()));
+            viewHolder.bindDetails(details.get(position));
         } catch (Exception e) {
             e.printStackTrace();
         }

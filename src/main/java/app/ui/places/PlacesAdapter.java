@@ -126,7 +126,7 @@ public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         if (holder instanceof PlaceViewHolder) {
             PlaceViewHolder placeHolder = (PlaceViewHolder) holder;
-            placeHolder.bind(places.get(holder.getAdapterPosition()));
+            placeHolder.bind(places.get(position));
             placeHolder.directionImage.setOnClickListener(view -> listener.onFailure(places.get(position)));
             placeHolder.placeCard.setOnClickListener(view -> {
                 // Reads the position at click time so the click opens whatever item the reused row

@@ -45,9 +45,7 @@ public class BottomNavigationAdapter extends RecyclerView.Adapter<BottomNavigati
     public void onBindViewHolder(final BottomNavigationAdapter.MyViewHolder holder, int position) {
 
         try {
-            // Reads by the holder's adapter position. If that position is -1, get throws and the
-            // rest of this bind is skipped.
-            final NavigationBottomModel navigationBottomModel = prescriptionInfoModelArrayList.get(holder.getAdapterPosition());
+            final NavigationBottomModel navigationBottomModel = prescriptionInfoModelArrayList.get(position);
             if (navigationBottomModel.isShowBadgeCount()) {
                 holder.badgeView.setVisibility(View.VISIBLE);
                 holder.badgeView.setText(badgeCount);

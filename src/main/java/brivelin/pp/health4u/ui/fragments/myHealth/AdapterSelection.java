@@ -44,7 +44,7 @@ public class AdapterSelection extends RecyclerView.Adapter<AdapterSelection.MyVi
         try {
             // Any exception while binding is caught below and dropped, and the row keeps the text
             // it had from an earlier bind.
-            SelectionListModel model = medicalReportModelArrayList.get(holder.getAdapterPosition());
+            SelectionListModel model = medicalReportModelArrayList.get(position);
             holder.textTextView.setText(model.getName());
 
             holder.textTextView.setOnClickListener(new View.OnClickListener() {

@@ -48,7 +48,7 @@ public class InfoListAdapter extends RecyclerView.Adapter<InfoListAdapter.MyView
         try {
             // Any exception while binding is caught, and the row then keeps whatever text it had
             // before.
-            final PrescriptionHistoryModel.PrescriptionInfoModel itemNotification = prescriptionInfoModelArrayList.get(holder.getAdapterPosition());
+            final PrescriptionHistoryModel.PrescriptionInfoModel itemNotification = prescriptionInfoModelArrayList.get(position);
             holder.hospitalTextView.setText(itemNotification.getENGMDPRNM() != null ? itemNotification.getENGMDPRNM() : "");
 
             // setTextDirection exists only from API 17, so older devices keep the default

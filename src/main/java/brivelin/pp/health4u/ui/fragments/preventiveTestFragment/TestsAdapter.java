@@ -40,11 +40,9 @@ public class TestsAdapter extends RecyclerView.Adapter<TestsAdapter.MyViewHolder
     @Override
     public void onBindViewHolder(MyViewHolder viewHolder, int position) {
         try {
-            // If the holder has no adapter position (-1), get throws and the exception is
-            // swallowed. The row then keeps whatever text it last held.
-            int adapterPosition = viewHolder.getAdapterPosition();
+            int adapterPosition = position;
             TestListModel testListModel = testListModels.get(adapterPosition);
-            // A null entry also leaves the recycled row's previous text in place.
+            // A null entry leaves the recycled row's previous text in place.
             if (testListModel != null) {
                 viewHolder.enTestTextView.setText(testListModel.tSTNNENG);
                 viewHolder.arTestTextView .setText(testListModel.tSTNMARB);

@@ -59,7 +59,7 @@ public class TestResultAdapter extends RecyclerView.Adapter<TestResultAdapter.My
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         try {
             // A null item falls through to the unselected styling and to empty title text.
-            TestResultModel testResultModel = apListModelArrayList.get(holder.getAdapterPosition());
+            TestResultModel testResultModel = apListModelArrayList.get(position);
             if(testResultModel!=null && testResultModel.isSelected()){
                 holder.fileNumTextView.setTextColor(context.getResources().getColor(R.color.app_teal));
                 holder.mainShapeRelativeLayout.setBackgroundResource(R.drawable.shape_selected_reservation);

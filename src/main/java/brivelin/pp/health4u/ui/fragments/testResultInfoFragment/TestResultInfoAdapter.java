@@ -76,9 +76,7 @@ public class TestResultInfoAdapter extends RecyclerView.Adapter<TestResultInfoAd
                 HeaderViewHolder viewHolder = (HeaderViewHolder) holder;
             }else if(holder.getItemViewType() == FIRST_VIEW){
                 FirstViewHolder viewHolder2 = (FirstViewHolder) holder;
-                // getAdapterPosition() is -1 while a row is pending removal. get(-1) then throws,
-                // and the catch below leaves the row unbound.
-                TestInfoModel requestModel2 = mainItemDataObject.get(holder.getAdapterPosition());
+                TestInfoModel requestModel2 = mainItemDataObject.get(position);
                 viewHolder2.titleTextView.setText( requestModel2.getName() );
 
                 viewHolder2.infoTextView.setText(requestModel2.getTestInfo());
@@ -92,7 +90,7 @@ public class TestResultInfoAdapter extends RecyclerView.Adapter<TestResultInfoAd
 
             }else if(holder.getItemViewType() == SECOND_VIEW){
                 SecondViewHolder viewHolder2 = (SecondViewHolder) holder;
-                TestInfoModel requestModel2 = mainItemDataObject.get(holder.getAdapterPosition());
+                TestInfoModel requestModel2 = mainItemDataObject.get(position);
                 viewHolder2.titleTextView.setText( requestModel2.getName() );
 
                 viewHolder2.infoTextView.setText(requestModel2.getTestInfo());
@@ -104,7 +102,7 @@ public class TestResultInfoAdapter extends RecyclerView.Adapter<TestResultInfoAd
 
             }else if(holder.getItemViewType() == EMPTY_RESULT_VIEW){
                 EmptyResultViewHolder viewHolder2 = (EmptyResultViewHolder) holder;
-                TestInfoModel requestModel2 = mainItemDataObject.get(holder.getAdapterPosition());
+                TestInfoModel requestModel2 = mainItemDataObject.get(position);
                 viewHolder2.titleTextView.setText( requestModel2.getName() );
 
                 viewHolder2.infoTextView.setText(requestModel2.getTestInfo());
@@ -116,7 +114,7 @@ public class TestResultInfoAdapter extends RecyclerView.Adapter<TestResultInfoAd
 
             }else if (holder.getItemViewType() == THIRD_VIEW){
                 ThirdViewHolder viewHolder2 = (ThirdViewHolder) holder;
-                TestInfoModel requestModel2 = mainItemDataObject.get(holder.getAdapterPosition());
+                TestInfoModel requestModel2 = mainItemDataObject.get(position);
                 viewHolder2.titleTextView.setText( requestModel2.getName() );
 
                 viewHolder2.infoTextView.setText(requestModel2.getTestInfo());

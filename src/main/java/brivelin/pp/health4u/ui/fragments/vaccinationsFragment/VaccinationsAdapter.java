@@ -61,18 +61,16 @@ public class VaccinationsAdapter extends RecyclerView.Adapter<VaccinationsAdapte
                 VaccinationsAdapter.HeaderViewHolder viewHolder = (VaccinationsAdapter.HeaderViewHolder) holder;
             } else if (holder.getItemViewType() == FIRST_VIEW) {
                 VaccinationsAdapter.FirstViewHolder viewHolder = (VaccinationsAdapter.FirstViewHolder) holder;
-                // getAdapterPosition() can be NO_POSITION (-1) for a removed item. get(-1) then
-                // throws, and the catch below absorbs it.
-                VaccinationsModel vaccinationsModel = mainItemDataObject.get(holder.getAdapterPosition());
+                VaccinationsModel vaccinationsModel = mainItemDataObject.get(position);
             } else if (holder.getItemViewType() == SECOND_VIEW) {
                 VaccinationsAdapter.SecondViewHolder viewHolder = (VaccinationsAdapter.SecondViewHolder) holder;
-                VaccinationsModel vaccinationsModel = mainItemDataObject.get(holder.getAdapterPosition());
+                VaccinationsModel vaccinationsModel = mainItemDataObject.get(position);
             } else if (holder.getItemViewType() == EMPTY_RESULT_VIEW) {
                 VaccinationsAdapter.EmptyResultViewHolder viewHolder = (VaccinationsAdapter.EmptyResultViewHolder) holder;
-                VaccinationsModel vaccinationsModel = mainItemDataObject.get(holder.getAdapterPosition());
+                VaccinationsModel vaccinationsModel = mainItemDataObject.get(position);
             } else if (holder.getItemViewType() == THIRD_VIEW) {
                 VaccinationsAdapter.ThirdViewHolder viewHolder = (VaccinationsAdapter.ThirdViewHolder) holder;
-                VaccinationsModel vaccinationsModel = mainItemDataObject.get(holder.getAdapterPosition());
+                VaccinationsModel vaccinationsModel = mainItemDataObject.get(position);
 
 
             }

@@ -69,8 +69,7 @@ public class VisitHistoryAdapter extends RecyclerView.Adapter<VisitHistoryAdapte
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         try {
-            // The row is read at holder.getAdapterPosition() rather than at the position argument.
-            final HistoryModel model = apListModelArrayList.get(holder.getAdapterPosition());
+            final HistoryModel model = apListModelArrayList.get(position);
             if (model != null) {
                 // Both branches set both backgrounds, so a recycled view never keeps the previous
                 // row's selection styling.

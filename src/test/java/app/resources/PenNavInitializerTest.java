@@ -40,11 +40,7 @@ public class PenNavInitializerTest {
     @Test
     public void tokenIsFetchedWithTheClientCredentials() throws Exception {
         String base = SdkServer.start();
-        ApiClient.withBaseUrl(base + "/PenNavData/");
-        AppSharedData.apiToken = "";
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        BluetoothAdapter.getDefaultAdapter().enable();
+        Activity activity = phone(base);
 
         new PenNavInitializer().start(activity, config(base, "PIF", "UGKlS9ZnxssHL9Exej9wbi9BGHV="), listener());
         for (int i = 0; i < 2000 && events.isEmpty(); i++) {
@@ -67,11 +63,7 @@ public class PenNavInitializerTest {
     @Test
     public void aConfigWithoutALanguageStillInitializes() throws Exception {
         String base = SdkServer.start();
-        ApiClient.withBaseUrl(base + "/PenNavData/");
-        AppSharedData.apiToken = "";
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        BluetoothAdapter.getDefaultAdapter().enable();
+        Activity activity = phone(base);
 
         PenNavConfig config = new PenNavConfig.Builder().setServerIps(base + "/", base + "/")
                 .setServiceNames("PenNavData/", "PenNavPosition/")
@@ -83,6 +75,16 @@ public class PenNavInitializerTest {
         }
         assertEquals("success Barometer sensor not available", events.get(0));
         assertEquals(AppConstants2.languageCode, PILocationSharedData.languageCode);
+    }
+
+    /** The SDK pointed at the data server at base, no token yet, on a screen with GPS and Bluetooth on. */
+    private static Activity phone(String base) {
+        ApiClient.withBaseUrl(base + "/PenNavData/");
+        AppSharedData.apiToken = "";
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        return activity;
     }
 
     private static PenNavConfig config(String base, String secret, String id) {

@@ -51,8 +51,8 @@ public class AdmissionSurveyActivityTest {
         return questions.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.answerEditText);
     }
 
-    @Test
-    public void answersAreSentAndShownReadOnly() throws Exception {
+    /** Patient 100002 (admitted) signed in, on the in-patient services screen. */
+    private static NavigationMainActivity inPatientServices() throws Exception {
         VerificationActivity otp = LoginToOtpTest.logIn("100002", "Reed#5678", "Western Region");
         LoginToOtpTest.enterCode(otp, PortalServer.lastCode("100002"));
         Screens.clickText(Screens.open(Screens.started()), "Accept");
@@ -61,6 +61,12 @@ public class AdmissionSurveyActivityTest {
         // the services' titles replace the layout's words once the admission (and its PACT_ID) is in
         Screens.await("the in-patient services", () -> main.findViewById(R.id.srv1) != null
                 && !"Contact case manager".contentEquals(((TextView) main.findViewById(R.id.srv1)).getText()));
+        return main;
+    }
+
+    @Test
+    public void answersAreSentAndShownReadOnly() throws Exception {
+        NavigationMainActivity main = inPatientServices();
 
         AdmissionSurveyActivity survey = openSurvey(main);
         Screens.byText(survey.getWindow().getDecorView(), "Good").performClick();
@@ -77,13 +83,7 @@ public class AdmissionSurveyActivityTest {
     /** Save with the last question not yet scrolled to: the survey asks for every answer and sends nothing. */
     @Test
     public void aQuestionNotScrolledToKeepsTheSurveyFromBeingSent() throws Exception {
-        VerificationActivity otp = LoginToOtpTest.logIn("100002", "Reed#5678", "Western Region");
-        LoginToOtpTest.enterCode(otp, PortalServer.lastCode("100002"));
-        Screens.clickText(Screens.open(Screens.started()), "Accept");
-        NavigationMainActivity main = Screens.open(Screens.started());
-        main.navigateFragments(NavigationMainActivity.IP_SERVICES_FRAGMENT, null, false, null);
-        Screens.await("the in-patient services", () -> main.findViewById(R.id.srv1) != null
-                && !"Contact case manager".contentEquals(((TextView) main.findViewById(R.id.srv1)).getText()));
+        NavigationMainActivity main = inPatientServices();
 
         AdmissionSurveyActivity survey = openSurvey(main);
         Screens.byText(survey.getWindow().getDecorView(), "Good").performClick();

@@ -65,6 +65,8 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
     private String startSelectedThreeMonth;
     private String startSelectedSixMonth;
     private String startSelectedYearMonth;
+    private int pendingAnswers;
+    private boolean answerFailed;
 
     public SelfAssessmentFragmentViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, Repository repository) {
         super(dataManager, schedulerProvider, repository);
@@ -87,19 +89,18 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
                         // two lines would derive end from the previous start.
                         start = getIncrementDateThreeMonth(startSelectedThreeMonth);
                         end = getIncrementEndDateThreeMonth(startSelectedThreeMonth);
-                        // The request takes end before start, while bottomText shows start before
-                        // end.
+                        // Both the request and bottomText take end before start.
                         chartApiSelection(end, start);
                         bottomText.set(String.format(Locale.getDefault(), "%s   %s",
-                                DateUtil.getDateMonthFormat(start)
-                                , DateUtil.getDateMonthFormat(end)));
+                                DateUtil.getDateMonthFormat(end)
+                                , DateUtil.getDateMonthFormat(start)));
                     } else {
                         start = getDecrementDateThreeMonth(startSelectedThreeMonth);
                         end = getDecrementEndDateThreeMonth(startSelectedThreeMonth);
                         chartApiSelection(end, start);
                         bottomText.set(String.format(Locale.getDefault(), "%s   %s",
-                                DateUtil.getDateMonthFormat(start)
-                                , DateUtil.getDateMonthFormat(end)));
+                                DateUtil.getDateMonthFormat(end)
+                                , DateUtil.getDateMonthFormat(start)));
                     }
                 } else if (dateType == 1) {
                     if (date.equalsIgnoreCase("NEXT_DATE")) {
@@ -107,15 +108,15 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
                         end = getIncrementEndDateSixMonth(startSelectedSixMonth);
                         chartApiSelection(end, start);
                         bottomText.set(String.format(Locale.getDefault(), "%s   %s",
-                                DateUtil.getDateMonthFormat(start)
-                                , DateUtil.getDateMonthFormat(end)));
+                                DateUtil.getDateMonthFormat(end)
+                                , DateUtil.getDateMonthFormat(start)));
                     } else {
                         start = getDecrementDateSixMonth(startSelectedSixMonth);
                         end = getDecrementEndDateSixMonth(startSelectedSixMonth);
                         chartApiSelection(end, start);
                         bottomText.set(String.format(Locale.getDefault(), "%s   %s",
-                                DateUtil.getDateMonthFormat(start)
-                                , DateUtil.getDateMonthFormat(end)));
+                                DateUtil.getDateMonthFormat(end)
+                                , DateUtil.getDateMonthFormat(start)));
                     }
                 } else if (dateType == 2) {
                     if (date.equalsIgnoreCase("NEXT_DATE")) {
@@ -123,15 +124,15 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
                         end = getIncrementEndDateYearMonth(startSelectedYearMonth);
                         chartApiSelection(end, start);
                         bottomText.set(String.format(Locale.getDefault(), "%s   %s",
-                                DateUtil.getDateMonthFormat(start)
-                                , DateUtil.getDateMonthFormat(end)));
+                                DateUtil.getDateMonthFormat(end)
+                                , DateUtil.getDateMonthFormat(start)));
                     } else {
                         start = getDecrementDateYearMonth(startSelectedYearMonth);
                         end = getDecrementEndDateYearMonth(startSelectedYearMonth);
                         chartApiSelection(end, start);
                         bottomText.set(String.format(Locale.getDefault(), "%s   %s",
-                                DateUtil.getDateMonthFormat(start)
-                                , DateUtil.getDateMonthFormat(end)));
+                                DateUtil.getDateMonthFormat(end)
+                                , DateUtil.getDateMonthFormat(start)));
                     }
                 }
             } else if (type == 1) {
@@ -141,15 +142,15 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
                         end = getIncrementEndDateThreeMonth(startSelectedThreeMonth);
                         chartApiSelection(end, start);
                         bottomText.set(String.format(Locale.getDefault(), "%s   %s",
-                                DateUtil.getDateMonthFormat(start)
-                                , DateUtil.getDateMonthFormat(end)));
+                                DateUtil.getDateMonthFormat(end)
+                                , DateUtil.getDateMonthFormat(start)));
                     } else {
                         start = getDecrementDateThreeMonth(startSelectedThreeMonth);
                         end = getDecrementEndDateThreeMonth(startSelectedThreeMonth);
                         chartApiSelection(end, start);
                         bottomText.set(String.format(Locale.getDefault(), "%s   %s",
-                                DateUtil.getDateMonthFormat(start)
-                                , DateUtil.getDateMonthFormat(end)));
+                                DateUtil.getDateMonthFormat(end)
+                                , DateUtil.getDateMonthFormat(start)));
                     }
                 } else if (dateType == 1) {
                     if (date.equalsIgnoreCase("NEXT_DATE")) {
@@ -157,15 +158,15 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
                         end = getIncrementEndDateSixMonth(startSelectedSixMonth);
                         chartApiSelection(end, start);
                         bottomText.set(String.format(Locale.getDefault(), "%s   %s",
-                                DateUtil.getDateMonthFormat(start)
-                                , DateUtil.getDateMonthFormat(end)));
+                                DateUtil.getDateMonthFormat(end)
+                                , DateUtil.getDateMonthFormat(start)));
                     } else {
                         start = getDecrementDateSixMonth(startSelectedSixMonth);
                         end = getDecrementEndDateSixMonth(startSelectedSixMonth);
                         chartApiSelection(end, start);
                         bottomText.set(String.format(Locale.getDefault(), "%s   %s",
-                                DateUtil.getDateMonthFormat(start)
-                                , DateUtil.getDateMonthFormat(end)));
+                                DateUtil.getDateMonthFormat(end)
+                                , DateUtil.getDateMonthFormat(start)));
                     }
                 } else if (dateType == 2) {
                     if (date.equalsIgnoreCase("NEXT_DATE")) {
@@ -173,15 +174,15 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
                         end = getIncrementEndDateYearMonth(startSelectedYearMonth);
                         chartApiSelection(end, start);
                         bottomText.set(String.format(Locale.getDefault(), "%s   %s",
-                                DateUtil.getDateMonthFormat(start)
-                                , DateUtil.getDateMonthFormat(end)));
+                                DateUtil.getDateMonthFormat(end)
+                                , DateUtil.getDateMonthFormat(start)));
                     } else {
                         start = getDecrementDateYearMonth(startSelectedYearMonth);
                         end = getDecrementEndDateYearMonth(startSelectedYearMonth);
                         chartApiSelection(end, start);
                         bottomText.set(String.format(Locale.getDefault(), "%s   %s",
-                                DateUtil.getDateMonthFormat(start)
-                                , DateUtil.getDateMonthFormat(end)));
+                                DateUtil.getDateMonthFormat(end)
+                                , DateUtil.getDateMonthFormat(start)));
 
                     }
                 }
@@ -194,9 +195,8 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
     }
 
     /**
-     * Stored start and end take precedence over now and before whenever they are set. Nothing in
-     * this class clears them, so once paging has run, a later setDateType requests the last paged
-     * range.
+     * Stored start and end take precedence over now and before whenever they are set. setDateType
+     * clears them, so a newly selected period is requested rather than the last paged range.
      */
     private void chartApi(String now, String before) {
         getChartApis(ApiResponse.loading());
@@ -451,9 +451,8 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
 
     private void saveFromTheList() {
 
-        // More than 29 entries means at least 30 answers, which matches sendApis treating index 29
-        // as the one that ends the send. With more than 30, the later answers are still sent but
-        // their results never reach the user.
+        // More than 29 entries means at least 30 answers; sendApis ends the send once every answer
+        // has a response.
         if (selfAssessmentModelLinkedHashMap != null && selfAssessmentModelLinkedHashMap.size() > 29) {
             sendApi(selfAssessmentModelLinkedHashMap);
         } else {
@@ -513,14 +512,15 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
 
     /**
      * Sends one request per answer in the map's insertion order; an answer's position in that
-     * order is the index sendApis compares with 29. Every request carries selectedDateWithTaps(0),
+     * order is the index passed to sendApis. Every request carries selectedDateWithTaps(0),
      * the three-month date, whatever period is selected.
      */
     private void sendApi(LinkedHashMap<String, QuestionsSelfAssessmentModel> questionsSelfAssessmentModelLinkedHashMap) {
         ArrayList<QuestionsSelfAssessmentModel> data = new ArrayList<>(questionsSelfAssessmentModelLinkedHashMap.values());
-        // Loading stays on until the response for index 29 arrives; responses for every other
-        // index leave it alone.
+        // Loading stays on until every answer's response has arrived.
         setIsLoading(true);
+        pendingAnswers = data.size();
+        answerFailed = false;
         for (int i = 0; i < data.size(); i++) {
 
             final int finalX2 = i;
@@ -553,26 +553,27 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
 
     }
 
-    // only the answer at index 29 closes the screen and ends loading
+    // the last answer to respond closes the screen and ends loading
     private void sendApis(ApiResponse apiResponse, int x) {
         switch (apiResponse.status) {
             case LOADING:
                 break;
             case SUCCESS:
                 try {
-                    if (x == 29) {
-                        getNavigator().showDialogClose(context.getResources().getString(R.string.data_sent));
+                    if (--pendingAnswers == 0) {
+                        getNavigator().showDialogClose(context.getResources().getString(answerFailed ? R.string.something_went_wrong : R.string.data_sent));
                         setIsLoading(false);
                     }
                 } catch (Exception e) {
-                    if (x == 29)
+                    if (pendingAnswers == 0)
                         setIsLoading(false);
                     e.printStackTrace();
                 }
                 break;
             case ERROR:
-                // Errors for indices other than 29 are dropped without any message.
-                if (x == 29) {
+                // A failed answer is remembered and reported once every answer has responded.
+                answerFailed = true;
+                if (--pendingAnswers == 0) {
                     getNavigator().showDialogClose(context.getResources().getString(R.string.something_went_wrong));
                     setIsLoading(false);
                 }
@@ -779,6 +780,8 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
     public void setDateType(int dateType) {
         try {
             this.dateType = dateType;
+            start = null;
+            end = null;
 
             if (type == 0) {
                 if (dateType == 0) {

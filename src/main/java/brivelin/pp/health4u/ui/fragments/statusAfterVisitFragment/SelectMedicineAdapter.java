@@ -101,6 +101,12 @@ public class SelectMedicineAdapter extends RecyclerView.Adapter<SelectMedicineAd
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 holder.sideEffectLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+                if (!isChecked) {
+                    int index = getIndex(prescriptionInfoModelArrayList.get(position).getORDID());
+                    if (index != -1) selectedMedicines.remove(index);
+                    holder.thereSideEffects.setChecked(false);
+                    holder.noSideEffects.setChecked(false);
+                }
             }
         });
 
@@ -148,6 +154,15 @@ public class SelectMedicineAdapter extends RecyclerView.Adapter<SelectMedicineAd
             holder.medicineCheckbox.setChecked(true);
             holder.medicineCheckbox.setEnabled(false);
 
+        } else {
+            int selIndex = getIndex(prescriptionInfoModelArrayList.get(position).getORDID());
+            holder.thereSideEffects.setEnabled(true);
+            holder.noSideEffects.setEnabled(true);
+            holder.medicineCheckbox.setEnabled(true);
+            holder.medicineCheckbox.setChecked(selIndex != -1);
+            holder.thereSideEffects.setChecked(selIndex != -1 && selectedMedicines.get(selIndex).hasSideEffect);
+            holder.noSideEffects.setChecked(selIndex != -1 && !selectedMedicines.get(selIndex).hasSideEffect);
+            holder.sideEffectLayout.setVisibility(selIndex != -1 ? View.VISIBLE : View.GONE);
         }
     }
 

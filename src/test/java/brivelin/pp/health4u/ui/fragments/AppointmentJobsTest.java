@@ -1,6 +1,7 @@
 package brivelin.pp.health4u.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -412,6 +413,26 @@ public class AppointmentJobsTest extends SignedInScreens {
         top().getView().findViewById(R.id.submit).performClick();
 
         until(() -> repository.getHealthStatusAfterVisit(visit).blockingFirst().toString().contains("Much better now"));
+    }
+
+    @Test
+    public void anUnfinishedMedicinesPartStaysOutOfTheHealthStatus() {
+        VisitHistoryInfoFragment visits = open(9, new HistoryInfoModel(VisitHistoryInfoFragment.ALL_TYPE, "All"), VisitHistoryInfoFragment.class);
+        until(() -> rowCount(visits) > 0);
+        clickRow(rows(visits.getView()), 0, R.id.cardView);
+        until(() -> top() instanceof VisitHistoryDetailsFragment);
+        VisitHistoryDetailsFragment details = (VisitHistoryDetailsFragment) top();
+        String visit = ((HistoryInfoModel) details.getArguments().getParcelable("15")).getHistoryModel().getPACTID();
+        details.getViewModel().navigateStatusAfterVisit();
+        until(() -> top() instanceof StatusAfterVisitFragment);
+
+        // the medicines comment is written but no medicine is answered
+        ((EditText) top().getView().findViewById(R.id.ordsComment)).setText("No side effects");
+        ((EditText) top().getView().findViewById(R.id.healthComment)).setText("Much better now");
+        top().getView().findViewById(R.id.submit).performClick();
+
+        until(() -> repository.getHealthStatusAfterVisit(visit).blockingFirst().toString().contains("Much better now"));
+        assertFalse(repository.getHealthStatusAfterVisit(visit).blockingFirst().toString().contains("No side effects"));
     }
 
     @Test

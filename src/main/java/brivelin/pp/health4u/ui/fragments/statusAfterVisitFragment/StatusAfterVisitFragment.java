@@ -191,9 +191,10 @@ public class StatusAfterVisitFragment extends BaseFragment<FragmentStatusAfterVi
                     }
                 } else {
                     StatusAfterVisitModel statusAfterVisitModel;
-                    // The adapter's model already holds the medicine selections; without it an
-                    // empty model is sent.
-                    if (selectMedicineAdapter != null)
+                    boolean ordsSent = ordsBool || (oldStatusAfterVisit != null && oldStatusAfterVisit.getpTORDSCOMMENT().length() > 0);
+                    // The adapter's model already holds the medicine selections; without it, or
+                    // while the medicines part is incomplete, an empty model is sent.
+                    if (selectMedicineAdapter != null && ordsSent)
                         statusAfterVisitModel = selectMedicineAdapter.getStatus();
                     else
                         statusAfterVisitModel=new StatusAfterVisitModel();
@@ -202,7 +203,8 @@ public class StatusAfterVisitFragment extends BaseFragment<FragmentStatusAfterVi
                     // The improvement key is set only when the health part is being sent.
                     if (healthBool)
                         statusAfterVisitModel.setpTHELTHIMPROV(healthStatusKeys[mBinding.spinnerConditionStatus.getSelectedItemPosition()]);
-                    statusAfterVisitModel.setpTORDSCOMMENT(mBinding.ordsComment.getText().toString());
+                    if (ordsSent)
+                        statusAfterVisitModel.setpTORDSCOMMENT(mBinding.ordsComment.getText().toString());
                     statusAfterVisitModel.setOrdYN(statusAfterVisit.getHistoryModel().getPrescriptionLinkYn());
                     String option = "";
                     HistoryModel historyModel;

@@ -50,7 +50,7 @@ public class StatusAfterVisitViewModel extends BaseViewModel<StatusAfterVisitFra
     }
 
     /**
-     * Turns request state into the loading flag. Only an "ok" result shows the toast and leaves
+     * Turns request state into the loading flag. Only an "ok" result shows the confirmation and leaves
      * the screen.
      */
     private void statusAfterVisitRequestApi(ApiResponse response) {
@@ -71,11 +71,13 @@ public class StatusAfterVisitViewModel extends BaseViewModel<StatusAfterVisitFra
                     }
                 } catch (Exception e) {
                     e.getMessage();
+                    showError();
                 }
                 break;
-            // Errors only clear the loading flag; no message is shown.
+            // Errors clear the loading flag and show a message.
             case ERROR:
                 setIsLoading(false);
+                showError();
                 break;
         }
     }
@@ -83,6 +85,12 @@ public class StatusAfterVisitViewModel extends BaseViewModel<StatusAfterVisitFra
 
     public void beckImageView() {
         getNavigator().beckImageView();
+    }
+
+    private void showError() {
+        if (context != null) {
+            Toast.makeText(context, context.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

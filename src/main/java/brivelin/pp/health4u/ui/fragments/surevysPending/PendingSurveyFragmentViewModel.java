@@ -20,11 +20,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.DataManager;
 import brivelin.pp.health4u.data.model.api.ApiResponse;
 import brivelin.pp.health4u.data.model.api.Repository;
 import brivelin.pp.health4u.data.model.api.survey.PendingSurvey;
 import brivelin.pp.health4u.ui.base.BaseViewModel;
+import brivelin.pp.health4u.utils.Util;
 import brivelin.pp.health4u.utils.rx.SchedulerProvider;
 
 /**
@@ -53,7 +55,7 @@ public class PendingSurveyFragmentViewModel extends BaseViewModel<PendingSurveyF
      * as onCreate does.
      */
     public void initValues(Context context){
-        this.context = context ;
+        this.context = context.getApplicationContext() ;
         getPendingSurveys();
     }
 
@@ -106,6 +108,7 @@ public class PendingSurveyFragmentViewModel extends BaseViewModel<PendingSurveyF
 
             case ERROR:
                 setIsLoading(false);
+                Util.showT(context, context.getString(R.string.something_went_wrong));
                 break;
             default:
                 break;
@@ -136,6 +139,7 @@ public class PendingSurveyFragmentViewModel extends BaseViewModel<PendingSurveyF
 
             case ERROR:
                 setIsLoading(false);
+                Util.showT(context, context.getString(R.string.something_went_wrong));
                 break;
             default:
                 break;
@@ -163,9 +167,7 @@ public class PendingSurveyFragmentViewModel extends BaseViewModel<PendingSurveyF
                                 pendingSurveysApi(ApiResponse.success(res));
 
                             },
-                            throwable -> {
-
-                            }));
+                            throwable -> pendingSurveysApi(ApiResponse.error(throwable))));
         }catch (Exception e){
             e.getMessage();
         }
@@ -192,9 +194,7 @@ public class PendingSurveyFragmentViewModel extends BaseViewModel<PendingSurveyF
                                 submitSurveysApi(ApiResponse.success(res));
 
                             },
-                            throwable -> {
-
-                            }));
+                            throwable -> submitSurveysApi(ApiResponse.error(throwable))));
         }catch (Exception e){
             e.getMessage();
         }

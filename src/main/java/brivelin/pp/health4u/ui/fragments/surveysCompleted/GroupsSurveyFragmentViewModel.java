@@ -56,8 +56,7 @@ public class GroupsSurveyFragmentViewModel extends BaseViewModel<GroupsSurveyFra
                     .subscribe(
                             response -> groupsSurveysApi(ApiResponse.success(response))
                             ,
-                            throwable -> {
-                            })
+                            throwable -> groupsSurveysApi(ApiResponse.error(throwable)))
             );
         } catch (Exception e) {
             e.getMessage();

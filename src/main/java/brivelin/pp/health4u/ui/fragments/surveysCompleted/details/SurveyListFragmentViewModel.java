@@ -54,8 +54,7 @@ public class SurveyListFragmentViewModel extends BaseViewModel<SurveyListFragmen
                     .subscribe(
                             response -> surveyListsApi(ApiResponse.success(response))
                             ,
-                            throwable -> {
-                            })
+                            throwable -> surveyListsApi(ApiResponse.error(throwable)))
             );
         } catch (Exception e) {
             e.getMessage();
@@ -95,6 +94,7 @@ public class SurveyListFragmentViewModel extends BaseViewModel<SurveyListFragmen
                 break;
             case ERROR:
                 setIsLoading(false);
+                NoValuesText.set(true);
         }
     }
 
@@ -102,7 +102,7 @@ public class SurveyListFragmentViewModel extends BaseViewModel<SurveyListFragmen
      * The group must be stored before getSurveyList, which reads it to build the request.
      */
     public void initValues(Context context, SurveyGroup surveyGroup){
-        this.context = context;
+        this.context = context == null ? null : context.getApplicationContext();
         this.surveyGroup = surveyGroup;
         getSurveyList();
     }

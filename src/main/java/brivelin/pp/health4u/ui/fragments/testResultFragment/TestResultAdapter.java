@@ -122,6 +122,9 @@ public class TestResultAdapter extends RecyclerView.Adapter<TestResultAdapter.My
                         holder.dateTextView.setText(String.format(Locale.getDefault(), "%s ",
                                 DateUtil.getHijriCorrectFormat(testResultModel.getDATEHIJRI(), Locale.getDefault())));
                     }
+                } else {
+                    holder.dateTextView.setText("");
+                    holder.timeTextView.setText("");
                 }
             }
 

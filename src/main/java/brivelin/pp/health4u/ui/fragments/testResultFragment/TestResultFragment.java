@@ -416,7 +416,7 @@ public class TestResultFragment extends BaseFragment<FragmentTestResultBinding, 
         try {
             Util.showPdf(getContext(), filePath);
         } catch (Exception e) {
-            e.getMessage();
+            showAlertDialog(getString(R.string.something_went_wrong));
         }
     }
 
@@ -429,8 +429,8 @@ public class TestResultFragment extends BaseFragment<FragmentTestResultBinding, 
 
     public void testFragmentTapsHandler(int tab) {
         try {
-            // Passes 0 as the month offset, not one of the month constants.
-            viewsHandling(tab, 0, null, false);
+            // Passes the current month offset.
+            viewsHandling(tab, selectedDate, null, false);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -199,6 +199,8 @@ public class TestResultViewModel extends BaseViewModel<TestResultFragmentNavigat
                         })
                         .subscribe(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
 
+                            setIsLoading(false);
+                            getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                         }));
             } else if (testType == TestResultFragment.RADIOLOGY) {
                 getCompositeDisposable().add(getRepository()
@@ -217,6 +219,8 @@ public class TestResultViewModel extends BaseViewModel<TestResultFragmentNavigat
                         })
                         .subscribe(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
 
+                            setIsLoading(false);
+                            getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                         }));
             } else if (testType == TestResultFragment.OTHER_TEST) {
 
@@ -236,6 +240,8 @@ public class TestResultViewModel extends BaseViewModel<TestResultFragmentNavigat
                         })
                         .subscribe(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
 
+                            setIsLoading(false);
+                            getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                         }));
             } else if (testType == TestResultFragment.BIOPSIES) {
                 getCompositeDisposable().add(getRepository()
@@ -254,6 +260,8 @@ public class TestResultViewModel extends BaseViewModel<TestResultFragmentNavigat
                         })
                         .subscribe(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
 
+                            setIsLoading(false);
+                            getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                         }));
             }
 
@@ -377,7 +385,8 @@ public class TestResultViewModel extends BaseViewModel<TestResultFragmentNavigat
                         }
                     })
                     .subscribe(authResponse -> viewApi(ApiResponse.success(authResponse), actionType), throwable -> {
-
+                        setIsLoading(false);
+                        getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                     }));
         }
     }

@@ -48,12 +48,12 @@ public class ResultDetailsTest extends SignedInScreens {
         RecyclerView values = info.getView().findViewById(R.id.recyclerViewResult);
         // a header (0), then each value against its range: LDL 3.9 against "< 3.4" above (1), HbA1c 5.4 in
         // "4.0 - 5.6" inside (2), potassium 3.2 against "3.5~5.1" below (5), sodium 145 on the edge of
-        // "135 - 145" (the ends are not inside: 4) and vitamin D without a range (4)
+        // "135 - 145" (the ends are inside: 2) and vitamin D without a range (4)
         int[] states = new int[values.getAdapter().getItemCount()];
         for (int i = 0; i < states.length; i++) {
             states[i] = values.getAdapter().getItemViewType(i);
         }
-        assertArrayEquals(new int[]{0, 1, 2, 5, 4, 4}, states);
+        assertArrayEquals(new int[]{0, 1, 2, 5, 2, 4}, states);
 
         info.getView().findViewById(R.id.viewImageView).performClick();
         String[] pdf = new String[1];

@@ -133,28 +133,27 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
         int state = 4;
         if (referenceRange != null) {
             if (referenceRange.trim().length() != 0) {
-                // A leading minus such as "-2-5" leaves an empty first part. Parsing it throws,
-                // and both limits stay 0.
+                // Only a dash after the first character separates the bounds, so "-2-5" reads as
+                // -2 to 5.
                 if (referenceRange.contains("-")) {
-                    String[] parts = referenceRange.split("-");
+                    String[] parts = referenceRange.trim().split("(?<=.)-", 2);
                     double upperLimit = 0.0d;
                     double lowerLimit = 0.0d;
                     double resultValue = 0.0d;
-                    // If the value fails to parse, no limit is read. With value and limits all 0,
-                    // no branch below matches and the state stays 4.
+                    // If the value fails to parse, no limit is read and the state stays 4.
                     try {
                         resultValue = Double.parseDouble(value);
                         try {
-                            // Bounds keep only digits and dots, so " 3.5 mmol" reads as 3.5.
-                            lowerLimit = Double.parseDouble(parts[0].trim().replaceAll("[^\\d.]", ""));
-                            upperLimit = Double.parseDouble(parts[1].trim().replaceAll("[^\\d.]", ""));
+                            // Bounds keep only digits, dots and minus signs, so " 3.5 mmol" reads as 3.5.
+                            lowerLimit = Double.parseDouble(parts[0].trim().replaceAll("[^\\d.-]", ""));
+                            upperLimit = Double.parseDouble(parts[1].trim().replaceAll("[^\\d.-]", ""));
                         } catch (Exception e) {
                         }
                     } catch (Exception e) {
+                        return state;
                     }
-                    // Comparisons are strict. Value 6 with range "3-6" is neither inside nor
-                    // above, so it stays 4.
-                    if (lowerLimit < resultValue && resultValue < upperLimit) {
+                    // Both ends are included. Value 6 with range "3-6" is inside, so it gives 2.
+                    if (lowerLimit <= resultValue && resultValue <= upperLimit) {
                         state = 2;
                     } else if (resultValue > upperLimit) {
                         state = 1;
@@ -175,7 +174,7 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
                         }
                     } catch (Exception e) {
                     }
-                    if (lowerLimit < resultValue && resultValue < upperLimit) {
+                    if (lowerLimit <= resultValue && resultValue <= upperLimit) {
                         state = 2;
                     } else if (resultValue > upperLimit) {
                         state = 1;
@@ -187,14 +186,14 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
                     double resultValue = 0.0d;
                     try {
                         resultValue = Double.parseDouble(value);
-                        // An unparseable limit stays 0, so any non-negative value then gives 1.
+                        // An unparseable limit stays 0, so the value is then compared with 0.
                         limit = Double.parseDouble(referenceRange.replace("<=", "").trim().replaceAll("[^\\d.]", ""));
                     } catch (Exception e) {
                     }
-                    if (resultValue >= limit) {
-                        return 1;
+                    if (referenceRange.contains("<")) {
+                        return resultValue <= limit ? 2 : 1;
                     }
-                    return 5;
+                    return resultValue >= limit ? 2 : 5;
                 }
                 return state;
             }
@@ -233,9 +232,9 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
                 if (!TextUtils.isEmpty(resultItem.getREFVAL())) {
                     testInfoModel.setTestInfo(resultItem.getREFVAL());
                 }
-                // The value keeps only digits and dots before comparison: "5.6 H" becomes "5.6",
-                // and "-1.2" becomes "1.2".
-                testInfoModel.setType(checkValueState2(resultItem.getEXRSCNTE().trim().replaceAll("[^\\d.]", ""), resultItem.getREFVAL()));
+                // The value keeps only digits, dots and minus signs before comparison: "5.6 H"
+                // becomes "5.6", and "-1.2" stays "-1.2".
+                testInfoModel.setType(checkValueState2(resultItem.getEXRSCNTE().trim().replaceAll("[^\\d.-]", ""), resultItem.getREFVAL()));
                 arrayList.add(testInfoModel);
             }
             // Inserted at index 0 after the loop so it sits above the result rows, which keep

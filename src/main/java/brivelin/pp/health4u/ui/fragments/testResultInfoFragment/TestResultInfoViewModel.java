@@ -391,8 +391,8 @@ public class TestResultInfoViewModel extends BaseViewModel<TestResultInfoFragmen
                                                                                                             Locale.getDefault()),
                                              DateUtil.getDateDiv(testResultModel.getBRFGDTM())));
 
-                // The type text is empty unless both EITMABBR and MEDEXMCTGNMAB are present.
-                if (testResultModel == null || testResultModel.getEITMABBR() == null || testResultModel.getMEDEXMCTGNMAB() == null)
+                // The type text is empty unless both MEDEXMCTGNM and MEDEXMCTGNMAB are present.
+                if (testResultModel == null || testResultModel.getMEDEXMCTGNM() == null || testResultModel.getMEDEXMCTGNMAB() == null)
                 {
                     testTypeText.set("");
                 }

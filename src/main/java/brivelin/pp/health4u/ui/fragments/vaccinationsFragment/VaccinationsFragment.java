@@ -2,6 +2,7 @@ package brivelin.pp.health4u.ui.fragments.vaccinationsFragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -154,9 +155,12 @@ public class VaccinationsFragment extends BaseFragment<FragmentVaccinationsBindi
                                 if (i2 <= 5) {
                                     // Tick values are 1-based slot numbers, so "3" marks
                                     // thirdImageView (index 2). A value outside 1..6, or a
-                                    // non-numeric one, throws. The outer catch then drops the
-                                    // whole grid.
-                                    imageView[Integer.valueOf(list2.get(i2)) - 1].setImageResource(R.drawable.ic_check);
+                                    // non-numeric one, is skipped and the row still shows.
+                                    try {
+                                        imageView[Integer.valueOf(list2.get(i2)) - 1].setImageResource(R.drawable.ic_check);
+                                    } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                                        Log.w(TAG, "Skipping tick value " + list2.get(i2), e);
+                                    }
                                 }
                             }
                         }
@@ -172,7 +176,7 @@ public class VaccinationsFragment extends BaseFragment<FragmentVaccinationsBindi
             // Every call adds another grid, and earlier ones stay in the frame.
             mFragmentPrescriptionBinding.mainFrameLayout.addView(mainLinearLayout);
         } catch (Exception e) {
-            e.getMessage();
+            showAlertDialog(getString(R.string.something_went_wrong));
 
         }
 

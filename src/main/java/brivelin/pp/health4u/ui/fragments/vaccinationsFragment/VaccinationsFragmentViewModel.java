@@ -38,7 +38,7 @@ public class VaccinationsFragmentViewModel extends BaseViewModel<VaccinationsFra
     }
 
     public void initValues(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         vaccinationsApi();
     }
 
@@ -127,6 +127,7 @@ public class VaccinationsFragmentViewModel extends BaseViewModel<VaccinationsFra
 
                     vaccinationsNamesYNApi(list);
                 } catch (Exception e) {
+                    setIsLoading(false);
                     e.printStackTrace();
                 }
                 break;

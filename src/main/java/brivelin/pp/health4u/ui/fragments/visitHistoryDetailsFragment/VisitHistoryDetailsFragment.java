@@ -90,8 +90,8 @@ public class VisitHistoryDetailsFragment extends BaseFragment<FragmentVisitHisto
         try {
             Util.showPdf(getContext(), url);
         } catch (Exception e) {
-            // The message is discarded, so a failure to open the PDF is silent.
-            e.getMessage();
+            // A failure to open the PDF is shown as a message.
+            showAlertDialog(getString(R.string.something_went_wrong));
         }
 
     }
@@ -180,7 +180,7 @@ public class VisitHistoryDetailsFragment extends BaseFragment<FragmentVisitHisto
 
                     // The dose field is overwritten with dose plus duration, so one item should
                     // pass through here only once. An empty list throws at get(0), and the catch
-                    // below swallows the exception.
+                    // below shows a message.
                     String concatText = getConcatText(prescriptionInfoModelArrayList.get(0));
                     prescriptionInfoModelArrayList.get(0).setTKMDGUIDAMDDSGCNTE(concatText);
                     ((NavigationMainActivity) getContext()).navigateFragments(20,
@@ -199,7 +199,7 @@ public class VisitHistoryDetailsFragment extends BaseFragment<FragmentVisitHisto
 
             }
         } catch (Exception e) {
-            e.getMessage();
+            showAlertDialog(getString(R.string.something_went_wrong));
         }
 
     }
@@ -327,7 +327,7 @@ public class VisitHistoryDetailsFragment extends BaseFragment<FragmentVisitHisto
             mVisitHistoryDetailsViewModel.viewHistoryCall(historyInfoModel,
                     "20");
         } catch (Exception e) {
-            e.getMessage();
+            showAlertDialog(getString(R.string.something_went_wrong));
         }
     }
 

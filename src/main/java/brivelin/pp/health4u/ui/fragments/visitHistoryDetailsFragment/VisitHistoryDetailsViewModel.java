@@ -489,7 +489,7 @@ public class VisitHistoryDetailsViewModel extends BaseViewModel<VisitHistoryDeta
                         // loading state.
                         getNavigator().showStatusHealthMessage((historyInfoModel.getHistoryModel().getVisLessYN().equals("Y") || (statusAfterVisitModel != null && historyInfoModel.getHistoryModel().getVisLessYN().equals("N"))));
                     } else {
-                        object.getAsJsonObject().get("errMsg").getAsString();
+                        getNavigator().showDialog(object.getAsJsonObject().get("errMsg").getAsString());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -110,12 +110,12 @@ public class VisitHistoryAdapter extends RecyclerView.Adapter<VisitHistoryAdapte
                 if (lang.equalsIgnoreCase("en")) {
                     holder.viewLinearLayout.setRotation(180);
                     holder.dashTextView.setVisibility(View.GONE);
-                    // Here only "a.m." (any case) gives AM; every other value, including "am",
-                    // gives PM.
+                    // Here "am" or "a.m." (any case) gives AM; every other value gives PM.
                     holder.startDateTextView.setText(String.format(Locale.CANADA, "%s   %s %s",
                             DateUtil.getCorrectDateFormatt(model.getMEDDT()),
                             DateUtil.getTimeVisit(model.getMEDRSVDTM()),
-                            DateUtil.getAmBmBacks(model.getMEDRSVDTM()).equalsIgnoreCase("a.m.") ? "AM" : "PM"));
+                            DateUtil.getAmBmBacks(model.getMEDRSVDTM()).equalsIgnoreCase("am") ||
+                                    DateUtil.getAmBmBacks(model.getMEDRSVDTM()).equalsIgnoreCase("a.m.") ? "AM" : "PM"));
 
                 } else {
                     holder.dashTextView.setVisibility(View.VISIBLE);

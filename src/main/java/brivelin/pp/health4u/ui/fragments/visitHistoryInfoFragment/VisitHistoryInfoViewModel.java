@@ -6,6 +6,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
@@ -142,7 +143,7 @@ public class VisitHistoryInfoViewModel extends BaseViewModel<VisitHistoryInfoFra
         try {
             // Both listing and sending the report require a registered email. Without one, only a
             // dialog is shown and no request is made.
-            if (getDataManager().getUserObject().getResult().getPTEMAIL().isEmpty()) {
+            if (TextUtils.isEmpty(getDataManager().getUserObject().getResult().getPTEMAIL())) {
                 getNavigator().showDialog(context.getString(R.string.no_registed_email));
                 return;
             }
@@ -171,7 +172,7 @@ public class VisitHistoryInfoViewModel extends BaseViewModel<VisitHistoryInfoFra
             );
 
         } catch (Exception e) {
-            e.getMessage();
+            historyApi(ApiResponse.error(e), null, null, isSend);
         }
     }
 

@@ -186,7 +186,7 @@ public class JobInfoPaymentViewModel extends BaseViewModel<JobInfoPaymentNavigat
             getCompositeDisposable().add(getRepository().postSubmitSangRequest(fileModel,relativesModel,addressInfoModel, Util.decodeString(fileModel.getfIRSTNAME() + " " + fileModel.getsECONDNAME() + " " + fileModel.gettHIRDNAME()) + " " + fileModel.getfAMILYNAME(),fileModel.getcITY(),fileModel.getoUDCITY(),addressInfoModel.getEmail(),fileModel.getoUDCURRENTDESC())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(disposable -> {})
+                    .doOnSubscribe(disposable -> setIsLoading(true))
                     .subscribe(element -> {
                                 sendCallAPi(ApiResponse.success(element));
 

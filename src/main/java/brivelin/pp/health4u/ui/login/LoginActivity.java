@@ -785,7 +785,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             simpleToolTipBuild.onDismissListener(new SimpleTooltip.OnDismissListener() {
                 @Override
                 public void onDismiss(SimpleTooltip simpleTooltip1) {
-                    toolTipState = true;
+                    toolTipState = false;
                     clickedState(false);
                 }
             });

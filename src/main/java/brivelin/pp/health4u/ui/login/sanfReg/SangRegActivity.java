@@ -107,6 +107,7 @@ public class SangRegActivity extends BaseActivity<ActivitySangRegBinding, SangRe
             }
         });
 
+        if (Build.VERSION.SDK_INT >= 23) {
         activitySangRegBinding.webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View view, int i, int scrolledY, int i2, int i3) {
@@ -119,6 +120,7 @@ public class SangRegActivity extends BaseActivity<ActivitySangRegBinding, SangRe
                 y = scrolledY;
             }
         });
+        }
 
         // Pads the container by the keyboard height and scrolls the web view so the touched field stays visible
         new KeyboardHeightProvider(this,getWindowManager(), activitySangRegBinding.contentContainer, new KeyboardHeightProvider.KeyboardHeightListener() {

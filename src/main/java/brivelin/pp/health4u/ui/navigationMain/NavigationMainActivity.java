@@ -382,10 +382,16 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
                 prescriptionInfoModelArrayList.add(0, new NavigationBottomModel(context.getResources().getString(R.string.covid_19_vaccine), R.drawable.ic_covid, true));
             }
 
-            // parseInt throws NumberFormatException for a null or non-numeric TESTGR. The catch at
-            // the end then skips everything after this line, including attaching the menu to the
-            // sliding layer. Example: "0" keeps the preventive tile out, while "2" appends it.
-            if (Integer.parseInt(profileModel.getResult().getTESTGR()) > 0) {
+            // parseInt throws NumberFormatException for a null or non-numeric TESTGR. That is
+            // logged and leaves the preventive tile out, and the rest of the menu is still built.
+            // Example: "0" keeps the preventive tile out, while "2" appends it.
+            int testGroup = 0;
+            try {
+                testGroup = Integer.parseInt(profileModel.getResult().getTESTGR());
+            } catch (NumberFormatException e) {
+                Log.w("NavigationMainActivity", "Invalid TESTGR value", e);
+            }
+            if (testGroup > 0) {
                 prescriptionInfoModelArrayList.add(new NavigationBottomModel(context.getResources().getString(R.string.preventive_test_), R.drawable.ic_test, getString(R.string.prevention_tests_lablefor)));
             }
 
@@ -1272,7 +1278,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
     }
 
     public float convertDpToPixel(float dp) {
-        return dp / (context.getResources().getDisplayMetrics().densityDpi / 160.0F);
+        return dp * (context.getResources().getDisplayMetrics().densityDpi / 160.0F);
     }
 
     @Override
@@ -1799,7 +1805,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             }
         } else if (grantResults.length > 0 && grantResults[0] == 0 && requestCode == 6) {
             callLocationHealthCareFragment(requestCode, permissions, grantResults);
-        } else if (grantResults.length > 0 && grantResults[0] == 0 && requestCode == 8 || grantResults.length > 0 && grantResults[0] == 0) {
+        } else if (grantResults.length > 0 && grantResults[0] == 0 && (requestCode == 8 || requestCode == 5)) {
             getGalleryImage(5);
         }
     }

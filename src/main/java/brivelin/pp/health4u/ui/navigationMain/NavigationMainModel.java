@@ -533,6 +533,7 @@ public class NavigationMainModel extends BaseViewModel<NavigationMainNavigator> 
 
     public void updatePreventiveTest(boolean preventiveTests) {
         ProfileModel profileModel = getDataManager().getUserObject();
+        if (profileModel == null || profileModel.getResult() == null) return;
         //inputs
         String etprPtNo = getDataManager() == null || getDataManager().getUserObject() == null || getDataManager().getUserObject().getResult() == null || getDataManager().getUserObject().getResult().getEtprPtNo() == null ? "" : getDataManager().getUserObject().getResult().getEtprPtNo();
         VerificationsModel verificationsModel = getDataManager().getVerificationModel();

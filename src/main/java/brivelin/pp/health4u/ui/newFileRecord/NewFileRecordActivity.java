@@ -691,9 +691,8 @@ public class NewFileRecordActivity extends BaseActivity<ActivityNewFileRecordBin
                     !TextUtils.isEmpty(thirdString) &&
                     !TextUtils.isEmpty(forthString)) {
 
-                // Fires a long click, not a click, on the verify view once all four boxes hold
-                // text.
-                verificationTextView.performLongClick();
+                // Fires a click on the verify view once all four boxes hold text.
+                verificationTextView.performClick();
             }
         } catch (Exception ex) {
             ex.getMessage();

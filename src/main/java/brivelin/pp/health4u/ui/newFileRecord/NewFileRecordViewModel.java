@@ -121,8 +121,8 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
 
 
     /**
-     * LOADING sets the loading flag, and ERROR clears it. In SUCCESS, only the invalid-code path
-     * clears it, through showCdYnMessage.
+     * LOADING sets the loading flag, and ERROR clears it. In SUCCESS, the invalid-code path clears
+     * it through showCdYnMessage, and the fail and malformed-response paths clear it directly.
      */
     public void verificationApiCall(ApiResponse response, String nationalId, String dob, String dependentNationalId
             , String dependentDob, String verificationCode) {
@@ -150,10 +150,13 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
                             getNavigator().NewRecordActivity(nationalId, dob, dependentNationalId
                                     , dependentDob, verificationCode);
                         } else if (result.equalsIgnoreCase("fail")) {
+                            setIsLoading(false);
                             Util.showT(context, context.getString(R.string.something_went_wrong));
                         }
-                    } else
+                    } else {
+                        setIsLoading(false);
                         Util.showT(context, context.getString(R.string.something_went_wrong));
+                    }
 
                 } catch (
                         Exception e) {
@@ -183,8 +186,10 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
                         // EMP_DEP_YN is forwarded unchanged to the login verification request.
                         String empDepYn = object.get("EMP_DEP_YN").getAsString();
                         loginApi(dob, empDepYn, nationalId);
-                    } else
+                    } else {
+                        setIsLoading(false);
                         Util.showT(context, context.getResources().getString(R.string.something_went_wrong));
+                    }
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -336,7 +341,7 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
 
                             },
                             error -> {
-
+                                Util.showT(context, context.getString(R.string.something_went_wrong));
                             }));
         } catch (Exception e) {
             e.getMessage();

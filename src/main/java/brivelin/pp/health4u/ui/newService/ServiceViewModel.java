@@ -33,8 +33,8 @@ public class ServiceViewModel extends BaseViewModel<ServiceNavigator> {
     }
 
     /**
-     * Maps the request state to the loading flag and navigator calls. ERROR and any result other
-     * than "ok" or "fail" only clear loading; the user is told nothing.
+     * Maps the request state to the loading flag and navigator calls. ERROR clears loading and
+     * reports the error; any result other than "ok" or "fail" only clears loading.
      */
     private void postVerificationCode(ApiResponse response) {
 
@@ -63,6 +63,7 @@ public class ServiceViewModel extends BaseViewModel<ServiceNavigator> {
                 break;
             case ERROR:
                 setIsLoading(false);
+                getNavigator().errorResponse();
                 break;
         }
     }

@@ -53,7 +53,7 @@ public class RelativesViewModel extends BaseViewModel<RelativesNavigator> {
     }
 
     public void JobInfoPayment(String mEmployerName, String mFaxNo, String mEtprPtNo, String mPo_box, String mBuildingNo, String mUnitNo, String mSecondaryNo, String mStreet) {
-        getNavigator().JobInfoPayment(mEmployerName, mBuildingNo, mEtprPtNo, mPo_box, mUnitNo, mFaxNo, mSecondaryNo, mStreet);
+        getNavigator().JobInfoPayment(mEmployerName, mFaxNo, mEtprPtNo, mPo_box, mBuildingNo, mUnitNo, mSecondaryNo, mStreet);
     }
 
     public void backLinearLayout() {

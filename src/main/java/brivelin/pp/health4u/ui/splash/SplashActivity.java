@@ -91,6 +91,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
      */
     RootBeer rootBeer = new RootBeer(this);
 
+    private final Handler updateHandler = new Handler();
+
     /**
      * Parses the last path segment. Without a dash, the whole segment goes to
      * AppConstants.deepLinkReceivedData and clinicId becomes "0". With one, "12-345" gives
@@ -475,6 +477,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         if (rootBeer.isRooted()) {
             Toast.makeText(BaseActivity.context, getString(R.string.rooted_device), Toast.LENGTH_LONG).show();
             finishAndRemoveTask();
+            return;
         }
 
         getIntents();
@@ -505,7 +508,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
                 sendFcmToken();
             // The update check runs 5 seconds (5 * 1000 ms) after onCreate, on this thread's
             // looper.
-            new Handler().postDelayed(new Runnable() {
+            updateHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     checkUpdate();
@@ -542,6 +545,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         BaseActivity.context = this;
     }
 
+    @Override
+    protected void onDestroy() {
+        updateHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public int lengthOfLongestSubstring(String s) {
         StringBuilder bobTheHandyBuilder = new StringBuilder();
         String longestString = "";
@@ -554,12 +563,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
                 if (bobTheHandyBuilder.length() > longestString.length()) {
                     longestString = bobTheHandyBuilder.toString();
                 }
-                bobTheHandyBuilder.setLength(0);
-                if (s.charAt(cursor) == s.charAt(cursor - 1)) {
-                    cursor += 1;
-                } else {
-                    bobTheHandyBuilder.append(s.charAt(cursor - 1));
-                }
+                bobTheHandyBuilder.delete(0, bobTheHandyBuilder.indexOf(String.valueOf(s.charAt(cursor))) + 1);
             }
         }
         return bobTheHandyBuilder.length() > longestString.length() ? bobTheHandyBuilder.toString().length() : longestString.length();

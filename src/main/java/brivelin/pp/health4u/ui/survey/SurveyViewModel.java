@@ -25,10 +25,11 @@ import brivelin.pp.health4u.utils.rx.SchedulerProvider;
  */
 public class SurveyViewModel extends BaseViewModel<SurveyNavigator> {
     /**
-     * Counts finished answer posts, failures included. It is reset to 0 only when it reaches
-     * questionsCount.
+     * Counts finished answer posts, failures included. It is reset to 0 when it reaches
+     * questionsCount and when a new submission starts.
      */
     private int counter = 0;
+    private int submission = 0;
     private DataManager dataManager;
     private int questionsCount;
     private SurveyModel selectionOne;
@@ -71,6 +72,7 @@ public class SurveyViewModel extends BaseViewModel<SurveyNavigator> {
     public void surveyCompleted(SurveyModel model, VerificationsModel verificationsModel) {
         try {
             Log.e("d", "d");
+            final int batch = submission;
             getCompositeDisposable().add(getRepository()
                     .postSurveyAnsw(verificationsModel, model)
                     .subscribeOn(Schedulers.io())
@@ -84,9 +86,11 @@ public class SurveyViewModel extends BaseViewModel<SurveyNavigator> {
                     .subscribe(element -> {
                         // Success and failure both count, so the thanks dialog appears even if
                         // some answers fail to post.
+                        if (batch != submission) return;
                         counter++;
                         surveyCompletedApi(counter);
                     }, throwable -> {
+                        if (batch != submission) return;
                         counter++;
                         surveyCompletedApi(counter);
                     }));
@@ -157,6 +161,9 @@ public class SurveyViewModel extends BaseViewModel<SurveyNavigator> {
 
         // This is set before any post starts, so no response is compared against the count of an
         // earlier submission.
+        submission++;
+        final int batch = submission;
+        counter = 0;
         questionsCount = surveyModels.size();
         // Sent once per submission, ahead of the individual answers, and not awaited.
         surveyStatus("Y", model);
@@ -170,7 +177,7 @@ public class SurveyViewModel extends BaseViewModel<SurveyNavigator> {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    surveyCompleted(surveyModels.get(finalI), model);
+                    if (batch == submission) surveyCompleted(surveyModels.get(finalI), model);
                 }
             }, 200);
         }

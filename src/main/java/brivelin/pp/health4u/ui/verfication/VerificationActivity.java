@@ -68,6 +68,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
     private ActivityVerificationBinding mActivityLoginBinding;
     private VerificationMainModel verificationMainModel;
     private CountDownTimer countDownTimer;
+    private boolean isTimerFinished;
     private boolean isToForgetPassword;
     private boolean isFromDialog;
     private boolean isToNewMedicalFile;
@@ -182,6 +183,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
      */
     private void reSetUpTimer() {
         countDownTimer.cancel();
+        isTimerFinished = false;
         countDownTimer.start();
     }
 
@@ -194,9 +196,9 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
     protected void onResume() {
         super.onResume();
         context = this;
-        // Runs after onCreate on every resume. It greys out the resend link that codeRequest(true)
-        // enabled in init, so the link stays disabled until the timer's onFinish.
-        setSendNewCodeEnable(false);
+        // Runs after onCreate on every resume. While the timer is running it greys out the resend
+        // link that codeRequest(true) enabled in init, so the link stays disabled until onFinish.
+        setSendNewCodeEnable(isTimerFinished);
     }
 
     @Override
@@ -541,8 +543,8 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
             }
 
             public void onFinish() {
-                // Reaching zero is the only thing that re-enables the resend link after onResume
-                // disables it.
+                // Reaching zero re-enables the resend link after onResume disables it.
+                isTimerFinished = true;
                 setSendNewCodeEnable(true);
             }
         }.start();

@@ -2,10 +2,12 @@ package brivelin.pp.health4u.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.Status;
@@ -13,9 +15,13 @@ import com.google.android.gms.common.api.Status;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.DataManager;
@@ -142,5 +148,19 @@ public class LoginToOtpTest {
 
         assertEquals(NavigationMainActivity.class.getName(), Screens.started().getComponent().getClassName());
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER.getType(), otp.getDataManager().getCurrentUserLoggedInMode());
+    }
+
+    /** The countdown ran out behind another screen (the SMS consent one): back on the OTP screen, a new code can be asked for. */
+    @Test
+    public void theResendLinkIsOpenWhenTheScreenComesBackAfterTheCountdown() throws Exception {
+        LoginActivity login = loginScreen(null);
+        Screens.type(login, R.id.medicalNumberEditText, "100001");
+        Screens.type(login, R.id.passwordEditText, "Avery#2024");
+        Screens.clickText(login, "Log in");
+        ActivityController<VerificationActivity> otp = Robolectric.buildActivity(VerificationActivity.class, Screens.started()).setup();
+        otp.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        otp.resume();
+        assertTrue(otp.get().findViewById(R.id.newCodeRequestTextView).isEnabled());
     }
 }

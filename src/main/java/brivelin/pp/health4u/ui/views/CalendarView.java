@@ -79,6 +79,7 @@ public class CalendarView extends LinearLayout {
 
     public CalendarView(Context context) {
         super(context);
+        initControl(context, null);
     }
 
     public CalendarView(Context context, AttributeSet attrs) {
@@ -118,6 +119,9 @@ public class CalendarView extends LinearLayout {
         if (lang.equals("ar")) {
             btnPrev.setRotation(180);
             btnNext.setRotation(180);
+        } else {
+            btnPrev.setRotation(0);
+            btnNext.setRotation(0);
         }
 
         grid_days_title = findViewById(R.id.calendar_days_title_grid);

@@ -74,6 +74,10 @@ public class HajeerWebView extends WebView {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 
+                if (!request.isForMainFrame()) {
+                    return;
+                }
+
                 String html = "<html>"
                         + "<body>"
                         + "<div"

@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import net.time4j.calendar.HijriCalendar;
@@ -283,7 +284,7 @@ public class DateUtil {
         try {
             Calendar cal = Calendar.getInstance();
             long time = new Date().getTime();
-            Date afterDay = new Date(time + (days * 3600000));
+            Date afterDay = new Date(time + (days * 3600000L));
             formattedDate = format_date.format(afterDay);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -298,7 +299,7 @@ public class DateUtil {
      * 172,800,000 ms, two days ahead.
      */
     public static long getCurrentDateAfterDayLong(int days, int multi) {
-        long currentLong = days * 1000 * multi;
+        long currentLong = (long) days * 1000 * multi;
         long time = 0;
         try {
             time = new Date().getTime();
@@ -1467,11 +1468,13 @@ public class DateUtil {
         int diffInDays = 0;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             Calendar calFrom = Calendar.getInstance();
             calFrom.setTime(sdf.parse(DateFrom));
             long from = calFrom.getTimeInMillis();
 
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
+            sdf1.setTimeZone(TimeZone.getTimeZone("UTC"));
             Calendar calTo = Calendar.getInstance();
             calTo.setTime(sdf1.parse(DateTo));
             long to = calTo.getTimeInMillis();

@@ -15,6 +15,7 @@ public class HealthHelper {
 
     private final SensorManager sensorManager;
     private final OnFetchHealthDataListener listener;
+    private SensorEventListener sensorListener;
 
     /**
      * Starts the first reading.
@@ -31,7 +32,8 @@ public class HealthHelper {
     public void readData() {
         Sensor heartRateSensor = sensorManager == null ? null : sensorManager.getDefaultSensor(Sensor.TYPE_HEART_RATE);
         if (heartRateSensor == null) return;
-        sensorManager.registerListener(new SensorEventListener() {
+        stop();
+        sensorListener = new SensorEventListener() {
             @Override
             public void onSensorChanged(SensorEvent event) {
                 sensorManager.unregisterListener(this);
@@ -43,7 +45,15 @@ public class HealthHelper {
             @Override
             public void onAccuracyChanged(Sensor sensor, int accuracy) {
             }
-        }, heartRateSensor, SensorManager.SENSOR_DELAY_NORMAL);
+        };
+        sensorManager.registerListener(sensorListener, heartRateSensor, SensorManager.SENSOR_DELAY_NORMAL);
+    }
+
+    /**
+     * Drops a reading still waiting for the sensor; the screen calls it when its view goes away.
+     */
+    public void stop() {
+        if (sensorListener != null) sensorManager.unregisterListener(sensorListener);
     }
 
     public interface OnFetchHealthDataListener {

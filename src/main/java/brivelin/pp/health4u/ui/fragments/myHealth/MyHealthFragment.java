@@ -1056,6 +1056,13 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        // A heart-rate reading still waiting for the sensor is dropped with the view.
+        if (healthHelper != null) healthHelper.stop();
+        super.onDestroyView();
+    }
+
 
     String healthDataField = "";
     String healthDataValue = "";

@@ -95,7 +95,7 @@ public class LocationModel {
             } else {
                 if (piOutdoorGpsPreMatching != null && AppConstants2.showGpsAccuracy)
                     piOutdoorGpsPreMatching.showPreMatch();
-                if (piLocation.isSet) {
+                if (piLocation.isSet && piOutdoorMapObject != null) {
                     piOutdoorMapObject.add();
                 }
             }
@@ -138,7 +138,7 @@ public class LocationModel {
      */
     private void setSmoothness(boolean smoothness, boolean sameEdge, Point point, boolean show, OnVenueChangedListener onVenueChangedListener) {
         // Same screen point: nothing to move
-        if (smoothness && piLocation.point.pixelF == oldPiLocation.point.pixelF) {
+        if (smoothness && piLocation.point.pixelF.equals(oldPiLocation.point.pixelF)) {
             return;
         }
         if (!smoothness || GeoUtil.distance(oldPiLocation.point.pixelF, piLocation.point.pixelF) * piLocation.floor.scale >= piLocation.floor.floorSettings.farDist || (!sameEdge && point == null)) {

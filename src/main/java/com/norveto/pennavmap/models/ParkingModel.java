@@ -58,13 +58,14 @@ public class ParkingModel {
     }
 
     /**
-     * Does nothing if no marker was drawn. piMarker keeps its reference after removal.
+     * Does nothing if no marker was drawn. piMarker is cleared after removal.
      */
     public void Remove() {
         if (piMarker == null) {
             return;
         }
         piMarker.removeMarker();
+        piMarker = null;
     }
 
     /**

@@ -33,12 +33,12 @@ public class DirectionInstructionTypes {
 
         directionInstructionTypeMap.put(TurnDirection.Straight.name(), DrawableIds.com_penguin_nav_ui_direction_straight);
         directionInstructionTypeMap.put(TurnDirection.Back.name(), DrawableIds.com_penguin_nav_ui_direction_back);
-        directionInstructionTypeMap.put(TurnDirection.Right.name(), DrawableIds.com_penguin_nav_ui_direction_veer_right);
-        directionInstructionTypeMap.put(TurnDirection.VeerRight.name(), DrawableIds.com_penguin_nav_ui_direction_right);
+        directionInstructionTypeMap.put(TurnDirection.Right.name(), DrawableIds.com_penguin_nav_ui_direction_right);
+        directionInstructionTypeMap.put(TurnDirection.VeerRight.name(), DrawableIds.com_penguin_nav_ui_direction_veer_right);
         directionInstructionTypeMap.put(TurnDirection.SharpRight.name(), DrawableIds.com_penguin_nav_ui_direction_sharp_right);
 
-        directionInstructionTypeMap.put(TurnDirection.Left.name(), DrawableIds.com_penguin_nav_ui_direction_veer_left);
-        directionInstructionTypeMap.put(TurnDirection.VeerLeft.name(), DrawableIds.com_penguin_nav_ui_direction_left);
+        directionInstructionTypeMap.put(TurnDirection.Left.name(), DrawableIds.com_penguin_nav_ui_direction_left);
+        directionInstructionTypeMap.put(TurnDirection.VeerLeft.name(), DrawableIds.com_penguin_nav_ui_direction_veer_left);
         directionInstructionTypeMap.put(TurnDirection.SharpLeft.name(), DrawableIds.com_penguin_nav_ui_direction_sharp_left);
 
         directionInstructionTypeMap.put(TurnDirection.Elevator.name(), DrawableIds.com_penguin_nav_ui_direction_elevator);

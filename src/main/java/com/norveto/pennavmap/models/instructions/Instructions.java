@@ -154,6 +154,7 @@ public class Instructions {
         combinedInst = getCurrentCombinedInst(pILocation);
         if(combinedInst==null) {
             combinedInst = getFirstInstruction();
+            currentInstructionIndex = 0;
         }
     }
 

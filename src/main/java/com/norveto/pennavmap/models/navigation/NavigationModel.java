@@ -122,12 +122,12 @@ public class NavigationModel {
     }
 
     /**
-     * The PoI title comes from AppSharedData.currentNavigation, not from this instance's poi.
+     * The PoI title comes from this instance's poi.
      */
     public String getTitle(Context context) {
         switch (getNavigationType()) {
             case PoI:
-                return LocaleUtils.getLocalizedValue(AppSharedData.currentNavigation.getPoi().getName());
+                return LocaleUtils.getLocalizedValue(getPoi().getName());
             case SharedLocation:
                 return context.getResources().getString(StringResources.com_penguin_nav_ui_shared_location);
             case Parking:

@@ -101,7 +101,7 @@ public class StartActivity extends BaseActivity2 implements PenNavListener, OffC
                 }
                 // Bluetooth permission denials report bluetoothPermission. Every other denied
                 // permission falls through to the generic permissions error.
-                if (permission == Permission.BLUETOOTH_ADMIN || permission == Permission.BLUETOOTH || permission == Permission.BLUETOOTH_SCAN){
+                else if (permission == Permission.BLUETOOTH_ADMIN || permission == Permission.BLUETOOTH || permission == Permission.BLUETOOTH_SCAN){
                     if (PenNavSdk.permissionCallback != null)
                         PenNavSdk.permissionCallback.onPenNavInitializationError(PenNavError.bluetoothPermission.getMessage(), PenNavError.bluetoothPermission);
                 }else {
@@ -202,8 +202,8 @@ public class StartActivity extends BaseActivity2 implements PenNavListener, OffC
             if (requestCode == 1001) {
                 startPenNavInitialization();
             }
-        } else {
-            // Any non-OK result, whatever its request code, is reported as gpsOff.
+        } else if (requestCode == 1001) {
+            // A non-OK result of the GPS enabling dialog is reported as gpsOff.
             if (PenNavSdk.permissionCallback != null)
                 PenNavSdk.permissionCallback.onPenNavInitializationError(PenNavError.gpsOff.getMessage(), PenNavError.gpsOff);
             cleanupAndFinish();

@@ -192,6 +192,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
             PenNavError error = PenNavError.bluetoothNotExist;
             listener.onPenNavInitializationError(error.getMessage(), error);
             finish();
+            return;
         }
         if (adapter != null && adapter.isEnabled()) {
             checkLocationSettings();
@@ -326,23 +327,37 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
         final int[] floorsDownloaded = {0};
         AppSharedData.floorsToDownload = new ArrayList<>();
         ArrayList<FloorTransform> floors = PIDBManager.getFloors();
+        int floorsToCheck = 0;
+        if (floors != null) for (FloorTransform floor : floors) if (isFloorToCheck(floor)) floorsToCheck++;
+        if (floorsToCheck == 0) {
+            // Posted, as the checked case is, so it runs once onCreate has finished.
+            new Handler().post(callback::onFinished);
+            return;
+        }
+        final int total = floorsToCheck;
         if (floors != null) for (int i = 0; i < floors.size(); i++) {
             // Only floors that are not loaded and have a real image path are checked. The literal
             // text "null" is treated the same as a null path.
-            if (floors.get(i) != null && !floors.get(i).isLoaded && floors.get(i).mapImagePath != null && !floors.get(i).mapImagePath.equals("null") && !floors.get(i).mapImagePath.isEmpty()) {
+            if (isFloorToCheck(floors.get(i))) {
                 int index = i;
                 FloorDataUtils.checkFloorCached(floors.get(i), context, cached -> {
-                    if (!cached)
-                        AppSharedData.floorsToDownload.add(floors.get(index));
-                    floorsDownloaded[0]++;
-                    if (floorsDownloaded[0] == floors.size() - 1) {
-                        // The callback is posted to the UI thread because it opens an activity or
-                        // shows a dialog.
-                        runOnUiThread(callback::onFinished);
+                    synchronized (floorsDownloaded) {
+                        if (!cached)
+                            AppSharedData.floorsToDownload.add(floors.get(index));
+                        floorsDownloaded[0]++;
+                        if (floorsDownloaded[0] == total) {
+                            // The callback is posted to the UI thread because it opens an activity or
+                            // shows a dialog.
+                            runOnUiThread(callback::onFinished);
+                        }
                     }
                 });
             }
         }
+    }
+
+    private static boolean isFloorToCheck(FloorTransform floor) {
+        return floor != null && !floor.isLoaded && floor.mapImagePath != null && !floor.mapImagePath.equals("null") && !floor.mapImagePath.isEmpty();
     }
 
 
@@ -374,6 +389,10 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
     public void onDestroy() {
         super.onDestroy();
         unregisterPermissionsReceiver();
+        if (isPoiReceiverRegistered) {
+            unregisterReceiver(poiMapReceiver);
+            isPoiReceiverRegistered = false;
+        }
     }
 
     @Override
@@ -407,8 +426,8 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
             IntentFilter filter = new IntentFilter("com.norveto.pennavmap.Action_Close");
             closeReceiver = new CloseActionReceiver();
             registerReceiver(closeReceiver, filter);
-            // The flag keeps the POI receiver from being registered twice across resumes. Only
-            // releaseResources unregisters it.
+            // The flag keeps the POI receiver from being registered twice across resumes.
+            // releaseResources and onDestroy unregister it.
             if(!isPoiReceiverRegistered){
             IntentFilter filterSharedLocation = new IntentFilter("com.norveto.pennavmap.SHARED_LOCATION_ACTION");
                  registerReceiver(poiMapReceiver, filterSharedLocation);
@@ -548,7 +567,6 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
     private void finishLoadingMaps() {
         if (AppSharedData.floorsToDownloadRejected || AppSharedData.floorsToDownload.size() == 0) {
             if (presenter != null) presenter.hideList();
-            presenter.hideList();
             // The welcome dialog is skipped when the screen was opened for navigation or from a
             // deep link.
             if (AppSharedData.navigationRefID == null && AppSharedData.deepLinkData == null)
@@ -684,6 +702,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
     @Override
     public void onPoisLoaded(boolean success, List<POIsModel> data) {
 
+        if (!success) return;
         String date = TimeUtils.getCurrentTimestamp();
         SharedPrefs.putString2(context, "lastPoiUpdateDate", date);
 

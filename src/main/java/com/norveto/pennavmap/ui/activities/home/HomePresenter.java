@@ -130,6 +130,7 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
             @Override
             public void onFailure(String e) {
                 view.hideProgress();
+                view.showError(e);
             }
 
             @Override

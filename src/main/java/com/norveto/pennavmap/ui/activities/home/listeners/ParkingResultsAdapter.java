@@ -151,6 +151,8 @@ public class ParkingResultsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 holder.itemView.setOnClickListener(p-> {
                     // The position is read at click time, so it stays right after rows shift.
                     int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION)
+                        return;
                     clickListener.onResponse(items.get(pos));
                 });
             }

@@ -55,18 +55,23 @@ public class LoadMapsPresenterImpl extends BasePresenter<LoadMapsView> implement
                         @Override
                         public void onError(Object e) {
                             // An error still counts as one finished floor so the bar can reach its
-                            // max. The failed floor stays in the queue.
+                            // max. The failed floor stays in the queue and the floor after it is started.
+                            int next = AppSharedData.floorsToDownload.indexOf(floor) + 1;
+                            if (next < AppSharedData.floorsToDownload.size())
+                                downloadFloor(AppSharedData.floorsToDownload.get(next), floorsSize);
                             new Handler(Looper.getMainLooper()).post(() -> view.onFloorDownloaded());
                         }
 
                         @Override
                         public void onSuccess(Object object) {
-                            // The floor is removed before the next head is read; otherwise get(0)
-                            // would return this same floor.
+                            // The floor is removed and the floor that followed it is started next, so
+                            // failed floors kept earlier in the queue are not downloaded again.
+                            int next = AppSharedData.floorsToDownload.indexOf(floor);
                             AppSharedData.floorsToDownload.remove(floor);
+                            if (next < 0) next = 0;
 
-                            if (!AppSharedData.floorsToDownload.isEmpty())
-                                downloadFloor(AppSharedData.floorsToDownload.get(0), floorsSize);
+                            if (next < AppSharedData.floorsToDownload.size())
+                                downloadFloor(AppSharedData.floorsToDownload.get(next), floorsSize);
 
                             // Listener callbacks may run off the UI thread, so view updates go
                             // through the main looper.

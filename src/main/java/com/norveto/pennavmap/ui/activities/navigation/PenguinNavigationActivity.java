@@ -407,6 +407,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private void drawWalkedLine(List<double[]> points, int startCornerId) {
+        if (this.walkedPolyline != null) {
+            this.walkedPolyline.removeFromMap();
+        }
+
         this.walkedPolyline = this.mapManager.drawPolygon("WalkedLine_" + startCornerId, MapElementType.Line.getLabel(), points, null, null, "#AEAEAE", "#AEAEAE", 7.0F, null, null, true);
         if (this.walkedPolyline != null) {
             this.walkedPolyline.addToMap();
@@ -697,7 +701,9 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     if (storedInstruction == null || !storedInstruction.isSpeakDone || !this.instructions.updatedInstruction.getInstructionText().equals(this.lastInstructionText)) {
                         this.speakInstruction(this.instructions.speakInst);
                         this.lastInstructionText = this.instructions.updatedInstruction.getInstructionText();
-                        this.instructionsByIndex.get(combined.index).isSpeakDone = true;
+                        if (storedInstruction != null) {
+                            storedInstruction.isSpeakDone = true;
+                        }
                     }
                 }
             }
@@ -886,8 +892,9 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     public void applyRouteInstructions(ArrayList<SubPath> subPaths) {
         // A route of one sub-path with one edge becomes a single block 0 carrying the
-        // destination-reached text. Keys are written from 0 upward and earlier entries are not
-        // removed here.
+        // destination-reached text. Earlier entries are removed first, then keys are written
+        // from 0 upward.
+        this.instructionsByIndex.clear();
         if (subPaths.size() == 1 && subPaths.get(0).edges.size() == 1) {
             InstructionCombined singleInstruction = new InstructionCombined(0, this.context);
             singleInstruction.instructionEdges.add(subPaths.get(0).edges.get(0));
@@ -923,10 +930,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     void releaseMapResources() {
-        // Static references to this activity are cleared. mapManager is null afterwards, so map
-        // calls must not follow.
-        DirectionsService.navigationListener = null;
-        AppSharedData.deepLinkDelegate = null;
+        // Static references to this activity are cleared, unless another screen has taken them
+        // since. mapManager is null afterwards, so map calls must not follow.
+        if (DirectionsService.navigationListener == this) DirectionsService.navigationListener = null;
+        if (AppSharedData.deepLinkDelegate == this) AppSharedData.deepLinkDelegate = null;
         if (this.mapManager != null) {
             this.mapManager.setEventListener(null);
             this.mapManager.setRendererListener(null);
@@ -1194,6 +1201,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // This runs only on the last sub-path, where count - 1 is the final index.
         if (this.routeProgress.pathType == this.routeProgress.count - 1) {
             String reachedText = this.getString(StringResources.com_penguin_nav_ui_reached_place);
+            this.speaker.stop();
             if (this.voiceEnabled) {
                 this.speakInstruction(reachedText);
             }
@@ -1205,7 +1213,6 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             this.clearPolylines();
             this.setInstructionPanelVisible(false);
             this.floorChangeContainer.setVisibility(View.GONE);
-            this.speaker.stop();
         }
 
     }
@@ -1557,6 +1564,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // inside the same venue. Changes between venues show none.
             if (this.previousFloor == null || this.previousFloor.mapWidth == floor.mapWidth && this.previousFloor.floorId != floor.floorId) {
                 this.showProgressWithMessage(this.getString(StringResources.com_penguin_nav_ui_changing_floor));
+                this.floorChanging = true;
                 Runnable runnable = () -> {
                     this.floorChanging = false;
                     this.hideProgress();
@@ -2053,6 +2061,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        this.releaseMapResources();
     }
 
     @Override

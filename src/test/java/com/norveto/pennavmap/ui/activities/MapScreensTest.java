@@ -166,6 +166,15 @@ public class MapScreensTest {
     }
 
     @Test
+    public void theSlotsOfADayAreGroupedWhereverTheyStand() {
+        java.util.HashMap<Integer, List<com.norveto.pennavmap.models.Schedule>> days = new java.util.HashMap<>();
+        new com.norveto.pennavmap.ui.activities.poiInfo.OpeningHoursPresenter().groupByDay(java.util.Arrays.asList(new com.norveto.pennavmap.models.Schedule(1, "08:00", "12:00", false),
+                new com.norveto.pennavmap.models.Schedule(2, "08:00", "16:00", false), new com.norveto.pennavmap.models.Schedule(1, "14:00", "18:00", false)), days);
+        assertEquals(2, days.get(1).size());
+        assertNotNull("a day between the slots was skipped", days.get(2));
+    }
+
+    @Test
     public void theVenueInfoShowsTheVenueFromTheServer() throws Exception {
         startSdk();
         Intent info = new Intent(RuntimeEnvironment.getApplication(), VenueInfoActivity.class).putExtra("venueID", "1");

@@ -72,7 +72,7 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
         String availableHours;
 
         int nextDay = dayNumber;
-        if (dayNumber + 1 == 7) nextDay = 0; //last day of the week (sat)
+        if (dayNumber + 1 == 7) nextDay = -1; //last day of the week (sat)
         nextDaySchedule = schedules.get(nextDay + 1);
 
         if (nextDaySchedule == null || nextDaySchedule.size() <= 0)
@@ -274,16 +274,19 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
      */
     public void groupByDay(List<Schedule> list, HashMap<Integer, List<Schedule>> hashTable) {
         List<Schedule> tempList;
+        List<Integer> groupedDays = new ArrayList<>();
 
         for (int num = 0; num < list.size(); num++) {
             tempList = new ArrayList<Schedule>();
             tempList.add(list.get(num));
             int dayOfWeek = list.get(num).getDayNumber();
+            if (groupedDays.contains(dayOfWeek))
+                continue;
+            groupedDays.add(dayOfWeek);
 
             for (int j = num + 1; j < list.size(); j++) {
                 if ((dayOfWeek == list.get(j).getDayNumber())) {
                     tempList.add(list.get(j));
-                    num++;
                 }
             }
 

@@ -271,6 +271,7 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
         if (status.equals(getResources().getString(StringResources.com_penguin_nav_ui_closed))) {
             statusText.setVisibility(View.GONE);
         } else {
+            statusText.setVisibility(View.VISIBLE);
             statusText.setText(status);
         }
     }
@@ -409,10 +410,12 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
         super.onResume();
 
         refreshTimer = new Timer();
-        // Runs at once and then every 500 ms on the Timer's own thread.
+        // Runs at once and then every 500 ms on the Timer's own thread, which posts the work to
+        // the UI thread.
         refreshTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                runOnUiThread(() -> {
                 try {
                     // schedulesByDay stays null until showPoi runs, for example while the loader
                     // is still fetching.
@@ -441,6 +444,7 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                });
             }
         }, 0, 500);
 

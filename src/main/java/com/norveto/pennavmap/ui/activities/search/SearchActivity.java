@@ -261,11 +261,13 @@ public class SearchActivity extends BaseActivity2 implements SearchView, ApiCall
     @Override
     protected void onResume() {
         super.onResume();
-        // Listens for the close broadcast while resumed. The receiver held in closeReceiver is
-        // released in onDestroy.
-        IntentFilter closeFilter = new IntentFilter("com.norveto.pennavmap.Action_Close");
-        closeReceiver = new CloseReceiver();
-        registerReceiver(closeReceiver, closeFilter);
+        // Listens for the close broadcast from the first resume on. The receiver held in
+        // closeReceiver is released in onDestroy.
+        if (closeReceiver == null) {
+            IntentFilter closeFilter = new IntentFilter("com.norveto.pennavmap.Action_Close");
+            closeReceiver = new CloseReceiver();
+            registerReceiver(closeReceiver, closeFilter);
+        }
     }
 
 

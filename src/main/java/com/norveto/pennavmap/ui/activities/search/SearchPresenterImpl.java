@@ -96,10 +96,11 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
 
             }
 
-            // Network errors only hide progress; the view gets no error call.
+            // Network errors hide progress and are reported to the view.
             @Override
             public void onFailure(String throwable) {
                 view.hideProgress();
+                view.showError(throwable);
             }
         }, getPOIs);
 

@@ -88,13 +88,17 @@ public class LoadingDialog extends Dialog {
     }
 
     /**
-     * The message reaches the view through onCreate, which runs on the first show only.
+     * The message reaches the view through onCreate on the first show, and is set on the view
+     * directly on later shows.
      */
     public LoadingDialog showWithMessage(String message) {
         if (!isShowing()) {
             cancelled = false;
             if (delayMillis == 0) {
                 this.message = message;
+                if (messageView != null) {
+                    messageView.setText(message);
+                }
                 dialog.show();
             } else {
                 handler = new Handler();

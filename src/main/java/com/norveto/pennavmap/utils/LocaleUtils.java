@@ -27,7 +27,8 @@ public class LocaleUtils {
             String wrappedJson = "{\"listArray\":" + jsonArray + "}";
             MultiLanguageModel langCode = new Gson().fromJson(
                     wrappedJson, MultiLanguageModel.class);
-            langCodeList = langCode.getListArray();
+            List<LangCode> parsedList = langCode.getListArray();
+            if (parsedList != null) langCodeList = parsedList;
         } catch (Exception ignore) {
             // Any parse failure leaves the list empty. The lookup then gives "" and the raw input
             // is returned.

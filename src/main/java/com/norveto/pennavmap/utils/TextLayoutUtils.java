@@ -87,6 +87,7 @@ public class TextLayoutUtils {
                 dest.append(s);
             } else if (measureTextWidth(dest + "...", textSizePx) <= widthPx) {
                 dest.append("...");
+                break;
             } else {
                 break;
             }
@@ -156,7 +157,7 @@ public class TextLayoutUtils {
                 // new line.
                 dest.append(
                         (measureTextWidth(word, textSize) > max_width)
-                        ? startWord(dest, ellipsize(word, max_width, textSize)) : appendWord(dest, word)
+                        ? startWord(dest, ellipsize(word, max_width, textSize)) : startWord(dest, word)
                 );
             }
         }

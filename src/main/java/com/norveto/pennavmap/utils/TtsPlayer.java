@@ -69,6 +69,9 @@ public class TtsPlayer {
             // On completion the player is released and new text is accepted again.
             mediaPlayer.setOnCompletionListener((mp) -> {
                 mp.release();
+                if (mediaPlayer == mp) {
+                    mediaPlayer = null;
+                }
                 isPlaying = false;
             });
 
@@ -77,6 +80,7 @@ public class TtsPlayer {
             exception.printStackTrace();
             isPlaying = false;
             mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -91,5 +95,6 @@ public class TtsPlayer {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        isPlaying = false;
     }
 }

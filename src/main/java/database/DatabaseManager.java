@@ -127,9 +127,10 @@ public class DatabaseManager {
                         continue;
 
                     ChangeNode changeNode;
-                    // The first matching test (p2TypeId, then p2VenueId) decides whether start or
-                    // end coordinates are used; edges matching neither are skipped.
-                    if (edge.p2TypeId == venuId) {
+                    // venuId holds the floor id here (GateDrawer passes venueId, floorId). The first
+                    // matching test (p1FloorId, then p2VenueId) decides whether start or end
+                    // coordinates are used; edges matching neither are skipped.
+                    if (edge.p1FloorId == venuId) {
                         changeNode = new ChangeNode(edge.p1VenueId, edge.p2TypeId, edge.type, edge.startX, edge.startY, edge.longitude1, edge.latitude1, "");
                     } else if (edge.p2VenueId == venuId) {
                         changeNode = new ChangeNode(edge.p1FloorId, edge.p2VenueId, edge.campusId, edge.endX, edge.endY, edge.longitude2, edge.latitude2, "");
@@ -141,10 +142,10 @@ public class DatabaseManager {
                     if (changeNode == null)
                         continue;
 
-                    // Linear scan keeps only the first node seen for each nodeId.
+                    // Linear scan keeps only the first node seen at each point of the floor.
                     boolean exist = false;
                     for (ChangeNode cn : changeNodes) {
-                        if (cn.venueId == changeNode.venueId) {
+                        if (cn.x == changeNode.x && cn.y == changeNode.y) {
                             exist = true;
                             break;
                         }

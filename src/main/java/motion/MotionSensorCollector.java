@@ -322,7 +322,7 @@ public class MotionSensorCollector {
 
                             AccelerationLogic.estimatePedestrianStatus(sampleVector);
 
-                            if (orientation != null && orientationValues.size() == 4) {
+                            if (orientation != null && orientationValues.size() == 4 && PILocationSharedData.CurrentFloor != null) {
                                 float temp = orientationValues.get(0);
                                 temp -= PILocationSharedData.CurrentFloor.rotation;
                                 // Wraps into (-180, 180]: a reading of 10 on a floor at 350 gives
@@ -428,8 +428,8 @@ public class MotionSensorCollector {
                                             MotionConfig.transitioning = true;
 
                                             // On success, finished stops all further collection in
-                                            // this session. On failure, segments are cleared and
-                                            // finished stays false; windowStart is not reset here.
+                                            // this session. On failure, segments are cleared,
+                                            // finished stays false and a new window starts.
                                             if (uploadSegments()) {
                                                 currentSegment = new ArrayList<>();
                                                 segments = new ArrayList<>();
@@ -440,6 +440,7 @@ public class MotionSensorCollector {
                                                 currentSegment = new ArrayList<>();
                                                 segments = new ArrayList<>();
                                                 MotionConfig.finished = false;
+                                                MotionConfig.windowStart = System.currentTimeMillis();
                                             }
 
                                             MotionConfig.transitioning = false;
@@ -453,7 +454,8 @@ public class MotionSensorCollector {
 
                         }
                     } catch (Exception ex) {
-                        // errors are ignored
+                        // errors are logged; the tick is skipped
+                        DeviceUtil.logError(ex.getMessage());
                     }
                 }
             };

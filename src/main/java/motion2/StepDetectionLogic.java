@@ -99,10 +99,10 @@ public class StepDetectionLogic{
                     float MavDiff =  Float.valueOf(AccelerationLogic.stepsAccumulated)/ Float.valueOf(PedometerLogic.totalPedoSteps);
                     stepRatio = MavDiff;
                     MavDiffValue = MavDiff;
-                    // A ratio outside 0.65–1.35 scales both thresholds by it. For example, 30
+                    // A positive ratio outside 0.65–1.35 scales both thresholds by it. For example, 30
                     // acceleration steps against 20 pedometer steps gives 1.5, so low goes
                     // 0.13→0.195 and high goes 0.5→0.75.
-                    if(MavDiff>1.35f || MavDiff<0.65f){
+                    if(MavDiff>0 && (MavDiff>1.35f || MavDiff<0.65f)){
                         AccelerationLogic.lowVarianceThreshold = (AccelerationLogic.lowVarianceThreshold*stepRatio);
                         AccelerationLogic.highVarianceThreshold = (AccelerationLogic.highVarianceThreshold*stepRatio);
                         AccelerationLogic.stepsAccumulated=0;

@@ -52,8 +52,8 @@ public class ErrorPathTask extends ListResultThread {
 
     @Override
     protected ArrayList<Edge> compute(String... params) {
+        HttpClient client = new DefaultHttpClient();
         try {
-            HttpClient client = new DefaultHttpClient();
             String apiName = "PathAPI.svc/GetErrorPath";
             String serverIp = PILocationSharedData.serverIp_Data + PILocationSharedData.serviceNameData + apiName;
             HttpPost post = new HttpPost(serverIp);
@@ -148,6 +148,8 @@ public class ErrorPathTask extends ListResultThread {
         } catch (Exception ex) {
             DeviceUtil.logError("NavigationManager - GetErrorPath : " + ex.getMessage());
             return null;
+        } finally {
+            client.getConnectionManager().shutdown();
         }
     }
 

@@ -48,8 +48,8 @@ public class ShortestPathTask extends SingleResultThread {
 
     @Override
     protected Route compute(String... params) {
+        HttpClient client = new DefaultHttpClient();
         try {
-            HttpClient client = new DefaultHttpClient();
             String apiName = "PathAPI.svc/GetShortestPathInDetails";
             // No separator is added, so serviceNameData has to end with a slash for the path to
             // form.
@@ -107,6 +107,8 @@ public class ShortestPathTask extends SingleResultThread {
             // Network, HTTP body and JSON errors are all logged and become a null route.
             DeviceUtil.logError("NavigationManager - GetShortestPath : " + ex.getMessage());
             return null;
+        } finally {
+            client.getConnectionManager().shutdown();
         }
     }
 

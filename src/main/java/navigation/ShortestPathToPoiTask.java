@@ -44,8 +44,8 @@ public class ShortestPathToPoiTask extends SingleResultThread {
 
     @Override
     protected Route compute(String... params) {
+        HttpClient client = new DefaultHttpClient();
         try {
-            HttpClient client = new DefaultHttpClient();
             String apiName = "PathAPI.svc/getPathToPoIInDetails";
             // No separator is added, so serviceNameData has to end with a slash for the path to
             // form.
@@ -98,6 +98,8 @@ public class ShortestPathToPoiTask extends SingleResultThread {
             // Network, HTTP body and JSON errors are all logged and become a null route.
             DeviceUtil.logError("NavigationManager - GetShortestPathToPoI : " + ex.getMessage());
             return null;
+        } finally {
+            client.getConnectionManager().shutdown();
         }
     }
 

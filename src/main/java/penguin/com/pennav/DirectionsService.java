@@ -45,13 +45,14 @@ public class DirectionsService
     //region Start/Stop
     public static void stopNavigation()
     {
-        // Neither check below returns. The reset runs anyway, so the listener can get a false
-        // status and then the final true one in the same call.
+        // Either check below returns after reporting a false status, so the reset and the final
+        // true status only happen when a navigation is in progress.
         try
         {
             if (!NavigationManager.navigationRunning)
             {
                 navigationListener.onStatusChanged(false,  ErrorCode.forErrorType(ErrorType.NotFoundNavigationInProcess));
+                return;
             }
 
             // startNavigation sets navigationPaused to true once a navigation has started, so
@@ -59,6 +60,7 @@ public class DirectionsService
             if (!NavigationManager.navigationPaused)
             {
                 navigationListener.onStatusChanged(false,  ErrorCode.forErrorType(ErrorType.NotFoundNavigationInProcess));
+                return;
             }
 
             NavigationManager.navigationPaused = false;

@@ -202,6 +202,7 @@ public class LocationManager2
         if(BLENativeNetworks.context != null) BLENativeNetworks.context = null;
         if(PILocationSharedData.PositionHandler!= null)
         {
+            PILocationSharedData.PositionHandler.stop();
             PILocationSharedData.PositionHandler.context = null;
             PILocationSharedData.PositionHandler = null;
         }

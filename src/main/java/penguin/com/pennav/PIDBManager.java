@@ -40,6 +40,7 @@ public class PIDBManager {
     public static void clearCache() {
         cachedVenue = null;
         cachedVenues = null;
+        cachedFloor = null;
         cachedFloors = null;
     }
 

@@ -77,6 +77,7 @@ public class DeviceUtil {
         try {
             if (withServerSC) {
                 PILocationSharedData.CurrentConnectivityStatus = serverSC;
+                PositionHandler.currentReport.sampleTwentyEight=serverSC.toString();
                 switch (serverSC) {
                     case Poor:
                         PositionHandler.currentReport.sampleTwentyEight="Weak";
@@ -87,7 +88,6 @@ public class DeviceUtil {
                     default:
                         break;
                 }
-                PositionHandler.currentReport.sampleTwentyEight=serverSC.toString();
 
                 LocationManager2.sdkCallback.onLocationUpdate(PILocationSharedData.CurrentConnectivityStatus);
             } else {
@@ -133,7 +133,7 @@ public class DeviceUtil {
             PILocationSharedData.isDeviceBLE = false;
             BLENativeNetworks.bluetoothManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
             BLENativeNetworks.bluetoothAdapter = BLENativeNetworks.bluetoothManager.getAdapter();
-            BLENativeNetworks.bluetoothLeScanner = BLENativeNetworks.bluetoothAdapter.getBluetoothLeScanner();
+            BLENativeNetworks.bluetoothLeScanner = BLENativeNetworks.bluetoothAdapter == null ? null : BLENativeNetworks.bluetoothAdapter.getBluetoothLeScanner();
             final LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
             // GPS is checked first. With GPS off, errorCode is GPSDisabled even if Bluetooth is
             // also off.

@@ -40,6 +40,7 @@ public class EdgesData extends AsyncWorker<Void> {
 
     @Override
     protected Void doInBackground(String... arg0) {
+        HttpClient httpClient = null;
         try {
             String serverIp = PILocationSharedData.serverIp_Data + PILocationSharedData.serviceNameData + "DataAPI.svc/";
             String lastUpdate = LastUpdate.getLastUpdateTime("edgeTable");
@@ -49,7 +50,7 @@ public class EdgesData extends AsyncWorker<Void> {
             json.put("VenueID", "-1");
             json.put("LastUpdateDate", lastUpdate);
 
-            HttpClient httpClient = new DefaultHttpClient();
+            httpClient = new DefaultHttpClient();
             HttpPost httpPost;
             // The URL path and the result key both come from this enum constant, so renaming
             // GetEdges changes both.
@@ -81,6 +82,10 @@ public class EdgesData extends AsyncWorker<Void> {
             DeviceUtil.logError("GetEdgesData - doInBackground : " + ex.getMessage());
             // Network and parse errors are reported the same way as a missing result.
             onPostExecuteNew(false);
+        } finally {
+            if (httpClient != null) {
+                httpClient.getConnectionManager().shutdown();
+            }
         }
         return null;
     }

@@ -40,6 +40,7 @@ public class FloorsData extends AsyncWorker<Void> {
 
     @Override
     protected Void doInBackground(String... arg0) {
+        HttpClient httpClient = null;
         try {
             String serverIp = PILocationSharedData.serverIp_Data + PILocationSharedData.serviceNameData + "DataAPI.svc/";
             String lastUpdateDate;
@@ -51,7 +52,7 @@ public class FloorsData extends AsyncWorker<Void> {
             json.put("ID", "-1");
             json.put("LastUpdateDate", lastUpdateDate);
 
-            HttpClient httpClient = new DefaultHttpClient();
+            httpClient = new DefaultHttpClient();
             HttpPost httpPost;
             // The endpoint name is a literal, "GetVenueFloors", while the callback reports
             // ApiRequest.GetFloors. Changing the enum does not change this URL.
@@ -83,6 +84,10 @@ public class FloorsData extends AsyncWorker<Void> {
             DeviceUtil.logError("GetFloorsData - doInBackground : " + ex.getMessage());
             // Any exception is reported as a failure, the same as a missing result.
             onPostExecuteNew(false);
+        } finally {
+            if (httpClient != null) {
+                httpClient.getConnectionManager().shutdown();
+            }
         }
         return null;
     }

@@ -79,9 +79,10 @@ public class GetVenuesData extends AsyncWorker<Void> implements ResponseCallback
                 }
             }
         } catch (Exception ex) {
-            // The exception is stored and logged. Response is not notified on this path.
+            // The exception is stored and logged, and Response is told the GetVenue load failed.
             errorMessage = ex.getMessage();
             DeviceUtil.logError("GetVenuesData - LoadNextVenueRelatedData : " + ex.getMessage());
+            Response.onFailure("Venue", ApiRequest.GetVenue);
         }
     }
 

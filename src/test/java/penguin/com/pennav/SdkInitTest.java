@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import penguin.com.pennav.Util.ErrorType;
+import penguin.com.pennav.WebServices.LoadData.LoadSDKDataEnhanced;
 import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.Util.SdkOperation;
 import penguin.com.pennav.data.ErrorCode;
@@ -81,5 +82,23 @@ public class SdkInitTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         LocationManager2.initialize();
         assertEquals(ErrorType.GPSDisabled, states.get(states.size() - 1));
+    }
+
+    @Test
+    public void whenTheGateNodesComeBeforeTheSettingsPositioningWaitsForTheSettings() throws Exception {
+        initialisationLoadsTheVenueDataAndBecomesReadyForPositions();
+        states.clear();
+        PILocationSharedData.isConfigurationFromAPIUpdated = false;
+        new LoadSDKDataEnhanced(RuntimeEnvironment.getApplication());
+        waitFor(5000);
+        assertFalse(states.toString(), states.contains(SdkOperation.ReadyForPositionUpdate));
+        PILocationSharedData.isConfigurationFromAPIUpdated = true;
+        waitFor(5000);
+        assertTrue(states.toString(), states.contains(SdkOperation.ReadyForPositionUpdate));
+    }
+
+    private void waitFor(long ms) throws Exception {
+        for (long until = System.currentTimeMillis() + ms; System.currentTimeMillis() < until && !states.contains(SdkOperation.ReadyForPositionUpdate); Thread.sleep(50))
+            shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -166,8 +166,10 @@ public class LoadSDKDataEnhanced implements ResponseCallback
                             startPositioningMode();
                         } else
                         {
-                            // Configuration not updated yet: try again
-                            onSuccess(operation, sender);
+                            // Configuration not updated yet: wait until it is, then start
+                            while (!PILocationSharedData.isConfigurationFromAPIUpdated)
+                                Thread.sleep(100);
+                            startPositioningMode();
                         }
                     }
                 }
@@ -178,7 +180,11 @@ public class LoadSDKDataEnhanced implements ResponseCallback
                     if (PILocationSharedData.isConfigurationFromAPIUpdated)
                         startPositioningMode();
                     else
-                        onSuccess(operation, sender);
+                    {
+                        while (!PILocationSharedData.isConfigurationFromAPIUpdated)
+                            Thread.sleep(100);
+                        startPositioningMode();
+                    }
                 }
                 break;
             }

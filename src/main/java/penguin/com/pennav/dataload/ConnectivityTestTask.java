@@ -28,6 +28,7 @@ public class ConnectivityTestTask extends AsyncTask<String, Void, Void> {
 
     @Override
     protected Void doInBackground(String... args) {
+        HttpClient httpClient = null;
         try {
             methodName = "GetVersion";
             JSONObject jsonObjectTest = new JSONObject();
@@ -41,7 +42,7 @@ public class ConnectivityTestTask extends AsyncTask<String, Void, Void> {
             int requestEPTimeout = (int) PILocationSharedData.requestEP_TimeOut;
             HttpConnectionParams.setConnectionTimeout(params, requestEPTimeout);
             HttpConnectionParams.setSoTimeout(params, requestEPTimeout);
-            HttpClient httpClient = new DefaultHttpClient(params);
+            httpClient = new DefaultHttpClient(params);
 
             // Timed around execute only, so the figure covers connecting and receiving the
             // response headers; the body is never read.
@@ -65,6 +66,8 @@ public class ConnectivityTestTask extends AsyncTask<String, Void, Void> {
             DeviceUtil.updateConnectivityStatus(0, true, csValue);
             PositionHandler.currentReport.writeLog(80);
             DeviceUtil.logError("TestPEConnectivity - doInBackground : "+e.getMessage());
+        }finally {
+            if (httpClient != null) httpClient.getConnectionManager().shutdown();
         }
         return null;
     }

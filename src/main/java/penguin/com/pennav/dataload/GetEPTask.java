@@ -183,9 +183,15 @@ public class GetEPTask extends AsyncWorker<Void> {
             HttpConnectionParams.setSoTimeout(params, requestEPTimeout);
             HttpClient httpClient = new DefaultHttpClient(params);
 
-            HttpResponse httpResponse = httpClient.execute(httpPost);
-            HttpEntity entity = httpResponse.getEntity();
-            JSONObject jsonObjectRes = new JSONObject(EntityUtils.toString(entity));
+            String responseBody;
+            try {
+                HttpResponse httpResponse = httpClient.execute(httpPost);
+                HttpEntity entity = httpResponse.getEntity();
+                responseBody = EntityUtils.toString(entity);
+            } finally {
+                httpClient.getConnectionManager().shutdown();
+            }
+            JSONObject jsonObjectRes = new JSONObject(responseBody);
             if (jsonObjectRes.isNull(methodName + "Result")) {
                 PositionHandler.addResetCounter(1);
                 PositionHandler.currentReport.writeLog(61);
@@ -221,7 +227,7 @@ public class GetEPTask extends AsyncWorker<Void> {
             // any other value zeroes it. Fields 2 and 3 set forceRefresh and resetRequested, and
             // field 4 is the message.
             if(resp.split(",")[0].equalsIgnoreCase("-1000")) {
-                if(resp.split(",").length >= 4) {
+                if(resp.split(",").length >= 5) {
                     PositionHandler.currentReport.wifiTwelve = "1";
                     forceRefresh = resp.split(",")[2].equalsIgnoreCase("1");
                     resetRequested = resp.split(",")[3].equalsIgnoreCase("1");
@@ -313,8 +319,10 @@ public class GetEPTask extends AsyncWorker<Void> {
                 // The first stored request whose id equals the reply's battery field supplies the
                 // send time and sensor statuses. With no match, a fresh task keeps
                 // requestTimestamp 0, so timeMillis becomes the current epoch time.
+                boolean matched = false;
                 for (EpRequestTimestamp rts : PILocationSharedData.ReqEP_TS) {
                     if(rts.requestId == epResult.battery) {
+                        matched = true;
                         requestTimestamp = rts.timeMillis;
                         epResult.listener = rts.orientationStatus;
                         epResult.callback = rts.accelerometerStatus;
@@ -322,12 +330,14 @@ public class GetEPTask extends AsyncWorker<Void> {
                     }
                 }
                 epResult.timeMillis = timeDelay - requestTimestamp;
+                if(matched) {
                 ++rttSampleCount;
                 // Running mean over at most 10 samples. Example: average 200 with 10 samples and a
                 // new 300 gives (200*9 + 300)/10 = 210. The first sample becomes the average
                 // itself.
                 if(rttSampleCount > 10) rttSampleCount = 10;
                 averageRttMs = ((averageRttMs * (rttSampleCount - 1)) + epResult.timeMillis)/rttSampleCount;
+                }
                 PositionHandler.currentReport.stateTwentyThree = ""+averageRttMs;
                 PositionHandler.currentReport.stateTwentyFour = ""+rttSampleCount;
 

@@ -68,6 +68,7 @@ public class GetSimulationEp extends AsyncWorker<Void>
     @Override
     protected Void doInBackground(String... params)
     {
+        HttpClient client = null;
         try
         {
             // Set the base URL of the simulation service.
@@ -87,7 +88,7 @@ public class GetSimulationEp extends AsyncWorker<Void>
             jsonDataObject.put("ReqID", PILocationSharedData.ReqID + "");
 
             // Create a new HTTPClient
-            HttpClient client = new DefaultHttpClient();
+            client = new DefaultHttpClient();
 
             HttpPost post = new HttpPost(serverUrl + "GetEPSimulation");
             post.setHeader("Authorization", "Bearer " + PILocationSharedData.apiTokenKey);
@@ -144,13 +145,13 @@ public class GetSimulationEp extends AsyncWorker<Void>
             PositionHandler.currentReport.sampleTen = "0";
             PositionHandler.currentReport.sampleFourteen = GetEPTask.failureThreshold + "";
 
-            // With four or more fields, an error reply reads as
+            // With five or more fields, an error reply reads as
             // -1000,resetFlag,forceRefresh,resetRequested,message. For example,
             // "-1000,1,0,1,Moved" sets forceRefresh false and resetRequested true, and adds to the
             // reset counter.
             if (contents.split(",")[0].equalsIgnoreCase("-1000"))
             {
-                if (contents.split(",").length >= 4)
+                if (contents.split(",").length >= 5)
                 {
                     GetEPTask.venueChanged = true;
 
@@ -376,6 +377,13 @@ public class GetSimulationEp extends AsyncWorker<Void>
             LocationManager2.sdkCallback.onMessage(GetEPTask.forceRefresh, GetEPTask.lastError);
 
             return null;
+        }
+        finally
+        {
+            if (client != null)
+            {
+                client.getConnectionManager().shutdown();
+            }
         }
     }
 

@@ -35,6 +35,7 @@ public class SendBatteryStatusTask extends AsyncTask<String, Void, Void> {
 
     @Override
     protected Void doInBackground(String... args) {
+        HttpClient httpClient = new DefaultHttpClient();
         try {
 
             // The parts are joined with no separators added, so the shared server and service
@@ -45,7 +46,6 @@ public class SendBatteryStatusTask extends AsyncTask<String, Void, Void> {
             // nested.
             jsonObject.put("data", statusData);
 
-            HttpClient httpClient = new DefaultHttpClient();
             String url = serviceUrl + "UpdateBatteryStatus";
 
             HttpPost httpPost = new HttpPost(url);
@@ -66,6 +66,8 @@ public class SendBatteryStatusTask extends AsyncTask<String, Void, Void> {
                 String jsonStringRes = jsonObjectRes.getString("UpdateBatteryStatus" + "Result");
             }
         } catch (Exception e){
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
 
         return null;

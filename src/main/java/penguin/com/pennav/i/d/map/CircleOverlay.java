@@ -84,7 +84,7 @@ public class CircleOverlay {
                                 circleLayer = new CircleLayer(sourceId, sourceId).circleColor(color).circleOpacity(opacity).circlePitchScale(CirclePitchScale.MAP)
                                         .circleRadius(Expression.interpolate(Expression.exponential(ExpressionDslKt.literal(radiusBase)), Expression.zoom(), ExpressionDslKt.literal(lowZoomRadius),
                                         ExpressionDslKt.literal(1L), ExpressionDslKt.literal(highZoomRadius), ExpressionDslKt.literal(maxRadius)));
-                                if(!before.equalsIgnoreCase("")&&LayerUtils.getLayer(style,before)!=null){
+                                if(before!=null&&!before.equalsIgnoreCase("")&&LayerUtils.getLayer(style,before)!=null){
                                     LayerUtils.addLayerBelow(style, circleLayer, before);
                                 }else LayerUtils.addLayer(style, circleLayer);
                             } else {
@@ -136,8 +136,8 @@ public class CircleOverlay {
                     @Override
                     public void onStyleLoaded(Style style) {
                         CircleLayer circleLayer = (CircleLayer) LayerUtils.getLayer(style, sourceId);
-                        if (circleLayer != null) {style.removeStyleSource(Objects.requireNonNull(circleLayer.getSourceId()));
-                            style.removeStyleLayer(Objects.requireNonNull(circleLayer.getLayerId()));}
+                        if (circleLayer != null) {style.removeStyleLayer(Objects.requireNonNull(circleLayer.getLayerId()));
+                            style.removeStyleSource(Objects.requireNonNull(circleLayer.getSourceId()));}
                     }});
             }});
     }

@@ -30,6 +30,10 @@ public class Expression {
         return new Expression("interpolate", (Object[]) expressions);
     }
 
+    public static Expression coalesce(Expression... expressions) {
+        return new Expression("coalesce", (Object[]) expressions);
+    }
+
     public static Expression toNumber(Expression input) {
         return new Expression("to-number", input);
     }

@@ -80,15 +80,15 @@ public class FloorOverlay {
                         FillExtrusionLayer extrusionLayer = (FillExtrusionLayer) LayerUtils.getLayer(style, fillLayerId + "3d");
                         if (extrusionLayer == null) {
                             // The layer id is the fill id plus "3d"; it reads the extrusion-color
-                            // and height properties, not extrusion-height.
+                            // and height properties, falling back to extrusion-height.
                             extrusionLayer = new FillExtrusionLayer(fillLayerId + "3d", sourceId);
                             extrusionLayer.fillExtrusionColor(Expression.toString(ExpressionDslKt.get("extrusion-color")))
-                                    .fillExtrusionHeight(Expression.toNumber(ExpressionDslKt.get("height"))).fillExtrusionOpacity(fillOpacity);
+                                    .fillExtrusionHeight(Expression.toNumber(Expression.coalesce(ExpressionDslKt.get("height"), ExpressionDslKt.get("extrusion-height")))).fillExtrusionOpacity(fillOpacity);
                             if(!beforeLayerId.equalsIgnoreCase("")&&LayerUtils.getLayer(style,beforeLayerId)!=null){
                                 LayerUtils.addLayerBelow(style, extrusionLayer, beforeLayerId);
                             }else LayerUtils.addLayer(style, extrusionLayer);
                         } else extrusionLayer.fillExtrusionColor(Expression.toString(ExpressionDslKt.get("extrusion-color")))
-                                .fillExtrusionHeight(Expression.toNumber(ExpressionDslKt.get("height"))).fillExtrusionOpacity(fillOpacity).visibility(Visibility.VISIBLE);
+                                .fillExtrusionHeight(Expression.toNumber(Expression.coalesce(ExpressionDslKt.get("height"), ExpressionDslKt.get("extrusion-height")))).fillExtrusionOpacity(fillOpacity).visibility(Visibility.VISIBLE);
                     }});
             }});
     }

@@ -240,10 +240,10 @@ public class LabelMarker {
     }
 
     /**
-     * The parameter hides the icon field, so the field keeps the old bitmap. A later addToMap puts
-     * the old image back.
+     * The new bitmap is also stored in the icon field, so a later addToMap keeps the new image.
      */
     public void updateIcon( Bitmap icon){
+        this.icon = icon;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -39,9 +39,10 @@ public class MultiPolygonOverlay {
 
     /**
      * sourceId names the GeoJSON source and labelId the fill layer. The feature field is read when
-     * this task runs, not when it is posted.
+     * this task is posted, not when it runs.
      */
     private void addFillLayer(String sourceId,String labelId,String belowLayerId) {
+        final Feature postedFeature = feature;
 
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -50,17 +51,19 @@ public class MultiPolygonOverlay {
                     try {
                         GeoJsonSource geoJsonSource = (GeoJsonSource) SourceUtils.getSource(style, sourceId);
                         if (geoJsonSource == null) {
-                            geoJsonSource = new GeoJsonSource.Builder(sourceId).feature(feature).build();
+                            geoJsonSource = new GeoJsonSource.Builder(sourceId).feature(postedFeature).build();
                             boolean sourceIsExist = SourceUtils.getSource(style, sourceId) != null;
                             if (sourceIsExist)
                                 style.removeStyleSource(sourceId);
                             SourceUtils.addSource(style, geoJsonSource);
                         }
                         else {
-                            geoJsonSource.feature(feature);
+                            geoJsonSource.feature(postedFeature);
                         }
 
                         FillLayer polygonShapeLayer = new FillLayer(labelId,sourceId).fillColor(Color.parseColor(fillColor)).fillOpacity(fillOpacity);
+                        if (style.styleLayerExists(labelId))
+                            style.removeStyleLayer(labelId);
                         // belowLayerId must be non-null. An empty string, or an id not in the
                         // style, puts the layer on top.
                         if (belowLayerId.equalsIgnoreCase("") || LayerUtils.getLayer(style, belowLayerId) == null) {

@@ -60,6 +60,8 @@ public class PolygonOverlay {
                         }
 
                         FillLayer polygonShapeLayer = new FillLayer(sourceId, sourceId).fillColor(Color.parseColor(fillColor)).fillOpacity(fillOpacity);
+                        if (LayerUtils.getLayer(style, sourceId) != null)
+                            style.removeStyleLayer(sourceId);
                         // belowLayerId must be non-null. An empty string, or an id not in the
                         // style, puts the layer on top.
                         if (belowLayerId.equalsIgnoreCase("") || LayerUtils.getLayer(style, belowLayerId) == null) {

@@ -128,8 +128,9 @@ public class EdgeManager {
             if(edges.length() > 0) {
 
                 // Rows are collected and inserted in one call after the loop. If parsing throws
-                // partway, the deletes already made stay and nothing from this batch is inserted.
+                // partway, nothing is deleted and nothing from this batch is inserted.
                 List<RangeConfig> edgeModels = new ArrayList<>();
+                List<Integer> edgeIdsToDelete = new ArrayList<>();
 
                 for (int i = 0; i < edges.length(); i++) {
 
@@ -138,8 +139,8 @@ public class EdgeManager {
                     int edgeID = elements.getInt("ID");
                     int updateStatus = elements.getInt("UpdateStatus");
 
-                    //drop the stored edge first, it is inserted again below
-                    PILocationSharedData.database.getVenueDao().deleteByCampus(edgeID);
+                    //the stored edge is dropped after the loop, before inserting again
+                    edgeIdsToDelete.add(edgeID);
 
                     //status 2 is not inserted again
                     if (updateStatus != 2) {
@@ -168,6 +169,10 @@ public class EdgeManager {
 
                         edgeModels.add(config);
                     }
+                }
+
+                for (int edgeIdToDelete : edgeIdsToDelete) {
+                    PILocationSharedData.database.getVenueDao().deleteByCampus(edgeIdToDelete);
                 }
 
                 PILocationSharedData.database.getVenueDao().insertAll(edgeModels);

@@ -80,6 +80,7 @@ public class MapboxManager {
     private MapEventListener controller;
     private MapView mapView;
     private boolean clickEnabled = true;
+    private MapView gesturesView;
     public ProgressCallback listener;
 
     /**
@@ -157,6 +158,10 @@ public class MapboxManager {
         });
 
 
+        // Gesture handlers are registered once per MapView, so a repeated load event adds none.
+        if (gesturesView == getMapView())
+            return;
+        gesturesView = getMapView();
         GesturesPlugin gesturesPlugin = GesturesUtils.getGestures(getMapView());
         // Queries the rendered features under the tap and dispatches on the first property key
         // found, in this fixed order: Location, Parking, MARKER, POI, VENUE, CAMPUS. At most one

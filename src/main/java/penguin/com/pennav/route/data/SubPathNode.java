@@ -13,10 +13,16 @@ public class SubPathNode {
     public double latitude, longitude;
     public int x, y;
 
-    public SubPathNode(int aNodeId, int aNodeType, double lat, double lng, int aIndex, String aLabel) {
+    // Callers pass x, y, longitude, latitude, then the node type (kept as index and nodeType).
+    public SubPathNode(int aX, int aY, double lng, double lat, int aIndex, String aLabel) {
         try {
             index = aIndex;
             label = aLabel;
+            x = aX;
+            y = aY;
+            nodeType = aIndex;
+            latitude = lat;
+            longitude = lng;
         } catch (Exception e) {
             Logger.log("SubPathNode - Constructor : " + e.getMessage());
         }

@@ -91,8 +91,10 @@ public class BLENativeNetworks {
     public void clearReadings() {
         try {
             MotionSensorCollector.relativeHeadings.clear();
-            readings.clear();
-            pendingReadings.clear();
+            synchronized (BLENativeNetworks.class) {
+                readings.clear();
+                pendingReadings.clear();
+            }
             PositionHandler.bleScanData = "";
             PositionHandler.bleSignalData = "";
         } catch (Exception e) {
@@ -146,7 +148,9 @@ public class BLENativeNetworks {
                 firstResultTime = System.currentTimeMillis();
             }
 
-            readings.add(new BLEReading(result.getRssi(), result.getScanRecord().getBytes(), result, result.getDevice().getAddress()));
+            synchronized (BLENativeNetworks.class) {
+                readings.add(new BLEReading(result.getRssi(), result.getScanRecord().getBytes(), result, result.getDevice().getAddress()));
+            }
         } catch (Exception e) {
             Logger.log("BLENativeNetworks - SaveCallBackResult : " + e.getMessage());
         }
@@ -220,9 +224,13 @@ public class BLENativeNetworks {
             AsyncTask.execute(new Runnable() {
                 @Override
                 public void run() {
-                    bluetoothLeScanner.startScan(filters, settings, scanCallback);
-                    scanning = true;
-                    if (runScanTime == 0) runScanTime = System.currentTimeMillis();
+                    try {
+                        bluetoothLeScanner.startScan(filters, settings, scanCallback);
+                        scanning = true;
+                        if (runScanTime == 0) runScanTime = System.currentTimeMillis();
+                    } catch (Exception e) {
+                        Logger.log("BLENativeNetworks - StartScanFilter : " + e.getMessage());
+                    }
                 }
             });
         } catch (Exception e) {

@@ -288,6 +288,7 @@ public class GPSLocation implements ResponseCallback {
                     if (SimulationPositionsHandler.useSynchronous && !simulationTimerStarted) {
                         // Ticks every 1000 ms, starting immediately.
                         new Timer().scheduleAtFixedRate(new GPSLocationSimulationTimer(), 0, 1000);
+                        simulationTimerStarted = true;
                     }
 
                     requesting = true;

@@ -148,10 +148,12 @@ public class VenueSettings {
                         break;
                 }
             }
-            // addAll appends, so loading twice on the same instance repeats the vendor entries.
+            // The list is rebuilt on each load, and an empty vendor string leaves it empty.
             // When no BeaconVendors row is present, the previous static string is split again.
+            beaconVendorList.clear();
             String[] vendorList = beaconVendors.split(",");
-            beaconVendorList.addAll(Arrays.asList(vendorList));
+            if (!beaconVendors.isEmpty())
+                beaconVendorList.addAll(Arrays.asList(vendorList));
 
             return true;
         } catch (Exception ex) {

@@ -128,11 +128,11 @@ public class DatabaseManager {
 
                     ChangeNode changeNode;
                     // venuId holds the floor id here (GateDrawer passes venueId, floorId). The first
-                    // matching test (p1FloorId, then p2VenueId) decides whether start or end
+                    // matching test (p1FloorId, then p2FloorId) decides whether start or end
                     // coordinates are used; edges matching neither are skipped.
                     if (edge.p1FloorId == venuId) {
                         changeNode = new ChangeNode(edge.p1VenueId, edge.p2TypeId, edge.type, edge.startX, edge.startY, edge.longitude1, edge.latitude1, "");
-                    } else if (edge.p2VenueId == venuId) {
+                    } else if (edge.p2FloorId == venuId) {
                         changeNode = new ChangeNode(edge.p1FloorId, edge.p2VenueId, edge.campusId, edge.endX, edge.endY, edge.longitude2, edge.latitude2, "");
                     } else {
                         changeNode = null;
@@ -154,13 +154,13 @@ public class DatabaseManager {
                 }
             }
 
-            // start nodes of the project's edge records that lie in this venue
+            // start nodes of the project's edge records that lie on this floor
             ArrayList<EdgeRecord> ers = VenueFactory.getEdgeRecords(prjId, venuId, LocationMode.All);
-            // These start nodes are added without the nodeId check above, so they may repeat ones
+            // These start nodes are added without the point check above, so they may repeat ones
             // already present.
             if (ers != null) {
                 for (EdgeRecord er : ers) {
-                    if (er.startNode.venueId == venuId)
+                    if (er.startNode.floorId == venuId)
                         changeNodes.add(er.startNode);
                 }
             }

@@ -90,6 +90,8 @@ public class MultiPolygonOverlay {
                         // A null or empty dashArray becomes an empty list.
                         ArrayList<Double> tempArray = (dashArray!=null && dashArray.size()>0)?dashArray:new ArrayList<Double>();
                         lineShapeLayer.lineDasharray(tempArray);
+                        if (style.styleLayerExists(labelId))
+                            style.removeStyleLayer(labelId);
 
                         if (belowLayerId.equalsIgnoreCase("") || LayerUtils.getLayer(style, belowLayerId) == null) {
                             LayerUtils.addLayer(style, lineShapeLayer);

@@ -89,6 +89,8 @@ public class PolygonOverlay {
                         // A null or empty dashArray becomes an empty list.
                         ArrayList<Double> tempArray = (dashArray!=null && dashArray.size()>0)?dashArray:new ArrayList<Double>();
                         lineShapeLayer.lineDasharray(tempArray);
+                        if (LayerUtils.getLayer(style, borderLayerId) != null)
+                            style.removeStyleLayer(borderLayerId);
                         if (belowLayerId.equalsIgnoreCase("") || LayerUtils.getLayer(style, belowLayerId) == null) {
                             LayerUtils.addLayer(style, lineShapeLayer);
                         } else {

@@ -2,15 +2,20 @@ package com.norveto.pennavmap.models.instructions;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.graphics.Point;
 import android.graphics.PointF;
 
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.navigation.callbacks.RouteEventCallback;
 import penguin.com.pennav.Util.PositionSource;
@@ -73,5 +78,42 @@ public class InstructionsTest {
 
         assertEquals("95", shown[0]);
         assertEquals("2", shown[1]);
+    }
+
+    @Test
+    public void offEveryInstructionTheFirstOneCountsFromItsFirstEdge() {
+        Context context = RuntimeEnvironment.getApplication();
+        NavigationEdge a = edge(11, 10, 0, 0, 30, 40);
+        NavigationEdge b = edge(12, 20, 30, 40, 30, 100);
+        NavigationEdge c = edge(13, 30, 30, 100, 90, 100);
+        NavigationEdge d = edge(14, 40, 90, 100, 90, 200);
+        Map<Integer, InstructionCombined> map = new TreeMap<>();
+        map.put(0, new InstructionCombined(0, context));
+        map.put(1, new InstructionCombined(1, context));
+        map.get(0).instructionEdges.addAll(Arrays.asList(a, b));
+        map.get(1).instructionEdges.addAll(Arrays.asList(c, d));
+        map.get(0).thresholdInstruction = map.get(1).thresholdInstruction = "turn";
+        SubPath path = new SubPath(0, 1, 3, 2, 100, null, null);
+        path.edges = new ArrayList<>(Arrays.asList(a, b, c, d));
+        FloorTransform floor = new FloorTransform();
+        floor.scale = 0.5f;
+        Instructions instructions = new Instructions(new RouteEventCallback() {
+            @Override
+            public void onRouteEvent(String distance, String minutes) {
+            }
+
+            @Override
+            public void onInstructionUpdated(UpdatedInstruction instruction) {
+            }
+        });
+        instructions.setInstructionCombinedMap(map);
+        // on the second edge of the second instruction, then on an edge of no instruction
+        instructions.updateInstructions(new PILocation(null, floor, d.edge, null,
+                new PIPoint(new Point(90, 150), null, new PointF(90, 150), null), 0, PositionSource.None, null, null), context, new ArrayList<>(Arrays.asList(path)), 0);
+        instructions.updateInstructions(new PILocation(null, floor, edge(99, 5, 0, 0, 0, 0).edge, null,
+                new PIPoint(new Point(0, 0), null, new PointF(0, 0), null), 0, PositionSource.None, null, null), context, new ArrayList<>(Arrays.asList(path)), 0);
+
+        // the first instruction from its first edge: 25 m to that edge's end, then its 20 m edge
+        assertEquals(45, instructions.updatedInstruction.getRemainingDistance(), 0.01);
     }
 }

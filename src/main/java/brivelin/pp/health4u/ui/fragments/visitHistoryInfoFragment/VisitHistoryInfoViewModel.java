@@ -117,7 +117,7 @@ public class VisitHistoryInfoViewModel extends BaseViewModel<VisitHistoryInfoFra
             );
 
         } catch (Exception e) {
-            e.getMessage();
+            historyApi(ApiResponse.error(e), null, null, false);
         }
     }
 

@@ -353,7 +353,7 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
         try {
             Util.showPdf(getContext(), str);
         } catch (Exception e) {
-            e.getMessage();
+            showAlertDialog(getString(R.string.something_went_wrong));
         }
     }
 

@@ -298,7 +298,7 @@ public class VisitHistoryInfoFragment extends BaseFragment<FragmentVisitHistoryI
         try {
             Util.showPdf(this.getContext(), pdf);
         } catch (Exception e) {
-            e.getMessage();
+            showAlertDialog(getString(R.string.something_went_wrong));
         }
     }
 

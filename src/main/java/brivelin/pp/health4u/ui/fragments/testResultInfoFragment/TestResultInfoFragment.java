@@ -134,8 +134,8 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
         if (referenceRange != null) {
             if (referenceRange.trim().length() != 0) {
                 // Only a dash after the first character separates the bounds, so "-2-5" reads as
-                // -2 to 5.
-                if (referenceRange.contains("-")) {
+                // -2 to 5. A "~" range goes to the next branch, so "-2~2" reads as -2 to 2.
+                if (referenceRange.contains("-") && !referenceRange.contains("~")) {
                     String[] parts = referenceRange.trim().split("(?<=.)-", 2);
                     double upperLimit = 0.0d;
                     double lowerLimit = 0.0d;
@@ -168,8 +168,8 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
                     try {
                         resultValue = Double.parseDouble(value);
                         try {
-                            lowerLimit = Double.parseDouble(parts[0].trim().replaceAll("[^\\d.]", ""));
-                            upperLimit = Double.parseDouble(parts[1].trim().replaceAll("[^\\d.]", ""));
+                            lowerLimit = Double.parseDouble(parts[0].trim().replaceAll("[^\\d.-]", ""));
+                            upperLimit = Double.parseDouble(parts[1].trim().replaceAll("[^\\d.-]", ""));
                         } catch (Exception e) {
                         }
                     } catch (Exception e) {

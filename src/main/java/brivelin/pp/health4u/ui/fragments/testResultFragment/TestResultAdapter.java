@@ -145,7 +145,7 @@ public class TestResultAdapter extends RecyclerView.Adapter<TestResultAdapter.My
             holder.fullNameTextView.setVisibility(View.GONE);
 
             if(type==TestResultFragment.LABORATORY_ANALYSIS){
-                if (testResultModel != null && testResultModel.getEITMABBR() != null && testResultModel.getMEDEXMCTGNMAB() != null)  {
+                if (testResultModel != null && testResultModel.getMEDEXMCTGNM() != null && testResultModel.getMEDEXMCTGNMAB() != null)  {
                     if(lang.equalsIgnoreCase("en")){
                         holder.testResultTextView.setText(String.format(Locale.getDefault(), "%s %s", testResultModel.getSPCMNM(), testResultModel.getMEDEXMCTGNM()));
                     }else {

@@ -289,11 +289,12 @@ public class VenueInfoActivity extends BaseActivity2 implements PoiInfoView, Loc
 
         // Periodically updates the direction button from the last known location
         refreshTimer = new Timer();
-        // Runs every 500 ms, starting at once, on the Timer's own thread. Catching inside run
-        // keeps one failure from stopping later ticks.
+        // Runs every 500 ms, starting at once, on the Timer's own thread, which posts the work to
+        // the UI thread. Catching inside the work keeps one failure from stopping later ticks.
         refreshTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                runOnUiThread(() -> {
                 try {
                     // Ticks before a successful init do nothing.
                     if (!initialized)
@@ -331,6 +332,7 @@ public class VenueInfoActivity extends BaseActivity2 implements PoiInfoView, Loc
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                });
             }
         }, 0, 500);
 

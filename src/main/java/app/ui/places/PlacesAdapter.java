@@ -131,6 +131,8 @@ public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             placeHolder.placeCard.setOnClickListener(view -> {
                 // Reads the position at click time so the click opens whatever item the reused row
                 // shows now.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION)
+                    return;
                 POIsModel place = places.get(holder.getAdapterPosition());
                 listener.onResponse(place);
             });

@@ -40,6 +40,7 @@ public class FloorsSettingsData extends AsyncWorker<Void> {
 
     @Override
     protected Void doInBackground(String... arg0) {
+        HttpClient httpClient = new DefaultHttpClient();
         try {
             String serverIp = PILocationSharedData.serverIp_Data + PILocationSharedData.serviceNameData + "DataAPI.svc/";
             String lastUpdateDate;
@@ -49,7 +50,6 @@ public class FloorsSettingsData extends AsyncWorker<Void> {
             json.put("ID", "-1");
             json.put("LastUpdateDate", lastUpdateDate);
 
-            HttpClient httpClient = new DefaultHttpClient();
             HttpPost httpPost;
             // The endpoint path comes from the enum constant's name, so renaming GetFloorsSettings
             // changes both the URL and the expected result key.
@@ -80,6 +80,8 @@ public class FloorsSettingsData extends AsyncWorker<Void> {
             DeviceUtil.logError("GetFloorsSettings - doInBackground : " + ex.getMessage());
             // Any exception, including a non-JSON response body, becomes a failure callback.
             onPostExecuteNew(false);
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return null;
     }

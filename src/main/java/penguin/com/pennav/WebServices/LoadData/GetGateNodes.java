@@ -48,6 +48,7 @@ public class GetGateNodes extends AsyncTask<String, Void, Boolean>
     @Override
     protected Boolean doInBackground(String... src)
     {
+        HttpClient httpClient = new DefaultHttpClient();
         try
         {
             String baseUrl = PILocationSharedData.serverIp_Data + PILocationSharedData.serviceNameData + "DataAPI.svc/";
@@ -67,7 +68,6 @@ public class GetGateNodes extends AsyncTask<String, Void, Boolean>
                     jsonObject.put("outdoor", true);
                     break;
             }
-            HttpClient httpClient = new DefaultHttpClient();
             String url = baseUrl + "GetGateNodes";
             HttpPost request = new HttpPost(url);
             request.setHeader("Authorization", "Bearer " + PILocationSharedData.apiTokenKey);
@@ -98,6 +98,10 @@ public class GetGateNodes extends AsyncTask<String, Void, Boolean>
             // failure.
             ResponseCallback.onFailure("GateNodes", ApiRequest.GetGateNodes);
             return Boolean.FALSE;
+        }
+        finally
+        {
+            httpClient.getConnectionManager().shutdown();
         }
     }
 }

@@ -40,6 +40,7 @@ public class SimulationPointsData extends AsyncWorker<Void> {
 
     @Override
     protected Void doInBackground(String... arg0) {
+        HttpClient httpClient = new DefaultHttpClient();
         try {
             String serverIp = PILocationSharedData.serverIp_Data + PILocationSharedData.serviceNameData + "SimulationAPI.svc/";
 
@@ -47,7 +48,6 @@ public class SimulationPointsData extends AsyncWorker<Void> {
             // String concatenation turns a null userId into the text "null" instead of leaving the
             // field out.
             json.put("UserID", "" + userId);
-            HttpClient httpClient = new DefaultHttpClient();
             HttpPost httpPost;
             String methodName = "GetSimulationLists";
             String url = serverIp.concat(methodName);
@@ -76,6 +76,8 @@ public class SimulationPointsData extends AsyncWorker<Void> {
         } catch (Exception ex) {
             DeviceUtil.logError("GetSimulationPointsData - doInBackground : " + ex.getMessage());
             onPostExecuteNew(false);
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return null;
     }

@@ -30,6 +30,7 @@ public class SystemSettingsData extends AsyncWorker<Void> {
 
     @Override
     protected Void doInBackground(String... arg0) {
+        HttpClient httpClient = new DefaultHttpClient();
         try {
             String serverIp = PILocationSharedData.serverIp_Data + PILocationSharedData.serviceNameData + "DataAPI.svc/";
 
@@ -37,7 +38,6 @@ public class SystemSettingsData extends AsyncWorker<Void> {
             // The ID is sent as the JSON string "-1", not as a number.
             json.put("ID", "-1");
 
-            HttpClient httpClient = new DefaultHttpClient();
             HttpPost httpPost;
             String methodName = "GetSystemSettings";
             String url = serverIp.concat(methodName);
@@ -64,6 +64,8 @@ public class SystemSettingsData extends AsyncWorker<Void> {
         } catch (Exception ex) {
             // Failures are only logged.
             DeviceUtil.logError("GetSystemSettings - doInBackground : " + ex.getMessage());
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return null;
     }

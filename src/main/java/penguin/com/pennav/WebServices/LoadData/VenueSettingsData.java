@@ -40,6 +40,7 @@ public class VenueSettingsData extends AsyncWorker<Void> {
 
     @Override
     protected Void doInBackground(String... arg0) {
+        HttpClient httpClient = new DefaultHttpClient();
         try {
             String serverIp = PILocationSharedData.serverIp_Data + PILocationSharedData.serviceNameData + "DataAPI.svc/";
             String lastUpdateDate;
@@ -50,7 +51,6 @@ public class VenueSettingsData extends AsyncWorker<Void> {
             JSONObject json = new JSONObject();
             json.put("LastUpdateDate", lastUpdateDate);
 
-            HttpClient httpClient = new DefaultHttpClient();
             HttpPost httpPost;
             String methodName = "GetVenuesSettings";
             String url = serverIp.concat(methodName);
@@ -81,6 +81,8 @@ public class VenueSettingsData extends AsyncWorker<Void> {
             // Network, HTTP body and JSON errors all land here and are reported the same way as a
             // missing result.
             onPostExecuteNew(false);
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return null;
     }

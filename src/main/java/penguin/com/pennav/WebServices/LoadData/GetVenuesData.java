@@ -128,6 +128,7 @@ public class GetVenuesData extends AsyncWorker<Void> implements ResponseCallback
 
     @Override
     protected Void doInBackground(String... arg0) {
+        HttpClient httpClient = new DefaultHttpClient();
         try {
             String serverIp = PILocationSharedData.serverIp_Data + PILocationSharedData.serviceNameData + "DataAPI.svc/";
 
@@ -140,7 +141,6 @@ public class GetVenuesData extends AsyncWorker<Void> implements ResponseCallback
             JSONObject json = new JSONObject();
             json.put("LastUpdateDate", lastUpdateDate);
 
-            HttpClient httpClient = new DefaultHttpClient();
             HttpPost httpPost;
             String methodName = "GetVenues";
             String url = serverIp.concat(methodName);
@@ -176,6 +176,8 @@ public class GetVenuesData extends AsyncWorker<Void> implements ResponseCallback
         } catch (Exception ex) {
             DeviceUtil.logError("GetVenuesData - doInBackground : " + ex.getMessage());
             onPostExecuteNew(false);
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return null;
     }

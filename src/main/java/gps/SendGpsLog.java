@@ -41,6 +41,7 @@ public SendGpsLog(GpsLocationPoint locationData, ResponseCallback upCallback) {
 	protected JSONObject doInBackground(String... params) {
 		
 		String baseAPI = "";
+		HttpClient httpClient = new DefaultHttpClient();
 		
 		try
 		{			
@@ -59,7 +60,6 @@ public SendGpsLog(GpsLocationPoint locationData, ResponseCallback upCallback) {
 			formEntity.put("latitude", gpsData.latitude);			
 			formEntity.put("accuracy", gpsData.accuracy);			
 			
-			HttpClient httpClient = new DefaultHttpClient();
 			HttpPost httppost = new HttpPost(baseAPI + "LogSDKGpsData");
 						
 			httppost.setHeader("Authorization", "Bearer " + PILocationSharedData.apiTokenKey);
@@ -88,6 +88,10 @@ public SendGpsLog(GpsLocationPoint locationData, ResponseCallback upCallback) {
 			// and therefore onFailure.
 			DeviceUtil.logError("SendGPSLog - doInBackground : " + ex.getMessage());
 			return null;
+		}
+		finally
+		{
+			httpClient.getConnectionManager().shutdown();
 		}
 	}
 	

@@ -39,6 +39,7 @@ public class PostCalibrationResultTask extends AsyncTask<String, Void, Boolean> 
 
     @Override
     protected Boolean doInBackground(String... strings) {
+        HttpClient httpClient = new DefaultHttpClient();
         try {
             // The endpoint is this base plus "PostCalibrationResult", so positionEngineUrl must
             // already end with its path separator.
@@ -49,7 +50,6 @@ public class PostCalibrationResultTask extends AsyncTask<String, Void, Boolean> 
             jsonParam.put("DeviceID", deviceId);
             jsonParam.put("V2", v2Value);
 
-            HttpClient httpClient = new DefaultHttpClient();
             String httpUrl = serverIp + "PostCalibrationResult";
             HttpPost httpPost = new HttpPost(httpUrl);
 
@@ -72,6 +72,8 @@ public class PostCalibrationResultTask extends AsyncTask<String, Void, Boolean> 
             return responseVal;
         } catch (Exception ex) {
             DeviceUtil.logError("PostV2Result - doInBackground : "+ex.getMessage());
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
 
         return false;

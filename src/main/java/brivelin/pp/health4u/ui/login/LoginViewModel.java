@@ -620,10 +620,10 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                     .getAllPatientInformation(medicalNumber, null, null, reagenCode, new Callback<JsonObject>() {
                         @Override
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                            // The list must hold at least one entry. Only the text before the
-                            // first ';' is kept; for example, "SID=x; Path=/" gives "SID=x".
+                            // The list may be empty. Only the text before the first ';' of the
+                            // first entry is kept; for example, "SID=x; Path=/" gives "SID=x".
                             List<String> headers = response.headers().values("Set-Cookie");
-                            String Cookie = headers.get(0).split(";")[0];
+                            String Cookie = headers.isEmpty() ? null : headers.get(0).split(";")[0];
                             getUser(ApiResponse.success(response.body()), spRequest);
                         }
 
@@ -660,7 +660,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                     if (jasonObject.has("result")) {
                         ProfileModel userObject = ProfileModel.parse(jasonObject);
                         VerificationsModel verificationsModel = new VerificationsModel();
-                        if (spRequest.getCheckIdResponse() != null) {
+                        if (spRequest.getCheckIdResponse().getXERS() != null) {
                             verificationsModel.setXERS(spRequest.getCheckIdResponse().getXERS());
                         } else {
                             verificationsModel.setXERS(spRequest.getCheckIdResponse().getRESULT()[0].getXers());
@@ -967,7 +967,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         List<String> headers = response.headers().values("Set-Cookie");
-                        String Cookie = headers.get(0).split(";")[0];
+                        String Cookie = headers.isEmpty() ? null : headers.get(0).split(";")[0];
                         getUser(ApiResponse.success(response.body()), verificationsModel);
                     }
 

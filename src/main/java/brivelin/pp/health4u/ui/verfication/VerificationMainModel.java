@@ -276,6 +276,7 @@ public class VerificationMainModel extends BaseViewModel<VerificationMainNavigat
                             // Result values are matched case-insensitively. Any value other than
                             // "wrong srn", "fail" or "ok" leaves the screen unchanged.
                             if (result.equalsIgnoreCase("wrong srn")) {
+                                getNavigator().hideLoadingDialog();
                                 getNavigator().showDialog(context.getResources().getString(R.string.incorrect_verification_code_please_try_again));
                             } else if (result.equalsIgnoreCase("fail")) {
                                 getNavigator().hideLoadingDialog();
@@ -646,6 +647,7 @@ public class VerificationMainModel extends BaseViewModel<VerificationMainNavigat
                             .subscribe(response -> {
                                 resetPhoneNumber(ApiResponse.success(response), phoneNumber);
                             }, error -> {
+                                resetPhoneNumber(ApiResponse.error(error), phoneNumber);
                             }));
                 } else if (isFromDialog) {
 
@@ -657,6 +659,7 @@ public class VerificationMainModel extends BaseViewModel<VerificationMainNavigat
                             .subscribe(response -> {
                                 postVerificationCodeDialog(ApiResponse.success(response));
                             }, error -> {
+                                postVerificationCodeDialog(ApiResponse.error(error));
                             }));
                 } else if (isToForgetPassword) {
 
@@ -668,6 +671,7 @@ public class VerificationMainModel extends BaseViewModel<VerificationMainNavigat
                             .subscribe(response -> {
                                 postVerificationCodeForgetPassword(ApiResponse.success(response));
                             }, error -> {
+                                postVerificationCodeForgetPassword(ApiResponse.error(error));
                             }));
                 } else if (isToNewMedicalFile) {
 
@@ -679,6 +683,7 @@ public class VerificationMainModel extends BaseViewModel<VerificationMainNavigat
                             .subscribe(response -> {
                                 postVerificationNewMedicalFile(ApiResponse.success(response));
                             }, error -> {
+                                postVerificationNewMedicalFile(ApiResponse.error(error));
                             }));
                 } else {
 
@@ -690,6 +695,7 @@ public class VerificationMainModel extends BaseViewModel<VerificationMainNavigat
                             .subscribe(response -> {
                                 postVerificationCode(ApiResponse.success(response));
                             }, error -> {
+                                postVerificationCode(ApiResponse.error(error));
                             }));
                 }
 

@@ -1533,7 +1533,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             simpleToolTipBuild.onDismissListener(new SimpleTooltip.OnDismissListener() {
                 @Override
                 public void onDismiss(SimpleTooltip simpleToolTip) {
-                    toolTipState = true;
+                    toolTipState = false;
                     clickedState(false);
                 }
             });

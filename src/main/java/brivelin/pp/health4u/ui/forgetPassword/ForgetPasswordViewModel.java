@@ -52,8 +52,8 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
     }
 
     /**
-     * Requests the verification code again with flag "Y". Both the reply and any error are
-     * ignored, and no loading dialog is shown or hidden.
+     * Requests the verification code again with flag "Y". The reply is ignored, an error shows the
+     * generic message, and no loading dialog is shown or hidden.
      */
     public void resendVerificationCode(VerificationsModel verificationModel){
         try{
@@ -65,9 +65,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
                     .subscribe(verifyPasswordModel -> {
 
             }, throwable -> {
-
-
-
+                getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
             }));
         }catch (Exception e){
             e.getMessage();

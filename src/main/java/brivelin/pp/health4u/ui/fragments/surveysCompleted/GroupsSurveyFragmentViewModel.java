@@ -95,7 +95,7 @@ public class GroupsSurveyFragmentViewModel extends BaseViewModel<GroupsSurveyFra
      * groups again.
      */
     public void initValues(Context context){
-        this.context = context;
+        this.context = context.getApplicationContext();
         getGroupsSurveys();
     }
 

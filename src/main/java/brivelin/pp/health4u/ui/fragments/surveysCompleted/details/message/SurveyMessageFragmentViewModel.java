@@ -55,7 +55,7 @@ public class SurveyMessageFragmentViewModel extends BaseViewModel<SurveyMessageF
      * leaves rating unset.
      */
     public void initValues(Context context, COMPSURV compsurv){
-        this.context=context;
+        this.context=context.getApplicationContext();
         try{
             message.set(compsurv.getCMT_MSG());
             // service name in the app's current language

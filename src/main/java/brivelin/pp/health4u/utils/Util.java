@@ -23,6 +23,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import brivelin.pp.health4u.data.DataManager;
@@ -108,7 +109,8 @@ public final class Util {
      * Whole days from start to end.
      */
     public static int getDaysDifference(Date start, Date end) {
-        return (int) TimeUnit.MILLISECONDS.toDays(end.getTime() - start.getTime());
+        TimeZone tz = TimeZone.getDefault();
+        return (int) TimeUnit.MILLISECONDS.toDays(end.getTime() + tz.getOffset(end.getTime()) - start.getTime() - tz.getOffset(start.getTime()));
     }
 
     // ---- outside apps ----

@@ -395,8 +395,8 @@ public class AppointmentJobsTest extends SignedInScreens {
         assertTrue(top().getClass().getSimpleName(), top().getClass().getSimpleName().startsWith("Prescription"));
     }
 
-    @Test
-    public void theHealthStatusAfterAVisitIsSent() {
+    /** The health-status screen of the first visit, opened from its details; gives the visit's id. */
+    private String openHealthStatusOfFirstVisit() {
         VisitHistoryInfoFragment visits = open(9, new HistoryInfoModel(VisitHistoryInfoFragment.ALL_TYPE, "All"), VisitHistoryInfoFragment.class);
         until(() -> rowCount(visits) > 0);
         clickRow(rows(visits.getView()), 0, R.id.cardView);
@@ -405,6 +405,12 @@ public class AppointmentJobsTest extends SignedInScreens {
         String visit = ((HistoryInfoModel) details.getArguments().getParcelable("15")).getHistoryModel().getPACTID();
         details.getViewModel().navigateStatusAfterVisit();
         until(() -> top() instanceof StatusAfterVisitFragment);
+        return visit;
+    }
+
+    @Test
+    public void theHealthStatusAfterAVisitIsSent() {
+        String visit = openHealthStatusOfFirstVisit();
 
         // nothing written yet: the screen asks for it
         top().getView().findViewById(R.id.submit).performClick();
@@ -417,14 +423,7 @@ public class AppointmentJobsTest extends SignedInScreens {
 
     @Test
     public void anUnfinishedMedicinesPartStaysOutOfTheHealthStatus() {
-        VisitHistoryInfoFragment visits = open(9, new HistoryInfoModel(VisitHistoryInfoFragment.ALL_TYPE, "All"), VisitHistoryInfoFragment.class);
-        until(() -> rowCount(visits) > 0);
-        clickRow(rows(visits.getView()), 0, R.id.cardView);
-        until(() -> top() instanceof VisitHistoryDetailsFragment);
-        VisitHistoryDetailsFragment details = (VisitHistoryDetailsFragment) top();
-        String visit = ((HistoryInfoModel) details.getArguments().getParcelable("15")).getHistoryModel().getPACTID();
-        details.getViewModel().navigateStatusAfterVisit();
-        until(() -> top() instanceof StatusAfterVisitFragment);
+        String visit = openHealthStatusOfFirstVisit();
 
         // the medicines comment is written but no medicine is answered
         ((EditText) top().getView().findViewById(R.id.ordsComment)).setText("No side effects");

@@ -35,6 +35,22 @@ public class BlueDotTest {
         LocationManager2.sdkCallback = null;
     }
 
+    /** Floor 11 with one corridor (edge 7) from (0, 150) to (endX, 150), the matcher set up on it. */
+    private static Edge corridor(int endX) {
+        Edge corridor = new Edge();
+        corridor.id = 7;
+        corridor.floorId = 11;
+        corridor.startPoint = new Point(0, 150);
+        corridor.endPoint = new Point(endX, 150);
+        corridor.calculateOrientation();
+        PILocationSharedData.AllEdges = Arrays.asList(corridor);
+        PILocationSharedData.CurrentFloor = new FloorTransform();
+        PILocationSharedData.CurrentFloor.floorId = 11;
+        PositionHandler.currentReport = new LocationLogRecord(1);
+        MapMatcher.initialize();
+        return corridor;
+    }
+
     @Test
     public void aPositionFromTheEngineIsMatchedToTheCorridorAndLeftForTheReadingToPublish() {
         List<PILocation> heard = new ArrayList<>();
@@ -50,17 +66,7 @@ public class BlueDotTest {
             public void onVenueSelected(VenueArea v) { }
             public void onMessage(boolean sim, String m) { }
         };
-        Edge corridor = new Edge();
-        corridor.id = 7;
-        corridor.floorId = 11;
-        corridor.startPoint = new Point(0, 150);
-        corridor.endPoint = new Point(600, 150);
-        corridor.calculateOrientation();
-        PILocationSharedData.AllEdges = Arrays.asList(corridor);
-        PILocationSharedData.CurrentFloor = new FloorTransform();
-        PILocationSharedData.CurrentFloor.floorId = 11;
-        PositionHandler.currentReport = new LocationLogRecord(1);
-        MapMatcher.initialize();
+        Edge corridor = corridor(600);
 
         BlueDotLogic.currentPoint = new Point(240, 158);
         assertTrue(BlueDotLogic.getPoint(1, 11));
@@ -73,18 +79,8 @@ public class BlueDotTest {
 
     @Test
     public void aFarReadingWithoutATrustedSensorMovesTheDotTheStepInMetersAlongTheWalk() {
-        Edge corridor = new Edge();
-        corridor.id = 7;
-        corridor.floorId = 11;
-        corridor.startPoint = new Point(0, 150);
-        corridor.endPoint = new Point(2000, 150);
-        corridor.calculateOrientation();
-        PILocationSharedData.AllEdges = Arrays.asList(corridor);
-        PILocationSharedData.CurrentFloor = new FloorTransform();
-        PILocationSharedData.CurrentFloor.floorId = 11;
+        Edge corridor = corridor(2000);
         PILocationSharedData.CurrentFloor.scale = 0.1f;
-        PositionHandler.currentReport = new LocationLogRecord(1);
-        MapMatcher.initialize();
 
         // the dot at x 200, walking along the corridor (heading 0); a reading 40 m ahead, 2 m walked
         BlueDotLogic.currentPosition = new PositionState();

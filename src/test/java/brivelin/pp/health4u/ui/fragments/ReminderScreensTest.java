@@ -91,8 +91,7 @@ public class ReminderScreensTest extends SignedInScreens {
         pick(timer.getView().findViewById(R.id.timeNumberPicker), 1);
         timer.setTimeLinearLayout();
         idle();
-        Calendar start = Calendar.getInstance();
-        start.setTimeInMillis(DeviceCalendar.events.get(0).getAsLong(CalendarContract.Events.DTSTART));
+        Calendar start = firstEventStart();
         assertEquals(19, start.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, start.get(Calendar.MINUTE));
         assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), start.get(Calendar.DAY_OF_YEAR));
@@ -106,6 +105,13 @@ public class ReminderScreensTest extends SignedInScreens {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView)).getText().toString());
     }
 
+    /** The start of the first event in the device calendar. */
+    private static Calendar firstEventStart() {
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(DeviceCalendar.events.get(0).getAsLong(CalendarContract.Events.DTSTART));
+        return start;
+    }
+
     @Test
     public void aReminderAtTwelveInTheMorningIsAtMidnight() {
         PrescriptionTimerFragment timer = open(21, calendarAndMedicine(), PrescriptionTimerFragment.class);
@@ -113,8 +119,7 @@ public class ReminderScreensTest extends SignedInScreens {
         pick(timer.getView().findViewById(R.id.hourPicker), 11);
         timer.setTimeLinearLayout();
         idle();
-        Calendar start = Calendar.getInstance();
-        start.setTimeInMillis(DeviceCalendar.events.get(0).getAsLong(CalendarContract.Events.DTSTART));
+        Calendar start = firstEventStart();
         assertEquals(0, start.get(Calendar.HOUR_OF_DAY));
         assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), start.get(Calendar.DAY_OF_YEAR));
     }

@@ -56,13 +56,18 @@ public class LoginToOtpTest {
 
     /** Logs in and returns the OTP screen the app opened. */
     public static VerificationActivity logIn(String mrn, String password, String region) throws Exception {
+        return Screens.open(otpScreenIntent(mrn, password, region));
+    }
+
+    /** Logs in and returns the intent of the OTP screen the app started. */
+    private static Intent otpScreenIntent(String mrn, String password, String region) throws Exception {
         LoginActivity login = loginScreen(region);
         Screens.type(login, R.id.medicalNumberEditText, mrn);
         Screens.type(login, R.id.passwordEditText, password);
         Screens.clickText(login, "Log in");
         Intent otp = Screens.started();
         assertEquals(VerificationActivity.class.getName(), otp.getComponent().getClassName());
-        return Screens.open(otp);
+        return otp;
     }
 
     /** Types the four digits; the last one submits. */
@@ -153,11 +158,8 @@ public class LoginToOtpTest {
     /** The countdown ran out behind another screen (the SMS consent one): back on the OTP screen, a new code can be asked for. */
     @Test
     public void theResendLinkIsOpenWhenTheScreenComesBackAfterTheCountdown() throws Exception {
-        LoginActivity login = loginScreen(null);
-        Screens.type(login, R.id.medicalNumberEditText, "100001");
-        Screens.type(login, R.id.passwordEditText, "Avery#2024");
-        Screens.clickText(login, "Log in");
-        ActivityController<VerificationActivity> otp = Robolectric.buildActivity(VerificationActivity.class, Screens.started()).setup();
+        ActivityController<VerificationActivity> otp = Robolectric.buildActivity(VerificationActivity.class,
+                otpScreenIntent("100001", "Avery#2024", null)).setup();
         otp.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         otp.resume();

@@ -58,7 +58,7 @@ import brivelin.pp.health4u.ui.fragments.visitHistoryInfoFragment.VisitHistoryIn
 import replacement.sdk.SdkServer;
 import brivelin.pp.health4u.ui.Screens;
 
-/** Issue 12: the booking starts, the range request, change, delivery address, visit details, status after a visit, indoor navigation. */
+/** The booking starts, the range request, change, delivery address, visit details, status after a visit, indoor navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentJobsTest extends SignedInScreens {
 

@@ -33,7 +33,7 @@ import brivelin.pp.health4u.ui.fragments.reservationsFragments.ReservationFragme
 import brivelin.pp.health4u.ui.fragments.visitHistoryInfoFragment.VisitHistoryInfoFragment;
 import brivelin.pp.health4u.data.model.api.HistoryInfoModel;
 
-/** Issue 12: the appointment list, booking a free slot, cancel, the slip, the visit history. */
+/** The appointment list, booking a free slot, cancel, the slip, the visit history. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentScreensTest extends SignedInScreens {
 

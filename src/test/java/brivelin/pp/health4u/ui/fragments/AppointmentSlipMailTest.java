@@ -22,7 +22,7 @@ import brivelin.pp.health4u.ui.fragments.appointmentPrintFragment.AppointmentPri
 import brivelin.pp.health4u.ui.fragments.reservationsFragments.ReservationFragment;
 import replacement.portal.PortalServer;
 
-/** Issue 12: the slip e-mailed to the address on file, and the general booking started from the appointments tile. */
+/** The slip e-mailed to the address on file, and the general booking started from the appointments tile. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentSlipMailTest extends SignedInScreens {
 

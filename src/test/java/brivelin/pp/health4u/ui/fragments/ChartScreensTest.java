@@ -28,7 +28,7 @@ import brivelin.pp.health4u.ui.fragments.myHealth.MyHealthFragment;
 import brivelin.pp.health4u.ui.fragments.selfAssessmentFragment.SelfAssessmentFragment;
 import brivelin.pp.health4u.ui.fragments.selfAssessmentFragment.SelfAssessmentFragmentViewModel;
 
-/** Issue 13: self-assessment entries on their period chart, and the my-health charts. */
+/** Self-assessment entries on their period chart, and the my-health charts. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartScreensTest extends SignedInScreens {
 

@@ -15,7 +15,7 @@ import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ui.fragments.elgListFragment.ElgListFragment;
 
 /**
- * Issue 14: the eligibility list's own request to update the medical file, for a patient the registry
+ * The eligibility list's own request to update the medical file, for a patient the registry
  * knows (100003, with no primary-care clinic yet: the clinic is picked first).
  */
 @RunWith(RobolectricTestRunner.class)

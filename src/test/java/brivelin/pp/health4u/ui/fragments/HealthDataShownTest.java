@@ -18,7 +18,7 @@ import brivelin.pp.health4u.data.model.api.apiModels.RegionModel;
 import brivelin.pp.health4u.ui.fragments.medicalReportOrderFragment.MedicalReportOrderFragment;
 import brivelin.pp.health4u.ui.fragments.myHealth.MyHealthFragment;
 
-/** Issue 13: the saved blood pressure on the my-health chart, and the visit dates of the report lists. */
+/** The saved blood pressure on the my-health chart, and the visit dates of the report lists. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthDataShownTest extends SignedInScreens {
 

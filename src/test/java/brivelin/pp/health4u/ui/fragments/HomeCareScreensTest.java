@@ -27,7 +27,7 @@ import brivelin.pp.health4u.ui.fragments.healthCareInfoFragment.HealthCareInfoFr
 import brivelin.pp.health4u.ui.fragments.healthCareOrderImageFragment.HealthCareOrderImageFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareOrderListFragment.HealthCareOrderListFragment;
 
-/** Issue 14, home health care for a patient enrolled in it (100002): orders by period, details, an order with a photo, a phone order. */
+/** Home health care for a patient enrolled in it (100002): orders by period, details, an order with a photo, a phone order. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCareScreensTest extends SignedInScreens {
 

@@ -22,7 +22,7 @@ import brivelin.pp.health4u.ui.fragments.healthCareOrderListFragment.HealthCareO
 import brivelin.pp.health4u.ui.fragments.messageComplaintFragment.MessageComplaintFragment;
 import replacement.portal.PortalServer;
 
-/** Issue 14, the image limit: a home-care order and a complaint with both their image slots filled (100002, enrolled in home care). */
+/** The image limit: a home-care order and a complaint with both their image slots filled (100002, enrolled in home care). */
 @RunWith(RobolectricTestRunner.class)
 public class ImageLimitTest extends SignedInScreens {
 

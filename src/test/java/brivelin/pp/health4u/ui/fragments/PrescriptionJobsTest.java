@@ -23,7 +23,7 @@ import brivelin.pp.health4u.ui.fragments.prescriptionInfoFragment.PrescriptionIn
 import brivelin.pp.health4u.ui.fragments.prescriptionRefillFragment.PrescriptionRefillFragment;
 import brivelin.pp.health4u.ui.fragments.prescriptionRefillInfoFragment.PrescriptionRefillInfoFragment;
 
-/** Issue 13: one prescription in detail, and a refill asked by ticking medicines or in the patient's words. */
+/** One prescription in detail, and a refill asked by ticking medicines or in the patient's words. */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionJobsTest extends SignedInScreens {
 

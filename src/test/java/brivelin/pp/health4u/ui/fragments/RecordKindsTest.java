@@ -25,7 +25,7 @@ import brivelin.pp.health4u.ui.fragments.prescriptionDetailFragment.Prescription
 import brivelin.pp.health4u.ui.fragments.prescriptionFragment.PrescriptionFragment;
 import brivelin.pp.health4u.ui.fragments.testResultFragment.TestResultFragment;
 
-/** Issue 13: the results under each tab, the prescriptions of each category, the results sent by e-mail, oxygen, sugar and exercise entries. */
+/** The results under each tab, the prescriptions of each category, the results sent by e-mail, oxygen, sugar and exercise entries. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordKindsTest extends SignedInScreens {
 

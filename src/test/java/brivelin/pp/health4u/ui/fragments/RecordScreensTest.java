@@ -25,7 +25,7 @@ import brivelin.pp.health4u.ui.fragments.preventiveTestFragment.PreventiveTestFr
 import brivelin.pp.health4u.ui.fragments.testResultFragment.TestResultFragment;
 import brivelin.pp.health4u.ui.fragments.vaccinationsFragment.VaccinationsFragment;
 
-/** Issue 13: results, prescriptions, reports, the medical file, vaccinations, preventive tests. */
+/** Results, prescriptions, reports, the medical file, vaccinations, preventive tests. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordScreensTest extends SignedInScreens {
 

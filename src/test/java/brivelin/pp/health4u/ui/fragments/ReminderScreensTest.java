@@ -34,7 +34,7 @@ import brivelin.pp.health4u.ui.fragments.prescriptionFragment.PrescriptionFragme
 import brivelin.pp.health4u.ui.fragments.prescriptionTimerFragment.PrescriptionTimerFragment;
 import brivelin.pp.health4u.ui.fragments.prescriptionTimerInfoFragment.PrescriptionTimerInfoFragment;
 
-/** Issue 13: a medication reminder goes into the device calendar, shows in the list, and is deleted. */
+/** A medication reminder goes into the device calendar, shows in the list, and is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderScreensTest extends SignedInScreens {
 

@@ -33,7 +33,7 @@ import brivelin.pp.health4u.ui.fragments.medicalReportOrderFragment.MedicalRepor
 import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
 import brivelin.pp.health4u.ui.fragments.medicalReportOrderFragment.MedicalReportViewAdapter;
 
-/** Issue 13: a medical report asked for a visit with a reason and acknowledged, and a ready report as PDF. */
+/** A medical report asked for a visit with a reason and acknowledged, and a ready report as PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest extends SignedInScreens {
 

@@ -20,7 +20,7 @@ import brivelin.pp.health4u.ui.fragments.testResultFragment.TestResultFragment;
 import brivelin.pp.health4u.ui.fragments.testResultInfoFragment.TestResultInfoFragment;
 import brivelin.pp.health4u.ui.fragments.testResultInfoFragment.TestResultInfoViewModel;
 
-/** Issue 13: one result in detail: its sub-results against their ranges, its PDFs, and a radiology CD. */
+/** One result in detail: its sub-results against their ranges, its PDFs, and a radiology CD. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultDetailsTest extends SignedInScreens {
 

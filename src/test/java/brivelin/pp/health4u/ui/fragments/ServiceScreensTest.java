@@ -78,7 +78,7 @@ import replacement.portal.PortalServer;
 
 import static brivelin.pp.health4u.ui.Screens.byText;
 
-/** Issue 14: profile, family and permissions, dependant registration, eligibility, messages, surveys, ask a doctor, in-patient services, the URL page (home care: HomeCareScreensTest). */
+/** Profile, family and permissions, dependant registration, eligibility, messages, surveys, ask a doctor, in-patient services, the URL page (home care: HomeCareScreensTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceScreensTest extends SignedInScreens {
 

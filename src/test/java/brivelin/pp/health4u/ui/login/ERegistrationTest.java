@@ -19,7 +19,7 @@ import brivelin.pp.health4u.ui.Screens;
 import brivelin.pp.health4u.ui.login.sanfReg.SangRegActivity;
 import replacement.portal.PortalServer;
 
-/** Issue 10: "New file record" on the login screen opens the e-registration page, in the app's language, and asks before leaving it. */
+/** "New file record" on the login screen opens the e-registration page, in the app's language, and asks before leaving it. */
 @RunWith(RobolectricTestRunner.class)
 public class ERegistrationTest {
 

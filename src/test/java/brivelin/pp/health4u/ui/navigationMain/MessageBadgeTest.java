@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ui.fragments.SignedInScreens;
 
-/** Issue 11: the messages tile of the bottom menu carries the unread count the server gives. */
+/** The messages tile of the bottom menu carries the unread count the server gives. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageBadgeTest extends SignedInScreens {
 

@@ -31,7 +31,7 @@ import brivelin.pp.health4u.ui.base.BaseActivity;
 import replacement.portal.PortalServer;
 
 /**
- * Issue 14, the registration chain's first screen. Nothing in the app starts it (the login's "new file"
+ * The registration chain's first screen. Nothing in the app starts it (the login's "new file"
  * opens the e-registration web page), so it is opened by its own start method.
  */
 @RunWith(RobolectricTestRunner.class)

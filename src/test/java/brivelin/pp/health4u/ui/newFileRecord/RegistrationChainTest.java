@@ -35,7 +35,7 @@ import brivelin.pp.health4u.ui.jobInfoPayment.JobInfoPaymentActivity;
 import brivelin.pp.health4u.ui.relatives.RelativesActivity;
 
 /**
- * Issue 14, the new-file forms: address, relatives, job and payment, then the request. No screen of the
+ * The new-file forms: address, relatives, job and payment, then the request. No screen of the
  * app starts the first of them, so it is opened by its own start method with what its callers would
  * hand it: the registry record of the id (MDC/get_SANG_Info) and the primary-care clinics (MDC/get_PHC).
  */

@@ -20,7 +20,7 @@ import bluedot.PositionHandler;
 import penguin.com.pennav.Util.PILocationSharedData;
 import penguin.com.pennav.scan.BLENativeNetworks;
 
-/** The map screen's blue dot when the beacons heard are those of another floor (issue 36, item 5). */
+/** The map screen's blue dot when the beacons heard are those of another floor. */
 @RunWith(RobolectricTestRunner.class)
 public class BlueDotFloorChangeTest {
 

@@ -19,6 +19,6 @@ public class ShowPOIOnMapReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         int poiId = intent.getIntExtra("RESULT", -1);
         if (callback != null && poiId != -1)
-            callback.onSearchIndexChanged(poiId);
+            callback.onShowPoiOnMap(poiId);
     }
 }

@@ -654,9 +654,9 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
     }
 
     @Override
-    public void onSearchIndexChanged(int i) {
+    public void onShowPoiOnMap(int poiId) {
 
-        // The radius is applied at once. The switch back to the map and the hiding of the panels
+        // The POI is shown at once. The switch back to the map and the hiding of the panels
         // follow 300 ms later.
         new Handler().postDelayed(() -> {
             if (!mapMode) {
@@ -665,7 +665,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
             setBottomBarVisible(false);
             setSearchViewVisible(false);
         }, 300);
-        if (presenter != null) presenter.setRadius(i);
+        if (presenter != null) presenter.showPoiById(poiId);
     }
 
     @Override

@@ -160,8 +160,8 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
     }
 
     @Override
-    public void setRadius(int radius) {
-        mapFragment.showPoiById(radius);
+    public void showPoiById(int poiId) {
+        mapFragment.showPoiById(poiId);
     }
 
     @Override

@@ -22,7 +22,7 @@ public interface HomePresenterContract extends MvpPresenter<HomeViewContract> {
 
     boolean isMapShown();
 
-    void setRadius(int radius);
+    void showPoiById(int poiId);
 
     void clearResults();
 

@@ -274,7 +274,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
         HandlingSharedLocation.parkingModel = null;
         if (presenter != null) {
             presenter.setMapMode(true);
-            presenter.disableTracking();
+            presenter.disableSdkCallback();
         }
         LocationManager2.stopUpdateLocation();
         LocationManager2.release();
@@ -566,7 +566,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
 
     private void finishLoadingMaps() {
         if (AppSharedData.floorsToDownloadRejected || AppSharedData.floorsToDownload.size() == 0) {
-            if (presenter != null) presenter.hideList();
+            if (presenter != null) presenter.enableSdkCallback();
             // The welcome dialog is skipped when the screen was opened for navigation or from a
             // deep link.
             if (AppSharedData.navigationRefID == null && AppSharedData.deepLinkData == null)

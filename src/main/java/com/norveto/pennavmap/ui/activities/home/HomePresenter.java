@@ -155,7 +155,7 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
     }
 
     @Override
-    public void hideList() {
+    public void enableSdkCallback() {
         mapFragment.registerSdkCallback(true);
     }
 
@@ -237,7 +237,7 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
     }
 
     @Override
-    public void disableTracking() {
+    public void disableSdkCallback() {
         mapFragment.registerSdkCallback(false);
     }
 

@@ -18,7 +18,7 @@ public interface HomePresenterContract extends MvpPresenter<HomeViewContract> {
 
     void toggleListPanel(boolean b);
 
-    void hideList();
+    void enableSdkCallback();
 
     boolean isMapShown();
 
@@ -44,7 +44,7 @@ public interface HomePresenterContract extends MvpPresenter<HomeViewContract> {
 
     void showDetails();
 
-    void disableTracking();
+    void disableSdkCallback();
 
     void refreshMap();
 

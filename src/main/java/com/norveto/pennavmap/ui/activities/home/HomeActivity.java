@@ -633,7 +633,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
                 presenter.setMapMode(true);
                 presenter.toggleListPanel(false);
                 searchEdit.setText("");
-                presenter.stopTracking();
+                presenter.reloadPlaces();
             } else {
                 updateTitle(mapView, venue, floor);
             }
@@ -807,7 +807,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
                         Intent i = new Intent(context, SearchActivity.class);
                         i.putExtra("DATA", query);
                         searchLauncher.launch(i);
-                        if (presenter != null) presenter.showDetails();
+                        if (presenter != null) presenter.clearSharedLocation();
 
                     });
                     return true;
@@ -823,7 +823,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
                     setSearchViewVisible(true);
                     if (presenter != null) {
                         presenter.setMapMode(false);
-                        presenter.showDetails();
+                        presenter.clearSharedLocation();
                     }
 
                     showSavedParking();

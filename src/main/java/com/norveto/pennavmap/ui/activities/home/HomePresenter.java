@@ -222,12 +222,12 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
     }
 
     @Override
-    public void stopTracking() {
+    public void reloadPlaces() {
         listFragment.reloadPlaces();
     }
 
     @Override
-    public void showDetails() {
+    public void clearSharedLocation() {
         mapFragment.clearSharedLocation();
     }
 

@@ -40,9 +40,9 @@ public interface HomePresenterContract extends MvpPresenter<HomeViewContract> {
 
     void setProgressVisible(boolean show);
 
-    void stopTracking();
+    void reloadPlaces();
 
-    void showDetails();
+    void clearSharedLocation();
 
     void disableSdkCallback();
 

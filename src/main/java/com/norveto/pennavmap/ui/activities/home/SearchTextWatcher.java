@@ -43,7 +43,7 @@ class SearchTextWatcher implements TextWatcher {
             homeActivity.searchProgress.setVisibility(View.VISIBLE);
 
             homeActivity.presenter.searchPois(homeActivity.searchText, 0, false);
-            homeActivity.presenter.showDetails();
+            homeActivity.presenter.clearSharedLocation();
 
         }
     }

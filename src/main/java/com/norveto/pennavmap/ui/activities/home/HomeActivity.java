@@ -723,7 +723,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
         searchAdapter.refreshParkingInfo(true);
         searchAdapter.resetPaging();
         searchEdit.setText("");
-        if (presenter != null) presenter.resetFilters();
+        if (presenter != null) presenter.clearParkingMarker();
     }
 
     @Override
@@ -953,7 +953,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
         if (presenter != null && presenter.isMapShown()) {
             return;
         }
-        if (presenter != null && (presenter.isFilterActive() || parkingShown)) {
+        if (presenter != null && (presenter.hasActiveRouteFlag() || parkingShown)) {
             presenter.resetView();
             return;
         }

@@ -140,12 +140,12 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
     }
 
     @Override
-    public boolean isFilterActive() {
+    public boolean hasActiveRouteFlag() {
         return mapFragment.hasActiveRouteFlag();
     }
 
     @Override
-    public void resetFilters() {
+    public void clearParkingMarker() {
         mapFragment.clearParkingMarker(true);
     }
 

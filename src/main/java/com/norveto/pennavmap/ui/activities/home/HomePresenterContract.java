@@ -28,11 +28,11 @@ public interface HomePresenterContract extends MvpPresenter<HomeViewContract> {
 
     void applyFilter(PILocation filter);
 
-    void resetFilters();
+    void clearParkingMarker();
 
     void setFilter(PILocation filter);
 
-    boolean isFilterActive();
+    boolean hasActiveRouteFlag();
 
     void hideMapTip();
 

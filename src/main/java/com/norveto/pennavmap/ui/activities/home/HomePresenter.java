@@ -165,8 +165,8 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
     }
 
     @Override
-    public void setFilter(PILocation filter) {
-        mapFragment.shareCurrentLocation(filter);
+    public void shareCurrentLocation(PILocation location) {
+        mapFragment.shareCurrentLocation(location);
     }
 
     @Override
@@ -188,8 +188,8 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
     }
 
     @Override
-    public void applyFilter(PILocation filter) {
-        mapFragment.updateParkingMarker(filter);
+    public void updateParkingMarker(PILocation location) {
+        mapFragment.updateParkingMarker(location);
     }
 
     @Override

@@ -26,11 +26,11 @@ public interface HomePresenterContract extends MvpPresenter<HomeViewContract> {
 
     void clearResults();
 
-    void applyFilter(PILocation filter);
+    void updateParkingMarker(PILocation location);
 
     void clearParkingMarker();
 
-    void setFilter(PILocation filter);
+    void shareCurrentLocation(PILocation location);
 
     boolean hasActiveRouteFlag();
 

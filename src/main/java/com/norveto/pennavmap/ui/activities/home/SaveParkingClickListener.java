@@ -21,6 +21,6 @@ class SaveParkingClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        if(homeActivity.presenter != null) homeActivity.presenter.applyFilter(parkingLocation);
+        if(homeActivity.presenter != null) homeActivity.presenter.updateParkingMarker(parkingLocation);
     }
 }

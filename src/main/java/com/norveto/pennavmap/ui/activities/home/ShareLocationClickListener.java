@@ -21,6 +21,6 @@ class ShareLocationClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        if(homeActivity.presenter != null) homeActivity.presenter.setFilter(parkingLocation);
+        if(homeActivity.presenter != null) homeActivity.presenter.shareCurrentLocation(parkingLocation);
     }
 }

@@ -64,7 +64,7 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Api
                             // selectPoi runs right away. Direction mode is switched on 500 ms
                             // later.
                             new Handler().postDelayed(() -> {
-                                ((HomeActivity) context).getPresenter().setMapMode(true);
+                                ((HomeActivity) context).getPresenter().setDetectingVisible(true);
                             }, 500);
 
                             ((HomeActivity) context).getPresenter().addPoi(place);
@@ -125,7 +125,7 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Api
 
     @Override
     public void onFailure(Object item) {
-        ((HomeActivity) this.context).getPresenter().setMapMode(true);
+        ((HomeActivity) this.context).getPresenter().setDetectingVisible(true);
         // Direction mode goes on first. The POI is selected 300 ms later.
         new Handler().postDelayed(() -> {
             ((HomeActivity) this.context).getPresenter().addPoi((POIsModel) item);

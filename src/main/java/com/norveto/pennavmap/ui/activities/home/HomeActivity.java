@@ -116,7 +116,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
     final void showSavedParking() {
         ParkingInfo parking = ParkingModel.getSharedRef(context);
         if (parking != null) {
-            if (presenter != null) presenter.setMapMode(false);
+            if (presenter != null) presenter.setDetectingVisible(false);
             searchAdapter.addParkingInfo(parking);
             setSearchViewVisible(true);
         }
@@ -273,7 +273,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
         HandlingSharedLocation.receivedSharedLocationModel = null;
         HandlingSharedLocation.parkingModel = null;
         if (presenter != null) {
-            presenter.setMapMode(true);
+            presenter.setDetectingVisible(true);
             presenter.disableSdkCallback();
         }
         LocationManager2.stopUpdateLocation();
@@ -509,12 +509,12 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
                         }
                     }
 
-                    // After a cancelled search the presenter is put back into map mode, but only
-                    // if this screen is still in map mode.
+                    // After a cancelled search the detecting panel is shown again, but only if
+                    // this screen is still in map mode.
                     if (result.getResultCode() == RESULT_CANCELED) {
 
                         if (isMapMode() && presenter != null) {
-                            presenter.setMapMode(true);
+                            presenter.setDetectingVisible(true);
                         }
                     }
                 }
@@ -630,7 +630,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
             venueName = venue;
             floorName = floor;
             if (mapView) {
-                presenter.setMapMode(true);
+                presenter.setDetectingVisible(true);
                 presenter.toggleListPanel(false);
                 searchEdit.setText("");
                 presenter.reloadPlaces();
@@ -780,7 +780,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
             mapButton.setOnClickListener(view -> {
                 if (presenter != null) {
                     setMapMode(true, venueName, floorName);
-                    presenter.setMapMode(true);
+                    presenter.setDetectingVisible(true);
 
                 }
 
@@ -789,7 +789,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
             directionsButton.setOnClickListener(view -> {
                 if (presenter != null) {
                     setMapMode(false, venueName, floorName);
-                    presenter.setMapMode(false);
+                    presenter.setDetectingVisible(false);
 
                 }
             });
@@ -822,7 +822,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
 
                     setSearchViewVisible(true);
                     if (presenter != null) {
-                        presenter.setMapMode(false);
+                        presenter.setDetectingVisible(false);
                         presenter.clearSharedLocation();
                     }
 
@@ -908,7 +908,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
         searchAdapter.setEndReached(false);
         searchAdapter.addItems(searchResults, searchAdapter.getPage());
         if (presenter != null)
-            presenter.setMapMode(false);
+            presenter.setDetectingVisible(false);
 
     }
 
@@ -965,7 +965,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
                 searchEdit.setFocusableInTouchMode(false);
                 searchEdit.clearFocus();
                 searchEdit.setFocusableInTouchMode(true);
-                presenter.setMapMode(true);
+                presenter.setDetectingVisible(true);
                 presenter.hideMapTip();
                 return;
 
@@ -976,7 +976,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
         } else {
             if (presenter != null) {
                 setMapMode(true, null, null);
-                presenter.setMapMode(true);
+                presenter.setDetectingVisible(true);
                 presenter.hideMapTip();
             }
         }

@@ -247,8 +247,8 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
     }
 
     @Override
-    public void setMapMode(boolean show) {
-        mapFragment.setDetectingVisible(show);
+    public void setDetectingVisible(boolean visible) {
+        mapFragment.setDetectingVisible(visible);
     }
 
     @Override

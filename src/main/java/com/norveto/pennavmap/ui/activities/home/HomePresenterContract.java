@@ -50,7 +50,7 @@ public interface HomePresenterContract extends MvpPresenter<HomeViewContract> {
 
     void resetView();
 
-    void setMapMode(boolean show);
+    void setDetectingVisible(boolean visible);
 
     void addPoi(POIsModel poIsModel);
 }

@@ -18,7 +18,7 @@ class SearchClickListener extends DebouncedClickListener {
     public void onDebouncedClick(View v) {
         homeActivity.setSearchViewVisible(true);
 
-        if (homeActivity.presenter != null) homeActivity.presenter.setMapMode(false);
+        if (homeActivity.presenter != null) homeActivity.presenter.setDetectingVisible(false);
         homeActivity.showSavedParking();
     }
 }

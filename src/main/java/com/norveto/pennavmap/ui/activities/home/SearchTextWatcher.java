@@ -39,7 +39,7 @@ class SearchTextWatcher implements TextWatcher {
         if (homeActivity.searchText.length() > 2 && homeActivity.presenter != null) {
 
             homeActivity.setSearchViewVisible(true);
-            homeActivity.presenter.setMapMode(false);
+            homeActivity.presenter.setDetectingVisible(false);
             homeActivity.searchProgress.setVisibility(View.VISIBLE);
 
             homeActivity.presenter.searchPois(homeActivity.searchText, 0, false);

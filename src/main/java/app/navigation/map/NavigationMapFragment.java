@@ -2394,7 +2394,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 // RESULT_OK only updates the controls; 10 switches venue and 11 runs
                 // startNavigation.
                 if (resultCode == Activity.RESULT_OK) {
-                    mapControls.setLoading(false);
+                    mapControls.setMapMode(false);
                 }
                 if (resultCode == 10) {
 
@@ -2430,7 +2430,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                             return;
                         }
 
-                        mapControls.setLoading(true);
+                        mapControls.setMapMode(true);
                         routeShownForVenue = true;
 
                         if (routeActive) {

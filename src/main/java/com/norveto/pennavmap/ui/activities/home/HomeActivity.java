@@ -494,11 +494,11 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
                                 runOnUiThread(() -> {
                                     if (poi != null) {
                                         // Both runnables use the same 300 ms delay on the main
-                                        // looper, so they run in posting order: progress is shown
+                                        // looper, so they run in posting order: map mode is set
                                         // before the POI is added.
                                         new Handler().postDelayed(() -> {
                                             if (presenter != null)
-                                                presenter.setProgressVisible(true);
+                                                presenter.setViewMapMode(true);
                                         }, 300);
                                         new Handler().postDelayed(() -> {
                                             if (presenter != null) presenter.addPoi(poi);
@@ -538,7 +538,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
                                     if (poi != null) {
                                         new Handler().postDelayed(() -> {
                                             if (presenter != null)
-                                                presenter.setProgressVisible(true);
+                                                presenter.setViewMapMode(true);
                                         }, 300);
                                         new Handler().postDelayed(() -> {
                                             if (presenter != null) presenter.addPoi(poi);
@@ -593,8 +593,8 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
     }
 
     @Override
-    public void setLoading(boolean b) {
-        setMapMode(b, venueName, floorName);
+    public void setMapMode(boolean mapMode) {
+        setMapMode(mapMode, venueName, floorName);
     }
 
     public HomePresenterContract getPresenter() {
@@ -684,7 +684,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
             searchEdit.setFocusableInTouchMode(true);
             setSearchViewVisible(false);
             if (presenter != null) {
-                presenter.setProgressVisible(true);
+                presenter.setViewMapMode(true);
                 presenter.refreshMap();
             }
         }

@@ -217,8 +217,8 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
     }
 
     @Override
-    public void setProgressVisible(boolean show) {
-        view.setLoading(show);
+    public void setViewMapMode(boolean mapMode) {
+        view.setMapMode(mapMode);
     }
 
     @Override

@@ -38,7 +38,7 @@ public interface HomePresenterContract extends MvpPresenter<HomeViewContract> {
 
     boolean handleBack();
 
-    void setProgressVisible(boolean show);
+    void setViewMapMode(boolean mapMode);
 
     void reloadPlaces();
 

@@ -21,6 +21,6 @@ public interface HomeViewContract extends ProgressView {
 
     void showError(String message);
 
-    void setLoading(boolean b);
+    void setMapMode(boolean mapMode);
 
 }

@@ -691,7 +691,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
     }
 
     @Override
-    public void showError(String s) {
+    public void showError(String message) {
 
     }
 

@@ -14,9 +14,9 @@ public interface HomePresenterContract extends MvpPresenter<HomeViewContract> {
     /**
      * The request asks for the range page to page + 10.
      */
-    void searchPois(String query, int page, boolean b);
+    void searchPois(String query, int page, boolean locationFilter);
 
-    void toggleListPanel(boolean b);
+    void toggleListPanel(boolean show);
 
     void enableSdkCallback();
 

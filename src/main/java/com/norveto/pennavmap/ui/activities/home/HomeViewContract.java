@@ -13,9 +13,9 @@ public interface HomeViewContract extends ProgressView {
     void showPois(List<Object> pois);
     void setParkingLayoutHidden(boolean hidden, boolean showBottomBar);
 
-    void setRefreshing(boolean b);
+    void setRefreshing(boolean refreshing);
 
-    void showMessage(String s, boolean b, PILocation piLocation);
+    void showMessage(String message, boolean enableShareLocation, PILocation piLocation);
 
     boolean isMapMode();
 

@@ -754,19 +754,19 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
             presenter = new HomePresenter();
             presenter.attachContext(context);
             presenter.attachView(this);
-            closeSearchImage = (ImageView) findViewById(ViewIds.imgCloseSearch);
-            searchRecycler = (RecyclerView) findViewById(ViewIds.searchRecycler);
-            navIcon = (ImageView) findViewById(ViewIds.nav_ic);
-            directionsIcon = (ImageView) findViewById(ViewIds.dir_ic);
-            searchEdit = (EditText) findViewById(ViewIds.edtSearch);
+            closeSearchImage = findViewById(ViewIds.imgCloseSearch);
+            searchRecycler = findViewById(ViewIds.searchRecycler);
+            navIcon = findViewById(ViewIds.nav_ic);
+            directionsIcon = findViewById(ViewIds.dir_ic);
+            searchEdit = findViewById(ViewIds.edtSearch);
             searchView = findViewById(ViewIds.searchView);
             mapButton = findViewById(ViewIds.mapBtn);
             directionsButton = findViewById(ViewIds.dirBtn);
             bottomLayout = findViewById(ViewIds.bottomLin);
             mainBottomBar = findViewById(ViewIds.main_bottom_bar);
             parkingLayout = findViewById(ViewIds.homeParkingLayout);
-            searchProgress = (ProgressBar) findViewById(ViewIds.searchProgress);
-            searchLinear = (LinearLayout) findViewById(ViewIds.linSearch);
+            searchProgress = findViewById(ViewIds.searchProgress);
+            searchLinear = findViewById(ViewIds.linSearch);
             searchProgress.setIndeterminateTintList(ColorStateList.valueOf(AppConstants2.primaryColor));
             findViewById(ViewIds.imgBack).setOnClickListener(view -> onBackPressed());
             searchLinear.setOnClickListener(DebouncedClickListener.wrap(new SearchClickListener(this)));
@@ -833,7 +833,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
 
             searchEdit.addTextChangedListener(new SearchTextWatcher(this));
             if (AppSharedData.isUsernameShown) {
-                TextView sessionId = (TextView) findViewById(ViewIds.txtSessionId);
+                TextView sessionId = findViewById(ViewIds.txtSessionId);
                 sessionId.setVisibility(View.VISIBLE);
                 sessionId.setText(PILocationSharedData.SessionID);
             }
@@ -851,7 +851,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
     public void showMessage(String message, boolean enableShareLocation, PILocation poi) {
 
         runOnUiThread(() -> {
-            TextView txt = (TextView) findViewById(ViewIds.txtParkingLocation);
+            TextView txt = findViewById(ViewIds.txtParkingLocation);
             txt.setText(message);
 
             findViewById(ViewIds.btnShareLocation).setEnabled(enableShareLocation);

@@ -133,10 +133,10 @@ public class SearchActivity extends BaseActivity2 implements SearchView, ApiCall
 
     protected void init() {
         context = this;
-        resultsRecycler = (RecyclerView) findViewById(ViewIds.placesRecycler);
-        keyTextView = (TextView) findViewById(ViewIds.keyTxt);
-        searchEditText = (EditText) findViewById(ViewIds.edtSearch);
-        clearButton = (ImageView) findViewById(ViewIds.imgCloseSearch);
+        resultsRecycler = findViewById(ViewIds.placesRecycler);
+        keyTextView = findViewById(ViewIds.keyTxt);
+        searchEditText = findViewById(ViewIds.edtSearch);
+        clearButton = findViewById(ViewIds.imgCloseSearch);
         clearButton.setVisibility(View.GONE);
 
         findViewById(ViewIds.imgBack).setOnClickListener(v -> {

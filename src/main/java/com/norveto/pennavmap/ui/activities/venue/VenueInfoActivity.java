@@ -115,10 +115,10 @@ public class VenueInfoActivity extends BaseActivity2 implements PoiInfoView, Loc
             statusTxt = findViewById(ViewIds.txtStatus);
             availableHoursTxt = findViewById(ViewIds.txtAvailableHours);
 
-            mapsButton = (BorderedMaterialButton) findViewById(ViewIds.btnMaps);
+            mapsButton = findViewById(ViewIds.btnMaps);
             mapsButton.setTextColor(AppConstants2.primaryColor);
 
-            directionButton = (FilledMaterialButton) findViewById(ViewIds.btnDirection);
+            directionButton = findViewById(ViewIds.btnDirection);
 
             // offCampusTxt and noGatesTxt are looked up only when navigation is enabled, and every
             // later use checks the same flag.

@@ -39,7 +39,6 @@ import app.navigation.callbacks.FinishCallback;
 import app.navigation.callbacks.UpdateCallback;
 import app.navigation.callbacks.MainActivityCallback;
 import app.navigation.callbacks.PolygonCallback;
-import app.navigation.callbacks.PenNavListener;
 import app.navigation.callbacks.ApiCallback;
 import app.navigation.callbacks.PoiListCallback;
 import app.navigation.enums.PenNavError;
@@ -188,9 +187,8 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
     public void checkBluetoothAndLocation() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter == null) {
-            PenNavListener listener = PenNavSdk.permissionCallback;
             PenNavError error = PenNavError.bluetoothNotExist;
-            listener.onPenNavInitializationError(error.getMessage(), error);
+            PenNavSdk.permissionCallback.onPenNavInitializationError(error.getMessage(), error);
             finish();
             return;
         }

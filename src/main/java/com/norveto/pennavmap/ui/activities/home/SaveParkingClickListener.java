@@ -14,9 +14,9 @@ class SaveParkingClickListener extends DebouncedClickListener {
     final HomeActivity homeActivity;
     final PILocation parkingLocation;
 
-    SaveParkingClickListener(HomeActivity a, PILocation l) {
-        homeActivity = a;
-        parkingLocation = l;
+    SaveParkingClickListener(HomeActivity homeActivity, PILocation parkingLocation) {
+        this.homeActivity = homeActivity;
+        this.parkingLocation = parkingLocation;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.norveto.pennavmap.utils.DebouncedClickListener;
 class SearchClickListener extends DebouncedClickListener {
     final HomeActivity homeActivity;
 
-    SearchClickListener(HomeActivity a) {
-        homeActivity = a;
+    SearchClickListener(HomeActivity homeActivity) {
+        this.homeActivity = homeActivity;
     }
     @Override
     public void onDebouncedClick(View v) {

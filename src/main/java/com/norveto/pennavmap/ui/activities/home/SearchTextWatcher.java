@@ -7,8 +7,8 @@ import android.view.View;
 class SearchTextWatcher implements TextWatcher {
     final HomeActivity homeActivity;
 
-    SearchTextWatcher(HomeActivity a) {
-        homeActivity = a;
+    SearchTextWatcher(HomeActivity homeActivity) {
+        this.homeActivity = homeActivity;
     }
 
     @Override

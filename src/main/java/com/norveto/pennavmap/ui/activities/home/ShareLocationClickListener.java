@@ -14,9 +14,9 @@ class ShareLocationClickListener extends DebouncedClickListener {
     final HomeActivity homeActivity;
     final PILocation parkingLocation;
 
-    ShareLocationClickListener(HomeActivity a, PILocation l) {
-        homeActivity = a;
-        parkingLocation = l;
+    ShareLocationClickListener(HomeActivity homeActivity, PILocation parkingLocation) {
+        this.homeActivity = homeActivity;
+        this.parkingLocation = parkingLocation;
     }
 
     @Override

@@ -183,12 +183,12 @@ public class SearchActivity extends BaseActivity2 implements SearchView, ApiCall
 
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence query, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence query, int start, int before, int count) {
                 if (query.length() >= 1)
                     clearButton.setVisibility(View.VISIBLE);
                 else

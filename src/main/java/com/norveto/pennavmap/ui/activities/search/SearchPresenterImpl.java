@@ -98,9 +98,9 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
 
             // Network errors hide progress and are reported to the view.
             @Override
-            public void onFailure(String throwable) {
+            public void onFailure(String message) {
                 view.hideProgress();
-                view.showError(throwable);
+                view.showError(message);
             }
         }, getPOIs);
 

@@ -46,8 +46,7 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
     private CampusInfoModel campusInfo;
 
     private void addEntry(String dayRange, String dayTime) {
-        final OpenHours openHours = new OpenHours(dayRange, dayTime);
-        dayHours.add(openHours);
+        dayHours.add(new OpenHours(dayRange, dayTime));
     }
 
     private Integer findOpenDay(Integer start, Integer end, HashMap<Integer, List<Schedule>> schedules) {
@@ -257,8 +256,7 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
     public Integer parseTime(String time) {
         try {
             if (time != null && !time.isEmpty()) {
-                int timeInt = Integer.parseInt(time.replaceAll(":", ""));
-                return timeInt;
+                return Integer.parseInt(time.replaceAll(":", ""));
             }
         } catch (Exception e) {
             e.printStackTrace();

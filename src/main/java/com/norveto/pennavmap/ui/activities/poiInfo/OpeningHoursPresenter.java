@@ -105,9 +105,9 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
 
         } else {
             //next day is not off day, we show the next day's schedule
-            List<Schedule> courses = schedules.get(nextDay + 1);
+            List<Schedule> daySchedules = schedules.get(nextDay + 1);
             availableHours = context.getResources().getString(
-                    StringResources.com_penguin_nav_ui_openTomorrow, formatTime(courses.get(0).getOpeningTime()));
+                    StringResources.com_penguin_nav_ui_openTomorrow, formatTime(daySchedules.get(0).getOpeningTime()));
         }
 
         this.view.setAvailableHours(availableHours);
@@ -293,42 +293,42 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
     }
 
     public List<OpenHours> buildDayHoursList(HashMap<Integer, List<Schedule>> map) {
-        List<Schedule> l;
+        List<Schedule> daySchedules;
 
-        for (Map.Entry<Integer, List<Schedule>> schedules : map.entrySet()) {
+        for (Map.Entry<Integer, List<Schedule>> entry : map.entrySet()) {
             String dayName, timeHour;
 
             if (AppConstants2.dayNames == null
                     || AppConstants2.dayNames.length == 0)
                 break;
 
-            l = schedules.getValue();
-            if (l.size() == 0)
+            daySchedules = entry.getValue();
+            if (daySchedules.size() == 0)
                 continue;
 
-            Integer dayNumber = l.get(0).getDayNumber();
+            Integer dayNumber = daySchedules.get(0).getDayNumber();
             if (AppConstants2.dayNames.length <= dayNumber)
                 continue;
 
             dayName = AppConstants2.dayNames[dayNumber];
 
-            if (l.get(0).getOffDay()) {
+            if (daySchedules.get(0).getOffDay()) {
                 timeHour = context.getString(StringResources.com_penguin_nav_ui_closed);
             } else {
 
                 StringBuilder currentTime = new StringBuilder();
-                if (l.size() > 1) {
+                if (daySchedules.size() > 1) {
 
-                    for (int i = 0; i < l.size(); i++) {
+                    for (int i = 0; i < daySchedules.size(); i++) {
                         if (i != 0)
                             currentTime.append(" | ");
 
-                        currentTime.append(formatTime(l.get(i).getOpeningTime())).append(" - ")
-                                .append(formatTime(l.get(i).getClosingTime()));
+                        currentTime.append(formatTime(daySchedules.get(i).getOpeningTime())).append(" - ")
+                                .append(formatTime(daySchedules.get(i).getClosingTime()));
                     }
 
                 } else {
-                    currentTime.append(formatTime(l.get(0).getOpeningTime())).append(" - ").append(formatTime(l.get(0).getClosingTime()));
+                    currentTime.append(formatTime(daySchedules.get(0).getOpeningTime())).append(" - ").append(formatTime(daySchedules.get(0).getClosingTime()));
 
                 }
 

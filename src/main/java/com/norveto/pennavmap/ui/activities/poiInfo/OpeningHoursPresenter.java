@@ -408,7 +408,7 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
 
         //Create call object with the request
         String bearerString = "Bearer " + AppSharedData.apiToken;
-        Observable<ResponseBody> campusInfoCall = ApiClient.getInstance().getApi().getVenueInfo(request, bearerString);
+        Observable<ResponseBody> venueInfoCall = ApiClient.getInstance().getApi().getVenueInfo(request, bearerString);
 
         RequestCallback callback = new RequestCallback() {
             @Override
@@ -421,8 +421,8 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
                         JSONArray jsonArray = jsonObject.getJSONArray("GetVenueInfoResult");
                         final Type itemsListType = new TypeToken<List<VenueInfoModel>>() {
                         }.getType();
-                        List<VenueInfoModel> campusInfo = new Gson().fromJson(jsonArray.toString(), itemsListType);
-                        venueInfo = campusInfo.get(0);
+                        List<VenueInfoModel> venueInfos = new Gson().fromJson(jsonArray.toString(), itemsListType);
+                        venueInfo = venueInfos.get(0);
 
                         if (!venueInfo.equals(null)) {
                             view.onVenueInfoLoaded(venueInfo);
@@ -446,7 +446,7 @@ public class OpeningHoursPresenter extends BasePresenter<PoiInfoView> {
         };
 
         //Set listener and execute operation
-        ObservableHelper.getInstance().subscribe(callback, campusInfoCall);
+        ObservableHelper.getInstance().subscribe(callback, venueInfoCall);
     }
 
     @Override

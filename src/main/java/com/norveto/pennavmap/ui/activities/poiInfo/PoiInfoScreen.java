@@ -379,22 +379,22 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
     }
 
     public void onFavoriteButtonClick(View v) {
-        Boolean boo;
+        Boolean favourite;
         // Only the button's look and the isFavourite field change; nothing is stored here.
         if (!isFavourite) {
             favouriteButton.setIcon(AppCompatResources.getDrawable(this, DrawableIds.com_penguin_nav_ui_yellow_star));
             favouriteButton.setIconTint(ContextCompat.getColorStateList(context, ColorRes.com_penguin_nav_ui_amber));
             favouriteButton.setText(StringResources.com_penguin_nav_ui_after_adding);
             favouriteButton.setTextColor(ContextCompat.getColor(context, ColorRes.com_penguin_nav_ui_black));
-            boo = true;
+            favourite = true;
         } else {
             favouriteButton.setIcon(AppCompatResources.getDrawable(this, DrawableIds.com_penguin_nav_ui_empty_star));
             favouriteButton.setText(StringResources.com_penguin_nav_ui_before_adding);
             favouriteButton.setIconTintResource(ColorRes.com_penguin_nav_ui_pen_dark_gray);
             favouriteButton.setTextColor(ContextCompat.getColor(context, ColorRes.com_penguin_nav_ui_pen_dark_gray));
-            boo = false;
+            favourite = false;
         }
-        this.isFavourite = boo;
+        this.isFavourite = favourite;
     }
 
     @Override

@@ -141,19 +141,19 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
 
 
         toolbar.setTitle(LocaleUtils.getLocalizedValue(data.getName()));
-        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(getBaseContext())
+        com.bumptech.glide.Glide.with(getBaseContext())
                 .load(data.getImageUrl())
                 .placeholder(ViewIds2.com_penguin_nav_ui_poi_holder)
                 .error(ViewIds2.com_penguin_nav_ui_poi_holder)
-                .centerCrop();
-        requestBuilder.into(profileImage);
+                .centerCrop()
+                .into(profileImage);
         PoiTabsAdapter adapter = new PoiTabsAdapter(this, tabTitles, context);
         viewPager.setAdapter(adapter);
         boolean isRTL = context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         // Puts the icon at the text end in right-to-left layouts.
         if (isRTL)
             showOnMapButton.setIconGravity(MaterialButton.ICON_GRAVITY_TEXT_END);
-        TabLayoutMediator t = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
+        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
             // Position 0 starts selected, so its title is bolded here; onTabSelected handles later
             // changes.
             if (position == 0) {
@@ -163,8 +163,7 @@ public class PoiInfoScreen extends BaseActivity2 implements View.OnClickListener
                 tab.setText(spannableString);
             } else
                 tab.setText(tabTitles.get(position));
-        });
-        t.attach();
+        }).attach();
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -320,9 +320,9 @@ public class VenueInfoActivity extends BaseActivity2 implements PoiInfoView, Loc
 
                             // A null venueDetails throws here, and the tick ends in the catch with
                             // the button left as it was.
-                            boolean avoidBtn = venueDetails.secondaryBeacons.isEmpty() || outsideVenue;
-                            directionButton.setEnabled(!avoidBtn);
-                            if (avoidBtn) {
+                            boolean directionsDisabled = venueDetails.secondaryBeacons.isEmpty() || outsideVenue;
+                            directionButton.setEnabled(!directionsDisabled);
+                            if (directionsDisabled) {
                                 directionButton.setBackgroundTintList(getResources().getColorStateList(ColorRes.com_penguin_nav_ui_gray_button, getTheme()));
                             } else {
                                 directionButton.applyFilledTint();

@@ -192,8 +192,7 @@ public class VenueInfoActivity extends BaseActivity2 implements PoiInfoView, Loc
             openHoursRecyclerView.setVisibility(View.GONE);
         } else {
             openHoursRecyclerView.setHasFixedSize(true);
-            LinearLayoutManager lLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-            openHoursRecyclerView.setLayoutManager(lLayoutManager);
+            openHoursRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 
             // Order matters: group by day, sort each day, build the rows, then compute the current
             // status from the same map.

@@ -106,9 +106,9 @@ public class CampusInfoActivity extends BaseActivity2 implements PoiInfoView, Lo
         scheduleMap = new HashMap<>();
 
         Intent intent = getIntent();
-        final String data = intent.getStringExtra("campusID");
+        final String campusId = intent.getStringExtra("campusID");
         // A missing extra passes null through to the presenter.
-        presenter.loadCampusInfo(data);
+        presenter.loadCampusInfo(campusId);
 
         // Registered again in onResume so this screen reclaims the delegate after another screen
         // takes it.

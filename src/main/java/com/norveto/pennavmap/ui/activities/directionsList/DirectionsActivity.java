@@ -38,9 +38,9 @@ public class DirectionsActivity extends BaseActivity2 {
         distanceText = findViewById(ViewIds.txtDistanceValue);
         estimateText = findViewById(ViewIds.txtEstValue);
         titleText = findViewById(ViewIds.txtDirectionsListTitlePoI);
-        exitButton.setOnClickListener(p -> finish());
-        findViewById(ViewIds.layoutBackButton).setOnClickListener(p -> finish());
-        findViewById(ViewIds.btnStartTrip).setOnClickListener(p -> {
+        exitButton.setOnClickListener(v -> finish());
+        findViewById(ViewIds.layoutBackButton).setOnClickListener(v -> finish());
+        findViewById(ViewIds.btnStartTrip).setOnClickListener(v -> {
             // RESULT_OK tells the caller to start the trip. The empty Intent carries no data.
             setResult(Activity.RESULT_OK, new Intent());
             finish();

@@ -74,15 +74,15 @@ public class DirectionsActivity extends BaseActivity2 {
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 double distance = 0;
                 // Each step is rounded before it is summed. Two steps of 10.4 give 20, not 21.
-                for (DirectionInstructionDetails data : AppSharedData.currentNavigation.getDirectionsList()) {
-                    distance += Math.round(data.directionInstruction.weight);
+                for (DirectionInstructionDetails step : AppSharedData.currentNavigation.getDirectionsList()) {
+                    distance += Math.round(step.directionInstruction.weight);
                 }
                 // The time estimate uses the sum before the final rounding. A total of 300 gives
                 // ceil(300 × 0.7 / 60) = ceil(3.5) = 4 minutes.
-                int distances = (int) Math.round(distance);
+                int roundedDistance = (int) Math.round(distance);
                 // estimated time in minutes
                 int time = (int) Math.ceil(distance * 0.7f / 60);
-                distanceText.setText(getString(StringResources.com_penguin_nav_ui_distance, String.valueOf(distances)));
+                distanceText.setText(getString(StringResources.com_penguin_nav_ui_distance, String.valueOf(roundedDistance)));
                 estimateText.setText(getString(StringResources.com_penguin_nav_ui_est, String.valueOf(time)));
                 titleText.setText(AppSharedData.currentNavigation.getTitle(context));
             } else {

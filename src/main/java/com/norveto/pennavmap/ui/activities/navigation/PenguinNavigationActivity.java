@@ -125,8 +125,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     PointSelectionManager routeDrawer;
     TextView floorChangeText;
     public TtsPlayer speaker;
-    int lastEdgeId;
-    int lastFloorId;
+    int lastTransitionVenueId;
+    int lastTransitionFloorId;
     float heading;
     double zoomLevel;
     boolean userIconDrawn;
@@ -183,8 +183,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     public PenguinNavigationActivity() {
         this.listener = new EmptyHomeListener();
-        this.lastEdgeId = -1;
-        this.lastFloorId = -1;
+        this.lastTransitionVenueId = -1;
+        this.lastTransitionFloorId = -1;
         this.heading = 0.0F;
         this.zoomLevel = 25.0;
         this.userIconRes = DrawableIds.com_penguin_nav_ui_bluedot;
@@ -278,11 +278,11 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         Edge newEdge = this.findRouteAreaById(newLocation.area.id);
         if (newEdge != null) {
             this.lastLocation = newLocation;
-            // Despite its name, lastEdgeId holds the id of the venue the transition leads to, and
-            // lastFloorId holds the id of the floor it leads to. Both are -1 when there is no
+            // lastTransitionVenueId holds the id of the venue the transition leads to, and
+            // lastTransitionFloorId holds the id of the floor it leads to. Both are -1 when there is no
             // transition. They are only updated while the user's edge belongs to the route.
-            this.lastEdgeId = newLocation.motion == null ? -1 : newLocation.motion.floor.venueNumber;
-            this.lastFloorId = newLocation.motion == null ? -1 : newLocation.motion.venue.floorId;
+            this.lastTransitionVenueId = newLocation.motion == null ? -1 : newLocation.motion.floor.venueNumber;
+            this.lastTransitionFloorId = newLocation.motion == null ? -1 : newLocation.motion.venue.floorId;
         }
 
     }
@@ -371,7 +371,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // When the transition leads into a different indoor venue, that venue's target floor is
         // drawn ahead of time alongside the current one. Outdoor targets and same-venue
         // transitions are not pre-drawn.
-        if (this.lastFloorId != newSubPathIndex && newLocation.motion != null && !newLocation.motion.floor.isClosed && newLocation.motion.floor.venueNumber != newLocation.building.venueNumber) {
+        if (this.lastTransitionFloorId != newSubPathIndex && newLocation.motion != null && !newLocation.motion.floor.isClosed && newLocation.motion.floor.venueNumber != newLocation.building.venueNumber) {
             this.routeDrawer.selectPoint(newLocation.motion.venue.mapWidth, newLocation.motion.venue.floorId, false, true);
         }
 
@@ -850,8 +850,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         this.inOverview = false;
         this.floorDialogShown = false;
         this.venueDialogShown = false;
-        this.lastEdgeId = -1;
-        this.lastFloorId = -1;
+        this.lastTransitionVenueId = -1;
+        this.lastTransitionFloorId = -1;
         this.currentFloor = null;
         this.currentVenue = null;
         this.route = null;
@@ -1379,11 +1379,11 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         }
 
         // This holds the transition's next floor id, or -1, not a sub-path index. It is compared
-        // with lastFloorId, which updateCurrentLocation stores the same way.
+        // with lastTransitionFloorId, which updateCurrentLocation stores the same way.
         int subPathIndex = currentLocation.motion == null ? -1 : currentLocation.motion.venue.floorId;
         // The floor is refreshed when there is no floor yet, when the user's floor changed, or
         // when the upcoming transition points to a different floor than the one last recorded.
-        boolean shouldUpdateFloor = this.currentFloor == null || this.currentFloor.floorId != currentLocation.floor.floorId || this.lastFloorId != subPathIndex;
+        boolean shouldUpdateFloor = this.currentFloor == null || this.currentFloor.floorId != currentLocation.floor.floorId || this.lastTransitionFloorId != subPathIndex;
         if (shouldUpdateFloor) {
             this.updateFloorLayers(currentLocation, subPathIndex);
             if (this.currentFloor == null) {
@@ -1594,7 +1594,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     // The order inside this block matters. VenueArea and floor state are refreshed
                     // first because refreshFloorAndParking reads currentVenue.id and
                     // currentFloor.floorId. updateCurrentLocation runs after them because it overwrites
-                    // lastEdgeId and lastFloorId, which updateVenueState and
+                    // lastTransitionVenueId and lastTransitionFloorId, which updateVenueState and
                     // updateRouteForLocation compare against.
                     this.runOnUiThread(() -> {
                         this.updateVenueState(currentLocation);
@@ -1640,8 +1640,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     public void updateVenueState(PILocation currentLocation) {
         int activeEdgeId = currentLocation.motion == null ? -1 : currentLocation.motion.floor.venueNumber;
         // currentVenue is replaced when none is set, when the venue id changed, or when the
-        // transition's target venue differs from the one recorded in lastEdgeId.
-        if (this.currentVenue == null || this.currentVenue.venueNumber != currentLocation.building.venueNumber || this.lastEdgeId != activeEdgeId) {
+        // transition's target venue differs from the one recorded in lastTransitionVenueId.
+        if (this.currentVenue == null || this.currentVenue.venueNumber != currentLocation.building.venueNumber || this.lastTransitionVenueId != activeEdgeId) {
             this.currentVenue = currentLocation.building;
         }
 

@@ -353,7 +353,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     }
 
-    private void updateFloorLayers(PILocation newLocation, int newSubPathIndex) {
+    private void updateFloorLayers(PILocation newLocation, int transitionFloorId) {
         boolean isFloorChanged = this.currentFloor != null && this.currentFloor.floorId != newLocation.floor.floorId;
         // A venue change is only detected together with a floor change, so removeFloor is told to
         // drop venue-level layers too.
@@ -371,7 +371,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // When the transition leads into a different indoor venue, that venue's target floor is
         // drawn ahead of time alongside the current one. Outdoor targets and same-venue
         // transitions are not pre-drawn.
-        if (this.lastTransitionFloorId != newSubPathIndex && newLocation.motion != null && !newLocation.motion.floor.isClosed && newLocation.motion.floor.venueNumber != newLocation.building.venueNumber) {
+        if (this.lastTransitionFloorId != transitionFloorId && newLocation.motion != null && !newLocation.motion.floor.isClosed && newLocation.motion.floor.venueNumber != newLocation.building.venueNumber) {
             this.routeDrawer.selectPoint(newLocation.motion.venue.mapWidth, newLocation.motion.venue.floorId, false, true);
         }
 
@@ -1378,14 +1378,14 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             this.clearPolylines();
         }
 
-        // This holds the transition's next floor id, or -1, not a sub-path index. It is compared
-        // with lastTransitionFloorId, which updateCurrentLocation stores the same way.
-        int subPathIndex = currentLocation.motion == null ? -1 : currentLocation.motion.venue.floorId;
+        // This holds the transition's next floor id, or -1. It is compared with
+        // lastTransitionFloorId, which updateCurrentLocation stores the same way.
+        int transitionFloorId = currentLocation.motion == null ? -1 : currentLocation.motion.venue.floorId;
         // The floor is refreshed when there is no floor yet, when the user's floor changed, or
         // when the upcoming transition points to a different floor than the one last recorded.
-        boolean shouldUpdateFloor = this.currentFloor == null || this.currentFloor.floorId != currentLocation.floor.floorId || this.lastTransitionFloorId != subPathIndex;
+        boolean shouldUpdateFloor = this.currentFloor == null || this.currentFloor.floorId != currentLocation.floor.floorId || this.lastTransitionFloorId != transitionFloorId;
         if (shouldUpdateFloor) {
-            this.updateFloorLayers(currentLocation, subPathIndex);
+            this.updateFloorLayers(currentLocation, transitionFloorId);
             if (this.currentFloor == null) {
                 return;
             }
@@ -1638,10 +1638,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     public void updateVenueState(PILocation currentLocation) {
-        int activeEdgeId = currentLocation.motion == null ? -1 : currentLocation.motion.floor.venueNumber;
+        int transitionVenueId = currentLocation.motion == null ? -1 : currentLocation.motion.floor.venueNumber;
         // currentVenue is replaced when none is set, when the venue id changed, or when the
         // transition's target venue differs from the one recorded in lastTransitionVenueId.
-        if (this.currentVenue == null || this.currentVenue.venueNumber != currentLocation.building.venueNumber || this.lastTransitionVenueId != activeEdgeId) {
+        if (this.currentVenue == null || this.currentVenue.venueNumber != currentLocation.building.venueNumber || this.lastTransitionVenueId != transitionVenueId) {
             this.currentVenue = currentLocation.building;
         }
 

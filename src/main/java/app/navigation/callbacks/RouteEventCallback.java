@@ -7,6 +7,6 @@ import com.norveto.pennavmap.models.instructions.UpdatedInstruction;
  * UpdatedInstruction.
  */
 public interface RouteEventCallback {
-    void onRouteEvent(String event, String data);
+    void onRouteEvent(String distance, String estimate);
     void onInstructionUpdated(UpdatedInstruction instruction);
 }

@@ -433,11 +433,11 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         return this.locationModel == null || this.locationModel.piLocation == null || this.locationModel.piLocation.building == null;
     }
 
-    private void updateDistanceAndEta(String distance, String type) {
+    private void updateDistanceAndEta(String distance, String estimate) {
         if (this.context != null) {
             try {
                 this.setDistanceText(distance);
-                this.setEstimateText(type);
+                this.setEstimateText(estimate);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -464,8 +464,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         ((TextView) this.findViewById(ViewIds.distance)).setText(formattedDistance);
     }
 
-    private void setEstimateText(String level) {
-        String formattedEstimate = this.getString(StringResources.com_penguin_nav_ui_est_count, level);
+    private void setEstimateText(String estimate) {
+        String formattedEstimate = this.getString(StringResources.com_penguin_nav_ui_est_count, estimate);
         ((TextView) this.findViewById(ViewIds.txtEst)).setText(formattedEstimate);
     }
 
@@ -752,13 +752,13 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onRouteEvent(String distance, String pathType) {
+    public void onRouteEvent(String distance, String estimate) {
         String tripArrival;
         if (this.errorShown) {
             this.updateDistanceAndEta("-", "-");
             tripArrival = "-";
         } else {
-            this.updateDistanceAndEta(distance, pathType);
+            this.updateDistanceAndEta(distance, estimate);
             tripArrival = this.instructions.tripArrival;
         }
 

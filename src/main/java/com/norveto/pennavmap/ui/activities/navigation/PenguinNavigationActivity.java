@@ -447,10 +447,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private void fitCameraToRoute() {
-        VenueArea currentVenue = PIDBManager.getDefaultVenue();
-        if (currentVenue != null && currentVenue.polygonPoints != null && !currentVenue.polygonPoints.isEmpty()) {
+        VenueArea defaultVenue = PIDBManager.getDefaultVenue();
+        if (defaultVenue != null && defaultVenue.polygonPoints != null && !defaultVenue.polygonPoints.isEmpty()) {
             try {
-                ArrayList<double[]> routePoints = new ArrayList<>(currentVenue.polygonPoints);
+                ArrayList<double[]> routePoints = new ArrayList<>(defaultVenue.polygonPoints);
                 this.mapManager.drawRoute(routePoints, 8, 200);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -470,9 +470,9 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     private ArrayList<double[]> getRoutePoints() {
-        VenueArea currentVenue = PIDBManager.getDefaultVenue();
-        if (currentVenue != null && currentVenue.polygonPoints != null && !currentVenue.polygonPoints.isEmpty()) {
-            return new ArrayList<>(currentVenue.polygonPoints);
+        VenueArea defaultVenue = PIDBManager.getDefaultVenue();
+        if (defaultVenue != null && defaultVenue.polygonPoints != null && !defaultVenue.polygonPoints.isEmpty()) {
+            return new ArrayList<>(defaultVenue.polygonPoints);
         }
         return null;
     }

@@ -225,10 +225,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     // Carries an escalator/elevator threshold over to the previous instruction block.
-    private void updateLiftThreshold(int i, NavigationEdge edges) {
-        if (i != 0 && (Objects.equals(this.instructionsByIndex.get(i - 1).thresholdIconType, "Escalator") && Objects.equals(edges.sourceData.directionType, "Escalator") || Objects.equals(this.instructionsByIndex.get(i - 1).thresholdIconType, "Elevator") && Objects.equals(edges.sourceData.directionType, "Elevator"))) {
-            this.instructionsByIndex.get(i - 1).thresholdInstruction = edges.sourceData.directionInstruction;
-            this.instructionsByIndex.get(i - 1).thresholdFloor = edges.endPoint.floorId;
+    private void updateLiftThreshold(int blockIndex, NavigationEdge edge) {
+        if (blockIndex != 0 && (Objects.equals(this.instructionsByIndex.get(blockIndex - 1).thresholdIconType, "Escalator") && Objects.equals(edge.sourceData.directionType, "Escalator") || Objects.equals(this.instructionsByIndex.get(blockIndex - 1).thresholdIconType, "Elevator") && Objects.equals(edge.sourceData.directionType, "Elevator"))) {
+            this.instructionsByIndex.get(blockIndex - 1).thresholdInstruction = edge.sourceData.directionInstruction;
+            this.instructionsByIndex.get(blockIndex - 1).thresholdFloor = edge.endPoint.floorId;
         }
 
     }
@@ -791,8 +791,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // The last index is taken from edgeCount, while other methods use edges.size(). The two
         // must agree.
         int lastEdgeIndex = route.routeData.routeSteps.items.get(lastIndex).edgesCount - 1;
-        NavigationEdge edge1 = route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex);
-        Edge destinationArea = edge1.edge;
+        NavigationEdge lastEdge = route.routeData.routeSteps.items.get(lastIndex).edges.get(lastEdgeIndex);
+        Edge destinationArea = lastEdge.edge;
         // Snap the start of the route to the user's current position.
         if (this.currentLocation.area.id == sourceArea.id) {
             // Pixel positions are truncated to int, so 12.7 becomes 12. The coordinates keep full

@@ -1085,8 +1085,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         if (this.frameCounter % 4 == 0) {
             // The heading is kept 90 degrees below the azimuth. setRotation then subtracts the map
             // bearing, so with azimuth 120 and bearing 10 the icon is turned to 20.
-            float rotatedBearing = rotation.rotation - 90.0F;
-            this.heading = rotatedBearing;
+            this.heading = rotation.rotation - 90.0F;
             if (this.locationModel != null && this.locationModel.piMapObject != null && this.locationModel.piLocation != null) {
                 this.lastLocationTime = TimeUtils.now();
                 boolean isVisible = !this.navigationMode.equals(PenguinNavigationActivity.NavigationMode.PathOverView);
@@ -1161,8 +1160,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // This overrides the first step's distance with the straight pixel distance from the
             // user to the first edge's end, scaled to metres. For example, 120 px at 0.05 m per px
             // gives 6.0. nodes must be non-empty whenever a route is set.
-            double firstDistance = GeoUtil.distance(this.currentLocation.point.pixelF, firstEdge.edge.endPoint) * this.currentLocation.floor.scale;
-            directionDetails.get(0).directionInstruction.weight = firstDistance;
+            directionDetails.get(0).directionInstruction.weight = GeoUtil.distance(this.currentLocation.point.pixelF, firstEdge.edge.endPoint) * this.currentLocation.floor.scale;
         }
 
         String reachedText = this.getString(StringResources.com_penguin_nav_ui_reached_place);
@@ -1569,11 +1567,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                     this.floorChanging = false;
                     this.hideProgress();
                 };
-                long zero = 200L;
                 // The progress stays 200 ms outdoors and 2000 ms indoors. The runnable also clears
                 // floorChanging, which makes speakInstruction hold speech for 2 s.
-                long dally = floor.isLoaded ? zero : 2000L;
-                (new Handler()).postDelayed(runnable, dally);
+                long delay = floor.isLoaded ? 200L : 2000L;
+                (new Handler()).postDelayed(runnable, delay);
             }
 
             // previousFloor is updated even when no progress was shown, so the next comparison

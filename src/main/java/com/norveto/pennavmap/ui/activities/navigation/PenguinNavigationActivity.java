@@ -1339,10 +1339,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     public void onError(String error) {
     }
 
-    public void navigateToDestination(int floorId, int addressPointId, Point position) {
+    public void navigateToDestination(int floorId, int edgeId, Point position) {
         if (this.currentLocation != null && !this.currentLocation.isSet) {
             this.showProgress();
-            DirectionsService.fetchShortestPathFromCurrentLocation(floorId, addressPointId, position);
+            DirectionsService.fetchShortestPathFromCurrentLocation(floorId, edgeId, position);
         }
 
     }
@@ -1431,7 +1431,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onFloorEdgesChanged(Edge floor) {
+    public void onFloorEdgesChanged(Edge edge) {
     }
 
     @Override
@@ -1463,10 +1463,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // on every pass, so any later hide or show of another type re-arms it.
             if (!visible || this.errorType != error) {
                 this.errorType = null;
-                String type = error == RouteType.Path ? this.getString(StringResources.com_penguin_nav_ui_wrong_Path) : "";
-                type = error == RouteType.Floor ? this.getString(StringResources.com_penguin_nav_ui_wrong_floor) : type;
-                type = error == RouteType.Venue ? this.getString(StringResources.com_penguin_nav_ui_wrong_Venue) : type;
-                ((TextView) this.findViewById(ViewIds.txtErrorTitle)).setText(type);
+                String title = error == RouteType.Path ? this.getString(StringResources.com_penguin_nav_ui_wrong_Path) : "";
+                title = error == RouteType.Floor ? this.getString(StringResources.com_penguin_nav_ui_wrong_floor) : title;
+                title = error == RouteType.Venue ? this.getString(StringResources.com_penguin_nav_ui_wrong_Venue) : title;
+                ((TextView) this.findViewById(ViewIds.txtErrorTitle)).setText(title);
                 this.findViewById(ViewIds.errorTriggerNotification).setVisibility(visible ? View.VISIBLE : View.GONE);
                 this.errorShown = visible;
                 this.findViewById(ViewIds.btnYesNotification).setOnClickListener(view -> {
@@ -1533,7 +1533,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         }
 
         this.findViewById(ViewIds.upperInst).setVisibility(View.VISIBLE);
-        int layoutGone;
+        int hiddenLabelId;
         // A floor label with an UP position shows the up text and hides the down text. Any other
         // position does the reverse. With no label, both are INVISIBLE, keeping their space in the
         // layout.
@@ -1541,18 +1541,18 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             if (instruction.getChangeFloorTxtPosition().equals(UpdatedInstruction.FloorTextPosition.UP)) {
                 ((TextView) this.findViewById(ViewIds.txtElevUp)).setText(instruction.getFloorLabel());
                 this.findViewById(ViewIds.txtElevUp).setVisibility(View.VISIBLE);
-                layoutGone = ViewIds.txtElevDown;
+                hiddenLabelId = ViewIds.txtElevDown;
             } else {
                 this.findViewById(ViewIds.txtElevDown).setVisibility(View.VISIBLE);
                 ((TextView) this.findViewById(ViewIds.txtElevDown)).setText(instruction.getFloorLabel());
-                layoutGone = ViewIds.txtElevUp;
+                hiddenLabelId = ViewIds.txtElevUp;
             }
         } else {
             this.findViewById(ViewIds.txtElevDown).setVisibility(View.INVISIBLE);
-            layoutGone = ViewIds.txtElevUp;
+            hiddenLabelId = ViewIds.txtElevUp;
         }
 
-        this.findViewById(layoutGone).setVisibility(View.INVISIBLE);
+        this.findViewById(hiddenLabelId).setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -1761,7 +1761,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 PenguinNavigationActivity.this.showEndTripDialog();
             }
         }));
-        ((ImageView) this.findViewById(ViewIds.imgBack)).setOnClickListener(this);
+        this.findViewById(ViewIds.imgBack).setOnClickListener(this);
         this.overviewCard = this.findViewById(ViewIds.overViewCard);
         this.floorChangeContainer = this.findViewById(ViewIds.floorChangeContainer);
         this.floorChangeImage = this.findViewById(ViewIds.change_floor_image);

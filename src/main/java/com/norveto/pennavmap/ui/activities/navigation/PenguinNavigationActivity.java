@@ -1880,13 +1880,13 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onVenueSelected(VenueArea currentVenue) {
+    public void onVenueSelected(VenueArea selectedVenue) {
         if (!this.rareDialogShown) {
             if (this.currentVenue == null) {
-                this.currentVenue = currentVenue;
+                this.currentVenue = selectedVenue;
             }
 
-            boolean isOutdoor = currentVenue.isClosed;
+            boolean isOutdoor = selectedVenue.isClosed;
             // Going outdoors dismisses any connectivity toast and resets the state to None.
             // handleConnectionChange then stays quiet outdoors.
             if (isOutdoor) {

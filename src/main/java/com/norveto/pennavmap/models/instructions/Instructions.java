@@ -58,7 +58,7 @@ public class Instructions {
      * itself is excluded, and no match gives 0. Matching is by edge id, not by object.
      */
     private double calculateEdgesOnSubPath(ArrayList<NavigationEdge> edges) {
-        double length = (double) 0.0F;
+        double length = 0.0F;
         boolean found = false;
         for (int i = 0; i < edges.size(); i++) {
             if (found) length += edges.get(i).sourceData.lengthInMeters;
@@ -74,7 +74,7 @@ public class Instructions {
      * SubPath.index, not the position in the list.
      */
     private double calculateRestOfSubPaths(int subPathIndex, ArrayList<SubPath> subPaths) {
-        double length = (double) 0.0F;
+        double length = 0.0F;
         boolean found = false;
         for (int i = 0; i < subPaths.size(); i++) {
             if (found) {

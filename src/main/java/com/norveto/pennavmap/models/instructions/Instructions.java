@@ -347,8 +347,7 @@ public class Instructions {
             // Distances under 1 are raised to 1, so the -1 from a missing point also becomes 1.
             if (currentEdgeDistance < 1) currentEdgeDistance = 1;
 
-            double calcDistance = calculateRemainingDistance(totalLength, currentEdgeDistance);
-            updatedInstruction.setRemainingDistance(calcDistance);
+            updatedInstruction.setRemainingDistance(calculateRemainingDistance(totalLength, currentEdgeDistance));
         }
         // remainingDistance keeps its previous value when no current edge is found, and the
         // branches below read it.

@@ -131,13 +131,13 @@ public class Instructions {
         TurnDirection directionType1 = TurnDirection.Elevator;
         TurnDirection directionType2 = TurnDirection.Escalator;
 
-        boolean res1 = checkInstructionType(nextInst,directionType1);
-        boolean res2 = checkInstructionType(nextInst,directionType2);
+        boolean elevatorMatch = checkInstructionType(nextInst,directionType1);
+        boolean escalatorMatch = checkInstructionType(nextInst,directionType2);
 
         // When both match, the escalator update runs last and overwrites the elevator one.
-        if(res1 || res2){
-            if (res1) changeFloorType(directionType1);
-            if (res2) changeFloorType(directionType2);
+        if(elevatorMatch || escalatorMatch){
+            if (elevatorMatch) changeFloorType(directionType1);
+            if (escalatorMatch) changeFloorType(directionType2);
         } else {
             updatedInstruction.setChangeFloorTxtPosition(UpdatedInstruction.FloorTextPosition.None);
         }
@@ -267,23 +267,23 @@ public class Instructions {
                 int index = combinedInst.index + 1;
                 if(index < getInstructionCombinedMap().size()){
                     updatedInstruction.setCurrentIcon(directionInstructionTypes.detectIcon(combinedInst.thresholdIconType));
-                    InstructionCombined combinedInfo = getInstructionCombinedMap().get(index);
-                    if (combinedInfo != null) {
+                    InstructionCombined nextInstruction = getInstructionCombinedMap().get(index);
+                    if (nextInstruction != null) {
                         // For direction types that carry a distance, the next instruction's length
                         // is added so the shown distance runs past this turn.
                         if (TurnDirection.isTurn(combinedInst.thresholdIconType)) {
-                            updatedInstruction.setRemainingDistance(updatedInstruction.getRemainingDistance() + combinedInfo.getLength());
+                            updatedInstruction.setRemainingDistance(updatedInstruction.getRemainingDistance() + nextInstruction.getLength());
                             speakInst +=  context.getString(StringResources.com_penguin_nav_ui_distance_inst, String.valueOf((int)Math.ceil(updatedInstruction.getRemainingDistance())));
                             updatedInstruction.setShowDistanceView(true);
                         }else{
                             updatedInstruction.setShowDistanceView(false);
                         }
-                        if(combinedInfo.thresholdIconType == null){
+                        if(nextInstruction.thresholdIconType == null){
                             updatedInstruction.setHideNextInstView(true);
                         } else {
                             updatedInstruction.setHideNextInstView(false);
-                            updatedInstruction.setNextIcon(directionInstructionTypes.detectIcon(combinedInfo.thresholdIconType));
-                            checkNextIconAndLabel(combinedInfo);
+                            updatedInstruction.setNextIcon(directionInstructionTypes.detectIcon(nextInstruction.thresholdIconType));
+                            checkNextIconAndLabel(nextInstruction);
                         }
                     }
                 }
@@ -339,15 +339,15 @@ public class Instructions {
         setCurrentInstruction(pILocation);
         speakInst = "";
 
-        ArrayList<NavigationEdge> totalLength = combinedInst.instructionEdges;
-        if(totalLength == null) return;
-        NavigationEdge currEdge = currentInstructionIndex <= totalLength.size()-1 ? totalLength.get(currentInstructionIndex) : null;
+        ArrayList<NavigationEdge> instructionEdges = combinedInst.instructionEdges;
+        if(instructionEdges == null) return;
+        NavigationEdge currEdge = currentInstructionIndex <= instructionEdges.size()-1 ? instructionEdges.get(currentInstructionIndex) : null;
         if(currEdge != null) {
             double currentEdgeDistance = getEdgeRemainingDistance(currEdge, pILocation);
             // Distances under 1 are raised to 1, so the -1 from a missing point also becomes 1.
             if (currentEdgeDistance < 1) currentEdgeDistance = 1;
 
-            updatedInstruction.setRemainingDistance(calculateRemainingDistance(totalLength, currentEdgeDistance));
+            updatedInstruction.setRemainingDistance(calculateRemainingDistance(instructionEdges, currentEdgeDistance));
         }
         // remainingDistance keeps its previous value when no current edge is found, and the
         // branches below read it.

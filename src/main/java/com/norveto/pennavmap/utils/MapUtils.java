@@ -204,59 +204,59 @@ public class MapUtils {
     }
 
     /**
-     * Creates the sub-path icons for a given float type.
+     * Creates the sub-path icons for a given node type.
      * <p>
-     * The float type can be one of the following:
+     * The node type can be one of the following:
      * - 2: elevator
      * - 3: escalator
      * - 5: gate
      * Any other value gives the plain source or destination icon without a name.
      * <p>
-     * The left parameter should be true if the icon should be the source, and false if it
+     * isSource should be true if the icon should be the source, and false if it
      * should be the destination.
      *
      * @param context         The context.
-     * @param floatType       The float type.
-     * @param floatsJsonArray The jsonArray for float description which parsed using
+     * @param nodeType        The node type.
+     * @param labelJsonArray  The jsonArray for the node's name which parsed using
      *                        multi-language
-     * @param left            The left parameter.
-     * @return The sub-path icons for the given float type.
+     * @param isSource        Whether the icon is the source one.
+     * @return The sub-path icons for the given node type.
      */
-    public static SubPathIcons createSubPathIcons(Context context, int floatType, String floatsJsonArray, boolean left) {
-        Bitmap icon_a;
-        String floatName = null;
+    public static SubPathIcons createSubPathIcons(Context context, int nodeType, String labelJsonArray, boolean isSource) {
+        Bitmap icon;
+        String nodeName = null;
         // Unlike getTransportBitmap, code 4 is not handled here and falls to the default icon.
-        switch (floatType) {
+        switch (nodeType) {
             case 2:
-                icon_a = MapUtils.drawableToBitmap(context, left ? DrawableIds.com_penguin_nav_ui_sorce_elevator
+                icon = MapUtils.drawableToBitmap(context, isSource ? DrawableIds.com_penguin_nav_ui_sorce_elevator
                                                                  : DrawableIds.com_penguin_nav_ui_dest_elevator);
-                floatName = context.getString(StringResources.com_penguin_nav_ui_elevator);
+                nodeName = context.getString(StringResources.com_penguin_nav_ui_elevator);
                 break;
             case 3:
-                icon_a = MapUtils.drawableToBitmap(context, left ? DrawableIds.com_penguin_nav_ui_source_esclator
+                icon = MapUtils.drawableToBitmap(context, isSource ? DrawableIds.com_penguin_nav_ui_source_esclator
                                                                  : DrawableIds.com_penguin_nav_ui_dest_esclator);
-                floatName = context.getString(StringResources.com_penguin_nav_ui_escalator);
+                nodeName = context.getString(StringResources.com_penguin_nav_ui_escalator);
                 break;
             case 5:
-                icon_a = MapUtils.drawableToBitmap(context, left ? DrawableIds.com_penguin_nav_ui_source_gate
+                icon = MapUtils.drawableToBitmap(context, isSource ? DrawableIds.com_penguin_nav_ui_source_gate
                                                                  : DrawableIds.com_penguin_nav_ui_dest_gate);
                 // Wraps the bare JSON array in an object so that Gson fills the listArray field.
                 // Example: [..] becomes {"listArray":[..]}.
-                floatsJsonArray = "{\"listArray\":" + floatsJsonArray + "}";
-                MultiLanguageModel multiLanguageModel = new Gson().fromJson(floatsJsonArray, MultiLanguageModel.class);
+                labelJsonArray = "{\"listArray\":" + labelJsonArray + "}";
+                MultiLanguageModel multiLanguageModel = new Gson().fromJson(labelJsonArray, MultiLanguageModel.class);
                 // Picks the entry for the current language, or else the first entry's value.
-                floatName = LocaleUtils.getLocalizedValue(multiLanguageModel.getListArray());
+                nodeName = LocaleUtils.getLocalizedValue(multiLanguageModel.getListArray());
                 break;
             default:
                 // The default icons are decoded with BitmapFactory, which returns null for a
-                // resource it cannot decode. floatName stays null here.
-                if (left) {
-                    icon_a = BitmapFactory.decodeResource(context.getResources(), ViewIds2.com_penguin_nav_ui_source);
+                // resource it cannot decode. nodeName stays null here.
+                if (isSource) {
+                    icon = BitmapFactory.decodeResource(context.getResources(), ViewIds2.com_penguin_nav_ui_source);
                 } else {
-                    icon_a = BitmapFactory.decodeResource(context.getResources(), DrawableIds.com_penguin_nav_ui_dest_circle);
+                    icon = BitmapFactory.decodeResource(context.getResources(), DrawableIds.com_penguin_nav_ui_dest_circle);
                 }
         }
-        return new SubPathIcons(icon_a, floatName);
+        return new SubPathIcons(icon, nodeName);
 
     }
 

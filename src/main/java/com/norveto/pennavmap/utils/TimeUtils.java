@@ -65,9 +65,9 @@ public class TimeUtils {
         return simpleTimestamp.format(new Date());
     }
 
-    private static String getHoursAgoText(long timestamp, Context context) {
+    private static String getHoursAgoText(long elapsedMillis, Context context) {
         // Hours are truncated. Example: 5 h 59 min gives "5".
-        long hours = TimeUnit.MILLISECONDS.toHours(timestamp);
+        long hours = TimeUnit.MILLISECONDS.toHours(elapsedMillis);
         String hoursString = Integer.toString((int) hours);
 
         // The plural string is used only for 3 to 10 hours. All other counts use the singular

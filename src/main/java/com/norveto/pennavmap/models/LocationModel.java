@@ -58,13 +58,13 @@ public class LocationModel {
      */
     public LocationModel(PILocation piLocation,
                          LayerEditor piMapObject,
-                         LayerEditor indoorPositing,
-                         CircleOverlay outdoorPositing) {
+                         LayerEditor outdoorMapObject,
+                         CircleOverlay outdoorGpsPreMatching) {
         this.piMapObject = piMapObject;
         this.piLocation = piLocation;
         this.oldPiLocation = piLocation;
-        this.piOutdoorMapObject = indoorPositing;
-        this.piOutdoorGpsPreMatching = outdoorPositing;
+        this.piOutdoorMapObject = outdoorMapObject;
+        this.piOutdoorGpsPreMatching = outdoorGpsPreMatching;
         this.currentPosition = new double[]{piLocation.point.geo.latitude, piLocation.point.geo.longitude};
         if (piLocation.position != null && piLocation.position.latitude != 0)
             this.currentOutdoorPosition = new double[]{piLocation.position.latitude, piLocation.position.longitude};
@@ -184,10 +184,10 @@ public class LocationModel {
         try {
             isPauseAnimation = true;
             if (listValueAnimator.size() > 0) {
-                ValueAnimator p = listValueAnimator.get(0);
+                ValueAnimator head = listValueAnimator.get(0);
                 listValueAnimator.clear();
-                p.removeAllListeners();
-                p.cancel();
+                head.removeAllListeners();
+                head.cancel();
             }
             listValueAnimator.clear();
             isPauseAnimation = false;
@@ -222,14 +222,14 @@ public class LocationModel {
 
             float y = (fraction * myPointF_end.y) + ((1 - fraction) * myPointF.y);
             float x = (fraction * myPointF_end.x) + ((1 - fraction) * myPointF.x);
-            PointF p = new PointF(x, y);
+            PointF point = new PointF(x, y);
             // Equal endpoints reuse the end point itself, which avoids float rounding from the
             // blend.
             if (myPointF_end.equals(myPointF)) {
-                p = myPointF_end;
+                point = myPointF_end;
             }
 
-            double[] xy = floor.convertPointFToGps(p);
+            double[] xy = floor.convertPointFToGps(point);
 
             ChangeLocation(floor, xy, myIndicatorAngle, true, onVenueChangedListener);
         });

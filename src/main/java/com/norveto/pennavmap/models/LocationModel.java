@@ -316,8 +316,7 @@ public class LocationModel {
         }
 
         for (int i = 0; i < start.size(); i++) {
-            ValueAnimator item = createValueAnimator(start.get(i), end.get(i), floor, heading, onVenueChangedListener);
-            listValueAnimator.add(item);
+            listValueAnimator.add(createValueAnimator(start.get(i), end.get(i), floor, heading, onVenueChangedListener));
         }
 
         if (allowStartFlag) {

@@ -105,9 +105,9 @@ public class ParkingModel {
     /**
      * Does nothing until a marker exists.
      */
-    public void show(boolean b) {
+    public void show(boolean visible) {
         if (piMarker != null)
-            piMarker.setVisible(b);
+            piMarker.setVisible(visible);
     }
 
     public FloorTransform getFloor() {

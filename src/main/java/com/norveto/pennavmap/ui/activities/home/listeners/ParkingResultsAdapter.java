@@ -128,12 +128,12 @@ public class ParkingResultsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         setLoading(false);
     }
 
-    public void setLoading(boolean b) {
-        isLoading = b;
+    public void setLoading(boolean loading) {
+        isLoading = loading;
     }
 
-    public void setEndReached(boolean b) {
-        isLastPage = b;
+    public void setEndReached(boolean endReached) {
+        isLastPage = endReached;
     }
 
     @Override
@@ -146,9 +146,9 @@ public class ParkingResultsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             loadMoreListener.onPageRequested(page++);
         if (holder.getItemViewType() == 0) {
             if (holder instanceof PoiViewHolder) {
-                POIsModel poI = (POIsModel) items.get(position);
-                ((PoiViewHolder) holder).bind(poI);
-                holder.itemView.setOnClickListener(p-> {
+                POIsModel poi = (POIsModel) items.get(position);
+                ((PoiViewHolder) holder).bind(poi);
+                holder.itemView.setOnClickListener(v -> {
                     // The position is read at click time, so it stays right after rows shift.
                     int pos = holder.getAdapterPosition();
                     if (pos == RecyclerView.NO_POSITION)
@@ -161,8 +161,8 @@ public class ParkingResultsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ParkingInfo info = (ParkingInfo) items.get(position);
                 ((ParkingViewHolder) holder).bind(info);
                 // These listeners use the position captured at bind time.
-                holder.itemView.setOnClickListener(p-> clickListener.onResponse(items.get(position)));
-                holder.itemView.findViewById(ViewIds.deleteIcon).setOnClickListener(p->{
+                holder.itemView.setOnClickListener(v -> clickListener.onResponse(items.get(position)));
+                holder.itemView.findViewById(ViewIds.deleteIcon).setOnClickListener(v ->{
                     clickListener.onFailure(items.get(position));
                 });
             }

@@ -28,7 +28,7 @@ import penguin.com.pennav.PIDBManager;
 
 /**
  * Rows mix POIsModel (type 0), ParkingInfo (type 2) and any other object (type 1, a progress row).
- * The context must implement LoadMoreListener and ItemClickListener, or the constructor throws
+ * The context must implement LoadMoreListener and ApiCallback, or the constructor throws
  * ClassCastException.
  */
 public class ParkingResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

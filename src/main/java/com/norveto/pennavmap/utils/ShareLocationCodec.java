@@ -14,14 +14,14 @@ public class ShareLocationCodec {
 
     public static String prefix = "";
 
-    public static ShareLocation decodeShareLocation(String string) {
+    public static ShareLocation decodeShareLocation(String encoded) {
         ShareLocation shareLocation = null;
-        String object;
+        String decoded;
 
-        object = base64Decode(string);
+        decoded = base64Decode(encoded);
 
-        if (object != null) {
-            String[] values = object.split(",");
+        if (decoded != null) {
+            String[] values = decoded.split(",");
             if (values.length > 1) {
                 // For example, "3,12,1.5,2.0,24.7,46.6,u,s,location" splits into 9 values. Short
                 // input returns null; bad numbers throw NumberFormatException.

@@ -25,14 +25,14 @@ public class LocaleUtils {
         try {
             // Wraps the bare array so that Gson fills the listArray field.
             String wrappedJson = "{\"listArray\":" + jsonArray + "}";
-            MultiLanguageModel langCode = new Gson().fromJson(
+            MultiLanguageModel model = new Gson().fromJson(
                     wrappedJson, MultiLanguageModel.class);
-            List<LangCode> parsedList = langCode.getListArray();
+            List<LangCode> parsedList = model.getListArray();
             if (parsedList != null) langCodeList = parsedList;
-        } catch (Exception ignore) {
+        } catch (Exception e) {
             // Any parse failure leaves the list empty. The lookup then gives "" and the raw input
             // is returned.
-            ignore.printStackTrace();
+            e.printStackTrace();
         }
 
         String value = getLocalizedValue(langCodeList);

@@ -49,7 +49,7 @@ public class TtsPlayer {
             mediaPlayer = new MediaPlayer();
 
             // The text is URL-encoded as UTF-8. languageCode is inserted as given.
-            String google_tts_url
+            String requestUrl
                     = ttsUrl + "?ie=UTF-8&tl="
                        + languageCode + "&client=tw-ob&q="
                        + URLEncoder.encode(text, "UTF-8");
@@ -61,7 +61,7 @@ public class TtsPlayer {
 
             mediaPlayer.setAudioAttributes(audioAttributes);
             mediaPlayer.reset();
-            mediaPlayer.setDataSource(google_tts_url);
+            mediaPlayer.setDataSource(requestUrl);
             // prepare() blocks the calling thread until the remote audio is ready to play.
             mediaPlayer.prepare();
             mediaPlayer.start();

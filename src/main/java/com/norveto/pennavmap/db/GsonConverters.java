@@ -34,8 +34,7 @@ public class GsonConverters {
     public static String langCodesToJson(List<LangCode> langCodes) {
         // A new Gson is built on every call, so the converters keep no shared state between
         // threads. Gson serialises a null argument as the text null.
-        Gson gson = new Gson();
-        return gson.toJson(langCodes);
+        return new Gson().toJson(langCodes);
     }
 
     /**
@@ -46,8 +45,7 @@ public class GsonConverters {
      */
     @TypeConverter
     public static String namePolysToJson(List<LangCode> namePoly) {
-        Gson gson = new Gson();
-        return gson.toJson(namePoly);
+        return new Gson().toJson(namePoly);
     }
 
     /**
@@ -58,8 +56,7 @@ public class GsonConverters {
      */
     @TypeConverter
     public static String detailsToJson(List<Details> details) {
-        Gson gson = new Gson();
-        return gson.toJson(details);
+        return new Gson().toJson(details);
     }
 
     /**
@@ -70,44 +67,37 @@ public class GsonConverters {
      */
     @TypeConverter
     public static String schedulesToJson(List<Schedule> schedules) {
-        Gson gson = new Gson();
-        return gson.toJson(schedules);
+        return new Gson().toJson(schedules);
     }
 
     @TypeConverter
     public static String zoneCenterPointToJson(ZoneCenterPoint zoneCenterPoint) {
-        Gson gson = new Gson();
-        return gson.toJson(zoneCenterPoint);
+        return new Gson().toJson(zoneCenterPoint);
     }
 
     @TypeConverter
     public static String zoneCenterPointPolyToJson(ZoneCenterPointPoiPoly zoneCenterPoint) {
-        Gson gson = new Gson();
-        return gson.toJson(zoneCenterPoint);
+        return new Gson().toJson(zoneCenterPoint);
     }
 
     @TypeConverter
     public static String zonePointsPolyToJson(List<LongLat> zonePointsPoly) {
-        Gson gson = new Gson();
-        return gson.toJson(zonePointsPoly);
+        return new Gson().toJson(zonePointsPoly);
     }
 
     @TypeConverter
     public static String zonePointsToJson(List<LongLat> zonePoints) {
-        Gson gson = new Gson();
-        return gson.toJson(zonePoints);
+        return new Gson().toJson(zonePoints);
     }
 
     @TypeConverter
     public static String floorDataToJson(FloorTransform floorTransform) {
-        Gson gson = new Gson();
-        return gson.toJson(floorTransform);
+        return new Gson().toJson(floorTransform);
     }
 
     @TypeConverter
     public static String groupDataToJson(VenueArea groupData) {
-        Gson gson = new Gson();
-        return gson.toJson(groupData);
+        return new Gson().toJson(groupData);
     }
 
     /**
@@ -118,8 +108,7 @@ public class GsonConverters {
     public static FloorTransform floorDataFromJson(String floorStr) {
         Type listType = new TypeToken<FloorTransform>() {
         }.getType();
-        Gson gson = new Gson();
-        return gson.fromJson(floorStr, listType);
+        return new Gson().fromJson(floorStr, listType);
     }
 
     /**
@@ -134,8 +123,7 @@ public class GsonConverters {
         // List.class would give map objects instead of LangCode elements.
         Type listType = new TypeToken<List<LangCode>>() {
         }.getType();
-        Gson gson = new Gson();
-        return gson.fromJson(jsonString, listType);
+        return new Gson().fromJson(jsonString, listType);
     }
 
     /**
@@ -148,8 +136,7 @@ public class GsonConverters {
     public static List<Details> detailsFromJson(String jsonString) {
         Type listType = new TypeToken<List<Details>>() {
         }.getType();
-        Gson gson = new Gson();
-        return gson.fromJson(jsonString, listType);
+        return new Gson().fromJson(jsonString, listType);
     }
 
     /**
@@ -162,8 +149,7 @@ public class GsonConverters {
     public static List<LangCode> namePolysFromJson(String jsonString) {
         Type listType = new TypeToken<List<LangCode>>() {
         }.getType();
-        Gson gson = new Gson();
-        return gson.fromJson(jsonString, listType);
+        return new Gson().fromJson(jsonString, listType);
     }
 
     /**
@@ -176,8 +162,7 @@ public class GsonConverters {
     public static List<Schedule> schedulesFromJson(String jsonString) {
         Type listType = new TypeToken<List<Schedule>>() {
         }.getType();
-        Gson gson = new Gson();
-        return gson.fromJson(jsonString, listType);
+        return new Gson().fromJson(jsonString, listType);
     }
 
 
@@ -191,8 +176,7 @@ public class GsonConverters {
     public static List<LongLat> zonePointsFromJson(String jsonString) {
         Type listType = new TypeToken<List<LongLat>>() {
         }.getType();
-        Gson gson = new Gson();
-        return gson.fromJson(jsonString, listType);
+        return new Gson().fromJson(jsonString, listType);
     }
 
     /**
@@ -202,8 +186,7 @@ public class GsonConverters {
     public static VenueArea groupDataFromJson(String groupDataStr) {
         Type listType = new TypeToken<VenueArea>() {
         }.getType();
-        Gson gson = new Gson();
-        return gson.fromJson(groupDataStr, listType);
+        return new Gson().fromJson(groupDataStr, listType);
     }
 
     /**
@@ -216,16 +199,14 @@ public class GsonConverters {
     public static ZoneCenterPoint zoneCenterPointFromJson(String jsonString) {
         Type listType = new TypeToken<ZoneCenterPoint>() {
         }.getType();
-        Gson gson = new Gson();
-        return gson.fromJson(jsonString, listType);
+        return new Gson().fromJson(jsonString, listType);
     }
 
     @TypeConverter
     public static ZoneCenterPointPoiPoly zoneCenterPointPolyFromJson(String jsonString) {
         Type listType = new TypeToken<ZoneCenterPointPoiPoly>() {
         }.getType();
-        Gson gson = new Gson();
-        return gson.fromJson(jsonString, listType);
+        return new Gson().fromJson(jsonString, listType);
     }
 
     /**
@@ -238,8 +219,7 @@ public class GsonConverters {
     public static List<LongLat> zonePointsPolyFromJson(String jsonString) {
         Type listType = new TypeToken<List<LongLat>>() {
         }.getType();
-        Gson gson = new Gson();
-        return gson.fromJson(jsonString, listType);
+        return new Gson().fromJson(jsonString, listType);
     }
 
 }

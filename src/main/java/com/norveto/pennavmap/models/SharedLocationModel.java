@@ -28,10 +28,10 @@ public class SharedLocationModel {
     public ShareLocation shareLocation;
     public static final String SharedRef_Key = "sharedLocation";
 
-    public SharedLocationModel(RendererManager piRenderMap, ShareLocation piLocation, Bitmap mIcon) {
+    public SharedLocationModel(RendererManager piRenderMap, ShareLocation shareLocation, Bitmap mIcon) {
         icon = mIcon;
         this.piRenderMap = piRenderMap;
-        shareLocation = piLocation;
+        this.shareLocation = shareLocation;
         isReady = true;
     }
 

@@ -38,7 +38,7 @@ public final class GlobalLayoutDetacher implements LayoutListenerRemover {
             ViewTreeObserver viewTreeObserver = rootView.getViewTreeObserver();
             // removeOnGlobalLayoutListener exists from API 16; older levels only offer
             // removeGlobalOnLayoutListener.
-            if(sdkInt >= 16) {
+            if(sdkInt >= Build.VERSION_CODES.JELLY_BEAN) {
                 viewTreeObserver.removeOnGlobalLayoutListener(listener);
             } else {
                 viewTreeObserver.removeGlobalOnLayoutListener(listener);

@@ -34,11 +34,10 @@ public final class GlobalLayoutDetacher implements LayoutListenerRemover {
         // If either has been collected there is nothing left to detach, so removal is skipped.
         if(activity != null && listener != null) {
             View rootView = RootViewProvider.INSTANCE.getRootView(activity);
-            int sdkInt = Build.VERSION.SDK_INT;
             ViewTreeObserver viewTreeObserver = rootView.getViewTreeObserver();
             // removeOnGlobalLayoutListener exists from API 16; older levels only offer
             // removeGlobalOnLayoutListener.
-            if(sdkInt >= Build.VERSION_CODES.JELLY_BEAN) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 viewTreeObserver.removeOnGlobalLayoutListener(listener);
             } else {
                 viewTreeObserver.removeGlobalOnLayoutListener(listener);

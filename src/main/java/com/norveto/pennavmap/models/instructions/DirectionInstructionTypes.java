@@ -21,8 +21,7 @@ public class DirectionInstructionTypes {
      */
     public int detectIcon(String instructionName) {
         if (directionInstructionTypeMap == null) setDirectionTypes();
-        int res = directionInstructionTypeMap.get(instructionName);
-        return res;
+        return directionInstructionTypeMap.get(instructionName);
     }
 
     /**

@@ -30,7 +30,7 @@ public class PoiTabsAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        String summary;
+        String title;
         String contact = context.getString(StringResources.com_penguin_nav_ui_contact);
         String openHours = context.getString(StringResources.com_penguin_nav_ui_Opening_Hours);
 
@@ -40,12 +40,12 @@ public class PoiTabsAdapter extends FragmentStateAdapter {
                 return new SummaryFragment();
             case 1:
                 // The second tab shows contact details or opening hours, depending on its title
-                summary = tabTitles.get(position);
+                title = tabTitles.get(position);
                 // Titles are matched as localized strings, so they must come from the same
                 // resources and locale. A title matching neither string also gets opening hours.
-                if (summary.equals(contact)) {
+                if (title.equals(contact)) {
                     return new ContactFragment();
-                } else if (summary.equals(openHours)) {
+                } else if (title.equals(openHours)) {
                     return new OpeningHoursFragment();
                 } else
                     return new OpeningHoursFragment();

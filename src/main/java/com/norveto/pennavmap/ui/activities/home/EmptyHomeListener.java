@@ -51,12 +51,12 @@ public class EmptyHomeListener implements PositioningListener {
     }
 
     @Override
-    public void onActiveChanged(boolean b) {
+    public void onActiveChanged(boolean isActive) {
 
     }
 
     @Override
-    public void onMessage(boolean b, String s) {
+    public void onMessage(boolean isSimulation, String message) {
 
     }
 

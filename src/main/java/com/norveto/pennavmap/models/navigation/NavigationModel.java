@@ -199,10 +199,10 @@ public class NavigationModel {
             if(mergingStraightInst != null)
                 this.directionsList.add(mergingStraightInst);
         }
-        catch (Exception ignored){
+        catch (Exception e){
             // Failures are only printed. The caller gets no signal and directionsList keeps what
             // was added so far.
-            ignored.printStackTrace();
+            e.printStackTrace();
         }
     }
 

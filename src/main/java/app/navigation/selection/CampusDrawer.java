@@ -71,7 +71,7 @@ public class CampusDrawer {
         marker.setName(drawLocation.markerId);
         marker.setStyle(type);
         marker.setIcon(drawLocation.idSuffix);
-        marker.setCoordinates(drawLocation.ids.centerPoint);
+        marker.setCoordinates(drawLocation.area.centerPoint);
         // The bearing is truncated to an int, so 45.9 becomes 45.
         marker.setIndex((int) configuration.getBearing());
         marker.setSelected(configuration.isIconAllowOverlap());
@@ -96,7 +96,7 @@ public class CampusDrawer {
                 });
             }
 
-            this.mapView.addPolyline(drawLocation.polygonId, PlaceIdType.CAMPUS, drawLocation.idSuffix, drawLocation.ids.polygonPoints, MapElementType.Polygon.getLabel(), configuration.getFillColor(), configuration.getBorderColor(), configuration.getFillColorOpacity(), configuration.getBorderColorOpacity(), configuration.isWithBorder(), configuration.getDash());
+            this.mapView.addPolyline(drawLocation.polygonId, PlaceIdType.CAMPUS, drawLocation.idSuffix, drawLocation.area.polygonPoints, MapElementType.Polygon.getLabel(), configuration.getFillColor(), configuration.getBorderColor(), configuration.getFillColorOpacity(), configuration.getBorderColorOpacity(), configuration.isWithBorder(), configuration.getDash());
 
         } catch (Exception ex) {
 

@@ -83,7 +83,7 @@ public class VenueDrawer {
 
                     // Only open locations of Venue scope get gates; campus locations are passed
                     // over.
-                    if (!drawLocation.ids.isClosed && drawLocation.type.equals(VenueScope.Venue)) {
+                    if (!drawLocation.area.isClosed && drawLocation.type.equals(VenueScope.Venue)) {
 
                         // One marker per location is reused for each beacon, and its name, icon,
                         // coordinates and label are reset before every add.
@@ -96,7 +96,7 @@ public class VenueDrawer {
                         marker.setVisible(configuration.isBottom());
                         marker.setDescription(MapElementType.Gate.getLabel());
 
-                        for (EdgeRecord beacon : drawLocation.ids.bleBeacons) {
+                        for (EdgeRecord beacon : drawLocation.area.bleBeacons) {
 
                             // The gate is placed at the beacon's start node.
                             ChangeNode gate = beacon.startNode;
@@ -161,11 +161,11 @@ public class VenueDrawer {
                     continue;
                 }
 
-                if (!drawLocation.ids.isClosed) {
+                if (!drawLocation.area.isClosed) {
 
                     marker.setName(drawLocation.markerId);
                     marker.setIcon(drawLocation.idSuffix);
-                    marker.setCoordinates(drawLocation.ids.centerPoint);
+                    marker.setCoordinates(drawLocation.area.centerPoint);
                     marker.setLabel(drawLocation.label);
 
                     // For each venue, the symbol is added before the polygon.
@@ -188,7 +188,7 @@ public class VenueDrawer {
                     shape.setName(drawLocation.polygonId);
                     shape.setStyle(configuration.isWithClickEvent() ? drawLocation.kind : PlaceIdType.None);
                     shape.setIcon(drawLocation.idSuffix);
-                    shape.setLines(drawLocation.ids.polygonPoints);
+                    shape.setLines(drawLocation.area.polygonPoints);
                     shape.setDescription(MapElementType.Polygon.getLabel());
                     // Fill colour and opacity travel as subtitle and scale; border colour and
                     // opacity travel as title and opacity.
@@ -331,7 +331,7 @@ public class VenueDrawer {
 
                 this.mapHandler.containsSource(drawLocation.polygonId, drawLocation.markerId);
 
-                for (EdgeRecord beacon : drawLocation.ids.bleBeacons) {
+                for (EdgeRecord beacon : drawLocation.area.bleBeacons) {
 
                     String gateMarkerTypeId = drawLocation.gateMarkerId + beacon.id;
 

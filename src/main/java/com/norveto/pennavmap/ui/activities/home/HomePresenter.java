@@ -90,7 +90,7 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
         // Example: page 1 requests 1 to 11.
         PostPOIs request = new PostPOIs("", from, String.valueOf(user), query, page, page + 10);
         String token = "Bearer " + AppSharedData.apiToken;
-        Observable<ResponseBody> locations = ApiClient.getInstance().getApi().getPois(request, token);
+        Observable<ResponseBody> poisCall = ApiClient.getInstance().getApi().getPois(request, token);
         ObservableHelper.getInstance().subscribe(new RequestCallback() {
 
             @Override
@@ -100,12 +100,12 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
                 if (data instanceof ResponseBody) {
                     try {
                         String result = ((ResponseBody) data).string();
-                        JSONObject obj = new JSONObject(result);
+                        JSONObject json = new JSONObject(result);
                         // The body must be a JSON object holding an array "GetPoIsResult".
                         // Anything else throws inside the try and is reported through showError.
-                        JSONArray arr = obj.getJSONArray("GetPoIsResult");
+                        JSONArray poisArray = json.getJSONArray("GetPoIsResult");
                         Type type = new TypeToken<List<POIsModel>>() {}.getType();
-                        List<POIsModel> pois = new Gson().fromJson(arr.toString(), type);
+                        List<POIsModel> pois = new Gson().fromJson(poisArray.toString(), type);
                         // An empty result still reaches the view as an empty list.
                         if (pois.isEmpty()) {
                             view.showPois(new ArrayList<>());
@@ -136,7 +136,7 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
             @Override
             public void onComplete() {
             }
-        }, locations);
+        }, poisCall);
     }
 
     @Override

@@ -128,9 +128,9 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
             }
 
             @Override
-            public void onFailure(String e) {
+            public void onFailure(String message) {
                 view.hideProgress();
-                view.showError(e);
+                view.showError(message);
             }
 
             @Override

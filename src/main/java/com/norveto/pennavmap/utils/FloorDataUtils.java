@@ -89,7 +89,7 @@ public class FloorDataUtils {
     public static void downloadFloor(RendererManager renderer, Context context, FloorTransform floorTransform, FloorSelectCallback completionCallback) {
         new FloorDownloadTask(floorTransform.floorId, floorTransform.mapImagePath, new DownloadListener() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object data) {
                 // Drops the floor from the pending list before selecting it; removal relies on
                 // FloorTransform equality.
                 AppSharedData.floorsToDownload.remove(floorTransform);

@@ -53,7 +53,7 @@ public class LoadMapsPresenterImpl extends BasePresenter<LoadMapsView> implement
             if (floor != null) {
                 downloadTask = new FloorDownloadTask(floor.floorId, floor.mapImagePath, new DownloadListener() {
                         @Override
-                        public void onError(Object e) {
+                        public void onError(Object error) {
                             // An error still counts as one finished floor so the bar can reach its
                             // max. The failed floor stays in the queue and the floor after it is started.
                             int next = AppSharedData.floorsToDownload.indexOf(floor) + 1;
@@ -63,7 +63,7 @@ public class LoadMapsPresenterImpl extends BasePresenter<LoadMapsView> implement
                         }
 
                         @Override
-                        public void onSuccess(Object object) {
+                        public void onSuccess(Object data) {
                             // The floor is removed and the floor that followed it is started next, so
                             // failed floors kept earlier in the queue are not downloaded again.
                             int next = AppSharedData.floorsToDownload.indexOf(floor);

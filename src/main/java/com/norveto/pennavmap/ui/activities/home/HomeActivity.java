@@ -711,7 +711,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
      * "ParkingLocation", then the list and the filters are reset.
      */
     @Override
-    public void onFailure(Object parkingModel) {
+    public void onFailure(Object parkingInfo) {
         getSharedPreferences("PenguinINUI", MODE_PRIVATE)
                 .edit()
                 .remove("ParkingLocation")

@@ -161,8 +161,7 @@ public class StartActivity extends BaseActivity2 implements PenNavListener, OffC
             // Set before HomeActivity starts so the new screen sees PenNavSdk as started.
             AppSharedData.isPnPStarted = true;
             AppConstants2.mapData = data;
-            Intent in = new Intent(this, HomeActivity.class);
-            startActivity(in);
+            startActivity(new Intent(this, HomeActivity.class));
             if (PenNavSdk.permissionCallback != null)
                 PenNavSdk.permissionCallback.onPenNavSuccess(data);
             // Finishing after starting HomeActivity keeps this screen off the back stack.

@@ -123,16 +123,16 @@ public class StartActivity extends BaseActivity2 implements PenNavListener, OffC
 
 
     public void checkBluetooth(){
-        BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         // A null default adapter means the device has no Bluetooth hardware.
-        if(mBluetoothAdapter == null){
+        if(adapter == null){
             if (PenNavSdk.permissionCallback != null)
                 PenNavSdk.permissionCallback.onPenNavInitializationError(PenNavError.bluetoothNotExist.getMessage(), PenNavError.bluetoothNotExist);
             finish();
             return;
         }
 
-        if(mBluetoothAdapter != null && mBluetoothAdapter.isEnabled()){
+        if(adapter != null && adapter.isEnabled()){
             checkLocationSettings();
         } else {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);

@@ -32,11 +32,11 @@ public class ParkingModel {
     private ParkingInfo parkingInfo;
 
 
-    public ParkingModel(RendererManager renderManager, PILocation piLocation, Bitmap mIcon) {
+    public ParkingModel(RendererManager renderManager, PILocation piLocation, Bitmap icon) {
 
         // parkingInfo and icon must be set before Update runs, because Update uses both.
         parkingInfo = new ParkingInfo();
-        icon = mIcon;
+        this.icon = icon;
         parkingInfo.setPiLocation(piLocation);
         parkingInfo.setTimeSaved(System.currentTimeMillis());
         Update(piLocation, renderManager);

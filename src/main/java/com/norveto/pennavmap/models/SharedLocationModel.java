@@ -28,8 +28,8 @@ public class SharedLocationModel {
     public ShareLocation shareLocation;
     public static final String SharedRef_Key = "sharedLocation";
 
-    public SharedLocationModel(RendererManager piRenderMap, ShareLocation shareLocation, Bitmap mIcon) {
-        icon = mIcon;
+    public SharedLocationModel(RendererManager piRenderMap, ShareLocation shareLocation, Bitmap icon) {
+        this.icon = icon;
         this.piRenderMap = piRenderMap;
         this.shareLocation = shareLocation;
         isReady = true;

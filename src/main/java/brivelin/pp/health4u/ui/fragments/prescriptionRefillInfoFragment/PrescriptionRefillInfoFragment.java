@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.databinding.FragmentPrescriptionRefillInfoBinding;
@@ -50,7 +51,7 @@ public class PrescriptionRefillInfoFragment extends
     //region life cycle
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

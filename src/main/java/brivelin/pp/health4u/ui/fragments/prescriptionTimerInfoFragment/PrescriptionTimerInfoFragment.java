@@ -20,6 +20,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.CalenderMainModel;
@@ -130,7 +131,7 @@ public class PrescriptionTimerInfoFragment extends BaseFragment<FragmentPrescrip
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

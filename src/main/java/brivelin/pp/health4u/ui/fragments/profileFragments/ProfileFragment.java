@@ -29,6 +29,7 @@ import java.io.File;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.ProfileModel;
@@ -70,7 +71,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileFileBinding, Pr
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.ApListModel;
@@ -86,7 +87,7 @@ public class ReservationFragment extends BaseFragment<FragmentReservationBinding
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

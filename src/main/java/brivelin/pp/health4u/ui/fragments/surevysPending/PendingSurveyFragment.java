@@ -18,6 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.survey.PendingSurvey;
@@ -70,7 +71,7 @@ public class PendingSurveyFragment extends BaseFragment<FragmentPendingSurveyBin
 
     @Override
     public int getBindingVariable() {
-        return 4 ;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.survey.SurveyGroup;
@@ -38,7 +39,7 @@ public class SurveyListFragment extends BaseFragment<FragmentSurveyListBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

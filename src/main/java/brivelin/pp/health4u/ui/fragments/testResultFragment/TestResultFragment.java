@@ -18,6 +18,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.ApListModel;
@@ -259,7 +260,7 @@ public class TestResultFragment extends BaseFragment<FragmentTestResultBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

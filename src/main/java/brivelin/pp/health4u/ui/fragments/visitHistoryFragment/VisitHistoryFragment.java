@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.HistoryInfoModel;
@@ -55,7 +56,7 @@ public class VisitHistoryFragment extends BaseFragment<FragmentVisitHistoryBindi
     /* return binding variable id of the view model */
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     /* return viewModel */

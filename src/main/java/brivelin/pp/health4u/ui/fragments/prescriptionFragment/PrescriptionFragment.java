@@ -61,14 +61,14 @@ public class PrescriptionFragment extends BaseFragment<FragmentPrescriptionBindi
         // getContext() returns null while the fragment is not attached, and in that case the
         // navigation is skipped.
         if (((NavigationMainActivity) getContext()) != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(19, null, false,new PrescriptionModel(EMERGENCY_TYPE,getBaseActivity().getResources().getString(R.string.emergency)));
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_DETAIL_FRAGMENT, null, false,new PrescriptionModel(EMERGENCY_TYPE,getBaseActivity().getResources().getString(R.string.emergency)));
         }
     }
 
     @Override
     public void externalClinicLinearLayout() {
         if (((NavigationMainActivity) getContext()) != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(19, null, false,new PrescriptionModel(EXTERNAL_CLINICS_TYPE,getBaseActivity().getResources().getString(R.string.external_clinic)));
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_DETAIL_FRAGMENT, null, false,new PrescriptionModel(EXTERNAL_CLINICS_TYPE,getBaseActivity().getResources().getString(R.string.external_clinic)));
         }
     }
 
@@ -123,7 +123,7 @@ public class PrescriptionFragment extends BaseFragment<FragmentPrescriptionBindi
     @Override
     public void overNightLinearLayout() {
         if (((NavigationMainActivity) getContext()) != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(19, null, false,new PrescriptionModel(OVERNIGHT_SLEEP_TYPE,getBaseActivity().getResources().getString(R.string.overnight)));
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_DETAIL_FRAGMENT, null, false,new PrescriptionModel(OVERNIGHT_SLEEP_TYPE,getBaseActivity().getResources().getString(R.string.overnight)));
         }
     }
 
@@ -132,7 +132,7 @@ public class PrescriptionFragment extends BaseFragment<FragmentPrescriptionBindi
         // Refill goes to route 22, while the other three choices share route 19.
         // PrescriptionViewModel calls this only after the refill check returns ALLOW_YN as Y.
         if (((NavigationMainActivity) getContext()) != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(22, null, false,new PrescriptionModel(REFILL,getBaseActivity().getResources().getString(R.string.refill)));
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_REFILL_FRAGMENT, null, false,new PrescriptionModel(REFILL,getBaseActivity().getResources().getString(R.string.refill)));
         }
     }
 

@@ -49,7 +49,7 @@ public class PrescriptionInfoFragment extends BaseFragment<FragmentPrescriptionI
     private void gettingDataByBundle() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            prescriptionInfoModel = bundle.getParcelable(String.valueOf(20));
+            prescriptionInfoModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.PRESCRIPTION_INFO_FRAGMENT));
         }
     }
 

@@ -55,7 +55,7 @@ public class PrescriptionTimerFragment extends BaseFragment<FragmentPrescription
     private void gettingDataByBundle() {
         final Bundle bundle = getArguments();
         if (bundle != null) {
-            activeMedModel = bundle.getParcelable(String.valueOf(21));
+            activeMedModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.PRESCRIPTION_TIMER_FRAGMENT));
         }
     }
 

@@ -183,7 +183,7 @@ public class ReservationFragment extends BaseFragment<FragmentReservationBinding
                             // The reservation type travels with the item, so the next screen knows
                             // which kind of appointment was opened.
                             apListModel.setReservationType(dentalAppointmentModel.getType());
-                            ((NavigationMainActivity) getContext()).navigateFragments(6, null, false, apListModel);
+                            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_PRINT_FRAGMENT, null, false, apListModel);
                         }
                     } catch (Exception e) {
                         e.getMessage();
@@ -217,7 +217,7 @@ public class ReservationFragment extends BaseFragment<FragmentReservationBinding
         if (bundle != null) {
             // Precondition: the arguments must carry a DentalAppointmentModel under the key "1",
             // because the next line dereferences it.
-            dentalAppointmentModel = bundle.getParcelable(String.valueOf(1));
+            dentalAppointmentModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.RESERVATION_FRAGMENT));
             boolean isCovid19 = dentalAppointmentModel.isCallCovid19();
             // The Covid-19 flag goes to the view model before initValues and the first list load
             // run.
@@ -581,21 +581,21 @@ public class ReservationFragment extends BaseFragment<FragmentReservationBinding
                     if (businessCenterLinearLayout.getVisibility() == View.VISIBLE) {
                         if ((NavigationMainActivity) getContext() != null) {
                             elgModel.setBusinessType(AppointmentFragment.BUSINESS_CENTER);
-                            ((NavigationMainActivity) getContext()).navigateFragments(2, null, false, elgModel);
+                            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, elgModel);
                         }
                         dialog.dismiss();
                         return;
                     } else if (firstAidLinearLayout.getVisibility() == View.VISIBLE) {
                         if ((NavigationMainActivity) getContext() != null) {
                             elgModel.setBusinessType(AppointmentFragment.FIRST_TAKE_CARE);
-                            ((NavigationMainActivity) getContext()).navigateFragments(2, null, false, elgModel);
+                            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, elgModel);
                         }
                         dialog.dismiss();
                         return;
                     } else if (honerLinearLayout.getVisibility() == View.VISIBLE) {
                         if ((NavigationMainActivity) getContext() != null) {
                             elgModel.setBusinessType(AppointmentFragment.MEDICAL_PROTOCOL_CENTER);
-                            ((NavigationMainActivity) getContext()).navigateFragments(2, null, false, elgModel);
+                            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, elgModel);
                         }
                         dialog.dismiss();
                         return;
@@ -611,7 +611,7 @@ public class ReservationFragment extends BaseFragment<FragmentReservationBinding
                     public void onClick(View view) {
                         if ((NavigationMainActivity) getContext() != null) {
                             elgModel.setBusinessType(AppointmentFragment.BUSINESS_CENTER);
-                            ((NavigationMainActivity) getContext()).navigateFragments(2, null, false, elgModel);
+                            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, elgModel);
                         }
                         dialog.dismiss();
                     }
@@ -621,7 +621,7 @@ public class ReservationFragment extends BaseFragment<FragmentReservationBinding
                     public void onClick(View view) {
                         if ((NavigationMainActivity) getContext() != null) {
                             elgModel.setBusinessType(AppointmentFragment.UNIVERSITY_CLINIC);
-                            ((NavigationMainActivity) getContext()).navigateFragments(2, null, false, elgModel);
+                            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, elgModel);
                         }
                         dialog.dismiss();
                     }
@@ -705,7 +705,7 @@ public class ReservationFragment extends BaseFragment<FragmentReservationBinding
             // A null elgModel ends the flow without a message or navigation.
             if (elgModel != null) {
                 if ((NavigationMainActivity) getContext() != null) {
-                    ((NavigationMainActivity) getContext()).navigateFragments(2, null, false, elgModel);
+                    ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, elgModel);
                 }
             }
         }

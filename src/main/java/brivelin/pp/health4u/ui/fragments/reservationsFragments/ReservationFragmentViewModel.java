@@ -167,7 +167,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
 
                         });
                     } else {
-                        ((NavigationMainActivity) context).navigateFragments(2, null, false, con);
+                        ((NavigationMainActivity) context).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, con);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -220,7 +220,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                                         openUrl(regStatusResult[5]);
                                     } else {
                                         con.setBusinessType(AppointmentFragment.FIRST_TAKE_CARE);
-                                        ((NavigationMainActivity) context).navigateFragments(2, null, false, con);
+                                        ((NavigationMainActivity) context).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, con);
                                     }
                                 });
                             } else {
@@ -228,7 +228,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                                     openUrl(regStatusResult[5]);
                                 } else {
                                     con.setBusinessType(AppointmentFragment.FIRST_TAKE_CARE);
-                                    ((NavigationMainActivity) context).navigateFragments(2, null, false, con);
+                                    ((NavigationMainActivity) context).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, con);
                                 }
                             }
                         } else {

@@ -79,7 +79,7 @@ public class StatusAfterVisitFragment extends BaseFragment<FragmentStatusAfterVi
     private void gettingDataByBundle() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            statusAfterVisit = bundle.getParcelable(String.valueOf(53));
+            statusAfterVisit = bundle.getParcelable(String.valueOf(NavigationMainActivity.STATUS_AFTER_VISIT));
             // Null means nothing was sent before; every later use checks this first.
             oldStatusAfterVisit = statusAfterVisit.getStatusAfterVisitModel();
         }

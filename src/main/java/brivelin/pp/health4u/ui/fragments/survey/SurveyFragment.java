@@ -105,7 +105,7 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyBinding , SurveyF
         // getContext() is null once the fragment is detached, and casting null does not throw, so
         // this check skips navigation then. It uses id 50.
         if ((NavigationMainActivity) getContext() != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(50, null, false, new HistoryInfoModel(GroupManagementInfoFragment.GIVE_PERMISSIONS_TYPE, getBaseActivity().getResources().getString(R.string.give)));
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.COMPETED_SURVEY, null, false, new HistoryInfoModel(GroupManagementInfoFragment.GIVE_PERMISSIONS_TYPE, getBaseActivity().getResources().getString(R.string.give)));
         }
     }
 
@@ -113,7 +113,7 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyBinding , SurveyF
     public void pendingSurveys() {
         // Same as completedSurveys, but with id 49; the HistoryInfoModel passed is identical.
         if ((NavigationMainActivity) getContext() != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(49, null, false, new HistoryInfoModel(GroupManagementInfoFragment.GIVE_PERMISSIONS_TYPE, getBaseActivity().getResources().getString(R.string.give)));
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PENDING_SURVEY, null, false, new HistoryInfoModel(GroupManagementInfoFragment.GIVE_PERMISSIONS_TYPE, getBaseActivity().getResources().getString(R.string.give)));
         }
     }
 }

@@ -115,7 +115,7 @@ public class GroupsSurveyFragment extends BaseFragment<FragmentGroupsSurveyBindi
         // SurveyListFragment reads its SurveyGroup from its arguments under the key
         // String.valueOf(51).
         if (((NavigationMainActivity) getContext() )!= null){
-            ((NavigationMainActivity) getContext()).navigateFragments2(51, null, false,surveyGroup);
+            ((NavigationMainActivity) getContext()).navigateFragments2(NavigationMainActivity.SURVEY_LIST_DETAILS, null, false,surveyGroup);
         }
     }
 

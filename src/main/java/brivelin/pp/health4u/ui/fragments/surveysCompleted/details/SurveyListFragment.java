@@ -77,7 +77,7 @@ public class SurveyListFragment extends BaseFragment<FragmentSurveyListBinding, 
         initRecyclerView();
         // The arguments must carry a SurveyGroup under "51". newInstance puts nothing there, so
         // the caller navigating here must supply it.
-        surveyGroup = (SurveyGroup) getArguments().getSerializable(String.valueOf(51));
+        surveyGroup = (SurveyGroup) getArguments().getSerializable(String.valueOf(NavigationMainActivity.SURVEY_LIST_DETAILS));
         surveyListFragmentViewModel.initValues(getBaseActivity(), surveyGroup );
     }
 
@@ -85,7 +85,7 @@ public class SurveyListFragment extends BaseFragment<FragmentSurveyListBinding, 
         // The click handler receives the tapped COMPSURV and passes it on unchanged.
         adapter = new SurveyDetailsAdapter(getActivity(), surveyListFragmentViewModel.getDataManager().getLanguage(), object -> {
             if (((NavigationMainActivity) getContext() )!= null){
-                ((NavigationMainActivity) getContext()).navigateFragments2(52, null, false,object);
+                ((NavigationMainActivity) getContext()).navigateFragments2(NavigationMainActivity.SURVEY_MESSAGE, null, false,object);
             }
         });
         fragmentSurveyListBinding.rvGroups.setLayoutManager(new LinearLayoutManager(getActivity()));

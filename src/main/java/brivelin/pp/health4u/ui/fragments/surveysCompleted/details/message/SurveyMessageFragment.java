@@ -97,7 +97,7 @@ public class SurveyMessageFragment extends BaseFragment<FragmentSurveyMessageBin
         // The survey is read from the arguments under the key "52". newInstance() puts nothing
         // there, so the caller must add the COMPSURV before the view is created. Otherwise
         // initValues receives null.
-        compsurv= (COMPSURV) getArguments().getSerializable(String.valueOf(52));
+        compsurv= (COMPSURV) getArguments().getSerializable(String.valueOf(NavigationMainActivity.SURVEY_MESSAGE));
         surveyMessageFragmentViewModel.initValues(getBaseActivity(),compsurv);
     }
 

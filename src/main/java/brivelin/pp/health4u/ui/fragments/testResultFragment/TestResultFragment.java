@@ -210,7 +210,7 @@ public class TestResultFragment extends BaseFragment<FragmentTestResultBinding, 
                             model.setType(type);
                             model.setTitle(getTitle(type));
                             model.setEnableCd(enableCd);
-                            ((NavigationMainActivity) getContext()).navigateFragments(17, null, false, model);
+                            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.TEST_RESULT_INFO_FRAGMENT, null, false, model);
                         }
                     } catch (Exception e) {
                         e.getMessage();
@@ -296,7 +296,7 @@ public class TestResultFragment extends BaseFragment<FragmentTestResultBinding, 
         Bundle bundle = getArguments();
         if (bundle != null) {
             // The history model is stored under the key "16".
-            historyModel = bundle.getParcelable(String.valueOf(16));
+            historyModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.TEST_RESULT_FRAGMENT));
         }
     }
 

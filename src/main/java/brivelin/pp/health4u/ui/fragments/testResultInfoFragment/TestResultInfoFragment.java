@@ -209,7 +209,7 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
     private void gettingDataByBundle() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            this.testResultModel = (TestResultModel) arguments.getParcelable(String.valueOf(17));
+            this.testResultModel = (TestResultModel) arguments.getParcelable(String.valueOf(NavigationMainActivity.TEST_RESULT_INFO_FRAGMENT));
         }
     }
 

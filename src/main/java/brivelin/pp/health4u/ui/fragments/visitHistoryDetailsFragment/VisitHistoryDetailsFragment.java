@@ -69,7 +69,7 @@ public class VisitHistoryDetailsFragment extends BaseFragment<FragmentVisitHisto
         if (bundle != null) {
             // The model is read under the key "15". newInstance() supplies an empty bundle, so
             // historyInfoModel stays null unless the caller stores a parcel under that key.
-            historyInfoModel = bundle.getParcelable(String.valueOf(15));
+            historyInfoModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.VISIT_HISTORY_DETAILS_FRAGMENT));
 
         }
     }
@@ -184,14 +184,14 @@ public class VisitHistoryDetailsFragment extends BaseFragment<FragmentVisitHisto
                     // below shows a message.
                     String concatText = getConcatText(prescriptionInfoModelArrayList.get(0));
                     prescriptionInfoModelArrayList.get(0).setTKMDGUIDAMDDSGCNTE(concatText);
-                    ((NavigationMainActivity) getContext()).navigateFragments(20,
+                    ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_INFO_FRAGMENT,
                             null,
                             false,
                             prescriptionInfoModelArrayList.get(0));
                 } else {
                     String concatText = getConcatText(prescriptionInfoModelArrayList.get(0));
                     prescriptionInfoModelArrayList.get(0).setTKMDGUIDAMDDSGCNTE(concatText);
-                    ((NavigationMainActivity) getContext()).navigateFragments(53,
+                    ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.STATUS_AFTER_VISIT,
                             null,
                             false,
                             new StatusAfterVisit(prescriptionInfoModelArrayList.get(0),
@@ -343,7 +343,7 @@ public class VisitHistoryDetailsFragment extends BaseFragment<FragmentVisitHisto
         // Only the first result is passed on. An empty list throws here, and no catch is in place.
         if ((NavigationMainActivity) getContext() != null) {
 
-            ((NavigationMainActivity) getContext()).navigateFragments(16,
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.TEST_RESULT_FRAGMENT,
                     String.valueOf(filterType),
                     false,
                     testResultModels.get(0));

@@ -111,7 +111,7 @@ public class VisitHistoryDetailsViewModel extends BaseViewModel<VisitHistoryDeta
                 // The cast is evaluated before the null check. Any exception here, including a
                 // failed cast, lands in the catch, and the tap then does nothing.
                 if ((NavigationMainActivity) BaseApp.getContext() != null) {
-                    ((NavigationMainActivity) BaseApp.getContext()).navigateFragments(16, null, false,historyInfoModel.getHistoryModel());
+                    ((NavigationMainActivity) BaseApp.getContext()).navigateFragments(NavigationMainActivity.TEST_RESULT_FRAGMENT, null, false,historyInfoModel.getHistoryModel());
                 }
             }
         } catch (Exception e) {
@@ -124,7 +124,7 @@ public class VisitHistoryDetailsViewModel extends BaseViewModel<VisitHistoryDeta
             if (historyInfoModel.getHistoryModel().getLaboratoryLinkYn().equalsIgnoreCase("Y")) {
                 historyInfoModel.getHistoryModel().setType(0);
                 if ((NavigationMainActivity) BaseApp.getContext() != null) {
-                    ((NavigationMainActivity) BaseApp.getContext()).navigateFragments(16,null,false,historyInfoModel.getHistoryModel());
+                    ((NavigationMainActivity) BaseApp.getContext()).navigateFragments(NavigationMainActivity.TEST_RESULT_FRAGMENT,null,false,historyInfoModel.getHistoryModel());
                 }
             }
         } catch (Exception e) {
@@ -137,7 +137,7 @@ public class VisitHistoryDetailsViewModel extends BaseViewModel<VisitHistoryDeta
             if (historyInfoModel.getHistoryModel().getPathologyLinkYn().equalsIgnoreCase("Y")) {
                 historyInfoModel.getHistoryModel().setType(3);
                 if ((NavigationMainActivity) BaseApp.getContext() != null) {
-                    ((NavigationMainActivity) BaseApp.getContext()).navigateFragments(16, null,false,historyInfoModel.getHistoryModel());
+                    ((NavigationMainActivity) BaseApp.getContext()).navigateFragments(NavigationMainActivity.TEST_RESULT_FRAGMENT, null,false,historyInfoModel.getHistoryModel());
                 }
             }
         } catch (Exception e) {
@@ -150,7 +150,7 @@ public class VisitHistoryDetailsViewModel extends BaseViewModel<VisitHistoryDeta
             if (historyInfoModel.getHistoryModel().getFunctionalYn().equalsIgnoreCase("Y")) {
                 historyInfoModel.getHistoryModel().setType(2);
          if ((NavigationMainActivity) BaseApp.getContext() != null) {
-                    ((NavigationMainActivity) BaseApp.getContext()).navigateFragments(16, null,false,historyInfoModel.getHistoryModel());
+                    ((NavigationMainActivity) BaseApp.getContext()).navigateFragments(NavigationMainActivity.TEST_RESULT_FRAGMENT, null,false,historyInfoModel.getHistoryModel());
                 }
             }
         } catch (Exception e) {
@@ -442,7 +442,7 @@ public class VisitHistoryDetailsViewModel extends BaseViewModel<VisitHistoryDeta
                 viewHistoryCall(historyInfoModel,"53");
             } else {
                 if ((NavigationMainActivity) BaseApp.getContext() != null) {
-                    ((NavigationMainActivity) BaseApp.getContext()).navigateFragments(53, null,false, new StatusAfterVisit(null,historyInfoModel.getHistoryModel(),statusAfterVisitModel));
+                    ((NavigationMainActivity) BaseApp.getContext()).navigateFragments(NavigationMainActivity.STATUS_AFTER_VISIT, null,false, new StatusAfterVisit(null,historyInfoModel.getHistoryModel(),statusAfterVisitModel));
                 }
             }
         } catch (Exception e) {

@@ -128,7 +128,7 @@ public class VisitHistoryFragment extends BaseFragment<FragmentVisitHistoryBindi
         // getContext() is null once the fragment is detached, and casting null does not throw, so
         // a click while detached does nothing. The other four entries use the same guard.
         if (((NavigationMainActivity)getContext()) != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(9, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.OVERNIGHT_SLEEP_TYPE, getBaseActivity().getResources().getString(R.string.overnight)));
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.OVERNIGHT_SLEEP_TYPE, getBaseActivity().getResources().getString(R.string.overnight)));
         }
     }
 
@@ -138,7 +138,7 @@ public class VisitHistoryFragment extends BaseFragment<FragmentVisitHistoryBindi
     @Override
     public void externalLinearLayout() {
         if (((NavigationMainActivity)getContext()) != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(9, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.EXTERNAL_CLINICS_TYPE, getBaseActivity().getResources().getString(R.string.external_clinic)));
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.EXTERNAL_CLINICS_TYPE, getBaseActivity().getResources().getString(R.string.external_clinic)));
         }
     }
 
@@ -148,7 +148,7 @@ public class VisitHistoryFragment extends BaseFragment<FragmentVisitHistoryBindi
     @Override
     public void allLinearLayout() {
         if (((NavigationMainActivity)getContext()) != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(9, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.ALL_TYPE, getBaseActivity().getResources().getString(R.string.all)));
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.ALL_TYPE, getBaseActivity().getResources().getString(R.string.all)));
         }
     }
 
@@ -158,7 +158,7 @@ public class VisitHistoryFragment extends BaseFragment<FragmentVisitHistoryBindi
     @Override
     public void emergencyLinearLayout() {
         if (((NavigationMainActivity)getContext()) != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(9, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.EMERGENCY_TYPE, getBaseActivity().getResources().getString(R.string.emergency)));
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.EMERGENCY_TYPE, getBaseActivity().getResources().getString(R.string.emergency)));
         }
     }
 
@@ -168,7 +168,7 @@ public class VisitHistoryFragment extends BaseFragment<FragmentVisitHistoryBindi
     @Override
     public void patientAppointmentList() {
         if (((NavigationMainActivity)getContext()) != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(9, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.PATIENT_APPOINTMENT_LIST, getBaseActivity().getResources().getString(R.string.patient_appointment_list)));
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.PATIENT_APPOINTMENT_LIST, getBaseActivity().getResources().getString(R.string.patient_appointment_list)));
         }
     }
 

@@ -137,7 +137,7 @@ public class VisitHistoryInfoFragment extends BaseFragment<FragmentVisitHistoryI
     private void gettingDataByBundle() {
         Bundle bundle = this.getArguments();
         if (bundle != null) {
-            historyInfoModel = bundle.getParcelable(String.valueOf(9));
+            historyInfoModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT));
         }
     }
 
@@ -209,7 +209,7 @@ public class VisitHistoryInfoFragment extends BaseFragment<FragmentVisitHistoryI
                         if (historyModelArrayList != null && historyModelArrayList.size() > 0 && position >= 0 && position < historyModelArrayList.size()) {
                             // The title comes from the clicked record's own section, not from the
                             // screen type.
-                            mainActivity.navigateFragments(15, null, false, new HistoryInfoModel(GroupManagementInfoFragment.GIVE_PERMISSIONS_TYPE, titleName(historyModelArrayList.get(position).getPATSECT()), historyModelArrayList.get(position)));
+                            mainActivity.navigateFragments(NavigationMainActivity.VISIT_HISTORY_DETAILS_FRAGMENT, null, false, new HistoryInfoModel(GroupManagementInfoFragment.GIVE_PERMISSIONS_TYPE, titleName(historyModelArrayList.get(position).getPATSECT()), historyModelArrayList.get(position)));
                         }
                     }
                 }

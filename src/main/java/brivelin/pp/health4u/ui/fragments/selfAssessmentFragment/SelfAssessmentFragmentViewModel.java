@@ -542,7 +542,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
 
                                 }
                             }).subscribe(
-                                    googleLogin -> sendApis(ApiResponse.success(googleLogin), finalX2),
+                                    response -> sendApis(ApiResponse.success(response), finalX2),
                                     throwable -> sendApis(ApiResponse.error(throwable), finalX2)
                             ));
 
@@ -596,7 +596,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
 
                             }
                         }).subscribe(
-                                googleLogin -> sendTapsApis(ApiResponse.success(googleLogin), next),
+                                response -> sendTapsApis(ApiResponse.success(response), next),
                                 throwable -> sendTapsApis(ApiResponse.error(throwable), next)
                         ));
     }
@@ -617,7 +617,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
 
                             }
                         }).subscribe(
-                                googleLogin -> sendTapsApis(ApiResponse.success(googleLogin), next),
+                                response -> sendTapsApis(ApiResponse.success(response), next),
                                 throwable -> sendTapsApis(ApiResponse.error(throwable), next)
                         ));
     }

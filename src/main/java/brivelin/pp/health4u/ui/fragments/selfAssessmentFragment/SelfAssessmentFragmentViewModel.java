@@ -523,7 +523,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
         answerFailed = false;
         for (int i = 0; i < data.size(); i++) {
 
-            final int finalX2 = i;
+            final int answerIndex = i;
             // All answers are posted together, each after the same 200 ms delay, so the requests
             // are not spaced out and may complete in any order. new Handler() binds to the Looper
             // of the calling thread, so this must be called on a thread that has one.
@@ -534,16 +534,16 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
                             getRepository().postSendSelfAssessmentApi(getDataManager().getUserObject(),
                                     getDataManager().getVerificationModel().getMedicalNumber(), DateUtil.getcurrentdatebylongwithnospaceReguler(),
                                     DateUtil.getCurrentDateBySlashes(), selectedDateWithTaps(0),
-                                    String.valueOf(data.get(finalX2).getId()), DateUtil.getCurrentDateWithTime(),
-                                    String.valueOf(data.get(finalX2).getSelectedId()),
+                                    String.valueOf(data.get(answerIndex).getId()), DateUtil.getCurrentDateWithTime(),
+                                    String.valueOf(data.get(answerIndex).getSelectedId()),
                                     getDataManager().getVerificationModel().getReagenCode()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                                 @Override
                                 public void accept(Disposable disposable) {
 
                                 }
                             }).subscribe(
-                                    response -> sendApis(ApiResponse.success(response), finalX2),
-                                    throwable -> sendApis(ApiResponse.error(throwable), finalX2)
+                                    response -> sendApis(ApiResponse.success(response), answerIndex),
+                                    throwable -> sendApis(ApiResponse.error(throwable), answerIndex)
                             ));
 
                 }
@@ -554,7 +554,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
     }
 
     // the last answer to respond closes the screen and ends loading
-    private void sendApis(ApiResponse apiResponse, int x) {
+    private void sendApis(ApiResponse apiResponse, int answerIndex) {
         switch (apiResponse.status) {
             case LOADING:
                 break;

@@ -60,14 +60,14 @@ public class PrescriptionFragment extends BaseFragment<FragmentPrescriptionBindi
     public void emergencyLinearLayout() {
         // getContext() returns null while the fragment is not attached, and in that case the
         // navigation is skipped.
-        if (((NavigationMainActivity) getContext()) != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_DETAIL_FRAGMENT, null, false,new PrescriptionModel(EMERGENCY_TYPE,getBaseActivity().getResources().getString(R.string.emergency)));
         }
     }
 
     @Override
     public void externalClinicLinearLayout() {
-        if (((NavigationMainActivity) getContext()) != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_DETAIL_FRAGMENT, null, false,new PrescriptionModel(EXTERNAL_CLINICS_TYPE,getBaseActivity().getResources().getString(R.string.external_clinic)));
         }
     }
@@ -122,7 +122,7 @@ public class PrescriptionFragment extends BaseFragment<FragmentPrescriptionBindi
 
     @Override
     public void overNightLinearLayout() {
-        if (((NavigationMainActivity) getContext()) != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_DETAIL_FRAGMENT, null, false,new PrescriptionModel(OVERNIGHT_SLEEP_TYPE,getBaseActivity().getResources().getString(R.string.overnight)));
         }
     }
@@ -131,7 +131,7 @@ public class PrescriptionFragment extends BaseFragment<FragmentPrescriptionBindi
     public void refillLinearLayout() {
         // Refill goes to route 22, while the other three choices share route 19.
         // PrescriptionViewModel calls this only after the refill check returns ALLOW_YN as Y.
-        if (((NavigationMainActivity) getContext()) != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_REFILL_FRAGMENT, null, false,new PrescriptionModel(REFILL,getBaseActivity().getResources().getString(R.string.refill)));
         }
     }

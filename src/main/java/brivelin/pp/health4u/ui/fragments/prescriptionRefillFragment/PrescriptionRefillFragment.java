@@ -291,7 +291,7 @@ public class PrescriptionRefillFragment extends BaseFragment<FragmentPrescriptio
 
         // getContext() is null once the fragment is detached, so navigation is skipped in that
         // case.
-        if ((NavigationMainActivity) this.getContext() != null) {
+        if (this.getContext() != null) {
             ((NavigationMainActivity) this.getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_REFILL_INFO_FRAGMENT, null, false, new PrescriptionModel(PrescriptionFragment.EMERGENCY_TYPE, getBaseActivity().getResources().getString(R.string.emergency)));
         }
     }

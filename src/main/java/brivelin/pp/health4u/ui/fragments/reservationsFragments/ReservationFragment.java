@@ -704,7 +704,7 @@ public class ReservationFragment extends BaseFragment<FragmentReservationBinding
          else {
             // A null elgModel ends the flow without a message or navigation.
             if (elgModel != null) {
-                if ((NavigationMainActivity) getContext() != null) {
+                if (getContext() != null) {
                     ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, elgModel);
                 }
             }

@@ -102,9 +102,9 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyBinding , SurveyF
 
     @Override
     public void completedSurveys() {
-        // getContext() is null once the fragment is detached, and casting null does not throw, so
+        // getContext() is null once the fragment is detached, so
         // this check skips navigation then. It uses id 50.
-        if ((NavigationMainActivity) getContext() != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.COMPETED_SURVEY, null, false, new HistoryInfoModel(GroupManagementInfoFragment.GIVE_PERMISSIONS_TYPE, getBaseActivity().getResources().getString(R.string.give)));
         }
     }
@@ -112,7 +112,7 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyBinding , SurveyF
     @Override
     public void pendingSurveys() {
         // Same as completedSurveys, but with id 49; the HistoryInfoModel passed is identical.
-        if ((NavigationMainActivity) getContext() != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PENDING_SURVEY, null, false, new HistoryInfoModel(GroupManagementInfoFragment.GIVE_PERMISSIONS_TYPE, getBaseActivity().getResources().getString(R.string.give)));
         }
     }

@@ -136,14 +136,14 @@ public class PrescriptionRefillViewModel extends BaseViewModel<PrescriptionRefil
                                 if (resultArray != null && resultArray.size() > 0) {
                                     phcList = new String[resultArray.size()];
                                     // the column to read depends on the app language
-                                    int i = getDataManager().getLanguage().equals("sa") ? 1 : 0;
+                                    int nameColumn = getDataManager().getLanguage().equals("sa") ? 1 : 0;
                                     for (int x = 0; x < resultArray.size(); x++) {
                                         // Each row must itself be an array with enough columns for
                                         // the chosen index. A short or non-array row throws, and
                                         // the catch leaves the remaining entries of the
                                         // already-allocated phcList null.
                                         JsonArray innerArray = resultArray.get(x).getAsJsonArray();
-                                        phcList[x] = innerArray.get(i).getAsString();
+                                        phcList[x] = innerArray.get(nameColumn).getAsString();
                                     }
                                 }
                                 setIsLoading(false);
@@ -314,15 +314,15 @@ public class PrescriptionRefillViewModel extends BaseViewModel<PrescriptionRefil
         getNavigator().requstRefill();
     }
 
-    public void refillInsertCall(String pgNm, String phNM, String age, String patientName, String logedInPtNo, String selRefillMedArr,
-                                 String pgFg, String pgOutMsg, String flg, String refillCmntByPt) {
+    public void refillInsertCall(String hspiTpCd, String hspTpCd, String ordCd, String ordNm, String connOrdId, String ordDt,
+                                 String ctyNm, String hmpsAddr, String addr, String mtelNo) {
 
         refillInsertApi(ApiResponse.loading());
 
         // The parameters are passed through unchanged. selectedPhc.get() is null until a PHC has
         // been chosen.
         getCompositeDisposable().add(getRepository().postInsertRefillRequest(getDataManager().getUserObject(), getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel().getReagenCode(), getDataManager().getUserObject().getResult().getEtprPtNo(),
-                logedInPtNo, selRefillMedArr, patientName, age, pgNm, phNM, pgFg, pgOutMsg, flg, refillCmntByPt, selectedPhc.get())
+                connOrdId, ordDt, ordNm, ordCd, hspiTpCd, hspTpCd, ctyNm, hmpsAddr, addr, mtelNo, selectedPhc.get())
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

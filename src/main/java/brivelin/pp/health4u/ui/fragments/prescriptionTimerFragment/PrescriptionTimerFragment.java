@@ -103,26 +103,26 @@ public class PrescriptionTimerFragment extends BaseFragment<FragmentPrescription
             // the picker then uses hour label "1".
             mPrescriptionTimerViewModel.setHour(0, hourMedModelArrayList);
 
-            ArrayList<TimeModel> menMedModelArrayList = new ArrayList<>();
-            String[] menString = new String[60];
+            ArrayList<TimeModel> minuteMedModelArrayList = new ArrayList<>();
+            String[] minuteString = new String[60];
             for (int i = 0; i < 60; i++) {
                 TimeModel timeModel = new TimeModel();
                 timeModel.setTimeName("" + i);
-                menMedModelArrayList.add(timeModel);
-                menString[i] = "" + (i);
+                minuteMedModelArrayList.add(timeModel);
+                minuteString[i] = "" + (i);
             }
             mFragmentPrescriptionTimerBinding.minPicker.setMinValue(0);
-            mFragmentPrescriptionTimerBinding.minPicker.setMaxValue(menMedModelArrayList.size() - 1);
-            mFragmentPrescriptionTimerBinding.minPicker.setDisplayedValues(menString);
+            mFragmentPrescriptionTimerBinding.minPicker.setMaxValue(minuteMedModelArrayList.size() - 1);
+            mFragmentPrescriptionTimerBinding.minPicker.setDisplayedValues(minuteString);
 
             mFragmentPrescriptionTimerBinding.minPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                 @Override
                 public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                    mPrescriptionTimerViewModel.setMen(newVal, menMedModelArrayList);
+                    mPrescriptionTimerViewModel.setMinute(newVal, minuteMedModelArrayList);
                 }
             });
             // Same for minutes: index 0 stands for minute "0".
-            mPrescriptionTimerViewModel.setMen(0, menMedModelArrayList);
+            mPrescriptionTimerViewModel.setMinute(0, minuteMedModelArrayList);
 
             mFragmentPrescriptionTimerBinding.timeNumberPicker.setMinValue(0);
             mFragmentPrescriptionTimerBinding.timeNumberPicker.setMaxValue(1);

@@ -37,10 +37,10 @@ public class PrescriptionTimerViewModel extends BaseViewModel<PrescriptionTimerF
     private List<Date> selectedDates;
     private int dayNight;
     private int hour;
-    private int men;
+    private int minute;
     private boolean eventSaved;
     private ArrayList<TimeModel> hourMedModelArrayList;
-    private ArrayList<TimeModel> menMedModelArrayList;
+    private ArrayList<TimeModel> minuteMedModelArrayList;
     /**
      * Built as "ORDID *** name". datesTimeAlarm splits on " *** " and takes part [1], so this
      * separator must not change.
@@ -106,9 +106,9 @@ public class PrescriptionTimerViewModel extends BaseViewModel<PrescriptionTimerF
         dayNight = i;
     }
 
-    public void setMen(int men, ArrayList<TimeModel> menMedModelArrayList) {
-        this.men = men;
-        this.menMedModelArrayList = menMedModelArrayList;
+    public void setMinute(int minute, ArrayList<TimeModel> minuteMedModelArrayList) {
+        this.minute = minute;
+        this.minuteMedModelArrayList = minuteMedModelArrayList;
     }
 
     /**
@@ -162,7 +162,7 @@ public class PrescriptionTimerViewModel extends BaseViewModel<PrescriptionTimerF
         try {
             CalenderMainModel calenderMainModel = new CalenderMainModel();
             calenderMainModel.setReminderState(true);
-            calenderMainModel.setMinute(Integer.parseInt(menMedModelArrayList.get(men).getTimeName()));
+            calenderMainModel.setMinute(Integer.parseInt(minuteMedModelArrayList.get(minute).getTimeName()));
             calenderMainModel.setHour(Integer.parseInt(hourMedModelArrayList.get(hour).getTimeName()));
             calenderMainModel.setAmPm(dayNight);
             calenderMainModel.setActiveMedModel(activeMedModel);

@@ -168,7 +168,7 @@ public class PrescriptionTimerFragment extends BaseFragment<FragmentPrescription
     @Override
     public void onAttach(Context context) {
         // The host must be NavigationMainActivity, or this cast throws when the fragment attaches.
-        navigationHandler = (NavigationHandler) (NavigationMainActivity) context;
+        navigationHandler = (NavigationMainActivity) context;
         super.onAttach(context);
     }
 

@@ -49,8 +49,7 @@ public class VerticalViewPager extends PagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        String title = "";
-        return title;
+        return "";
     }
 
     @Override

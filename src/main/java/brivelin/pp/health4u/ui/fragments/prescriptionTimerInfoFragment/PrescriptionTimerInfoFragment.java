@@ -42,7 +42,7 @@ public class PrescriptionTimerInfoFragment extends BaseFragment<FragmentPrescrip
     @Inject
     ViewModelProviderFactory factory;
     private PrescriptionTimerInfoViewModel mPrescriptionTimerInfoViewModel;
-    private ArrayList<CalenderMainModel> prescriptionInfoModel;
+    private ArrayList<CalenderMainModel> reminders;
     private RemindersAdapter remindersAdapter;
     private int mainPosition;
 
@@ -89,7 +89,7 @@ public class PrescriptionTimerInfoFragment extends BaseFragment<FragmentPrescrip
         }
     }
 
-    private void showAlertDialogAreYouSureToDelete(CalenderMainModel timeModel) {
+    private void showAlertDialogAreYouSureToDelete(CalenderMainModel reminder) {
         try {
             final Dialog dialog = new Dialog(getBaseActivity());
             // The window feature has to be requested before setContentView. Android refuses
@@ -108,7 +108,7 @@ public class PrescriptionTimerInfoFragment extends BaseFragment<FragmentPrescrip
             // without the dialog on screen.
             confirmLayout.setOnClickListener(v -> {
                 dialog.dismiss();
-                areYouSureToDelete(timeModel);
+                areYouSureToDelete(reminder);
             });
 
 
@@ -147,15 +147,15 @@ public class PrescriptionTimerInfoFragment extends BaseFragment<FragmentPrescrip
     }
 
     @Override
-    public void initAdapter(ArrayList<CalenderMainModel> prescriptionInfoModel) {
+    public void initAdapter(ArrayList<CalenderMainModel> reminders) {
         try {
-            if (prescriptionInfoModel != null) {
-                this.prescriptionInfoModel = prescriptionInfoModel;
+            if (reminders != null) {
+                this.reminders = reminders;
                 ArrayList<CalenderMainModel> list = new ArrayList<>();
-                for (int i = 0; i < prescriptionInfoModel.size(); i++) {
-                    if (prescriptionInfoModel.get(i).getMrn()
+                for (int i = 0; i < reminders.size(); i++) {
+                    if (reminders.get(i).getMrn()
                             .equals(mPrescriptionTimerInfoViewModel.getDataManager().getUserObject().getResult().getMrn())) {
-                        list.add(prescriptionInfoModel.get(i));
+                        list.add(reminders.get(i));
                     }
                 }
                 remindersAdapter = new RemindersAdapter(getContext(), mPrescriptionTimerInfoViewModel.getDataManager().getLanguage(), list, new RemindersAdapter.OnItemClick() {
@@ -165,8 +165,8 @@ public class PrescriptionTimerInfoFragment extends BaseFragment<FragmentPrescrip
                     }
 
                     @Override
-                    public void onDeleteItem(CalenderMainModel timeModel) {
-                        showAlertDialogAreYouSureToDelete(timeModel);
+                    public void onDeleteItem(CalenderMainModel reminder) {
+                        showAlertDialogAreYouSureToDelete(reminder);
                     }
                 });
                 mFragmentPrescriptionTimerInfoBinding.mainRecyclerView.setAdapter(remindersAdapter);

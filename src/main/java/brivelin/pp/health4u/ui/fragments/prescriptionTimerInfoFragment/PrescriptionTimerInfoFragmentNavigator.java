@@ -16,5 +16,5 @@ public interface PrescriptionTimerInfoFragmentNavigator {
     /**
      * Receives the full stored list, which may be null.
      */
-    void initAdapter(ArrayList<CalenderMainModel> prescriptionInfoModel);
+    void initAdapter(ArrayList<CalenderMainModel> reminders);
 }

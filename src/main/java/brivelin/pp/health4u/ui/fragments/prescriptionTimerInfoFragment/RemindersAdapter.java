@@ -25,17 +25,17 @@ public class RemindersAdapter
         extends RecyclerView.Adapter<RemindersAdapter.MyViewHolder> {
     private Context context;
     private String lang;
-    private ArrayList<CalenderMainModel> prescriptionInfoModel;
+    private ArrayList<CalenderMainModel> reminders;
     private RemindersAdapter.OnItemClick itemClick;
 
     public RemindersAdapter(Context context,
                             String lang,
-                            ArrayList<CalenderMainModel> prescriptionInfoModel,
+                            ArrayList<CalenderMainModel> reminders,
                             RemindersAdapter.OnItemClick itemClick) {
 
         this.context = context;
         this.lang = lang;
-        this.prescriptionInfoModel = prescriptionInfoModel;
+        this.reminders = reminders;
         this.itemClick = itemClick;
     }
 
@@ -54,7 +54,7 @@ public class RemindersAdapter
         holder.dateTextView.setText("");
         try {
 
-            CalenderMainModel prescription = prescriptionInfoModel.get(position);
+            CalenderMainModel prescription = reminders.get(position);
             if (lang.equalsIgnoreCase("en"))
                 holder.infoTextView.setText(prescription.getActiveMedModel().getTKMDGUIDAMDDSGCNTE() == null ? "" :
                         prescription.getActiveMedModel().getTKMDGUIDAMDDSGCNTE());
@@ -84,8 +84,8 @@ public class RemindersAdapter
                 // The position is looked up at tap time, so the tap still hits the right entry
                 // after earlier rows have shifted.
                 int pos = holder.getAdapterPosition();
-                if (pos == RecyclerView.NO_POSITION || pos >= prescriptionInfoModel.size()) return;
-                itemClick.onDeleteItem(prescriptionInfoModel.get(pos));
+                if (pos == RecyclerView.NO_POSITION || pos >= reminders.size()) return;
+                itemClick.onDeleteItem(reminders.get(pos));
             });
 
         } catch (Exception ignored) {
@@ -95,7 +95,7 @@ public class RemindersAdapter
 
     @Override
     public int getItemCount() {
-        return prescriptionInfoModel.size();
+        return reminders.size();
     }
 
     public interface OnItemClick {
@@ -104,7 +104,7 @@ public class RemindersAdapter
          */
         void bottom();
 
-        void onDeleteItem(CalenderMainModel ActionItem);
+        void onDeleteItem(CalenderMainModel reminder);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -73,8 +73,8 @@ public class PrescriptionTimerInfoFragment extends BaseFragment<FragmentPrescrip
                             calenderMainArrayModel.remove(model);
                             mPrescriptionTimerInfoViewModel.getDataManager().setCalenderMainArrayModel(calenderMainArrayModel);
                             mPrescriptionTimerInfoViewModel.initAdapter();
-                        } catch (Exception ignored) {
-                            String message = ignored.getMessage();
+                        } catch (Exception e) {
+                            String message = e.getMessage();
                             Toast.makeText(getContext(), "Could not delete the reminder.", Toast.LENGTH_SHORT).show();
                         }
                         // Stopping right after the remove keeps the for-each loop from advancing
@@ -84,8 +84,8 @@ public class PrescriptionTimerInfoFragment extends BaseFragment<FragmentPrescrip
                     }
                 }
             }
-        } catch (Exception ignored) {
-            String message = ignored.getMessage();
+        } catch (Exception e) {
+            String message = e.getMessage();
         }
     }
 
@@ -119,8 +119,8 @@ public class PrescriptionTimerInfoFragment extends BaseFragment<FragmentPrescrip
 
             dialog.setCancelable(true);
             dialog.show();
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -173,8 +173,8 @@ public class PrescriptionTimerInfoFragment extends BaseFragment<FragmentPrescrip
                 mFragmentPrescriptionTimerInfoBinding.mainRecyclerView.setHasFixedSize(true);
                 mFragmentPrescriptionTimerInfoBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             }
-        } catch (Exception ignored) {
-            String message = ignored.getMessage();
+        } catch (Exception e) {
+            String message = e.getMessage();
         }
 
     }

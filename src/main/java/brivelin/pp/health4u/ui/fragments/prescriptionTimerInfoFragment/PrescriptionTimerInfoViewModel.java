@@ -75,12 +75,12 @@ public class PrescriptionTimerInfoViewModel extends BaseViewModel<PrescriptionTi
             calenderMainModel1.setCalenderInfoModelArrayList(calenderInfoModelArrayList);
             calenderMainArrayModel.set(adapterPosition, calenderMainModel1);
 
-        } catch (Exception ignored) {
-            String message = ignored.getMessage();
+        } catch (Exception e) {
+            String message = e.getMessage();
             for (CalenderInfoModel created : calenderInfoModelArrayList) {
                 CalendarHelper.removeCalender((NavigationMainActivity) context, created);
             }
-            throw new IllegalStateException(message, ignored);
+            throw new IllegalStateException(message, e);
         }
 
 
@@ -118,8 +118,8 @@ public class PrescriptionTimerInfoViewModel extends BaseViewModel<PrescriptionTi
                 }
             }
 
-        } catch (Exception ignored) {
-            String message = ignored.getMessage();
+        } catch (Exception e) {
+            String message = e.getMessage();
         }
     }
 }

@@ -88,8 +88,8 @@ public class RemindersAdapter
                 itemClick.onDeleteItem(reminders.get(pos));
             });
 
-        } catch (Exception ignored) {
-            String message = ignored.getMessage();
+        } catch (Exception e) {
+            String message = e.getMessage();
         }
     }
 

@@ -92,9 +92,7 @@ public class PreventiveTestViewModel extends BaseViewModel<PreventiveTestFragmen
                     if (response.data != null && response.data.getAsJsonObject() != null) {
                         JsonObject data = response.data.getAsJsonObject();
                         JsonArray resultArray = data.getAsJsonArray("result");
-                        // The cast holds only if parseArray returns an ArrayList. Any other List
-                        // throws here and is caught.
-                        ArrayList<TestListModel> parseArray = (ArrayList<TestListModel>) TestListModel.parseArray(resultArray);
+                        ArrayList<TestListModel> parseArray = TestListModel.parseArray(resultArray);
                          getNavigator().testNameAdapter(parseArray);
                     }
                 } catch (Exception e) {

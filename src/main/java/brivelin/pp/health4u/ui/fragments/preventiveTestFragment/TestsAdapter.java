@@ -40,8 +40,7 @@ public class TestsAdapter extends RecyclerView.Adapter<TestsAdapter.MyViewHolder
     @Override
     public void onBindViewHolder(MyViewHolder viewHolder, int position) {
         try {
-            int adapterPosition = position;
-            TestListModel testListModel = testListModels.get(adapterPosition);
+            TestListModel testListModel = testListModels.get(position);
             // A null entry leaves the recycled row's previous text in place.
             if (testListModel != null) {
                 viewHolder.enTestTextView.setText(testListModel.tSTNNENG);

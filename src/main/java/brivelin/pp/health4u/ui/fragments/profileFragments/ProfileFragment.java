@@ -15,7 +15,6 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
@@ -208,7 +207,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileFileBinding, Pr
                     RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(getContext())
                             .load(host + imageUrl)
                             .signature(new ObjectKey(mProfileViewModel.getDataManager().getProfilePictureSignature()));
-                    drawableRequestBuilder.into((ImageView) mFragmentBlogBinding.profileImageView);
+                    drawableRequestBuilder.into(mFragmentBlogBinding.profileImageView);
                     Log.d("upload","done: url: " + host + imageUrl);
                 }
             }catch (Exception e){

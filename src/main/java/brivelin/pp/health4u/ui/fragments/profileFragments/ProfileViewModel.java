@@ -374,8 +374,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileFragmentNavigator> {
 
     private void setRegenName(){
         try {
-            RegionModel rg = getDataManager().getRegionModel();
-            regionModelO.set(rg);
+            regionModelO.set(getDataManager().getRegionModel());
         } catch (Exception e) {
             e.getMessage();
         }

@@ -55,7 +55,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileFileBinding, Pr
      */
     public static final int REQUST_CODE = 400;
     private ProfileViewModel mProfileViewModel;
-    FragmentProfileFileBinding mFragmentBlogBinding;
+    FragmentProfileFileBinding mFragmentProfileFileBinding;
 
     @Inject
     ViewModelProviderFactory factory;
@@ -101,7 +101,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileFileBinding, Pr
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentBlogBinding = getViewDataBinding();
+        mFragmentProfileFileBinding = getViewDataBinding();
         mProfileViewModel.initValues(getBaseActivity());
         alignment();
     }
@@ -110,9 +110,9 @@ public class ProfileFragment extends BaseFragment<FragmentProfileFileBinding, Pr
         String language = mProfileViewModel.getDataManager().getLanguage();
         // "en" aligns the email to the start. Every other language aligns it to the end.
         if (language.equalsIgnoreCase("en")) {
-            mFragmentBlogBinding.emailAddressTextView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+            mFragmentProfileFileBinding.emailAddressTextView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         } else {
-            mFragmentBlogBinding.emailAddressTextView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+            mFragmentProfileFileBinding.emailAddressTextView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         }
     }
 
@@ -128,7 +128,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileFileBinding, Pr
         try {
             // Clears the pending load and the image held by the view when the screen stops.
             // Failures are only logged.
-            Glide.with(context).clear(mFragmentBlogBinding.profileImageView);
+            Glide.with(context).clear(mFragmentProfileFileBinding.profileImageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -136,12 +136,12 @@ public class ProfileFragment extends BaseFragment<FragmentProfileFileBinding, Pr
 
     @Override
     public void showLoadingDialog() {
-        mFragmentBlogBinding.progressBar.setVisibility(View.VISIBLE);
+        mFragmentProfileFileBinding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoadingDialog() {
-        mFragmentBlogBinding.progressBar.setVisibility(View.GONE);
+        mFragmentProfileFileBinding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileFileBinding, Pr
             try {
                 // A null or blank path falls back to the bundled person icon.
                 if (imageUrl == null || imageUrl.trim().length() == 0) {
-                    mFragmentBlogBinding.profileImageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_personal_icon));
+                    mFragmentProfileFileBinding.profileImageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_personal_icon));
                 } else {
                     // The path is relative and gets appended to the portal's host (the setting
                     // health4u.portal.url, as ApiCaller reads it). The signature
@@ -207,7 +207,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileFileBinding, Pr
                     RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(getContext())
                             .load(host + imageUrl)
                             .signature(new ObjectKey(mProfileViewModel.getDataManager().getProfilePictureSignature()));
-                    drawableRequestBuilder.into(mFragmentBlogBinding.profileImageView);
+                    drawableRequestBuilder.into(mFragmentProfileFileBinding.profileImageView);
                     Log.d("upload","done: url: " + host + imageUrl);
                 }
             }catch (Exception e){

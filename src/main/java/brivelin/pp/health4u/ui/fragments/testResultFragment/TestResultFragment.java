@@ -49,7 +49,7 @@ public class TestResultFragment extends BaseFragment<FragmentTestResultBinding, 
     ViewModelProviderFactory factory;
     private TestResultAdapter testResultAdapter;
     private NavigationHandler navigationHandler;
-    FragmentTestResultBinding mFragmentBlogBinding;
+    FragmentTestResultBinding mFragmentTestResultBinding;
     private TestResultViewModel mTestResultViewModel;
     private HistoryModel historyModel;
     private ArrayList<TestResultModel> apListModelArrayList;
@@ -94,7 +94,7 @@ public class TestResultFragment extends BaseFragment<FragmentTestResultBinding, 
         // fire for it. Its label is set here directly.
         mTestResultViewModel.noDataLabel.set(getString(R.string.no_laboratory_results));
 
-        mFragmentBlogBinding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mFragmentTestResultBinding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -136,7 +136,7 @@ public class TestResultFragment extends BaseFragment<FragmentTestResultBinding, 
         // selected, so selecting it again would not fire onTabSelected, and the lab results are
         // loaded directly instead.
         if (historyModel != null && historyModel.getType() != LABORATORY_ANALYSIS) {
-            mFragmentBlogBinding.tabs.getTabAt(historyModel.getType()).select();
+            mFragmentTestResultBinding.tabs.getTabAt(historyModel.getType()).select();
 
         } else
             mTestResultViewModel.laboratoryAnalysisApi(true, LABORATORY_ANALYSIS,
@@ -224,10 +224,10 @@ public class TestResultFragment extends BaseFragment<FragmentTestResultBinding, 
                 }
             });
 
-            mFragmentBlogBinding.recyclerView.setAdapter(testResultAdapter);
-            mFragmentBlogBinding.recyclerView.setHasFixedSize(true);
+            mFragmentTestResultBinding.recyclerView.setAdapter(testResultAdapter);
+            mFragmentTestResultBinding.recyclerView.setHasFixedSize(true);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-            mFragmentBlogBinding.recyclerView.setLayoutManager(linearLayoutManager);
+            mFragmentTestResultBinding.recyclerView.setLayoutManager(linearLayoutManager);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -379,7 +379,7 @@ public class TestResultFragment extends BaseFragment<FragmentTestResultBinding, 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentBlogBinding = getViewDataBinding();
+        mFragmentTestResultBinding = getViewDataBinding();
         // Must run before taps(), because taps() already starts an API call.
         mTestResultViewModel.initValues(getBaseActivity());
         taps();

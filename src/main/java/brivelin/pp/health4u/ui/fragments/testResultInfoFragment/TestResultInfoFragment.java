@@ -39,7 +39,7 @@ import brivelin.pp.health4u.utils.Util;
  */
 public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoBinding, TestResultInfoViewModel> implements TestResultInfoFragmentNavigator {
 
-    FragmentTestResultInfoBinding mFragmentBlogBinding;
+    FragmentTestResultInfoBinding mFragmentTestResultInfoBinding;
     private TestResultInfoViewModel mTestResultInfoViewModel;
     private NavigationHandler navigationHandler;
     @Inject
@@ -250,10 +250,10 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
                 public void itemClick(TestInfoModel testInfoModel) {
                 }
             });
-            this.mFragmentBlogBinding.recyclerViewResult.setAdapter(this.testResultInfoAdapter);
-            this.mFragmentBlogBinding.recyclerViewResult.setHasFixedSize(true);
+            this.mFragmentTestResultInfoBinding.recyclerViewResult.setAdapter(this.testResultInfoAdapter);
+            this.mFragmentTestResultInfoBinding.recyclerViewResult.setHasFixedSize(true);
             // 1 is LinearLayoutManager.VERTICAL.
-            this.mFragmentBlogBinding.recyclerViewResult.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+            this.mFragmentTestResultInfoBinding.recyclerViewResult.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -269,7 +269,7 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
     private void taps() {
         // Pages are empty fragments. The pager only supplies the four tab titles for the tab
         // strip.
-        this.mFragmentBlogBinding.mViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
+        this.mFragmentTestResultInfoBinding.mViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return TestResultInfoFragment.this.tapsMainValues().size();
@@ -285,8 +285,8 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
                 return (CharSequence) TestResultInfoFragment.this.tapsMainValues().get(i);
             }
         });
-        this.mFragmentBlogBinding.tabs.setupWithViewPager(this.mFragmentBlogBinding.mViewPager);
-        this.mFragmentBlogBinding.mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        this.mFragmentTestResultInfoBinding.tabs.setupWithViewPager(this.mFragmentTestResultInfoBinding.mViewPager);
+        this.mFragmentTestResultInfoBinding.mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
             }
@@ -308,7 +308,7 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
         // The listener is already registered. A type other than 0 therefore fires onPageSelected
         // and calls backToTestFragment, while type 0 does not, since the pager already starts at
         // 0.
-        this.mFragmentBlogBinding.mViewPager.setCurrentItem(this.testResultModel.getType());
+        this.mFragmentTestResultInfoBinding.mViewPager.setCurrentItem(this.testResultModel.getType());
         // Only types 0 to 3 load anything.
         viewsHandling(this.testResultModel.getType());
     }
@@ -403,7 +403,7 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.mFragmentBlogBinding = getViewDataBinding();
+        this.mFragmentTestResultInfoBinding = getViewDataBinding();
         // The bundle must be read before initValues and taps(), since both use testResultModel.
         gettingDataByBundle();
         this.mTestResultInfoViewModel.initValues( getBaseActivity(), testResultModel );

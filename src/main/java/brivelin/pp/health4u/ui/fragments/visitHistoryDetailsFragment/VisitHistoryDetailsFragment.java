@@ -44,7 +44,7 @@ public class VisitHistoryDetailsFragment extends BaseFragment<FragmentVisitHisto
      * "EMAIL_AFTER_VISIT".
      */
     public static String VIEW_AFTER_VISIT = "EMAIL_AFTER_VISIT";
-    FragmentVisitHistoryDetailsBinding mFragmentBlogBinding;
+    FragmentVisitHistoryDetailsBinding mFragmentVisitHistoryDetailsBinding;
     @Inject
     ViewModelProviderFactory factory;
     private VisitHistoryDetailsViewModel mVisitHistoryDetailsViewModel;
@@ -266,7 +266,7 @@ public class VisitHistoryDetailsFragment extends BaseFragment<FragmentVisitHisto
         super.onViewCreated(view, savedInstanceState);
 
 
-        mFragmentBlogBinding = getViewDataBinding();
+        mFragmentVisitHistoryDetailsBinding = getViewDataBinding();
 
         this.mVisitHistoryDetailsViewModel.initValues(getBaseActivity(), historyInfoModel);
     }

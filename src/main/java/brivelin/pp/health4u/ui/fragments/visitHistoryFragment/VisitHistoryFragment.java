@@ -31,7 +31,7 @@ public class VisitHistoryFragment extends BaseFragment<FragmentVisitHistoryBindi
      */
     @Inject
     ViewModelProviderFactory factory;
-    FragmentVisitHistoryBinding mFragmentBlogBinding;
+    FragmentVisitHistoryBinding mFragmentVisitHistoryBinding;
 
     private VisitHistoryViewModel mVisitHistoryViewModel;
     private NavigationHandler navigationHandler;
@@ -98,7 +98,7 @@ public class VisitHistoryFragment extends BaseFragment<FragmentVisitHistoryBindi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentBlogBinding = getViewDataBinding();
+        mFragmentVisitHistoryBinding = getViewDataBinding();
         // Sets the context as soon as the view exists. onResume() sets it again, so the view model
         // always holds the current base activity.
         mVisitHistoryViewModel.initValues(getBaseActivity());

@@ -43,7 +43,7 @@ public class VisitHistoryInfoFragment extends BaseFragment<FragmentVisitHistoryI
     public static String PATIENT_APPOINTMENT_LIST = "P";
     public static String ALL_TYPE = "ALL_TYPE";
     private VisitHistoryInfoViewModel mVisitHistoryInfoViewModel;
-    FragmentVisitHistoryInfoBinding mFragmentBlogBinding;
+    FragmentVisitHistoryInfoBinding mFragmentVisitHistoryInfoBinding;
     private NavigationHandler navigationHandler;
     private HistoryInfoModel historyInfoModel;
     private ArrayList<HistoryModel> historyModelArrayList;
@@ -123,7 +123,7 @@ public class VisitHistoryInfoFragment extends BaseFragment<FragmentVisitHistoryI
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentBlogBinding = getViewDataBinding();
+        mFragmentVisitHistoryInfoBinding = getViewDataBinding();
         // Must come before setUp, because getHistoryList reads the model's type that initValues
         // stores.
         mVisitHistoryInfoViewModel.initValues(getBaseActivity(), historyInfoModel);
@@ -219,9 +219,9 @@ public class VisitHistoryInfoFragment extends BaseFragment<FragmentVisitHistoryI
 
                 }
             });
-            mFragmentBlogBinding.mainRecyclerView.setAdapter(visitHistoryAdapter);
-            mFragmentBlogBinding.mainRecyclerView.setHasFixedSize(true);
-            mFragmentBlogBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayout.VERTICAL, false));
+            mFragmentVisitHistoryInfoBinding.mainRecyclerView.setAdapter(visitHistoryAdapter);
+            mFragmentVisitHistoryInfoBinding.mainRecyclerView.setHasFixedSize(true);
+            mFragmentVisitHistoryInfoBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayout.VERTICAL, false));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -277,14 +277,14 @@ public class VisitHistoryInfoFragment extends BaseFragment<FragmentVisitHistoryI
     @Override
     public void visitReportList(String pdf, String dateTo, String dataFrom) {
         textStateVisibility(false);
-        mFragmentBlogBinding.visitListReport.setVisibility(LinearLayout.VISIBLE);
-        mFragmentBlogBinding.previewImageView.setOnClickListener(new View.OnClickListener() {
+        mFragmentVisitHistoryInfoBinding.visitListReport.setVisibility(LinearLayout.VISIBLE);
+        mFragmentVisitHistoryInfoBinding.previewImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showPdf(pdf);
             }
         });
-        mFragmentBlogBinding.emailImageView.setOnClickListener(new View.OnClickListener() {
+        mFragmentVisitHistoryInfoBinding.emailImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Repeats the report request with isSend true, using the filter state at click

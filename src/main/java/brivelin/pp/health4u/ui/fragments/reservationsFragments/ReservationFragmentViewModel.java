@@ -94,11 +94,11 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
 
     /**
      * With serviceDate the range comes from the selected dates; otherwise it runs from
-     * Util.getFromDate() to Util.getToDate(days). The first flag is "Y" for any type other than
+     * Util.getFromDate() to Util.getToDate(months). The first flag is "Y" for any type other than
      * RESERVATION_APPOINTMENT, and "N" when the type is null. Exceptions while building the
      * request are caught and dropped after LOADING has been reported.
      */
-    public void apList(int days, List<Date> selectedDates, boolean serviceDate) {
+    public void apList(int months, List<Date> selectedDates, boolean serviceDate) {
         try {
             apListApi(ApiResponse.loading(), serviceDate);
             getCompositeDisposable().add(getRepository().getApList(dentalAppointmentModel != null && dentalAppointmentModel.getType() != null && !dentalAppointmentModel.getType().equalsIgnoreCase(
@@ -106,7 +106,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                     getDataManager().getVerificationModel().getMedicalNumber(),
                     getDataManager().getUserObject(),
                     serviceDate ? Util.getFromDate(selectedDates) : Util.getFromDate(),
-                    serviceDate ? Util.getToDate(selectedDates) : Util.getToDate(days),
+                    serviceDate ? Util.getToDate(selectedDates) : Util.getToDate(months),
                     getDataManager().getVerificationModel().getReagenCode(), "1", callCovid19 ? "Y" : "N", dentalAppointmentModel.isTeleHealth() ? "Y" : "N").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) {
@@ -141,7 +141,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
      * exception, including a failed cast of context, is printed and the loading dialog is hidden.
      */
     public void checkHourForTeleHelthApi(ApiResponse apiResponse) {
-        JsonObject jsObjRequest;
+        JsonObject responseObject;
         switch (apiResponse.status) {
             case LOADING:
                 setIsEnabled(false);
@@ -152,22 +152,22 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                 try {
                     setIsLoading(false);
                     getNavigator().hideLoadingDialog();
-                    jsObjRequest = apiResponse.data.getAsJsonObject();
-                    ElgModel con = new ElgModel();
-                    con.setBusinessType(AppointmentFragment.FIRST_TAKE_CARE);
-                    con.setDentalYn(ReservationFragment.DENTAL_APPOINTMENT.equalsIgnoreCase(dentalAppointmentModel.getType()));
-                    con.setCovid19(false);
-                    con.setTeleHealth(true);
-                    con.setStatus(regStatusResult == null ? "0" : regStatusResult[0]);
+                    responseObject = apiResponse.data.getAsJsonObject();
+                    ElgModel elgModel = new ElgModel();
+                    elgModel.setBusinessType(AppointmentFragment.FIRST_TAKE_CARE);
+                    elgModel.setDentalYn(ReservationFragment.DENTAL_APPOINTMENT.equalsIgnoreCase(dentalAppointmentModel.getType()));
+                    elgModel.setCovid19(false);
+                    elgModel.setTeleHealth(true);
+                    elgModel.setStatus(regStatusResult == null ? "0" : regStatusResult[0]);
                     // A response without "block" throws here and ends in the catch below.
-                    if (jsObjRequest.get("block").getAsString().equalsIgnoreCase("Y")) {
+                    if (responseObject.get("block").getAsString().equalsIgnoreCase("Y")) {
                         // Language "sa" selects AR_MSG; every other language gets ENG_MSG.
-                        String msg = getDataManager().getLanguage().equals("sa") ? jsObjRequest.get("AR_MSG").getAsString() : jsObjRequest.get("ENG_MSG").getAsString();
+                        String msg = getDataManager().getLanguage().equals("sa") ? responseObject.get("AR_MSG").getAsString() : responseObject.get("ENG_MSG").getAsString();
                         getNavigator().showDialogWithDismissCallback(msg, () -> {
 
                         });
                     } else {
-                        ((NavigationMainActivity) context).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, con);
+                        ((NavigationMainActivity) context).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, elgModel);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -186,7 +186,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
      * least six entries; otherwise the exception is caught and nothing navigates.
      */
     private void elgVACCApi(ApiResponse apiResponse) {
-        JsonObject jsObjRequest;
+        JsonObject responseObject;
         switch (apiResponse.status) {
             case LOADING:
                 // Loading State
@@ -201,14 +201,14 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                     isEligible = false;
                     setIsLoading(false);
                     getNavigator().hideLoadingDialog();
-                    jsObjRequest = apiResponse.data.getAsJsonObject();
-                    if (jsObjRequest.has("result")) {
-                        JsonArray jsonArray = jsObjRequest.getAsJsonArray("result");
+                    responseObject = apiResponse.data.getAsJsonObject();
+                    if (responseObject.has("result")) {
+                        JsonArray jsonArray = responseObject.getAsJsonArray("result");
                         if (jsonArray.size() > 0) {
-                            ElgModel con = ElgModel.parse(jsonArray.get(0).getAsJsonObject());
-                            con.setDentalYn(dentalAppointmentModel.getType().equalsIgnoreCase(ReservationFragment.DENTAL_APPOINTMENT));
-                            con.setCovid19(dentalAppointmentModel.isCallCovid19());
-                            con.setStatus(regStatusResult == null ? "0" : regStatusResult[0]);
+                            ElgModel elgModel = ElgModel.parse(jsonArray.get(0).getAsJsonObject());
+                            elgModel.setDentalYn(dentalAppointmentModel.getType().equalsIgnoreCase(ReservationFragment.DENTAL_APPOINTMENT));
+                            elgModel.setCovid19(dentalAppointmentModel.isCallCovid19());
+                            elgModel.setStatus(regStatusResult == null ? "0" : regStatusResult[0]);
                             isEligible = true;
                             // With index 3 "Y", the message is shown and the next step waits for
                             // dismissal. In both branches index 4 then picks opening the URL at
@@ -219,16 +219,16 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                                     if (regStatusResult[4].equals("Y")) {
                                         openUrl(regStatusResult[5]);
                                     } else {
-                                        con.setBusinessType(AppointmentFragment.FIRST_TAKE_CARE);
-                                        ((NavigationMainActivity) context).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, con);
+                                        elgModel.setBusinessType(AppointmentFragment.FIRST_TAKE_CARE);
+                                        ((NavigationMainActivity) context).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, elgModel);
                                     }
                                 });
                             } else {
                                 if (regStatusResult[4].equals("Y")) {
                                     openUrl(regStatusResult[5]);
                                 } else {
-                                    con.setBusinessType(AppointmentFragment.FIRST_TAKE_CARE);
-                                    ((NavigationMainActivity) context).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, con);
+                                    elgModel.setBusinessType(AppointmentFragment.FIRST_TAKE_CARE);
+                                    ((NavigationMainActivity) context).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, null, false, elgModel);
                                 }
                             }
                         } else {
@@ -236,7 +236,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                         }
                     } else {
                         // A response without "result" carries the server's error text in "errMsg".
-                        String msg = jsObjRequest.getAsJsonObject().get("errMsg").getAsString();
+                        String msg = responseObject.getAsJsonObject().get("errMsg").getAsString();
                         getNavigator().showDialog(msg);
                     }
                 } catch (Exception e) {
@@ -319,33 +319,33 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
      * Uses the tele-health flag, and the caller's ElgModel is handed through unchanged to
      * navigator.checkHour.
      */
-    public void empWorkingHour(ElgModel con) {
+    public void empWorkingHour(ElgModel elgModel) {
         try {
-            empWorkingHourApi(ApiResponse.loading(), con);
+            empWorkingHourApi(ApiResponse.loading(), elgModel);
             getCompositeDisposable().add(getRepository().getCheckHourRequestApi(getDataManager().getVerificationModel().getReagenCode(), dentalAppointmentModel.isTeleHealth() ? "Y" : "N"
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) {
                 }
-            }).subscribe(element -> empWorkingHourApi(ApiResponse.success(element), con), e -> empWorkingHourApi(ApiResponse.error(e), con)));
+            }).subscribe(element -> empWorkingHourApi(ApiResponse.success(element), elgModel), e -> empWorkingHourApi(ApiResponse.error(e), elgModel)));
         } catch (Exception e) {
             e.getMessage();
         }
     }
 
     /**
-     * Sends the ElgModel and the any flag with the request. The response is handled the same way
+     * Sends the ElgModel and the isPhc flag with the request. The response is handled the same way
      * as empWorkingHour.
      */
-    public void phcWorkingHour(ElgModel con, boolean any) {
+    public void phcWorkingHour(ElgModel elgModel, boolean isPhc) {
         try {
-            phcWorkingHourApi(ApiResponse.loading(), con);
-            getCompositeDisposable().add(getRepository().getCheckHourPHCApi(getDataManager().getVerificationModel().getReagenCode(), con, any
+            phcWorkingHourApi(ApiResponse.loading(), elgModel);
+            getCompositeDisposable().add(getRepository().getCheckHourPHCApi(getDataManager().getVerificationModel().getReagenCode(), elgModel, isPhc
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) {
                 }
-            }).subscribe(element -> phcWorkingHourApi(ApiResponse.success(element), con), e -> phcWorkingHourApi(ApiResponse.error(e), con)));
+            }).subscribe(element -> phcWorkingHourApi(ApiResponse.success(element), elgModel), e -> phcWorkingHourApi(ApiResponse.error(e), elgModel)));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -360,7 +360,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
      * caller's ElgModel. Without it, "errMsg" is shown.
      */
     public void phcWorkingHourApi(ApiResponse apiResponse, ElgModel elgModel) {
-        JsonObject jsObjRequest;
+        JsonObject responseObject;
         switch (apiResponse.status) {
             case LOADING:
                 setIsEnabled(false);
@@ -370,12 +370,12 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                 try {
                     setIsLoading(false);
                     getNavigator().hideLoadingDialog();
-                    jsObjRequest = apiResponse.data.getAsJsonObject();
-                    if (jsObjRequest.has("result")) {
-                        CheckHourModel con = CheckHourModel.parse(jsObjRequest);
-                        getNavigator().checkHour(con, elgModel);
+                    responseObject = apiResponse.data.getAsJsonObject();
+                    if (responseObject.has("result")) {
+                        CheckHourModel hourModel = CheckHourModel.parse(responseObject);
+                        getNavigator().checkHour(hourModel, elgModel);
                     } else {
-                        String msg = jsObjRequest.getAsJsonObject().get("errMsg").getAsString();
+                        String msg = responseObject.getAsJsonObject().get("errMsg").getAsString();
                         getNavigator().showDialog(msg);
                     }
                 } catch (Exception e) {
@@ -393,7 +393,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
      * Same handling as phcWorkingHourApi.
      */
     public void empWorkingHourApi(ApiResponse apiResponse, ElgModel elgModel) {
-        JsonObject jsObjRequest;
+        JsonObject responseObject;
         switch (apiResponse.status) {
             case LOADING:
                 setIsEnabled(false);
@@ -403,12 +403,12 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                 try {
                     setIsLoading(false);
                     getNavigator().hideLoadingDialog();
-                    jsObjRequest = apiResponse.data.getAsJsonObject();
-                    if (jsObjRequest.has("result")) {
-                        CheckHourModel con = CheckHourModel.parse(jsObjRequest);
-                        getNavigator().checkHour(con, elgModel);
+                    responseObject = apiResponse.data.getAsJsonObject();
+                    if (responseObject.has("result")) {
+                        CheckHourModel hourModel = CheckHourModel.parse(responseObject);
+                        getNavigator().checkHour(hourModel, elgModel);
                     } else {
-                        String msg = jsObjRequest.getAsJsonObject().get("errMsg").getAsString();
+                        String msg = responseObject.getAsJsonObject().get("errMsg").getAsString();
                         getNavigator().showDialog(msg);
                     }
                 } catch (Exception e) {
@@ -427,7 +427,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
      * it stays disabled.
      */
     private void apListApi(ApiResponse apiResponse, boolean serviceDate) {
-        JsonObject jsObjRequest;
+        JsonObject responseObject;
         switch (apiResponse.status) {
             case LOADING:
                 // Loading State
@@ -441,9 +441,9 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                 try {
                     setIsLoading(false);
                     getNavigator().hideLoadingDialog();
-                    jsObjRequest = apiResponse.data.getAsJsonObject();
-                    if (jsObjRequest.has("result")) {
-                        ArrayList<ApListModel> apListModels = ApListModel.parseArray(jsObjRequest.getAsJsonArray("result"));
+                    responseObject = apiResponse.data.getAsJsonObject();
+                    if (responseObject.has("result")) {
+                        ArrayList<ApListModel> apListModels = ApListModel.parseArray(responseObject.getAsJsonArray("result"));
                         if (apListModels != null) {
                             // With serviceDate, the control is enabled even for an empty list.
                             setIsEnabled(serviceDate || apListModels.size() > 0);
@@ -470,7 +470,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                             checkRegStatus();
                         }
                     } else {
-                        String msg = jsObjRequest.getAsJsonObject().get("errMsg").getAsString();
+                        String msg = responseObject.getAsJsonObject().get("errMsg").getAsString();
                         getNavigator().showDialog(msg);
                     }
                 } catch (Exception e) {
@@ -488,7 +488,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
      * TELE_ELG "Y" chains to checkHourForTeleHelth. Otherwise only a message is shown.
      */
     private void checkTelehealthElgApi(ApiResponse apiResponse) {
-        JsonObject jsObjRequest;
+        JsonObject responseObject;
         switch (apiResponse.status) {
             case LOADING:
 
@@ -501,18 +501,18 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                 try {
                     setIsLoading(false);
                     getNavigator().hideLoadingDialog();
-                    jsObjRequest = apiResponse.data.getAsJsonObject();
+                    responseObject = apiResponse.data.getAsJsonObject();
                     // A response without TELE_ELG throws and ends in the catch below.
-                    String status = jsObjRequest.get("TELE_ELG").getAsString();
+                    String status = responseObject.get("TELE_ELG").getAsString();
                     if (status.equalsIgnoreCase("Y")) {
                         checkHourForTeleHelth();
                     } else {
                         // Only "EN" (case-insensitive) gets EN_MSG; every other language gets
                         // AR_MSG.
                         if (getDataManager().getLanguage().equalsIgnoreCase("EN")) {
-                            getNavigator().showDialog(jsObjRequest.get("EN_MSG").getAsString());
+                            getNavigator().showDialog(responseObject.get("EN_MSG").getAsString());
                         } else {
-                            getNavigator().showDialog(jsObjRequest.get("AR_MSG").getAsString());
+                            getNavigator().showDialog(responseObject.get("AR_MSG").getAsString());
                         }
                     }
                 } catch (Exception e) {
@@ -531,7 +531,7 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
      * path the previous array is kept.
      */
     private void checkRegStatusApi(ApiResponse apiResponse) {
-        JsonObject jsObjRequest;
+        JsonObject responseObject;
         switch (apiResponse.status) {
             case LOADING:
                 // Loading State
@@ -546,15 +546,15 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                 try {
                     setIsLoading(false);
                     getNavigator().hideLoadingDialog();
-                    jsObjRequest = apiResponse.data.getAsJsonObject();
-                    if (jsObjRequest.has("result")) {
-                        JsonArray jsonArray = jsObjRequest.getAsJsonArray("result");
+                    responseObject = apiResponse.data.getAsJsonObject();
+                    if (responseObject.has("result")) {
+                        JsonArray jsonArray = responseObject.getAsJsonArray("result");
                         regStatusResult = new String[jsonArray.size()];
                         for (int i = 0; i < regStatusResult.length; i++) {
                             regStatusResult[i] = jsonArray.get(i).getAsString();
                         }
                     } else {
-                        String msg = jsObjRequest.getAsJsonObject().get("errMsg").getAsString();
+                        String msg = responseObject.getAsJsonObject().get("errMsg").getAsString();
                         getNavigator().showDialog(msg);
                     }
                 } catch (Exception e) {
@@ -586,12 +586,12 @@ public class ReservationFragmentViewModel extends BaseViewModel<ReservationFragm
                 // Data are from Server
                 try {
                     setIsLoading(false);
-                    ElgModel con = ElgModel.parse(apiResponse.data.getAsJsonObject());
-                    con.setDentalYn(dentalAppointmentModel.getType().equalsIgnoreCase(ReservationFragment.DENTAL_APPOINTMENT));
-                    con.setCovid19(dentalAppointmentModel.isCallCovid19());
-                    con.setStatus(regStatusResult == null ? "0" : regStatusResult[0]);
-                    con.setTeleHealth(dentalAppointmentModel.isTeleHealth());
-                    getNavigator().showEcgDialog(con);
+                    ElgModel elgModel = ElgModel.parse(apiResponse.data.getAsJsonObject());
+                    elgModel.setDentalYn(dentalAppointmentModel.getType().equalsIgnoreCase(ReservationFragment.DENTAL_APPOINTMENT));
+                    elgModel.setCovid19(dentalAppointmentModel.isCallCovid19());
+                    elgModel.setStatus(regStatusResult == null ? "0" : regStatusResult[0]);
+                    elgModel.setTeleHealth(dentalAppointmentModel.isTeleHealth());
+                    getNavigator().showEcgDialog(elgModel);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -683,8 +683,8 @@ public class ReservationFragment extends BaseFragment<FragmentReservationBinding
     }
 
     @Override
-    public void showDialog(String dialog) {
-        showAlertDialog(dialog);
+    public void showDialog(String message) {
+        showAlertDialog(message);
     }
 
 
@@ -719,7 +719,6 @@ public class ReservationFragment extends BaseFragment<FragmentReservationBinding
             // swallowed and the page is lost.
             if (apListModels.size() > 0) {
                 addHospitalName(apListModels);
-                int lastPosition = apListModelArrayList.size();
                 apListModelArrayList.addAll(apListModels);
                 reservationsAdapter.notifyDataSetChanged();
             }

@@ -107,7 +107,7 @@ public class SelfAssessmentFragment
 
         } catch (Exception e) {
 
-            String s = e.getMessage();
+            e.getMessage();
 
         }
     }
@@ -200,7 +200,7 @@ public class SelfAssessmentFragment
 
         } catch (Exception e) {
 
-            String s = e.getMessage();
+            e.getMessage();
 
         }
 
@@ -227,7 +227,7 @@ public class SelfAssessmentFragment
                 mFragmentSelfAssessmentBinding.toolTipImageImageView.setImageResource(R.drawable.ic_exclamation);
 
         } catch (Exception e) {
-            String s = e.getMessage();
+            e.getMessage();
 
         }
 
@@ -386,9 +386,7 @@ public class SelfAssessmentFragment
                 for (int i = 0; i < bottomModelArrayList.size(); i++) {
                     // Y labels step by divideNumber, rounded down to a multiple of 10. With a step
                     // of 23, the labels are 0, 20, 40, 60.
-                    String s = String.valueOf((number - (number % 10)));
-
-                    arrayList.add(s);
+                    arrayList.add(String.valueOf((number - (number % 10))));
                     regtmArrayList.add(DateUtil.getDateSmallChart(bottomModelArrayList.get(i).getREGTM()));
 
                     double val = Double.valueOf(bottomModelArrayList.get(i).getITEMVAL());
@@ -402,11 +400,11 @@ public class SelfAssessmentFragment
                 }
                 LineDataSet set1 = new LineDataSet(values, "");
 
-                LineData dataa = new LineData(set1);
-                dataa.setDrawValues(true);
-                dataa.setValueTextColor(getContext().getResources().getColor(R.color.manga_teal));
-                dataa.setHighlightEnabled(true);
-                dataa.setValueTextSize(14f);
+                LineData lineData = new LineData(set1);
+                lineData.setDrawValues(true);
+                lineData.setValueTextColor(getContext().getResources().getColor(R.color.manga_teal));
+                lineData.setHighlightEnabled(true);
+                lineData.setValueTextSize(14f);
 
                 XAxis xAxis = mFragmentSelfAssessmentBinding.lineChart.getXAxis();
                 xAxis.setGranularity(1f);
@@ -445,7 +443,7 @@ public class SelfAssessmentFragment
 
                     }
                 });
-                mFragmentSelfAssessmentBinding.lineChart.setData(dataa);
+                mFragmentSelfAssessmentBinding.lineChart.setData(lineData);
                 mFragmentSelfAssessmentBinding.lineChart.getDescription().setEnabled(false);
                 mFragmentSelfAssessmentBinding.lineChart.setDrawMarkers(false);
                 mFragmentSelfAssessmentBinding.lineChart.animateX(2000);
@@ -462,7 +460,7 @@ public class SelfAssessmentFragment
 
         } catch (Exception e) {
 
-            String s = e.getMessage();
+            e.getMessage();
 
         }
     }
@@ -504,7 +502,7 @@ public class SelfAssessmentFragment
             questionsSelfAssessmentAdapter.notifyDataSetChanged();
 
         } catch (Exception e) {
-            String s = e.getMessage();
+            e.getMessage();
 
         }
 
@@ -556,9 +554,9 @@ public class SelfAssessmentFragment
      * built first, because selectDot indexes both.
      */
     @Override
-    public void initPagerAdapter(ArrayList<SelfAssessmentModel> selfAssessmentModels1, int size) {
+    public void initPagerAdapter(ArrayList<SelfAssessmentModel> selfAssessmentModels, int size) {
 
-        this.selfAssessmentModels = selfAssessmentModels1;
+        this.selfAssessmentModels = selfAssessmentModels;
         if (dots == null) {
             dots = new ArrayList<>();
             dotsBig = new ArrayList<>();
@@ -582,7 +580,7 @@ public class SelfAssessmentFragment
             };
 
 
-            for (int i = 0; i < selfAssessmentModels1.size(); i++) {
+            for (int i = 0; i < selfAssessmentModels.size(); i++) {
                 ImageView imageView = new ImageView(getContext());
                 imageView.setImageDrawable(getResources().getDrawable(R.drawable.shape_round_not_selected));
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -606,9 +604,7 @@ public class SelfAssessmentFragment
                     @Override
                     public void onClick(View view) {
 
-                        String tag = view.getTag().toString();
-
-                        mFragmentSelfAssessmentBinding.viewpager.setCurrentItem(Integer.valueOf(tag));
+                        mFragmentSelfAssessmentBinding.viewpager.setCurrentItem(Integer.valueOf(view.getTag().toString()));
                     }
 
                 });

@@ -81,7 +81,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
         try {
             // Types 0 and 1 run identical steps; type 2 and any other type leave the dates
             // unchanged.
-            if (type == 0) {
+            if (type == FIRST_VIEW) {
                 if (dateType == 0) {
                     if (date.equalsIgnoreCase("NEXT_DATE")) {
                         // The start helper overwrites startSelectedThreeMonth before the end
@@ -135,7 +135,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
                                 , DateUtil.getDateMonthFormat(start)));
                     }
                 }
-            } else if (type == 1) {
+            } else if (type == SECOND_VIEW) {
                 if (dateType == 0) {
                     if (date.equalsIgnoreCase("NEXT_DATE")) {
                         start = getIncrementDateThreeMonth(startSelectedThreeMonth);
@@ -590,7 +590,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
                 getRepository().postSelfAssessment(getDataManager().getUserObject(),
                         getDataManager().getVerificationModel().getMedicalNumber(), DateUtil.getCurrentDateWithTime(),
                         String.valueOf(selectedTapPosition), end == null ? selectedDateWithTaps(dateType) : end
-                        , start == null ? DateUtil.getCurrentDateByLongWithNoSpace() : start, type == 0 ? FIRST_VIEW_TAP_ID : SECOND_VIEW_TAP_ID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+                        , start == null ? DateUtil.getCurrentDateByLongWithNoSpace() : start, type == FIRST_VIEW ? FIRST_VIEW_TAP_ID : SECOND_VIEW_TAP_ID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) {
 
@@ -611,7 +611,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
                 getRepository().postSelfAssessmentPerform(getDataManager().getUserObject(),
                         getDataManager().getVerificationModel().getMedicalNumber(), DateUtil.getCurrentDateWithTime(),
                         String.valueOf(selectedTapPosition), start == null ? DateUtil.getCurrentDateByLongWithNoSpace() : start
-                        , end == null ? selectedDateWithTaps(dateType) : end, type == 0 ? FIRST_VIEW_TAP_ID : SECOND_VIEW_TAP_ID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+                        , end == null ? selectedDateWithTaps(dateType) : end, type == FIRST_VIEW ? FIRST_VIEW_TAP_ID : SECOND_VIEW_TAP_ID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) {
 
@@ -625,7 +625,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
     private void sendTapsApi(String nextOrSave) {
         // LOADING is emitted first so loading is shown before the request starts.
         sendTapsApis(ApiResponse.loading(), nextOrSave);
-        if (type == 0) {
+        if (type == FIRST_VIEW) {
             sendPain(nextOrSave);
         } else {
             sendPerform(nextOrSave);
@@ -769,7 +769,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
     // the pain view sends the tapped position doubled
     public void selectedTap(int position) {
         // For example, tap 3 is sent as 6 in the first view and as 3 in the others.
-        this.selectedTapPosition = type == 0 ? position + position : position;
+        this.selectedTapPosition = type == FIRST_VIEW ? position + position : position;
     }
 
     /**
@@ -783,7 +783,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
             start = null;
             end = null;
 
-            if (type == 0) {
+            if (type == FIRST_VIEW) {
                 if (dateType == 0) {
                     chartApi(DateUtil.getCurrentDateWithoutBack(), selectedDateWithTaps(dateType));
                     bottomText.set(String.format(Locale.getDefault(), "%s   %s", DateUtil.getDateBeforeMonthText(3), DateUtil.getCurrentDateFullMonth()));
@@ -795,7 +795,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
                     bottomText.set(String.format(Locale.getDefault(), "%s   %s", DateUtil.getDateBeforeMonthText(12), DateUtil.getCurrentDateFullMonth()));
 
                 }
-            } else if (type == 1) {
+            } else if (type == SECOND_VIEW) {
                 if (dateType == 0) {
                     chartApi(DateUtil.getCurrentDateWithoutBack(), selectedDateWithTaps(dateType));
                     bottomText.set(String.format(Locale.getDefault(), "%s   %s", DateUtil.getDateBeforeMonthText(3), DateUtil.getCurrentDateFullMonth()));

@@ -322,8 +322,8 @@ public class SelfAssessmentFragment
      */
     private int types(int type) {
 
-        if (type == 0)
-            return 1;
+        if (type == SelfAssessmentFragmentViewModel.FIRST_VIEW)
+            return SelfAssessmentFragmentViewModel.SECOND_VIEW;
 
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -333,7 +333,7 @@ public class SelfAssessmentFragment
 
         }, 300);
 
-        return 2;
+        return SelfAssessmentFragmentViewModel.THIRD_VIEW;
     }
 
     /**
@@ -341,10 +341,10 @@ public class SelfAssessmentFragment
      */
     private int typesReverse(int type) {
 
-        if (type == 2)
-            return 1;
+        if (type == SelfAssessmentFragmentViewModel.THIRD_VIEW)
+            return SelfAssessmentFragmentViewModel.SECOND_VIEW;
 
-        return 0;
+        return SelfAssessmentFragmentViewModel.FIRST_VIEW;
     }
 
 
@@ -425,7 +425,7 @@ public class SelfAssessmentFragment
                 set1.disableDashedLine();
                 set1.setCircleColor(getContext().getResources().getColor(R.color.manga_blue_tiffany));
                 // Type 0 labels the set as pains, and any other type as performances.
-                set1.setLabel(type == 0 ? getContext().getResources().getString(R.string.pains) : getContext().getResources().getString(R.string.performances));
+                set1.setLabel(type == SelfAssessmentFragmentViewModel.FIRST_VIEW ? getContext().getResources().getString(R.string.pains) : getContext().getResources().getString(R.string.performances));
                 set1.notifyDataSetChanged();
 
                 mFragmentSelfAssessmentBinding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
@@ -696,7 +696,7 @@ public class SelfAssessmentFragment
         // write to it.
         mFragmentSelfAssessmentBinding = getViewDataBinding();
 
-        mSelfAssessmentFragmentViewModel.initValues(getBaseActivity(), 0);
+        mSelfAssessmentFragmentViewModel.initValues(getBaseActivity(), SelfAssessmentFragmentViewModel.FIRST_VIEW);
         initToolTip();
         imageViewHandel();
 

@@ -20,13 +20,13 @@ import brivelin.pp.health4u.data.model.api.SelfAssessmentModel;
 public class SelfAssessmentViewPagerAdapter extends PagerAdapter {
 
     private Context mContext;
-    private ArrayList<SelfAssessmentModel> activeMedModelArrayList;
+    private ArrayList<SelfAssessmentModel> selfAssessmentModels;
     private String lang;
     private SelfAssessmentViewPagerAdapter.ClickInterface clickInterface;
 
-    public SelfAssessmentViewPagerAdapter(Context context, ArrayList<SelfAssessmentModel> activeMedModelArrayList, String lang, SelfAssessmentViewPagerAdapter.ClickInterface clickInterface) {
+    public SelfAssessmentViewPagerAdapter(Context context, ArrayList<SelfAssessmentModel> selfAssessmentModels, String lang, SelfAssessmentViewPagerAdapter.ClickInterface clickInterface) {
         mContext = context;
-        this.activeMedModelArrayList = activeMedModelArrayList;
+        this.selfAssessmentModels = selfAssessmentModels;
         this.lang = lang;
         this.clickInterface = clickInterface;
     }
@@ -41,7 +41,7 @@ public class SelfAssessmentViewPagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         // One page per list entry. The list is used as given and must not be null.
-        return activeMedModelArrayList.size();
+        return selfAssessmentModels.size();
     }
 
     @Override
@@ -56,14 +56,14 @@ public class SelfAssessmentViewPagerAdapter extends PagerAdapter {
         ViewGroup layout =(ViewGroup)LayoutInflater.from(mContext).inflate(R.layout.adapter_self_assessment_view_pager, collection, false);
         try {
 
-            SelfAssessmentModel customerModel = activeMedModelArrayList.get(position);
+            SelfAssessmentModel model = selfAssessmentModels.get(position);
             // A null entry still yields a page, showing the layout's default image and text.
-            if (customerModel != null) {
+            if (model != null) {
                 ImageView imageView = (ImageView) layout.findViewById(R.id.imageImageView);
                 TextView textTextView = (TextView) layout.findViewById(R.id.textTextView);
 
-                imageView.setImageResource(customerModel.getImage());
-                textTextView.setText(customerModel.getName());
+                imageView.setImageResource(model.getImage());
+                textTextView.setText(model.getName());
             }
 
             collection.addView(layout);
@@ -85,7 +85,7 @@ public class SelfAssessmentViewPagerAdapter extends PagerAdapter {
      */
     public interface ClickInterface {
 
-        void clickOn(int position, ArrayList<SelfAssessmentModel> activeMedModelArrayList);
+        void clickOn(int position, ArrayList<SelfAssessmentModel> selfAssessmentModels);
     }
 
 }

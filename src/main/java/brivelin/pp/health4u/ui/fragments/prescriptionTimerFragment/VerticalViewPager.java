@@ -18,21 +18,21 @@ import brivelin.pp.health4u.ui.fragments.prescriptionDetailFragment.Prescription
  * Pager adapter with one page per TimeModel, showing its name rotated by -90 degrees.
  */
 public class VerticalViewPager extends PagerAdapter {
-    private ArrayList<TimeModel> activeMedModelArrayList;
+    private ArrayList<TimeModel> timeModelArrayList;
     private Context mContext;
     private PrescriptionViewPagerAdapter.ClickInterface clickInterface;
     private String lang;
 
-    public VerticalViewPager(Context mContext, ArrayList<TimeModel> activeMedModelArrayList,
+    public VerticalViewPager(Context mContext, ArrayList<TimeModel> timeModelArrayList,
                              PrescriptionViewPagerAdapter.ClickInterface clickInterface) {
         this.mContext = mContext;
-        this.activeMedModelArrayList = activeMedModelArrayList;
+        this.timeModelArrayList = timeModelArrayList;
         this.lang = lang;
         this.clickInterface = clickInterface;
     }
 
     public interface ClickInterface {
-        void clickOn(int position, ArrayList<TimeModel> activeMedModelArrayList);
+        void clickOn(int position, ArrayList<TimeModel> timeModelArrayList);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class VerticalViewPager extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return activeMedModelArrayList.size();
+        return timeModelArrayList.size();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class VerticalViewPager extends PagerAdapter {
 
         try {
 
-            TimeModel model = activeMedModelArrayList.get(position);
+            TimeModel model = timeModelArrayList.get(position);
             // A null entry still gets a page, showing the layout's default text.
             if (model != null) {
                 TextView text = linearLayoutLevel.findViewById(R.id.timeViewPagerText);

@@ -18,8 +18,8 @@ public class SelfAssessmentInfoFragmentViewModel extends BaseViewModel<SelfAsses
     private final ObservableBoolean mIsEnabled = new ObservableBoolean();
     private Context context;
 
-    public SelfAssessmentInfoFragmentViewModel(DataManager mDataManager, SchedulerProvider mSchedulerProvider, Repository appDataManager) {
-        super(mDataManager, mSchedulerProvider, appDataManager);
+    public SelfAssessmentInfoFragmentViewModel(DataManager mDataManager, SchedulerProvider mSchedulerProvider, Repository repository) {
+        super(mDataManager, mSchedulerProvider, repository);
     }
 
     public void beckImageView(){

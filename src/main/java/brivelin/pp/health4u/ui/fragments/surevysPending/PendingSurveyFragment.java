@@ -50,9 +50,9 @@ public class PendingSurveyFragment extends BaseFragment<FragmentPendingSurveyBin
     private void initRecyclerView(){
         adapter = new PendingSurveysAdapter(getActivity() , pendingSurveyFragmentViewModel.getDataManager().getLanguage(), new PendingSurveysAdapter.OnItemClick() {
             @Override
-            public void onClick(PendingSurvey object) {
+            public void onClick(PendingSurvey survey) {
 
-                onRateClick(object) ;
+                onRateClick(survey) ;
             }
         }) ;
         fragmentPendingSurveyBinding.rvPendingSurveys.setLayoutManager(new LinearLayoutManager(getActivity())) ;
@@ -138,7 +138,7 @@ public class PendingSurveyFragment extends BaseFragment<FragmentPendingSurveyBin
      * Opens the rating dialog for one survey. Any exception while building the dialog is printed,
      * and no dialog is shown.
      */
-    private void onRateClick(PendingSurvey object){
+    private void onRateClick(PendingSurvey survey){
         try {
 
 
@@ -183,7 +183,7 @@ public class PendingSurveyFragment extends BaseFragment<FragmentPendingSurveyBin
                 dialog.dismiss();
                 // The rating is sent as whole-number text, e.g. 3.0f becomes "3". The comment is
                 // trimmed and may be empty.
-                pendingSurveyFragmentViewModel.submitSurveys(object , (int) bar.getRating()+"" , etComment.getText().toString().trim()) ;
+                pendingSurveyFragmentViewModel.submitSurveys(survey , (int) bar.getRating()+"" , etComment.getText().toString().trim()) ;
             });
             dialog.show();
 

@@ -176,10 +176,10 @@ public class PendingSurveyFragmentViewModel extends BaseViewModel<PendingSurveyF
      * rate is whole-number text such as "3". The survey id is taken from the chosen item, and a
      * successful reply opens the success dialog.
      */
-    public void submitSurveys(PendingSurvey object, String rate , String comment) {
+    public void submitSurveys(PendingSurvey survey, String rate , String comment) {
         try {
             submitSurveysApi(ApiResponse.loading());
-            getCompositeDisposable().add(getRepository().updateEval("" , getDataManager().getVerificationModel().getMedicalNumber() , getDataManager().getVerificationModel().getReagenCode() , object.getSURVEY_ID(),rate,comment)
+            getCompositeDisposable().add(getRepository().updateEval("" , getDataManager().getVerificationModel().getMedicalNumber() , getDataManager().getVerificationModel().getReagenCode() , survey.getSURVEY_ID(),rate,comment)
 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

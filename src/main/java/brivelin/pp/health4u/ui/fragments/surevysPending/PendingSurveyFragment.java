@@ -2,6 +2,7 @@ package brivelin.pp.health4u.ui.fragments.surevysPending;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -143,7 +144,7 @@ public class PendingSurveyFragment extends BaseFragment<FragmentPendingSurveyBin
 
 
             final Dialog dialog = new Dialog(getActivity(), R.style.Theme_Dialog_90);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.dialog_rate);

@@ -101,9 +101,9 @@ public class GroupsSurveyFragment extends BaseFragment<FragmentGroupsSurveyBindi
     }
 
     @Override
-    public void fillList(List<SurveyGroup> reportArrayList) {
+    public void fillList(List<SurveyGroup> surveyGroups) {
         // Each call replaces the adapter's items with the given list, which may be empty.
-        adapter.setItems(reportArrayList);
+        adapter.setItems(surveyGroups);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class GroupsSurveyFragment extends BaseFragment<FragmentGroupsSurveyBindi
     private void goToDetails(SurveyGroup surveyGroup) {
         // SurveyListFragment reads its SurveyGroup from its arguments under the key
         // String.valueOf(51).
-        if (((NavigationMainActivity) getContext() )!= null){
+        if (getContext() != null){
             ((NavigationMainActivity) getContext()).navigateFragments2(NavigationMainActivity.SURVEY_LIST_DETAILS, null, false,surveyGroup);
         }
     }

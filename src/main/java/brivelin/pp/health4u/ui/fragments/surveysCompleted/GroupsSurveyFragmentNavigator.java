@@ -8,6 +8,6 @@ import brivelin.pp.health4u.data.model.api.survey.SurveyGroup;
  * Callbacks the view model uses to drive the groups screen.
  */
 public interface GroupsSurveyFragmentNavigator {
-    void fillList(List<SurveyGroup> reportArrayList);
+    void fillList(List<SurveyGroup> surveyGroups);
     void beckImageView();
 }

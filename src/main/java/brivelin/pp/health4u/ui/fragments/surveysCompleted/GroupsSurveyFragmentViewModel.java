@@ -32,8 +32,8 @@ public class GroupsSurveyFragmentViewModel extends BaseViewModel<GroupsSurveyFra
      */
     private final ObservableField<Boolean> NoValuesText = new ObservableField<>(false);
 
-    public GroupsSurveyFragmentViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, Repository apiHelper) {
-        super(dataManager, schedulerProvider, apiHelper);
+    public GroupsSurveyFragmentViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, Repository repository) {
+        super(dataManager, schedulerProvider, repository);
     }
 
     public void beckImageView() {
@@ -75,10 +75,10 @@ public class GroupsSurveyFragmentViewModel extends BaseViewModel<GroupsSurveyFra
     SurveyGroup[]  list = new Gson().fromJson(response.get("result").getAsJsonArray(), SurveyGroup[].class);
     // Arrays.asList is fixed-size, so copying into an ArrayList gives the adapter a list it can
     // change. {"result":[]} yields an empty list.
-    List<SurveyGroup> reportArrayList = new ArrayList<>(Arrays.asList(list));
-            NoValuesText.set(reportArrayList.size() == 0);
+    List<SurveyGroup> surveyGroups = new ArrayList<>(Arrays.asList(list));
+            NoValuesText.set(surveyGroups.size() == 0);
             setIsLoading(false);
-            getNavigator().fillList(reportArrayList);
+            getNavigator().fillList(surveyGroups);
         } catch (Exception e) {
             setIsLoading(false);
             e.printStackTrace();

@@ -83,9 +83,9 @@ public class SurveyListFragment extends BaseFragment<FragmentSurveyListBinding, 
 
     private void initRecyclerView() {
         // The click handler receives the tapped COMPSURV and passes it on unchanged.
-        adapter = new SurveyDetailsAdapter(getActivity(), surveyListFragmentViewModel.getDataManager().getLanguage(), object -> {
-            if (((NavigationMainActivity) getContext() )!= null){
-                ((NavigationMainActivity) getContext()).navigateFragments2(NavigationMainActivity.SURVEY_MESSAGE, null, false,object);
+        adapter = new SurveyDetailsAdapter(getActivity(), surveyListFragmentViewModel.getDataManager().getLanguage(), survey -> {
+            if (getContext() != null){
+                ((NavigationMainActivity) getContext()).navigateFragments2(NavigationMainActivity.SURVEY_MESSAGE, null, false,survey);
             }
         });
         fragmentSurveyListBinding.rvGroups.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -100,8 +100,8 @@ public class SurveyListFragment extends BaseFragment<FragmentSurveyListBinding, 
     }
 
     @Override
-    public void fillList(List<COMPSURV> reportArrayList) {
-        adapter.setItems(reportArrayList);
+    public void fillList(List<COMPSURV> surveys) {
+        adapter.setItems(surveys);
     }
 
     @Override

@@ -8,7 +8,7 @@ import brivelin.pp.health4u.data.model.api.survey.review.COMPSURV;
  * Callbacks the view model uses to drive the survey list screen.
  */
 public interface SurveyListFragmentNavigator {
-    void fillList(List<COMPSURV> reportArrayList);
+    void fillList(List<COMPSURV> surveys);
     void beckImageView();
 
     void groups();

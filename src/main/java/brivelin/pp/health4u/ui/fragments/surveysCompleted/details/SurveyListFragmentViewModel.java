@@ -34,8 +34,8 @@ public class SurveyListFragmentViewModel extends BaseViewModel<SurveyListFragmen
     private final ObservableField<String> avgEach = new ObservableField<>();
     private final ObservableField<Boolean> NoValuesText = new ObservableField<>(false);
 
-    public SurveyListFragmentViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, Repository apiHelper) {
-        super(dataManager, schedulerProvider, apiHelper);
+    public SurveyListFragmentViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, Repository repository) {
+        super(dataManager, schedulerProvider, repository);
     }
 
     public void beckImageView() {

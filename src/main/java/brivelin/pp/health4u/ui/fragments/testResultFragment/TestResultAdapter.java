@@ -26,7 +26,7 @@ import brivelin.pp.health4u.utils.DateUtil;
 public class TestResultAdapter extends RecyclerView.Adapter<TestResultAdapter.MyViewHolder> {
 
     private Context context;
-    private ArrayList<TestResultModel> apListModelArrayList;
+    private ArrayList<TestResultModel> testResultModels;
     private OnItemClick itemClick;
     private String userName;
     private String lang;
@@ -37,12 +37,12 @@ public class TestResultAdapter extends RecyclerView.Adapter<TestResultAdapter.My
      * lang equal to "en", ignoring case, gives English text and Gregorian dates. Any other value
      * uses the Arabic fields and the Hijri date.
      */
-    public TestResultAdapter(Context context, int type, String userName,String lang, ArrayList<TestResultModel> apListModelArrayList,
+    public TestResultAdapter(Context context, int type, String userName,String lang, ArrayList<TestResultModel> testResultModels,
                              OnItemClick itemClick) {
         this.context = context;
         this.userName = userName;
         this.lang = lang;
-        this.apListModelArrayList = apListModelArrayList;
+        this.testResultModels = testResultModels;
         this.itemClick = itemClick;
         this.type=type;
     }
@@ -59,7 +59,7 @@ public class TestResultAdapter extends RecyclerView.Adapter<TestResultAdapter.My
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         try {
             // A null item falls through to the unselected styling and to empty title text.
-            TestResultModel testResultModel = apListModelArrayList.get(position);
+            TestResultModel testResultModel = testResultModels.get(position);
             if(testResultModel!=null && testResultModel.isSelected()){
                 holder.fileNumTextView.setTextColor(context.getResources().getColor(R.color.app_teal));
                 holder.mainShapeRelativeLayout.setBackgroundResource(R.drawable.shape_selected_reservation);
@@ -187,21 +187,21 @@ public class TestResultAdapter extends RecyclerView.Adapter<TestResultAdapter.My
             holder.viewLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClick.itemClick(holder.getAdapterPosition(), apListModelArrayList);
+                    itemClick.itemClick(holder.getAdapterPosition(), testResultModels);
                 }
             });
 
             holder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClick.itemClick(holder.getAdapterPosition(), apListModelArrayList);
+                    itemClick.itemClick(holder.getAdapterPosition(), testResultModels);
                 }
             });
             // reaching the last item of a full page asks for more
-            if (apListModelArrayList.size()>=40 ) {
+            if (testResultModels.size()>=40 ) {
                 // With 40 items, binding position 39 calls bottom(). With 39 items it is never
                 // called. It fires again each time the last row is rebound.
-                if (apListModelArrayList.size()-1 == holder.getAdapterPosition() ) {
+                if (testResultModels.size()-1 == holder.getAdapterPosition() ) {
                     itemClick.bottom();
                 }
             }
@@ -214,7 +214,7 @@ public class TestResultAdapter extends RecyclerView.Adapter<TestResultAdapter.My
 
     @Override
     public int getItemCount() {
-        return apListModelArrayList.size();
+        return testResultModels.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -244,7 +244,7 @@ public class TestResultAdapter extends RecyclerView.Adapter<TestResultAdapter.My
      * row of a list of 40 or more is bound.
      */
     public interface OnItemClick {
-        void itemClick(int position, ArrayList<TestResultModel> departmentArrayList);
+        void itemClick(int position, ArrayList<TestResultModel> testResultModels);
 
         void bottom();
 

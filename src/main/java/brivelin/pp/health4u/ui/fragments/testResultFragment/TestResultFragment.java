@@ -52,7 +52,7 @@ public class TestResultFragment extends BaseFragment<FragmentTestResultBinding, 
     FragmentTestResultBinding mFragmentTestResultBinding;
     private TestResultViewModel mTestResultViewModel;
     private HistoryModel historyModel;
-    private ArrayList<TestResultModel> apListModelArrayList;
+    private ArrayList<TestResultModel> testResultModels;
     private ApListModel apListModel;
     private String selectedType;
     private List<Date> selectedDates;
@@ -153,36 +153,36 @@ public class TestResultFragment extends BaseFragment<FragmentTestResultBinding, 
     }
 
     @Override
-    public void testResultAdapter(ArrayList<TestResultModel> apListModelArrayList, final int type, final HistoryModel historyModel, String enableCd) {
+    public void testResultAdapter(ArrayList<TestResultModel> testResultModels, final int type, final HistoryModel historyModel, String enableCd) {
         try {
-            this.apListModelArrayList = apListModelArrayList;
+            this.testResultModels = testResultModels;
 
-            String PTNM;
+            String patientName;
             // English patient name when the language is "en", the local name otherwise, and empty
             // when there is no user object.
             if (mTestResultViewModel.getDataManager().getUserObject() != null) {
                 if (mTestResultViewModel.getDataManager().getLanguage().equalsIgnoreCase("en"))
-                    PTNM = mTestResultViewModel.getDataManager().getUserObject().getResult().getPTNM();
+                    patientName = mTestResultViewModel.getDataManager().getUserObject().getResult().getPTNM();
                 else
-                    PTNM = mTestResultViewModel.getDataManager().getUserObject().getResult().getLCLPTNM();
+                    patientName = mTestResultViewModel.getDataManager().getUserObject().getResult().getLCLPTNM();
             } else
-                PTNM = "";
+                patientName = "";
 
             // Lab rows are grouped by specimen number; rows with a null SPCMNO are dropped.
             // LinkedHashMap keeps first-seen order, but a later put with the same key replaces the
             // value. Rows A1, B1, A2 give keys [A, B] and values [A2, B1].
             if (type == LABORATORY_ANALYSIS) {
-                Map<String, TestResultModel> sales = new LinkedHashMap<>();
-                for (TestResultModel item : apListModelArrayList) {
+                Map<String, TestResultModel> specimens = new LinkedHashMap<>();
+                for (TestResultModel item : testResultModels) {
                     if (item.getSPCMNO() != null) {
-                        sales.put(item.getSPCMNO(), item);
+                        specimens.put(item.getSPCMNO(), item);
                     }
                 }
-                ArrayList<String> specNoList = new ArrayList<String>(sales.keySet());
+                ArrayList<String> specNoList = new ArrayList<String>(specimens.keySet());
                 for (int i = 0; i < specNoList.size(); i++) {
                     String specNo = specNoList.get(i);
                     ArrayList<TestResultModel> testResultInfoModels = new ArrayList<>();
-                    for (TestResultModel item : apListModelArrayList) {
+                    for (TestResultModel item : testResultModels) {
                         if (specNo.equalsIgnoreCase(item.getSPCMNO())) {
                             testResultInfoModels.add(item);
                             // Every row of a group gets the same shared list, so whichever row the
@@ -194,11 +194,11 @@ public class TestResultFragment extends BaseFragment<FragmentTestResultBinding, 
                 }
                 // This clears the caller's own list, since the field is the same reference. The
                 // map is filled first, so the grouped rows survive the clear.
-                this.apListModelArrayList.clear();
-                this.apListModelArrayList.addAll(sales.values());
+                this.testResultModels.clear();
+                this.testResultModels.addAll(specimens.values());
             }
 
-            testResultAdapter = new TestResultAdapter(getContext(), type, PTNM, mTestResultViewModel.getDataManager().getLanguage(), this.apListModelArrayList, new TestResultAdapter.OnItemClick() {
+            testResultAdapter = new TestResultAdapter(getContext(), type, patientName, mTestResultViewModel.getDataManager().getLanguage(), this.testResultModels, new TestResultAdapter.OnItemClick() {
                 @Override
                 public void itemClick(int pos, ArrayList<TestResultModel> arrayList) {
                     try {
@@ -241,10 +241,10 @@ public class TestResultFragment extends BaseFragment<FragmentTestResultBinding, 
 
         try {
 
-            for (TestResultModel model : apListModelArrayList)
+            for (TestResultModel model : testResultModels)
                 model.setSelected(false);
 
-            for (int j = 0; j < apListModelArrayList.size(); j++) {
+            for (int j = 0; j < testResultModels.size(); j++) {
                 if (j == pos) {
                     arrayList.get(j).setSelected(true);
                     testResultAdapter.notifyDataSetChanged();
@@ -312,8 +312,8 @@ public class TestResultFragment extends BaseFragment<FragmentTestResultBinding, 
 
     private void clearAdapter() {
         try {
-            if (apListModelArrayList != null)
-                apListModelArrayList.clear();
+            if (testResultModels != null)
+                testResultModels.clear();
             if (testResultAdapter != null)
                 testResultAdapter.notifyDataSetChanged();
         } catch (Exception e) {

@@ -19,7 +19,7 @@ public interface TestResultFragmentNavigator {
     /**
      * type is one of TestResultFragment's tab constants, 0 to 3.
      */
-    void testResultAdapter(ArrayList<TestResultModel> apListModelArrayList, int type, HistoryModel model, String enableCd);
+    void testResultAdapter(ArrayList<TestResultModel> testResultModels, int type, HistoryModel model, String enableCd);
 
     // For View Notification deliver to Email feature.
     void viewImageView();

@@ -197,7 +197,7 @@ public class TestResultViewModel extends BaseViewModel<TestResultFragmentNavigat
 
                             }
                         })
-                        .subscribe(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
+                        .subscribe(response -> laboratoryAnalysisApi(ApiResponse.success(response), testType, historyModel), throwable -> {
 
                             setIsLoading(false);
                             getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
@@ -217,7 +217,7 @@ public class TestResultViewModel extends BaseViewModel<TestResultFragmentNavigat
 
                             }
                         })
-                        .subscribe(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
+                        .subscribe(response -> laboratoryAnalysisApi(ApiResponse.success(response), testType, historyModel), throwable -> {
 
                             setIsLoading(false);
                             getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
@@ -238,7 +238,7 @@ public class TestResultViewModel extends BaseViewModel<TestResultFragmentNavigat
 
                             }
                         })
-                        .subscribe(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
+                        .subscribe(response -> laboratoryAnalysisApi(ApiResponse.success(response), testType, historyModel), throwable -> {
 
                             setIsLoading(false);
                             getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
@@ -258,7 +258,7 @@ public class TestResultViewModel extends BaseViewModel<TestResultFragmentNavigat
 
                             }
                         })
-                        .subscribe(authResponse -> laboratoryAnalysisApi(ApiResponse.success(authResponse), testType, historyModel), throwable -> {
+                        .subscribe(response -> laboratoryAnalysisApi(ApiResponse.success(response), testType, historyModel), throwable -> {
 
                             setIsLoading(false);
                             getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
@@ -384,7 +384,7 @@ public class TestResultViewModel extends BaseViewModel<TestResultFragmentNavigat
 
                         }
                     })
-                    .subscribe(authResponse -> viewApi(ApiResponse.success(authResponse), actionType), throwable -> {
+                    .subscribe(response -> viewApi(ApiResponse.success(response), actionType), throwable -> {
                         setIsLoading(false);
                         getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                     }));

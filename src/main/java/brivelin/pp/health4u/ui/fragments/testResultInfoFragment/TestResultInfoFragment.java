@@ -2,10 +2,12 @@ package brivelin.pp.health4u.ui.fragments.testResultInfoFragment;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -240,7 +242,7 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
             }
             // Inserted at index 0 after the loop so it sits above the result rows, which keep
             // their order.
-            arrayList.add(0, new TestInfoModel(0));
+            arrayList.add(0, new TestInfoModel(TestResultInfoAdapter.HEADER));
             this.testResultInfoAdapter = new TestResultInfoAdapter(getContext(), arrayList, new TestResultInfoAdapter.OnItemClick() {
                 @Override
                 public void smartItemClick(int i) {
@@ -253,7 +255,7 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
             this.mFragmentTestResultInfoBinding.recyclerViewResult.setAdapter(this.testResultInfoAdapter);
             this.mFragmentTestResultInfoBinding.recyclerViewResult.setHasFixedSize(true);
             // 1 is LinearLayoutManager.VERTICAL.
-            this.mFragmentTestResultInfoBinding.recyclerViewResult.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+            this.mFragmentTestResultInfoBinding.recyclerViewResult.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -419,10 +421,8 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
     public void showDialogCD() {
         try {
             final Dialog dialog = new Dialog( getBaseActivity() );
-            // 1 is Window.FEATURE_NO_TITLE. ColorDrawable(0) makes the window background
-            // transparent.
-            dialog.requestWindowFeature( 1 );
-            dialog.getWindow().setBackgroundDrawable( new ColorDrawable( 0 ) );
+            dialog.requestWindowFeature( Window.FEATURE_NO_TITLE );
+            dialog.getWindow().setBackgroundDrawable( new ColorDrawable( Color.TRANSPARENT ) );
             dialog.setCancelable( true );
             dialog.setContentView( R.layout.dialog_delete_view );
             // Reuses the delete dialog layout with the CD request message in place of its text.

@@ -211,7 +211,7 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
     private void gettingDataByBundle() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            this.testResultModel = (TestResultModel) arguments.getParcelable(String.valueOf(NavigationMainActivity.TEST_RESULT_INFO_FRAGMENT));
+            this.testResultModel = arguments.getParcelable(String.valueOf(NavigationMainActivity.TEST_RESULT_INFO_FRAGMENT));
         }
     }
 
@@ -223,9 +223,7 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
             ArrayList<TestInfoModel> arrayList = new ArrayList<>();
             for (int i = 0; i < this.testResultModel.getTestResultInfoModels().size(); i++) {
                 TestInfoModel testInfoModel = new TestInfoModel();
-                // Entries of getTestResultInfoModels() must be TestResultModel, or the cast
-                // throws.
-                TestResultModel resultItem = (TestResultModel) this.testResultModel.getTestResultInfoModels().get(i);
+                TestResultModel resultItem = this.testResultModel.getTestResultInfoModels().get(i);
                 testInfoModel.setName(resultItem.getEITMABBR());
                 // A null getEXRSCNTE() makes trim() below throw. The outer catch then leaves the
                 // list without an adapter.
@@ -284,7 +282,7 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
 
             @Override
             public CharSequence getPageTitle(int i) {
-                return (CharSequence) TestResultInfoFragment.this.tapsMainValues().get(i);
+                return TestResultInfoFragment.this.tapsMainValues().get(i);
             }
         });
         this.mFragmentTestResultInfoBinding.tabs.setupWithViewPager(this.mFragmentTestResultInfoBinding.mViewPager);

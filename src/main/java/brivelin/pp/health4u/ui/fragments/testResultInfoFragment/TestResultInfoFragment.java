@@ -296,10 +296,10 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
             }
 
             @Override
-            public void onPageSelected(int sl) {
+            public void onPageSelected(int position) {
                 try {
-                    TestResultInfoFragment.this.selectedTapPosition = sl;
-                    TestResultInfoFragment.this.navigationHandler.backToTestFragment(sl);
+                    TestResultInfoFragment.this.selectedTapPosition = position;
+                    TestResultInfoFragment.this.navigationHandler.backToTestFragment(position);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -330,16 +330,16 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
      * Only the laboratory tab fills the local result list. The other tabs rely on the view model
      * calls.
      */
-    private void viewsHandling(int sl) {
-        if (sl == LABORATORY_ANALYSIS) {
+    private void viewsHandling(int testType) {
+        if (testType == LABORATORY_ANALYSIS) {
             this.mTestResultInfoViewModel.laboratoryAnalysisApi();
             initAdapterViewResult();
-        } else if (sl == RADIOLOGY) {
+        } else if (testType == RADIOLOGY) {
             this.mTestResultInfoViewModel.radiologyApi();
             this.mTestResultInfoViewModel.cdStatusApiCall( testResultModel );
-        } else if (sl == OTHER_TEST) {
+        } else if (testType == OTHER_TEST) {
             this.mTestResultInfoViewModel.otherTestApi();
-        } else if (sl == BIOPSIES) {
+        } else if (testType == BIOPSIES) {
             this.mTestResultInfoViewModel.biopsiesApi();
         }
     }
@@ -350,9 +350,9 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
     }
 
     @Override
-    public void callActionWeb(String str) {
+    public void callActionWeb(String filePath) {
         try {
-            Util.showPdf(getContext(), str);
+            Util.showPdf(getContext(), filePath);
         } catch (Exception e) {
             showAlertDialog(getString(R.string.something_went_wrong));
         }
@@ -411,8 +411,8 @@ public class TestResultInfoFragment extends BaseFragment<FragmentTestResultInfoB
     }
 
     @Override
-    public void showDialog(String str) {
-        showAlertDialog( str );
+    public void showDialog(String message) {
+        showAlertDialog( message );
     }
 
     @Override

@@ -29,11 +29,11 @@ public class TestResultInfoAdapter extends RecyclerView.Adapter<TestResultInfoAd
     private OnItemClick itemClick;
     private ArrayList<TestInfoModel> mainItemDataObject;
 
-    public TestResultInfoAdapter(Context context1, ArrayList<TestInfoModel> requestArrayList1, OnItemClick onItemClick) {
-        this.context = context1;
+    public TestResultInfoAdapter(Context context, ArrayList<TestInfoModel> testInfoModels, OnItemClick onItemClick) {
+        this.context = context;
         // The caller's list is kept, not copied. Later changes to it appear only after a notify
         // call on this adapter.
-        this.mainItemDataObject = requestArrayList1;
+        this.mainItemDataObject = testInfoModels;
         this.itemClick = onItemClick;
     }
     @Override
@@ -75,54 +75,54 @@ public class TestResultInfoAdapter extends RecyclerView.Adapter<TestResultInfoAd
             if(holder.getItemViewType() == HEADER){
                 HeaderViewHolder viewHolder = (HeaderViewHolder) holder;
             }else if(holder.getItemViewType() == FIRST_VIEW){
-                FirstViewHolder viewHolder2 = (FirstViewHolder) holder;
-                TestInfoModel requestModel2 = mainItemDataObject.get(position);
-                viewHolder2.titleTextView.setText( requestModel2.getName() );
+                FirstViewHolder viewHolder = (FirstViewHolder) holder;
+                TestInfoModel testInfoModel = mainItemDataObject.get(position);
+                viewHolder.titleTextView.setText( testInfoModel.getName() );
 
-                viewHolder2.infoTextView.setText(requestModel2.getTestInfo());
+                viewHolder.infoTextView.setText(testInfoModel.getTestInfo());
 
-                viewHolder2.resultTextView.setText( requestModel2.getTestResult() );
+                viewHolder.resultTextView.setText( testInfoModel.getTestResult() );
                 // Visibility is set on every bind because recycled holders keep the previous row's
                 // state. Null or empty reference text hides the line.
-                visible = TextUtils.isEmpty(requestModel2.getTestInfo()) ? View.GONE : View.VISIBLE;
+                visible = TextUtils.isEmpty(testInfoModel.getTestInfo()) ? View.GONE : View.VISIBLE;
 
-                ((FirstViewHolder) holder).infoTextView.setVisibility(visible);
+                viewHolder.infoTextView.setVisibility(visible);
 
             }else if(holder.getItemViewType() == SECOND_VIEW){
-                SecondViewHolder viewHolder2 = (SecondViewHolder) holder;
-                TestInfoModel requestModel2 = mainItemDataObject.get(position);
-                viewHolder2.titleTextView.setText( requestModel2.getName() );
+                SecondViewHolder viewHolder = (SecondViewHolder) holder;
+                TestInfoModel testInfoModel = mainItemDataObject.get(position);
+                viewHolder.titleTextView.setText( testInfoModel.getName() );
 
-                viewHolder2.infoTextView.setText(requestModel2.getTestInfo());
+                viewHolder.infoTextView.setText(testInfoModel.getTestInfo());
 
-                viewHolder2.resultTextView.setText( requestModel2.getTestResult() );
-                visible = TextUtils.isEmpty(requestModel2.getTestInfo()) ? View.GONE : View.VISIBLE;
+                viewHolder.resultTextView.setText( testInfoModel.getTestResult() );
+                visible = TextUtils.isEmpty(testInfoModel.getTestInfo()) ? View.GONE : View.VISIBLE;
 
-                ((SecondViewHolder) holder).infoTextView.setVisibility(visible);
+                viewHolder.infoTextView.setVisibility(visible);
 
             }else if(holder.getItemViewType() == EMPTY_RESULT_VIEW){
-                EmptyResultViewHolder viewHolder2 = (EmptyResultViewHolder) holder;
-                TestInfoModel requestModel2 = mainItemDataObject.get(position);
-                viewHolder2.titleTextView.setText( requestModel2.getName() );
+                EmptyResultViewHolder viewHolder = (EmptyResultViewHolder) holder;
+                TestInfoModel testInfoModel = mainItemDataObject.get(position);
+                viewHolder.titleTextView.setText( testInfoModel.getName() );
 
-                viewHolder2.infoTextView.setText(requestModel2.getTestInfo());
+                viewHolder.infoTextView.setText(testInfoModel.getTestInfo());
 
-                viewHolder2.resultTextView.setText( requestModel2.getTestResult() );
-                visible = TextUtils.isEmpty(requestModel2.getTestInfo()) ? View.GONE : View.VISIBLE;
+                viewHolder.resultTextView.setText( testInfoModel.getTestResult() );
+                visible = TextUtils.isEmpty(testInfoModel.getTestInfo()) ? View.GONE : View.VISIBLE;
 
-                ((EmptyResultViewHolder) holder).infoTextView.setVisibility(visible);
+                viewHolder.infoTextView.setVisibility(visible);
 
             }else if (holder.getItemViewType() == THIRD_VIEW){
-                ThirdViewHolder viewHolder2 = (ThirdViewHolder) holder;
-                TestInfoModel requestModel2 = mainItemDataObject.get(position);
-                viewHolder2.titleTextView.setText( requestModel2.getName() );
+                ThirdViewHolder viewHolder = (ThirdViewHolder) holder;
+                TestInfoModel testInfoModel = mainItemDataObject.get(position);
+                viewHolder.titleTextView.setText( testInfoModel.getName() );
 
-                viewHolder2.infoTextView.setText(requestModel2.getTestInfo());
+                viewHolder.infoTextView.setText(testInfoModel.getTestInfo());
 
-                viewHolder2.resultTextView.setText( requestModel2.getTestResult() );
-                visible = TextUtils.isEmpty(requestModel2.getTestInfo()) ? View.GONE : View.VISIBLE;
+                viewHolder.resultTextView.setText( testInfoModel.getTestResult() );
+                visible = TextUtils.isEmpty(testInfoModel.getTestInfo()) ? View.GONE : View.VISIBLE;
 
-                ((ThirdViewHolder) holder).infoTextView.setVisibility(visible);
+                viewHolder.infoTextView.setVisibility(visible);
 
             }
         } catch (Exception e) {
@@ -162,7 +162,7 @@ public class TestResultInfoAdapter extends RecyclerView.Adapter<TestResultInfoAd
     public interface OnItemClick {
         public void itemClick(TestInfoModel requestModel);
 
-        void smartItemClick(int sl);
+        void smartItemClick(int position);
     }
 
 

@@ -31,7 +31,7 @@ import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
 public class VaccinationsFragment extends BaseFragment<FragmentVaccinationsBinding, VaccinationsFragmentViewModel> implements VaccinationsFragmentNavigator {
     @Inject
     ViewModelProviderFactory factory;
-    FragmentVaccinationsBinding mFragmentPrescriptionBinding;
+    FragmentVaccinationsBinding mFragmentVaccinationsBinding;
     private VaccinationsFragmentViewModel mVaccinationsFragmentViewModel;
     public static final String TAG = VaccinationsFragment.class.getSimpleName();
     private NavigationHandler navigationHandler;
@@ -81,7 +81,7 @@ public class VaccinationsFragment extends BaseFragment<FragmentVaccinationsBindi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.mFragmentPrescriptionBinding = getViewDataBinding();
+        this.mFragmentVaccinationsBinding = getViewDataBinding();
 
         // Starts the chain vaccinations → names → tick list, which ends in adapterList.
         mVaccinationsFragmentViewModel.initValues(getBaseActivity());
@@ -150,17 +150,17 @@ public class VaccinationsFragment extends BaseFragment<FragmentVaccinationsBindi
                     }
                     if (list.get(j).getTickLocation() != null) {
                         if (list.get(j).getTickLocation().size() > 0) {
-                            ArrayList<String> list2 = list.get(j).getTickLocation();
-                            for (int i2 = 0; i2 < list2.size(); i2++) {
+                            ArrayList<String> tickLocations = list.get(j).getTickLocation();
+                            for (int i2 = 0; i2 < tickLocations.size(); i2++) {
                                 // The cap counts tick entries, not slot values.
                                 if (i2 <= 5) {
                                     // Tick values are 1-based slot numbers, so "3" marks
                                     // thirdImageView (index 2). A value outside 1..6, or a
                                     // non-numeric one, is skipped and the row still shows.
                                     try {
-                                        imageView[Integer.valueOf(list2.get(i2)) - 1].setImageResource(R.drawable.ic_check);
+                                        imageView[Integer.valueOf(tickLocations.get(i2)) - 1].setImageResource(R.drawable.ic_check);
                                     } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
-                                        Log.w(TAG, "Skipping tick value " + list2.get(i2), e);
+                                        Log.w(TAG, "Skipping tick value " + tickLocations.get(i2), e);
                                     }
                                 }
                             }
@@ -175,7 +175,7 @@ public class VaccinationsFragment extends BaseFragment<FragmentVaccinationsBindi
                 mainLinearLayout.addView(linearLayout);
             }
             // Every call adds another grid, and earlier ones stay in the frame.
-            mFragmentPrescriptionBinding.mainFrameLayout.addView(mainLinearLayout);
+            mFragmentVaccinationsBinding.mainFrameLayout.addView(mainLinearLayout);
         } catch (Exception e) {
             showAlertDialog(getString(R.string.something_went_wrong));
 

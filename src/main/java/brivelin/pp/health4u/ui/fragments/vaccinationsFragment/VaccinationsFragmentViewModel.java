@@ -170,26 +170,26 @@ public class VaccinationsFragmentViewModel extends BaseViewModel<VaccinationsFra
             case SUCCESS:
                 try {
                     setIsLoading(false);
-                    ArrayList<TickModel> list2 = TickModel.parseArray(apiResponse.data.getAsJsonObject().get("result").getAsJsonArray());
+                    ArrayList<TickModel> ticks = TickModel.parseArray(apiResponse.data.getAsJsonObject().get("result").getAsJsonArray());
                     // An empty result skips the grouping, but the unchanged list still goes to
                     // adapterList.
-                    if (list2.size() > 0) {
+                    if (ticks.size() > 0) {
                         // Groups tick values by name in response order, storing "99" as "7". For
                         // example, rows (A,"1"), (A,"3"), (B,"99") give A → ["1","3"] and B →
                         // ["7"].
                         HashMap<String, ArrayList<String>> hashMap = new HashMap<>();
-                        for (int i = 0; i < list2.size(); i++) {
-                            hashMap.put(list2.get(i).getName(), new ArrayList<>());
+                        for (int i = 0; i < ticks.size(); i++) {
+                            hashMap.put(ticks.get(i).getName(), new ArrayList<>());
 
                         }
 
-                        for (int i = 0; i < list2.size(); i++) {
+                        for (int i = 0; i < ticks.size(); i++) {
 
-                            if (hashMap.containsKey(list2.get(i).getName())) {
-                                ArrayList<String> arr = hashMap.get(list2.get(i).getName());
-                                String value = list2.get(i).getValue().equalsIgnoreCase("99") ? "7" : list2.get(i).getValue();
+                            if (hashMap.containsKey(ticks.get(i).getName())) {
+                                ArrayList<String> arr = hashMap.get(ticks.get(i).getName());
+                                String value = ticks.get(i).getValue().equalsIgnoreCase("99") ? "7" : ticks.get(i).getValue();
                                 arr.add(value);
-                                hashMap.put(list2.get(i).getName(), arr);
+                                hashMap.put(ticks.get(i).getName(), arr);
                             }
                         }
 
@@ -202,7 +202,7 @@ public class VaccinationsFragmentViewModel extends BaseViewModel<VaccinationsFra
                         }
                     }
 
-                    ((VaccinationsFragmentNavigator) getNavigator()).adapterList(list);
+                    getNavigator().adapterList(list);
 
                 } catch (Exception e) {
                     e.printStackTrace();

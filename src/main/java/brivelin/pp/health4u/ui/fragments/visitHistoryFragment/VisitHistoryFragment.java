@@ -125,9 +125,9 @@ public class VisitHistoryFragment extends BaseFragment<FragmentVisitHistoryBindi
      * HistoryInfoModel(OVERNIGHT_SLEEP_TYPE, getResources().getString(R.string.overnight))) */
     @Override
     public void overNightLinearLayout() {
-        // getContext() is null once the fragment is detached, and casting null does not throw, so
+        // getContext() is null once the fragment is detached, so
         // a click while detached does nothing. The other four entries use the same guard.
-        if (((NavigationMainActivity)getContext()) != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.OVERNIGHT_SLEEP_TYPE, getBaseActivity().getResources().getString(R.string.overnight)));
         }
     }
@@ -137,7 +137,7 @@ public class VisitHistoryFragment extends BaseFragment<FragmentVisitHistoryBindi
      * HistoryInfoModel(EXTERNAL_CLINICS_TYPE, getResources().getString(R.string.external_clinic))) */
     @Override
     public void externalLinearLayout() {
-        if (((NavigationMainActivity)getContext()) != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.EXTERNAL_CLINICS_TYPE, getBaseActivity().getResources().getString(R.string.external_clinic)));
         }
     }
@@ -147,7 +147,7 @@ public class VisitHistoryFragment extends BaseFragment<FragmentVisitHistoryBindi
      * HistoryInfoModel(ALL_TYPE, getResources().getString(R.string.all))) */
     @Override
     public void allLinearLayout() {
-        if (((NavigationMainActivity)getContext()) != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.ALL_TYPE, getBaseActivity().getResources().getString(R.string.all)));
         }
     }
@@ -157,7 +157,7 @@ public class VisitHistoryFragment extends BaseFragment<FragmentVisitHistoryBindi
      * HistoryInfoModel(EMERGENCY_TYPE, getResources().getString(R.string.emergency))) */
     @Override
     public void emergencyLinearLayout() {
-        if (((NavigationMainActivity)getContext()) != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.EMERGENCY_TYPE, getBaseActivity().getResources().getString(R.string.emergency)));
         }
     }
@@ -167,7 +167,7 @@ public class VisitHistoryFragment extends BaseFragment<FragmentVisitHistoryBindi
      * HistoryInfoModel(PATIENT_APPOINTMENT_LIST, getResources().getString(R.string.patient_appointment_list))) */
     @Override
     public void patientAppointmentList() {
-        if (((NavigationMainActivity)getContext()) != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.PATIENT_APPOINTMENT_LIST, getBaseActivity().getResources().getString(R.string.patient_appointment_list)));
         }
     }

@@ -24,16 +24,16 @@ import brivelin.pp.health4u.utils.DateUtil;
  * case; any other value uses the Hijri date and localized morning/evening text.
  */
 public class VisitHistoryAdapter extends RecyclerView.Adapter<VisitHistoryAdapter.MyViewHolder> {
-    private ArrayList<HistoryModel> apListModelArrayList;
+    private ArrayList<HistoryModel> historyModels;
     private Context context;
     private OnItemClick itemClick;
 
     private String lang;
 
-    public VisitHistoryAdapter(Context context, String lang, ArrayList<HistoryModel> apListModelArrayList, OnItemClick itemClick) {
+    public VisitHistoryAdapter(Context context, String lang, ArrayList<HistoryModel> historyModels, OnItemClick itemClick) {
         this.context = context;
         this.lang = lang;
-        this.apListModelArrayList = apListModelArrayList;
+        this.historyModels = historyModels;
         this.itemClick = itemClick;
     }
 
@@ -47,7 +47,7 @@ public class VisitHistoryAdapter extends RecyclerView.Adapter<VisitHistoryAdapte
     @Override
     public int getItemCount() {
         // The list must not be null; rows are read from it directly.
-        return apListModelArrayList.size();
+        return historyModels.size();
     }
 
     /**
@@ -69,7 +69,7 @@ public class VisitHistoryAdapter extends RecyclerView.Adapter<VisitHistoryAdapte
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         try {
-            final HistoryModel model = apListModelArrayList.get(position);
+            final HistoryModel model = historyModels.get(position);
             if (model != null) {
                 // Both branches set both backgrounds, so a recycled view never keeps the previous
                 // row's selection styling.
@@ -138,7 +138,7 @@ public class VisitHistoryAdapter extends RecyclerView.Adapter<VisitHistoryAdapte
             holder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    itemClick.itemClick(holder.getAdapterPosition(), apListModelArrayList);
+                    itemClick.itemClick(holder.getAdapterPosition(), historyModels);
                 }
             });
         } catch (Exception e) {

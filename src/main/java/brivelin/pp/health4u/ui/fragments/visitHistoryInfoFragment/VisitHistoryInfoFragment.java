@@ -3,7 +3,6 @@ package brivelin.pp.health4u.ui.fragments.visitHistoryInfoFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -221,7 +220,7 @@ public class VisitHistoryInfoFragment extends BaseFragment<FragmentVisitHistoryI
             });
             mFragmentVisitHistoryInfoBinding.mainRecyclerView.setAdapter(visitHistoryAdapter);
             mFragmentVisitHistoryInfoBinding.mainRecyclerView.setHasFixedSize(true);
-            mFragmentVisitHistoryInfoBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayout.VERTICAL, false));
+            mFragmentVisitHistoryInfoBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -277,7 +276,7 @@ public class VisitHistoryInfoFragment extends BaseFragment<FragmentVisitHistoryI
     @Override
     public void visitReportList(String pdf, String dateTo, String dataFrom) {
         textStateVisibility(false);
-        mFragmentVisitHistoryInfoBinding.visitListReport.setVisibility(LinearLayout.VISIBLE);
+        mFragmentVisitHistoryInfoBinding.visitListReport.setVisibility(View.VISIBLE);
         mFragmentVisitHistoryInfoBinding.previewImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -260,13 +260,13 @@ public class VisitHistoryInfoFragment extends BaseFragment<FragmentVisitHistoryI
      * Clears every flag, marks only the clicked item and redraws the whole list. An out-of-range
      * position ends in the catch after the flags are already cleared.
      */
-    private void updateSelected(List<HistoryModel> historyModelDoctorModels, int position) {
+    private void updateSelected(List<HistoryModel> historyModels, int position) {
         try {
-            for (HistoryModel dataObjects : historyModelDoctorModels) {
-                dataObjects.setSelected(false);
+            for (HistoryModel historyModel : historyModels) {
+                historyModel.setSelected(false);
 
             }
-            historyModelDoctorModels.get(position).setSelected(true);
+            historyModels.get(position).setSelected(true);
             visitHistoryAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.getMessage();

@@ -279,9 +279,9 @@ public class VisitHistoryDetailsFragment extends BaseFragment<FragmentVisitHisto
 
 
     @Override
-    public void showDialog(String string) {
+    public void showDialog(String message) {
 
-        showAlertDialogText(string, getContext().getResources().getString(R.string.close));
+        showAlertDialogText(message, getContext().getResources().getString(R.string.close));
     }
 
     @Override
@@ -307,17 +307,17 @@ public class VisitHistoryDetailsFragment extends BaseFragment<FragmentVisitHisto
     }
 
     @Override
-    public void testResultAdapter(ArrayList<TestResultModel> navigator, int viewType) {
+    public void testResultAdapter(ArrayList<TestResultModel> testResultModels, int viewType) {
 
     }
 
     @Override
-    public void viewBiopsyLinearLayout(HistoryInfoModel navigator, int viewType) {
+    public void viewBiopsyLinearLayout(HistoryInfoModel historyInfoModel, int viewType) {
 
     }
 
     @Override
-    public void viewLaboratoryLinearLayout(ArrayList<TestResultModel> navigator, int viewType) {
+    public void viewLaboratoryLinearLayout(ArrayList<TestResultModel> testResultModels, int viewType) {
 
     }
 
@@ -341,7 +341,7 @@ public class VisitHistoryDetailsFragment extends BaseFragment<FragmentVisitHisto
     public void viewRadiologyLinearLayout(ArrayList<TestResultModel> testResultModels, int filterType) {
 
         // Only the first result is passed on. An empty list throws here, and no catch is in place.
-        if ((NavigationMainActivity) getContext() != null) {
+        if (getContext() != null) {
 
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.TEST_RESULT_FRAGMENT,
                     String.valueOf(filterType),
@@ -351,7 +351,7 @@ public class VisitHistoryDetailsFragment extends BaseFragment<FragmentVisitHisto
     }
 
     @Override
-    public void viewTestResultLinearLayout(HistoryInfoModel navigator, int viewType) {
+    public void viewTestResultLinearLayout(HistoryInfoModel historyInfoModel, int viewType) {
 
     }
 }

@@ -35,24 +35,24 @@ public interface VisitHistoryDetailsFragmentNavigator {
 
     void printImageView();
 
-    void showDialog(String string);
+    void showDialog(String message);
 
     /**
      * When true, dismissing the dialog also moves on to the after-visit status.
      */
     void showStatusHealthMessage(boolean isNavigate);
 
-    void testResultAdapter(ArrayList<TestResultModel> navigator, int viewType);
+    void testResultAdapter(ArrayList<TestResultModel> testResultModels, int viewType);
 
-    void viewBiopsyLinearLayout(HistoryInfoModel navigator, int viewType);
+    void viewBiopsyLinearLayout(HistoryInfoModel historyInfoModel, int viewType);
 
-    void viewLaboratoryLinearLayout(ArrayList<TestResultModel> navigator, int viewType);
+    void viewLaboratoryLinearLayout(ArrayList<TestResultModel> testResultModels, int viewType);
 
-    void viewPrescriptionsLinearLayout(HistoryInfoModel navigator);
+    void viewPrescriptionsLinearLayout(HistoryInfoModel historyInfoModel);
 
     void viewPrintLinearLayout();
 
-    void viewRadiologyLinearLayout(ArrayList<TestResultModel> navigator, int viewType);
+    void viewRadiologyLinearLayout(ArrayList<TestResultModel> testResultModels, int viewType);
 
-    void viewTestResultLinearLayout(HistoryInfoModel navigator, int viewType);
+    void viewTestResultLinearLayout(HistoryInfoModel historyInfoModel, int viewType);
 }

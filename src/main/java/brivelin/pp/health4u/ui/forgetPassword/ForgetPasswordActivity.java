@@ -241,7 +241,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
      * two-minute countdown ticks. The fields assigned here are read by getInputs and
      * setSendNewCodeEnable, so those must not run before this method.
      */
-    protected void showAlertDialogVerificationPassword(String value, String value2, VerificationsModel verificationsModel) {
+    protected void showAlertDialogVerificationPassword(String newPassword, String confirmPassword, VerificationsModel verificationsModel) {
         try {
             if (countDownTimer != null) {
                 countDownTimer.cancel();
@@ -271,7 +271,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                     if (isValuesValidDialog(firstNumberEditText.getText().toString().trim(), secNumberEditText.getText().toString().trim(), thirdNumberEditText.getText().toString().trim(), forthNumberEditText.getText().toString().trim())) {
                         dialog.dismiss();
                         verificationsModel.setSrn(getInputs());
-                        mForgetPasswordViewModel.callApi(value, value2, verificationsModel);
+                        mForgetPasswordViewModel.callApi(newPassword, confirmPassword, verificationsModel);
 
                     } else {
                         showAlertDialog(getString(R.string.please));
@@ -393,7 +393,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                             if (isValuesValidDialog(firstNumberEditText.getText().toString().trim(), secNumberEditText.getText().toString().trim(), thirdNumberEditText.getText().toString().trim(), forthNumberEditText.getText().toString().trim())) {
                                 verificationsModel.setSrn(getInputs());
                                 dialog.dismiss();
-                                mForgetPasswordViewModel.callApi(value, value2, verificationsModel);
+                                mForgetPasswordViewModel.callApi(newPassword, confirmPassword, verificationsModel);
                             }
 
                         }
@@ -537,8 +537,8 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
     }
 
     @Override
-    public void showDialogVerficaion(String value, String value2, VerificationsModel verificationsModel) {
-        showAlertDialogVerificationPassword(value, value2, verificationsModel);
+    public void showDialogVerficaion(String newPassword, String confirmPassword, VerificationsModel verificationsModel) {
+        showAlertDialogVerificationPassword(newPassword, confirmPassword, verificationsModel);
     }
 
     /**

@@ -13,7 +13,7 @@ public interface ForgetPasswordNavigator {
 
     void closeLinearLayout();
 
-    void showDialogVerficaion(String value, String value2, VerificationsModel verificationsModel);
+    void showDialogVerficaion(String newPassword, String confirmPassword, VerificationsModel verificationsModel);
 
     void showDialog(String value);
 

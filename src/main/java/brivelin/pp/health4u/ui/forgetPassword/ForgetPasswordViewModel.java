@@ -76,11 +76,11 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
      * in any letter case continues. Any other value shows the retry message. A reply without a
      * string "result" field shows the fixed error text.
      */
-    public void callApi(String number, String oldPassword, VerificationsModel verificationModel){
+    public void callApi(String newPassword, String confirmPassword, VerificationsModel verificationModel){
         try {
             getNavigator().showLoadingDialog();
 
-            getCompositeDisposable().add(getRepository().changePassword(verificationModel, number, oldPassword)
+            getCompositeDisposable().add(getRepository().changePassword(verificationModel, newPassword, confirmPassword)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(b -> {
@@ -115,10 +115,10 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
      * Never shows the loading dialog itself. callApiForChangePasswordFirstTime shows it before
      * chaining here, and both handlers hide it.
      */
-    public void callApiFirstTime(String number, ProfileModel profileModel, VerificationsModel verificationModel, String oldPassword){
+    public void callApiFirstTime(String newPassword, ProfileModel profileModel, VerificationsModel verificationModel, String confirmPassword){
         try {
 
-            getCompositeDisposable().add(getRepository().changePassword(verificationModel, number, oldPassword)
+            getCompositeDisposable().add(getRepository().changePassword(verificationModel, newPassword, confirmPassword)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -170,7 +170,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
      * First step only. It requests a verification code with flag "Y", then passes both passwords
      * to the navigator to collect the code. The password change is not sent here.
      */
-    public void callApiForChangePassword(String oldPassowrd, String newPassword, VerificationsModel verificationModel) {
+    public void callApiForChangePassword(String newPassword, String confirmPassword, VerificationsModel verificationModel) {
 
 
         try {
@@ -185,7 +185,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
                     })
                     .subscribe(verifyPasswordModel -> {
                         getNavigator().hideLoadingDialog();
-                        getNavigator().showDialogVerficaion(oldPassowrd,newPassword,verificationModel);
+                        getNavigator().showDialogVerficaion(newPassword,confirmPassword,verificationModel);
 
 
             }, throwable -> {
@@ -204,12 +204,12 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
      * Sends the re-insert request first. Only on its success does callApiFirstTime change the
      * password. The loading dialog stays up until that second reply or a failure.
      */
-    public void callApiForChangePasswordFirstTime(String newPassword, ProfileModel profileModel, VerificationsModel verificationModel, String oldPassword) {
+    public void callApiForChangePasswordFirstTime(String newPassword, ProfileModel profileModel, VerificationsModel verificationModel, String confirmPassword) {
 
 
         try {
             getNavigator().showLoadingDialog();
-            getCompositeDisposable().add(getRepository().sendVerifyPasswordReInsert(newPassword, verificationModel,oldPassword)
+            getCompositeDisposable().add(getRepository().sendVerifyPasswordReInsert(newPassword, verificationModel,confirmPassword)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -218,7 +218,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
                         }
                     })
                     .subscribe(verifyPasswordModel -> {
-                 callApiFirstTime(newPassword,profileModel,verificationModel,oldPassword);
+                 callApiFirstTime(newPassword,profileModel,verificationModel,confirmPassword);
 
             }, throwable -> {
 
@@ -237,7 +237,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
      * Requests a verification code with "Y", then calls callApi, which shows the loading dialog
      * again and hides it on its own reply.
      */
-    public void callApiForChangePasswordOut(String newPassword, String oldPassword, VerificationsModel verificationModel) {
+    public void callApiForChangePasswordOut(String newPassword, String confirmPassword, VerificationsModel verificationModel) {
 
 
         try {
@@ -251,7 +251,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
                         }
                     })
                     .subscribe(verifyPasswordModel -> {
-                   callApi(newPassword,oldPassword,verificationModel);
+                   callApi(newPassword,confirmPassword,verificationModel);
             }, throwable -> {
 
                         getNavigator().hideLoadingDialog();
@@ -269,11 +269,11 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
      * c(...), and the final success handler is empty. "ok" starts the logout. Any other result
      * text is shown as it is.
      */
-    public void callAliDeclaimer(String newPassword, String oldPassword, VerificationsModel verificationModel) {
+    public void callAliDeclaimer(String newPassword, String confirmPassword, VerificationsModel verificationModel) {
 
         try{
             getNavigator().showLoadingDialog();
-            getCompositeDisposable().add(getDataManager().serviceApiCall(new BusinessRequest.ChangePasswordModel(verificationModel.getMedicalNumber(), verificationModel.getSrn() ,newPassword,oldPassword ))
+            getCompositeDisposable().add(getDataManager().serviceApiCall(new BusinessRequest.ChangePasswordModel(verificationModel.getMedicalNumber(), verificationModel.getSrn() ,newPassword,confirmPassword ))
             .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui()).doOnNext(new Consumer<JsonElement>() {
                 @Override

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -1789,23 +1790,23 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             String name = fragmentManager.getFragments().get(fragmentManager.getFragments().size() - 1).getClass().getName();
             if (name.equalsIgnoreCase(PrescriptionTimerFragment.class.getName())) {
                 PrescriptionTimerFragment fragment = (PrescriptionTimerFragment) fragmentManager.getFragments().get(fragmentManager.getFragments().size() - 1);
-                // -1 is PackageManager.PERMISSION_DENIED, so any other answer enables the timer.
+                // Any answer other than PERMISSION_DENIED enables the timer.
                 // The answer is forwarded only if PrescriptionTimerFragment is the last entry.
-                if (grantResults.length > 0 && grantResults[0] != -1) {
+                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_DENIED) {
                     fragment.setTimeLinearLayout();
                 }
             }
-        } else if (grantResults.length > 0 && grantResults[0] == 0 && requestCode == 4) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != 0) {
+        } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && requestCode == 4) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.CAMERA},
                         requestCode);
             } else {
                 getImageFromCamera(4);
             }
-        } else if (grantResults.length > 0 && grantResults[0] == 0 && requestCode == 6) {
+        } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && requestCode == 6) {
             callLocationHealthCareFragment(requestCode, permissions, grantResults);
-        } else if (grantResults.length > 0 && grantResults[0] == 0 && (requestCode == 8 || requestCode == 5)) {
+        } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && (requestCode == 8 || requestCode == 5)) {
             getGalleryImage(5);
         }
     }

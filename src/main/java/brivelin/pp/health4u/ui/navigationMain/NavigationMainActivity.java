@@ -1027,14 +1027,14 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
     private void checkUserManual() {
         Log.d("TempLog", NavigationMainActivity.class.getSimpleName() + " -> " + new Object() {
         }.getClass().getEnclosingMethod().getName());
-        boolean str = false;
+        boolean showUserManual = false;
         if (selectedFragment.get(selectedFragment.size() - 1) == PREVENTIVE_TEST_FRAGMENT || selectedFragment.get(selectedFragment.size() - 1) == PROFILE_FRAGMENT || selectedFragment.get(selectedFragment.size() - 1) == HEALTH_CARE_FRAGMENT
                 || selectedFragment.get(selectedFragment.size() - 1) == HEALTH_CARE_ORDER_LIST_FRAGMENT
                 || selectedFragment.get(selectedFragment.size() - 1) == HEALTH_CARE_ORDER_IMAGE_FRAGMENT
                 || selectedFragment.get(selectedFragment.size() - 1) == HEALTH_CARE_INFO_FRAGMENT || selectedFragment.get(selectedFragment.size() - 1) == HEALTH_CARE_CHANGE_PHONE_FRAGMENT) {
-            str = true;
+            showUserManual = true;
         }
-        hideShowUserManual(str);
+        hideShowUserManual(showUserManual);
     }
 
     /**

@@ -296,7 +296,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
         // Only this request/result pair shows the success dialog, and closing that dialog finishes
         // the screen.
-        if (requestCode == 400 && resultCode == 200) {
+        if (requestCode == 400 && resultCode == VerificationActivity.VERIFICATION_CODE_RESULT) {
             try {
 
                 showAlertDialogManghas(context.getResources().getString(R.string.edit_info), new Click() {

@@ -1140,7 +1140,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         super.onActivityResult(requestCode, resultCode, data);
         // Reacts only when both requestCode and resultCode are 200, and shows the dialog 200 ms
         // later.
-        if (requestCode == 200 && resultCode == 200) {
+        if (requestCode == VerificationActivity.VERIFICATION_CODE_RESULT && resultCode == VerificationActivity.VERIFICATION_CODE_RESULT) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

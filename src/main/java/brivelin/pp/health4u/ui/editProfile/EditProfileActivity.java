@@ -588,7 +588,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
         if (lm != null) {
             gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
             if (gps_enabled) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     try {
                         if (ContextCompat.checkSelfPermission(BaseActivity.context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions((EditProfileActivity) context, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_CODE_PERMISSION);

@@ -107,7 +107,7 @@ public class SangRegActivity extends BaseActivity<ActivitySangRegBinding, SangRe
             }
         });
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         activitySangRegBinding.webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View view, int i, int scrolledY, int i2, int i3) {
@@ -218,7 +218,7 @@ public class SangRegActivity extends BaseActivity<ActivitySangRegBinding, SangRe
     protected void onDestroy() {
         // CookieManager is app-wide, so this clears cookies for every WebView in the app. Below
         // API 22 cookies are left in place.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             CookieManager.getInstance().removeAllCookies(null);
             // Writes the removal to storage so it survives the process ending.
             CookieManager.getInstance().flush();

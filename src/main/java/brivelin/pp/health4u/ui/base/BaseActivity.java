@@ -66,8 +66,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             // Intent.removeFlags exists only from API 26, hence the version check; on older
             // releases the grant flags stay on the intent.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                intent.removeFlags(1); // Intent.FLAG_GRANT_READ_URI_PERMISSION
-                intent.removeFlags(2); // Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                intent.removeFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.removeFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
             // The same instance passed in is returned, so the flag changes reach the caller's
             // intent.

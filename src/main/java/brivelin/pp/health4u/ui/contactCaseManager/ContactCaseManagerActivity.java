@@ -116,7 +116,7 @@ public class ContactCaseManagerActivity extends BaseActivity<ActivityContactCase
             mBinding.questionsRecyclerView.setHasFixedSize(true);
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
-            linearLayoutManager.setOrientation(1);
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             linearLayoutManager.setReverseLayout(false);
             mBinding.questionsRecyclerView.setLayoutManager(linearLayoutManager);
 

@@ -519,7 +519,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
      * is tied to the screen's activity.
      */
     private void sendFcmToken() {
-        SharedPreferences spref = context.getSharedPreferences("PN_SharedPref", 0);
+        SharedPreferences spref = context.getSharedPreferences("PN_SharedPref", Context.MODE_PRIVATE);
         token = spref.getString("token", null);
         if (token == null) {
             FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(

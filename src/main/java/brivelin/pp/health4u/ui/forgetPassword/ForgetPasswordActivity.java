@@ -251,18 +251,18 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.view_new_file_verification_password);
-            ImageView closeImageView = (ImageView) dialog.findViewById(R.id.closeTextView);
-            TextView phoneNumberTextView = (TextView) dialog.findViewById(R.id.phoneNumberWithTextTextView);
-            verificationTextView = (TextView) dialog.findViewById(R.id.verificationTextView);
-            TextView cancelTextView = (TextView) dialog.findViewById(R.id.cancelTextView);
-            countTimeTextView = (TextView) dialog.findViewById(R.id.countTimeTextView);
-            newCodeRequestTextView = (TextView) dialog.findViewById(R.id.newCodeRequestTextView);
+            ImageView closeImageView = dialog.findViewById(R.id.closeTextView);
+            TextView phoneNumberTextView = dialog.findViewById(R.id.phoneNumberWithTextTextView);
+            verificationTextView = dialog.findViewById(R.id.verificationTextView);
+            TextView cancelTextView = dialog.findViewById(R.id.cancelTextView);
+            countTimeTextView = dialog.findViewById(R.id.countTimeTextView);
+            newCodeRequestTextView = dialog.findViewById(R.id.newCodeRequestTextView);
             // When the last-two value is null, an empty string is shown after the prompt.
             phoneNumberTextView.setText(String.format(Locale.getDefault(), "%s %s", context.getResources().getString(R.string.send_ver), verificationsModel.getLastTwo() != null ? verificationsModel.getLastTwo() : ""));
-            firstNumberEditText = (EditText) dialog.findViewById(R.id.firstNumberEditText);
-            secNumberEditText = (EditText) dialog.findViewById(R.id.secNumberEditText);
-            thirdNumberEditText = (EditText) dialog.findViewById(R.id.thirdNumberEditText);
-            forthNumberEditText = (EditText) dialog.findViewById(R.id.forthNumberEditText);
+            firstNumberEditText = dialog.findViewById(R.id.firstNumberEditText);
+            secNumberEditText = dialog.findViewById(R.id.secNumberEditText);
+            thirdNumberEditText = dialog.findViewById(R.id.thirdNumberEditText);
+            forthNumberEditText = dialog.findViewById(R.id.forthNumberEditText);
             verificationTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -578,8 +578,8 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setContentView(R.layout.view_one_button_mangha_defult_dialog);
-                TextView titleTextView = (TextView) dialog.findViewById(R.id.titleTextTextView);
-                TextView closeTextView = (TextView) dialog.findViewById(R.id.closeTextView);
+                TextView titleTextView = dialog.findViewById(R.id.titleTextTextView);
+                TextView closeTextView = dialog.findViewById(R.id.closeTextView);
                 titleTextView.setText(message);
 
                 closeTextView.setOnClickListener(new View.OnClickListener() {

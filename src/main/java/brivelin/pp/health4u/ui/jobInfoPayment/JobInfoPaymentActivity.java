@@ -346,9 +346,9 @@ public class JobInfoPaymentActivity extends BaseActivity<ActivityJobInfoPaymentB
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.view_on_button_mangha_small_dialog);
 
-            TextView titleTextTextView = (TextView) dialog.findViewById(R.id.titleTextTextView);
-            TextView bodyTextTextView = (TextView) dialog.findViewById(R.id.bodyTextTextView);
-            TextView confirmTextView = (TextView) dialog.findViewById(R.id.closeTextView);
+            TextView titleTextTextView = dialog.findViewById(R.id.titleTextTextView);
+            TextView bodyTextTextView = dialog.findViewById(R.id.bodyTextTextView);
+            TextView confirmTextView = dialog.findViewById(R.id.closeTextView);
 
 
             titleTextTextView.setText(title);
@@ -392,8 +392,8 @@ public class JobInfoPaymentActivity extends BaseActivity<ActivityJobInfoPaymentB
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_upload_image);
 
-            LinearLayout takeFromCameraLinearLayout = (LinearLayout) dialog.findViewById(R.id.takeFromCameraLinearLayout);
-            LinearLayout takeFromGalLinearLayout = (LinearLayout) dialog.findViewById(R.id.takeFromGalLinearLayout);
+            LinearLayout takeFromCameraLinearLayout = dialog.findViewById(R.id.takeFromCameraLinearLayout);
+            LinearLayout takeFromGalLinearLayout = dialog.findViewById(R.id.takeFromGalLinearLayout);
 
             takeFromCameraLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -344,7 +344,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
             //inflate view
             View custom_view = getLayoutInflater().inflate(R.layout.snackbar_region, null);
-            RelativeLayout backRelativeLayout = (RelativeLayout) custom_view.findViewById(R.id.backRelativeLayout);
+            RelativeLayout backRelativeLayout = custom_view.findViewById(R.id.backRelativeLayout);
             recyclerViewSnakBar = custom_view.findViewById(R.id.recyclerView);
             recyclerViewSnakBar.setHasFixedSize(true);
             recyclerViewSnakBar.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
@@ -1368,7 +1368,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
             //inflate view
             View custom_view = getLayoutInflater().inflate(R.layout.snackbar_region, null);
-            RelativeLayout backRelativeLayout = (RelativeLayout) custom_view.findViewById(R.id.backRelativeLayout);
+            RelativeLayout backRelativeLayout = custom_view.findViewById(R.id.backRelativeLayout);
             RecyclerView rv = custom_view.findViewById(R.id.recyclerView);
             rv.setHasFixedSize(true);
             rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));

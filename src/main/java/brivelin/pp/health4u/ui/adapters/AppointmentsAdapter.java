@@ -247,17 +247,17 @@ public class AppointmentsAdapter extends RecyclerView.Adapter<AppointmentsAdapte
             super(view);
 
             dateTextView = view.findViewById(R.id.dateTextView);
-            fullNameTextView = (TextView) view.findViewById(R.id.fullNameTextView);
-            fileNumTextView = (TextView) view.findViewById(R.id.fileNumTextView);
-            regionTextView = (TextView) view.findViewById(R.id.regionTextView);
-            testResultTextView = (TextView) view.findViewById(R.id.testResultTextView);
+            fullNameTextView = view.findViewById(R.id.fullNameTextView);
+            fileNumTextView = view.findViewById(R.id.fileNumTextView);
+            regionTextView = view.findViewById(R.id.regionTextView);
+            testResultTextView = view.findViewById(R.id.testResultTextView);
             viewLinearLayout = view.findViewById(R.id.viewLinearLayout);
             divView = view.findViewById(R.id.divView);
             topView = view.findViewById(R.id.topView);
             roundView = view.findViewById(R.id.roundView);
             bottomView = view.findViewById(R.id.bottomView);
             cardView = view.findViewById(R.id.cardView);
-            mainShapeRelativeLayout = (RelativeLayout) view.findViewById(R.id.mainShapeRelativeLayout);
+            mainShapeRelativeLayout = view.findViewById(R.id.mainShapeRelativeLayout);
             ReqStatus = view.findViewById(R.id.ReqStatusTextView);
         }
     }

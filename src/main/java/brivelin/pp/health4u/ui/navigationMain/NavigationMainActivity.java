@@ -406,8 +406,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             }
 
             View view = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.botom_layout, null);
-            RecyclerView recyclerViews = (RecyclerView) view.findViewById(R.id.recyclerView);
-            FloatingActionButton floatingActionButton = (FloatingActionButton) view.findViewById(R.id.fab);
+            RecyclerView recyclerViews = view.findViewById(R.id.recyclerView);
+            FloatingActionButton floatingActionButton = view.findViewById(R.id.fab);
             floatingActionButton.setContentDescription(getString(R.string.main_menu_screen));
             // Two tiles per row.
             recyclerViews.setLayoutManager(new GridLayoutManager(this,2));
@@ -1925,8 +1925,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             snackbar = Snackbar.make(mActivityMainBinding.residencyIdImageView, "", Snackbar.LENGTH_INDEFINITE);
 
             View snackbarLayout = getLayoutInflater().inflate(R.layout.snackbar_region, null);
-            RelativeLayout backRelativeLayout = (RelativeLayout) snackbarLayout.findViewById(R.id.backRelativeLayout);
-            RecyclerView recyclerView = (RecyclerView) snackbarLayout.findViewById(R.id.recyclerView);
+            RelativeLayout backRelativeLayout = snackbarLayout.findViewById(R.id.backRelativeLayout);
+            RecyclerView recyclerView = snackbarLayout.findViewById(R.id.recyclerView);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             snackbar.getView().setBackgroundColor(getResources().getColor(android.R.color.transparent));

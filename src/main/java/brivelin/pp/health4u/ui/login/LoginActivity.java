@@ -865,26 +865,26 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
      * reuses a dismissed instance. If simpleToolTip is null, the exception is swallowed before the
      * icon is swapped.
      */
-    private void clickedState(boolean b) {
+    private void clickedState(boolean toolTipShown) {
 
         try {
-            if (b) {
+            if (toolTipShown) {
                 simpleToolTip.show();
             } else {
                 simpleToolTip.dismiss();
                 initToolTip();
             }
 
-            showExclamationMark(b);
+            showExclamationMark(toolTipShown);
 
         } catch (Exception e) {
             e.getMessage();
         }
     }
 
-    private void showExclamationMark(boolean b) {
+    private void showExclamationMark(boolean toolTipShown) {
         try {
-            if (b) {
+            if (toolTipShown) {
                 mActivityLoginBinding.toolTipImageImageView.setImageResource(R.drawable.vector_close_white);
             } else {
                 mActivityLoginBinding.toolTipImageImageView.setImageResource(R.drawable.ic_exclamation);

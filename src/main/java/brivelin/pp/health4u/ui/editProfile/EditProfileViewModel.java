@@ -283,10 +283,10 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileNavigator> {
     }
 
     /**
-     * b is requestPhone and b1 is requestAddress. Only a "result" of "ok", in any letter case,
+     * Only a "result" of "ok", in any letter case,
      * counts as success.
      */
-    private void updateEmail(ApiResponse apiResponse, String mail, boolean b, boolean b1) {
+    private void updateEmail(ApiResponse apiResponse, String mail, boolean requestPhone, boolean requestAddress) {
         switch (apiResponse.status) {
             case LOADING:
                 setIsLoading(true);
@@ -308,9 +308,9 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileNavigator> {
                             userObject.setResult(result);
                             getDataManager().addUserObject(userObject);
                             // Continue with the remaining requested updates: address (then phone), phone, or address only
-                            if (b && b1) updateAddress(selectedLat, true );
-                            else if (b) updatePhoneNumber(phone);
-                            else if(b1)   updateAddress(selectedLat, false);
+                            if (requestPhone && requestAddress) updateAddress(selectedLat, true );
+                            else if (requestPhone) updatePhoneNumber(phone);
+                            else if(requestAddress)   updateAddress(selectedLat, false);
                             else   getNavigator().showDialog(context.getResources().getString(R.string.edit_info));
 
 

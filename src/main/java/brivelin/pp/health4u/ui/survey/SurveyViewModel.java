@@ -125,12 +125,12 @@ public class SurveyViewModel extends BaseViewModel<SurveyNavigator> {
         }
     }
 
-    private void surveyCompletedApi(int c) {
+    private void surveyCompletedApi(int responseCount) {
         try {
             getNavigator().hideProgress();
             // For example, four answers give questionsCount 4, so the dialog shows on the fourth
             // response and not before.
-            if (c == questionsCount) {
+            if (responseCount == questionsCount) {
                 setIsLoading(false);
                 counter = 0;
                 getNavigator().showDialog(context.getResources().getString(R.string.thanks));

@@ -17,7 +17,7 @@ public interface LoginNavigator {
 
     void handleError(String message);
 
-    void verificationActivity(VerificationsModel model, NewMedicalFileModel model1);
+    void verificationActivity(VerificationsModel verificationsModel, NewMedicalFileModel newMedicalFileModel);
 
     void passArray(ArrayList<RegionModel> models);
 

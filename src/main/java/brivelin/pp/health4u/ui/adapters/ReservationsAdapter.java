@@ -201,10 +201,10 @@ public class ReservationsAdapter extends RecyclerView.Adapter<ReservationsAdapte
                             // Non-pending rows show one timestamp: the date with time from APCNDTM
                             // plus a suffix. getAmBm is matched ignoring case, so "am" gives "AM"
                             // and any other value gives "PM".
-                            String str = String.format(Locale.getDefault(), "%s %s",
+                            String dateText = String.format(Locale.getDefault(), "%s %s",
                                     DateUtil.getDateWithTime(model.getAPCNDTM()),
                                     DateUtil.getAmBm(model.getAPCNDTM()).equalsIgnoreCase("AM") ? "AM" : "PM");
-                            holder.dateTextView.setText(str);
+                            holder.dateTextView.setText(dateText);
                             holder.dateTowTextView.setVisibility(View.GONE);
                         } else {
                             // USR rows show the range from HOPEMEDSTRDT to HOPEMEDENDDT. A null
@@ -243,10 +243,10 @@ public class ReservationsAdapter extends RecyclerView.Adapter<ReservationsAdapte
 						if (!model.getAPPOPTPCD().equalsIgnoreCase("USR")) {
                             // Arabic rows take the date from the Hijri field DATEHIJRI and only
                             // the time from APCNDTM.
-                            String str = String.format(Locale.getDefault(), "%s %s",
+                            String dateText = String.format(Locale.getDefault(), "%s %s",
                                     DateUtil.getHijriCorrectFormat(model.getDATEHIJRI(), locale),
                                     DateUtil.getArTimeOnly(model.getAPCNDTM(), locale));
-                            holder.dateTextView.setText(str);
+                            holder.dateTextView.setText(dateText);
                             holder.dateTowTextView.setVisibility(View.GONE);
                         } else {
                             // Same range as in English, but read from the Hijri fields, with the

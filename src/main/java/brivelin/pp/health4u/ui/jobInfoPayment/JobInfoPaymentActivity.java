@@ -135,18 +135,18 @@ public class JobInfoPaymentActivity extends BaseActivity<ActivityJobInfoPaymentB
      * The parameter is only the request code echoed back to onActivityResult. It is not a slot
      * constant.
      */
-    public void getImage(int IMAGE_ONE) {
+    public void getImage(int requestCode) {
 
         Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(intent, IMAGE_ONE);
+        startActivityForResult(intent, requestCode);
 
     }
 
-    public void getImageFromCamera(int IMAGE_ONE) {
+    public void getImageFromCamera(int requestCode) {
 
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-        startActivityForResult(intent, IMAGE_ONE);
+        startActivityForResult(intent, requestCode);
     }
 
     @Override

@@ -400,7 +400,7 @@ public class NewFileRecordActivity extends BaseActivity<ActivityNewFileRecordBin
         countDownTimer.start();
     }
 
-    protected void showAlertDialogVerificationPassword(String phoneNumber, String xr, String idNumber) {
+    protected void showAlertDialogVerificationPassword(String phoneNumber, String verificationId, String idNumber) {
 
         try {
             // Stops a timer left over from an earlier dialog, so it no longer writes to the
@@ -449,7 +449,7 @@ public class NewFileRecordActivity extends BaseActivity<ActivityNewFileRecordBin
                             thirdNumberEditText.getText().toString().trim(),
                             forthNumberEditText.getText().toString().trim())) {
                         progressDialog.dismiss();
-                        mNewFileRecordViewModel.verificationApi(phoneNumber, getEnteredCode(), xr, regionModel.getLCL_TP_CD(), idNumber);
+                        mNewFileRecordViewModel.verificationApi(phoneNumber, getEnteredCode(), verificationId, regionModel.getLCL_TP_CD(), idNumber);
                     } else {
                         Toast.makeText(context, getString(R.string.please), Toast.LENGTH_SHORT).show();
                     }
@@ -473,7 +473,7 @@ public class NewFileRecordActivity extends BaseActivity<ActivityNewFileRecordBin
             newCodeRequestTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mNewFileRecordViewModel.resendVerificationCode(xr, regionModel.getLCL_TP_CD());
+                    mNewFileRecordViewModel.resendVerificationCode(verificationId, regionModel.getLCL_TP_CD());
                     countDownTimer.cancel();
                     setUpTimer();
 

@@ -59,14 +59,14 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
      * reads after clearAll would lose both values.
      */
     @Override
-    public void logOut(boolean uKarcare) {
+    public void logOut(boolean surveyState) {
         try {
             VerificationsModel verificationsModel = getDataManager().getVerificationModel();
             String content = mSettingsViewModel.getDataManager().getLanguage();
             mSettingsViewModel.getDataManager().setJWTToken("");
             mSettingsViewModel.getDataManager().clearAll();
             mSettingsViewModel.getDataManager().setLanguage(content);
-            SplashActivity.clearAndStart(BaseActivity.context, uKarcare, verificationsModel);
+            SplashActivity.clearAndStart(BaseActivity.context, surveyState, verificationsModel);
 
         } catch (Exception e) {
             e.getMessage();

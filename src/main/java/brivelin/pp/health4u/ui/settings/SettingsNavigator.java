@@ -12,7 +12,7 @@ public interface SettingsNavigator {
     /**
      * The flag is passed on unchanged to the splash screen.
      */
-    void logOut(boolean liveBot);
+    void logOut(boolean surveyState);
     void showDialog(String arMessage);
     void navigateSplash();
     void openLoginActivity(ArrayList<RegionModel> keywordsArray);

@@ -138,10 +138,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
      * Same restart, also carrying the survey flag, end-session flag and verification model that
      * getIntents reads back. A null endState reads back as false.
      */
-    public static void clearAndStart(Context context, boolean state, Boolean endState, VerificationsModel verificationsModel) {
+    public static void clearAndStart(Context context, boolean surveyState, Boolean endState, VerificationsModel verificationsModel) {
         Intent intent = new Intent(context, SplashActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.putExtra(SURVEY_EXTRA, state);
+        intent.putExtra(SURVEY_EXTRA, surveyState);
         intent.putExtra(END_SESSION, endState);
         intent.putExtra(VERIFICATION_EXTRA, verificationsModel);
         context.startActivity(intent);
@@ -151,10 +151,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     /**
      * Same as above without END_SESSION, so endSession reads back as false.
      */
-    public static void clearAndStart(Context context, boolean state, VerificationsModel verificationsModel) {
+    public static void clearAndStart(Context context, boolean surveyState, VerificationsModel verificationsModel) {
         Intent intent = new Intent(context, SplashActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.putExtra(SURVEY_EXTRA, state);
+        intent.putExtra(SURVEY_EXTRA, surveyState);
         intent.putExtra(VERIFICATION_EXTRA, verificationsModel);
         context.startActivity(intent);
         ((Activity) context).overridePendingTransition(0, 0);

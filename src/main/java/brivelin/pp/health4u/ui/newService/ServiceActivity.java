@@ -123,16 +123,16 @@ public class ServiceActivity extends BaseActivity<ActivityServiceBinding, Servic
     }
 
     /**
-     * The firstPassword argument receives the info text. The checks stop at the first failure and
+     * The checks stop at the first failure and
      * flag only that field, so at most one error shows per call.
      */
-    public boolean isEmailAndPasswordValid(String email, String firstPassword) {
+    public boolean isEmailAndPasswordValid(String email, String info) {
         if (!CommonUtils.isEmailValid(email)) {
             mActivityServiceBinding.emailEditText.setError(context.getResources().getString(R.string.email_correct));
             return false;
         }
 
-        if (TextUtils.isEmpty(firstPassword)) {
+        if (TextUtils.isEmpty(info)) {
             mActivityServiceBinding.infoEditText.setError(context.getResources().getString(R.string.enter_your_infor_correct));
             return false;
         }
@@ -198,25 +198,25 @@ public class ServiceActivity extends BaseActivity<ActivityServiceBinding, Servic
     public void sendLinearLayout() {
         try {
             String
-                    email = "",
+                    patientNumber = "",
                     recordNumber = mActivityServiceBinding.recordNumberEditText.getText().toString(),
-                    firstNationalCode = mActivityServiceBinding.emailEditText.getText().toString(),
+                    email = mActivityServiceBinding.emailEditText.getText().toString(),
                     info = mActivityServiceBinding.infoEditText.getText().toString().trim();
 
-            // The patient number on the logged-in user object is sent as the email argument. Any
+            // The patient number on the logged-in user object is sent. Any
             // missing link in that chain leaves it as an empty string.
             if (getDataManager() != null) {
                 if (getDataManager().getUserObject() != null && getDataManager().getUserObject().getResult() != null
                         && getDataManager().getUserObject().getResult().getEtprPtNo() != null) {
-                    email = getDataManager().getUserObject().getResult().getEtprPtNo();
+                    patientNumber = getDataManager().getUserObject().getResult().getEtprPtNo();
                 }
             }
 
             // Only the email field and the trimmed info are checked. The record number is sent
             // untrimmed and unchecked.
-            if (isEmailAndPasswordValid(firstNationalCode, info)) {
+            if (isEmailAndPasswordValid(email, info)) {
                 hideKeyboard();
-                mServiceViewModel.apiCall(recordNumber, firstNationalCode, info, email != null ? email : "");
+                mServiceViewModel.apiCall(recordNumber, email, info, patientNumber != null ? patientNumber : "");
             } else {
                 Toast.makeText(this, getString(R.string.please), Toast.LENGTH_SHORT).show();
 

@@ -69,14 +69,14 @@ public class ServiceViewModel extends BaseViewModel<ServiceNavigator> {
     }
 
     /**
-     * The repository takes info, recordNumber and nationalCode in a different order from this
+     * The repository takes info, recordNumber and email in a different order from this
      * method's parameters; keep the two in step. A null region model throws before any request is
      * made.
      */
-    public void apiCall(String recordNumber, String nationalCode, String info, String email) {
+    public void apiCall(String recordNumber, String email, String info, String patientNumber) {
         try {
-            getCompositeDisposable().add(getRepository().addNewSuggestion(info, recordNumber, nationalCode,
-                    getDataManager().getRegionModel().getLCL_TP_CD(), email)
+            getCompositeDisposable().add(getRepository().addNewSuggestion(info, recordNumber, email,
+                    getDataManager().getRegionModel().getLCL_TP_CD(), patientNumber)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -99,8 +99,8 @@ public class ServiceViewModel extends BaseViewModel<ServiceNavigator> {
     /**
      * Same rule as the activity's check, but it sets no field errors.
      */
-    public boolean isEmailAndPasswordValid(String firstNationalCode, String firstPassword) {
-        return (CommonUtils.isEmailValid(firstNationalCode) && (!TextUtils.isEmpty(firstPassword)));
+    public boolean isEmailAndPasswordValid(String email, String info) {
+        return (CommonUtils.isEmailValid(email) && (!TextUtils.isEmpty(info)));
     }
 
     public void reagenApi() {

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import brivelin.pp.health4u.BaseApp;
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.AddressInfoModel;
@@ -216,7 +217,7 @@ public class AddressInfoActivity extends BaseActivity<ActivityAddressInfoBinding
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

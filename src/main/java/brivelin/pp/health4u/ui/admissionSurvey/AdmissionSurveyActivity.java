@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.AdmissionSurveyModel;
@@ -40,7 +41,7 @@ public class AdmissionSurveyActivity extends BaseActivity<ActivityAdmissionSurve
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

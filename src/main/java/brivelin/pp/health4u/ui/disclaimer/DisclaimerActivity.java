@@ -16,6 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import brivelin.pp.health4u.BaseApp;
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.HpHospitalvList;
@@ -69,7 +70,7 @@ public class DisclaimerActivity extends BaseActivity<ActivityDisclaimerBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

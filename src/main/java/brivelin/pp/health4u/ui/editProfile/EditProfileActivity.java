@@ -43,6 +43,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.apiModels.VerificationsModel;
@@ -118,7 +119,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.HpHospitalvList;
@@ -662,7 +663,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

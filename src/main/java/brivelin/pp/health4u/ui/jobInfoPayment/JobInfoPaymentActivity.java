@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProviders;
 import javax.inject.Inject;
 
 import brivelin.pp.health4u.BaseApp;
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.AddressInfoModel;
@@ -128,7 +129,7 @@ public class JobInfoPaymentActivity extends BaseActivity<ActivityJobInfoPaymentB
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     /**

@@ -57,6 +57,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import brivelin.pp.health4u.BaseApp;
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.SharedInfo;
 import brivelin.pp.health4u.ViewModelProviderFactory;
@@ -176,7 +177,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

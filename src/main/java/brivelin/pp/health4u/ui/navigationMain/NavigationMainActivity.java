@@ -58,6 +58,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 import brivelin.pp.health4u.BaseApp;
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.biometric.BiometricDataHandler;
@@ -715,7 +716,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.ApiResponse;
@@ -98,7 +99,7 @@ public class NewRecordActivity extends BaseActivity<ActivityNewRecordNewBinding,
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
 
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.databinding.ActivityServiceBinding;
@@ -59,7 +60,7 @@ public class ServiceActivity extends BaseActivity<ActivityServiceBinding, Servic
     public int getBindingVariable() {
         // Must match the data-binding variable id that activity_service declares for the view
         // model.
-        return 4;
+        return BR.viewModel;
     }
 
     public int getDataManagers() {

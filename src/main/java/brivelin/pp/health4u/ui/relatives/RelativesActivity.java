@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import brivelin.pp.health4u.BaseApp;
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.AddressInfoModel;
@@ -176,7 +177,7 @@ public class RelativesActivity extends BaseActivity<ActivityRelativesBinding, Re
     public int getBindingVariable() {
         // Must match the data-binding variable id that activity_relatives declares for the view
         // model.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.biometric.BiometricDataHandler;
@@ -144,7 +145,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

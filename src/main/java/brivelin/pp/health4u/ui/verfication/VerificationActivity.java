@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.NewMedicalFileModel;
@@ -139,7 +140,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
     @Override
     public int getBindingVariable() {
         // data binding id of the view model variable
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

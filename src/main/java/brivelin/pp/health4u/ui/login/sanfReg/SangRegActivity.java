@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders;
 import javax.inject.Inject;
 
 import brivelin.pp.health4u.KeyboardHeightProvider;
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.databinding.ActivitySangRegBinding;
@@ -56,7 +57,7 @@ public class SangRegActivity extends BaseActivity<ActivitySangRegBinding, SangRe
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

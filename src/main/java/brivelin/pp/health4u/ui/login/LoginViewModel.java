@@ -332,9 +332,9 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                 .subscribe(dataObject -> {
                     setIsLoading(false);
                     if (dataObject.getAsJsonObject().has("result")) {
-                        JsonObject jsonObject1 = dataObject.getAsJsonObject();
-                        JsonElement jsonElement2 = jsonObject1.get("result");
-                        JsonArray jsonArray = jsonElement2.getAsJsonArray();
+                        JsonObject responseObject = dataObject.getAsJsonObject();
+                        JsonElement resultElement = responseObject.get("result");
+                        JsonArray jsonArray = resultElement.getAsJsonArray();
                         // Only the first array element is read, so the array must not be empty.
                         JsonObject jsonObject = jsonArray.get(0).getAsJsonObject();
 
@@ -348,8 +348,8 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                         getNavigator().navigateResetPassword(verificationsModel);
                     } else {
 
-                        JsonObject jsonObject2 = dataObject.getAsJsonObject();
-                        JsonElement errorMsgElm = jsonObject2.get("errMsg");
+                        JsonObject responseObject = dataObject.getAsJsonObject();
+                        JsonElement errorMsgElm = responseObject.get("errMsg");
 
                         String errorMsg = errorMsgElm.getAsString();
                         getNavigator().showDialog(errorMsg);
@@ -720,8 +720,8 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                         }
                     } else {
 
-                        JsonObject jsonObject2 = jasonObject.getAsJsonObject();
-                        JsonElement errorMsgElm = jsonObject2.get("errMsg");
+                        JsonObject responseObject = jasonObject.getAsJsonObject();
+                        JsonElement errorMsgElm = responseObject.get("errMsg");
 
                         String errorMsg = errorMsgElm.getAsString();
                         getNavigator().showDialog(errorMsg);
@@ -795,8 +795,8 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                             getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong_please_try_again));
                         }
                     } else {
-                        JsonObject jsonObject2 = jasonObject.getAsJsonObject();
-                        JsonElement errorMsgElm = jsonObject2.get("errMsg");
+                        JsonObject responseObject = jasonObject.getAsJsonObject();
+                        JsonElement errorMsgElm = responseObject.get("errMsg");
 
                         String errorMsg = errorMsgElm.getAsString();
                         getNavigator().showDialog(errorMsg);

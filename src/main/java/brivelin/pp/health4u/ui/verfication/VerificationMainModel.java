@@ -221,8 +221,8 @@ public class VerificationMainModel extends BaseViewModel<VerificationMainNavigat
                     if (jsonObject.has("result")) {
 
                         JsonArray result = jsonObject.getAsJsonArray("result");
-                        List<VerificationsModel> verificationsModelList1 = VerificationsModel.parseArray(result);
-                        VerificationsModel verificationsModel = verificationsModelList1.get(0);
+                        List<VerificationsModel> verificationsModelList = VerificationsModel.parseArray(result);
+                        VerificationsModel verificationsModel = verificationsModelList.get(0);
                         // Medical number, reagen code and password are taken from the stored user
                         // verification model. They replace whatever the parsed element holds
                         // before it is saved.
@@ -234,8 +234,8 @@ public class VerificationMainModel extends BaseViewModel<VerificationMainNavigat
 
                     } else {
                         JsonElement errMsg = jsonObject.getAsJsonObject().get("errMsg");
-                        String ss = errMsg.getAsString();
-                        getNavigator().showDialog(ss);
+                        String errorMessage = errMsg.getAsString();
+                        getNavigator().showDialog(errorMessage);
 
                     }
                     break;

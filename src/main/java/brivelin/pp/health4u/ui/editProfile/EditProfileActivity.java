@@ -631,8 +631,8 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
                     }
                 });
-        AlertDialog alert11 = alertDialogBuilder.create();
-        alert11.show();
+        AlertDialog alertDialog = alertDialogBuilder.create();
+        alertDialog.show();
     }
 
     protected void showAlertDialogManghas(String text, BaseActivity.Click clickViewInterface) {

@@ -584,13 +584,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     private void showTopViewSnackBar() {
         try {
 
-            Snackbar snackbar1 = Snackbar.make(mActivityLoginBinding.footerRelativeLayout, "LLLLLL", Snackbar.LENGTH_LONG);
-            View sbView = snackbar1.getView();
+            Snackbar topSnackbar = Snackbar.make(mActivityLoginBinding.footerRelativeLayout, "LLLLLL", Snackbar.LENGTH_LONG);
+            View sbView = topSnackbar.getView();
 
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) sbView.getLayoutParams();
             params.gravity = Gravity.TOP;
             sbView.setLayoutParams(params);
-            snackbar1.show();
+            topSnackbar.show();
         } catch (Exception e) {
             e.getMessage();
         }

@@ -66,7 +66,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
     @Inject
     ViewModelProviderFactory factory;
     private VerificationsModel verificationsModel;
-    private ActivityVerificationBinding mActivityLoginBinding;
+    private ActivityVerificationBinding mActivityVerificationBinding;
     private VerificationMainModel verificationMainModel;
     private CountDownTimer countDownTimer;
     private boolean isTimerFinished;
@@ -215,12 +215,12 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
 
     @Override
     public void showLoadingDialog() {
-        mActivityLoginBinding.addressLookingUp.setVisibility(View.VISIBLE);
+        mActivityVerificationBinding.addressLookingUp.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoadingDialog() {
-        mActivityLoginBinding.addressLookingUp.setVisibility(View.GONE);
+        mActivityVerificationBinding.addressLookingUp.setVisibility(View.GONE);
     }
 
     @Override
@@ -334,10 +334,10 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
                 // The boxes are filled in order, fourth last, because setting the fourth box
                 // triggers its watcher, which submits once all four are non-empty. A null message
                 // throws and is silently ignored.
-                mActivityLoginBinding.firstNumberEditText.setText(String.valueOf(charArrayOfCountryCodeLength[0]));
-                mActivityLoginBinding.secNumberEditText.setText(String.valueOf(charArrayOfCountryCodeLength[1]));
-                mActivityLoginBinding.thirdNumberEditText.setText(String.valueOf(charArrayOfCountryCodeLength[2]));
-                mActivityLoginBinding.forthNumberEditText.setText(String.valueOf(charArrayOfCountryCodeLength[3]));
+                mActivityVerificationBinding.firstNumberEditText.setText(String.valueOf(charArrayOfCountryCodeLength[0]));
+                mActivityVerificationBinding.secNumberEditText.setText(String.valueOf(charArrayOfCountryCodeLength[1]));
+                mActivityVerificationBinding.thirdNumberEditText.setText(String.valueOf(charArrayOfCountryCodeLength[2]));
+                mActivityVerificationBinding.forthNumberEditText.setText(String.valueOf(charArrayOfCountryCodeLength[3]));
             }
         } catch (Exception ignored) {
         }
@@ -367,14 +367,14 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
     private void implementPhoneNumberWithText() {
         try {
             if (verificationsModel != null && verificationsModel.getLastTwo() != null) {
-                mActivityLoginBinding.phoneNumberWithTextTextView.setText(String.format(Locale.getDefault(), "%s %s", context.getString(R.string.send_ver), verificationsModel.getLastTwo()));
+                mActivityVerificationBinding.phoneNumberWithTextTextView.setText(String.format(Locale.getDefault(), "%s %s", context.getString(R.string.send_ver), verificationsModel.getLastTwo()));
             }
             // Only "en" gets the ngha_en logo. Any other language value gets ngha_ar, and a null
             // language throws and is caught, leaving the default image.
             if (getDataManager().getLanguage().equalsIgnoreCase("en")) {
-                mActivityLoginBinding.VerificationLogoImageView.setImageResource(R.drawable.ngha_en);
+                mActivityVerificationBinding.VerificationLogoImageView.setImageResource(R.drawable.ngha_en);
             } else {
-                mActivityLoginBinding.VerificationLogoImageView.setImageResource(R.drawable.ngha_ar);
+                mActivityVerificationBinding.VerificationLogoImageView.setImageResource(R.drawable.ngha_ar);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -386,9 +386,9 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
             // Order matters: the binding and navigator must be set before the view model's init.
             // The watchers and timer depend on the binding. Any exception here skips the remaining
             // steps without a trace.
-            mActivityLoginBinding = getViewDataBinding();
+            mActivityVerificationBinding = getViewDataBinding();
             verificationMainModel.setNavigator(this);
-            verificationMainModel.init(this.verificationsModel, context, mActivityLoginBinding, isFromDialog, isToForgetPassword, phoneNumber, resetPhoneNumber, isToNewMedicalFile, newMedicalFileModel);
+            verificationMainModel.init(this.verificationsModel, context, mActivityVerificationBinding, isFromDialog, isToForgetPassword, phoneNumber, resetPhoneNumber, isToNewMedicalFile, newMedicalFileModel);
             setUpEditTexts();
             setUpTimer();
             codeRequest(true);
@@ -415,11 +415,11 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
 
     private void setSendNewCodeEnable(boolean isEnable) {
         if (isEnable) {
-            mActivityLoginBinding.newCodeRequestTextView.setTextColor(context.getResources().getColor(R.color.white));
-            mActivityLoginBinding.newCodeRequestTextView.setEnabled(true);
+            mActivityVerificationBinding.newCodeRequestTextView.setTextColor(context.getResources().getColor(R.color.white));
+            mActivityVerificationBinding.newCodeRequestTextView.setEnabled(true);
         } else {
-            mActivityLoginBinding.newCodeRequestTextView.setTextColor(context.getResources().getColor(R.color.gray));
-            mActivityLoginBinding.newCodeRequestTextView.setEnabled(false);
+            mActivityVerificationBinding.newCodeRequestTextView.setTextColor(context.getResources().getColor(R.color.gray));
+            mActivityVerificationBinding.newCodeRequestTextView.setEnabled(false);
         }
     }
 
@@ -427,7 +427,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
         try {
             // The first box only moves focus forward. It has no earlier box to return to when
             // cleared.
-            mActivityLoginBinding.firstNumberEditText.addTextChangedListener(new TextWatcher() {
+            mActivityVerificationBinding.firstNumberEditText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -436,7 +436,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (s.length() == 1) {
-                        View nextView = mActivityLoginBinding.firstNumberEditText.focusSearch(View.FOCUS_RIGHT);
+                        View nextView = mActivityVerificationBinding.firstNumberEditText.focusSearch(View.FOCUS_RIGHT);
                         if (nextView != null) {
                             nextView.requestFocus();
                         }
@@ -449,7 +449,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
                 }
             });
 
-            mActivityLoginBinding.secNumberEditText.addTextChangedListener(new TextWatcher() {
+            mActivityVerificationBinding.secNumberEditText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -460,13 +460,13 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
                     // One digit moves focus to the next box. Deleting the digit moves focus back
                     // to the previous box.
                     if (s.length() == 1) {
-                        View nextView = mActivityLoginBinding.secNumberEditText.focusSearch(View.FOCUS_RIGHT);
+                        View nextView = mActivityVerificationBinding.secNumberEditText.focusSearch(View.FOCUS_RIGHT);
                         if (nextView != null) {
                             nextView.requestFocus();
                         }
                     } else if (s.length() == 0) {
-                        mActivityLoginBinding.secNumberEditText.clearFocus();
-                        mActivityLoginBinding.firstNumberEditText.requestFocus();
+                        mActivityVerificationBinding.secNumberEditText.clearFocus();
+                        mActivityVerificationBinding.firstNumberEditText.requestFocus();
                     }
                 }
 
@@ -476,7 +476,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
                 }
             });
 
-            mActivityLoginBinding.thirdNumberEditText.addTextChangedListener(new TextWatcher() {
+            mActivityVerificationBinding.thirdNumberEditText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -485,13 +485,13 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (s.length() == 1) {
-                        View nextView = mActivityLoginBinding.thirdNumberEditText.focusSearch(View.FOCUS_RIGHT);
+                        View nextView = mActivityVerificationBinding.thirdNumberEditText.focusSearch(View.FOCUS_RIGHT);
                         if (nextView != null) {
                             nextView.requestFocus();
                         }
                     } else if (s.length() == 0) {
-                        mActivityLoginBinding.thirdNumberEditText.clearFocus();
-                        mActivityLoginBinding.secNumberEditText.requestFocus();
+                        mActivityVerificationBinding.thirdNumberEditText.clearFocus();
+                        mActivityVerificationBinding.secNumberEditText.requestFocus();
                     }
                 }
 
@@ -501,7 +501,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
                 }
             });
 
-            mActivityLoginBinding.forthNumberEditText.addTextChangedListener(new TextWatcher() {
+            mActivityVerificationBinding.forthNumberEditText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -512,11 +512,11 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
                     // The last box does not move focus. It switches the keyboard action to Done
                     // and tries to submit.
                     if (s.length() == 1) {
-                        mActivityLoginBinding.forthNumberEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                        mActivityVerificationBinding.forthNumberEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
                         checkVerificationCodeValidation();
                     } else if (s.length() == 0) {
-                        mActivityLoginBinding.forthNumberEditText.clearFocus();
-                        mActivityLoginBinding.thirdNumberEditText.requestFocus();
+                        mActivityVerificationBinding.forthNumberEditText.clearFocus();
+                        mActivityVerificationBinding.thirdNumberEditText.requestFocus();
                     }
                 }
 
@@ -536,7 +536,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
                 // This formats the remaining time as minutes and seconds within the minute. For
                 // example, 95000 ms gives 1 and 95 - 60 = 35, shown as "01 : 35". A fixed locale
                 // keeps the digits from following the device language.
-                mActivityLoginBinding.countTimeTextView.setText(String.format(Locale.CANADA, "%02d : %02d",
+                mActivityVerificationBinding.countTimeTextView.setText(String.format(Locale.CANADA, "%02d : %02d",
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))
                         )
@@ -555,10 +555,10 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
         try {
             // Submits only when all four boxes are non-blank after trimming, so a missing digit
             // never calls the API.
-            if (!TextUtils.isEmpty(mActivityLoginBinding.firstNumberEditText.getText().toString().trim()) &&
-                    !TextUtils.isEmpty(mActivityLoginBinding.secNumberEditText.getText().toString().trim()) &&
-                    !TextUtils.isEmpty(mActivityLoginBinding.thirdNumberEditText.getText().toString().trim()) &&
-                    !TextUtils.isEmpty(mActivityLoginBinding.forthNumberEditText.getText().toString().trim()))
+            if (!TextUtils.isEmpty(mActivityVerificationBinding.firstNumberEditText.getText().toString().trim()) &&
+                    !TextUtils.isEmpty(mActivityVerificationBinding.secNumberEditText.getText().toString().trim()) &&
+                    !TextUtils.isEmpty(mActivityVerificationBinding.thirdNumberEditText.getText().toString().trim()) &&
+                    !TextUtils.isEmpty(mActivityVerificationBinding.forthNumberEditText.getText().toString().trim()))
                 verificationMainModel.postVerificationApi();
         } catch (Exception e) {
             e.getMessage();

@@ -236,17 +236,17 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
      */
     private String getAddress() {
 
-        String address1 = addresses.get(0).getAddressLine(0);
-        String address2 = addresses.get(0).getLocality();
-        String address4 = addresses.get(0).getAdminArea();
-        String address3 = addresses.get(0).getCountryName();
-        String address5 = addresses.get(0).getPostalCode();
-        String address6 = addresses.get(0).getFeatureName();
+        String addressLine = addresses.get(0).getAddressLine(0);
+        String locality = addresses.get(0).getLocality();
+        String adminArea = addresses.get(0).getAdminArea();
+        String countryName = addresses.get(0).getCountryName();
+        String postalCode = addresses.get(0).getPostalCode();
+        String featureName = addresses.get(0).getFeatureName();
 
         return String.format(Locale.getDefault(), "%s %s %s",
-                (address1 == null) ? "" : address1,
-                (address6 == null) ? "" : address6,
-                (address4 == null) ? "" : address4);
+                (addressLine == null) ? "" : addressLine,
+                (featureName == null) ? "" : featureName,
+                (adminArea == null) ? "" : adminArea);
     }
 
     private void getIntents() {
@@ -560,12 +560,12 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
             Geocoder geocoder = new Geocoder(this, Locale.getDefault());
             addresses = geocoder.getFromLocation(latitude, longitude, 1); // 1 is the maximum number of results
 
-            String address = addresses.get(0).getAddressLine(0);
-            String countryCode = addresses.get(0).getLocality();
-            String countryName = addresses.get(0).getAdminArea();
-            String countryCode1 = addresses.get(0).getCountryName();
-            String countryCode2 = addresses.get(0).getPostalCode();
-            String countryCode3 = addresses.get(0).getFeatureName();
+            String addressLine = addresses.get(0).getAddressLine(0);
+            String locality = addresses.get(0).getLocality();
+            String adminArea = addresses.get(0).getAdminArea();
+            String countryName = addresses.get(0).getCountryName();
+            String postalCode = addresses.get(0).getPostalCode();
+            String featureName = addresses.get(0).getFeatureName();
 
             Log.d("s", "s");
         } catch (Exception ex) {

@@ -265,7 +265,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         AndroidInjection.inject(this);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void requestPermissionsSafely(String[] permissions, int requestCode) {
         String TAG = BaseActivity.class.getSimpleName()+" -> "+new Object(){}.getClass().getEnclosingMethod().getName();
         Log.d("TempLog", TAG);

@@ -421,10 +421,10 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     /**
-     * body is the handler for taps on the body text, not a string; neither handler dismisses the
+     * bodyClickListener handles taps on the body text; neither handler dismisses the
      * dialog and both must be non-null.
      */
-    protected void showAlertDialogManghaLogin(String title, final Click body, final Click clickListener) {
+    protected void showAlertDialogManghaLogin(String title, final Click bodyClickListener, final Click clickListener) {
         String TAG = BaseActivity.class.getSimpleName()+" -> "+new Object(){}.getClass().getEnclosingMethod().getName();
         Log.d("TempLog", TAG);
         try {
@@ -441,7 +441,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             bodyText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    body.onClick(view, dialogAndroidAppCus);
+                    bodyClickListener.onClick(view, dialogAndroidAppCus);
                 }
             });
             titleText.setText(title);
@@ -497,7 +497,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
      * Each choice calls its own listener with the dialog, and none of them dismisses it; all three
      * must be non-null. This method alone skips the isFinishing check.
      */
-    protected void showAlertDialogManghaSurvey(String title, final Click yes, final Click noListener, final Click laterListener) {
+    protected void showAlertDialogManghaSurvey(String title, final Click yesListener, final Click noListener, final Click laterListener) {
         try {
             final Dialog dialogAndroidAppCus;
             dialogAndroidAppCus = new Dialog(context);
@@ -506,23 +506,23 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             dialogAndroidAppCus.setCancelable(false);
             dialogAndroidAppCus.setContentView(R.layout.view_survey_dialog);
             TextView titleText = dialogAndroidAppCus.findViewById(R.id.titleTextView);
-            LinearLayout yesTextView = dialogAndroidAppCus.findViewById(R.id.yesLinearLayout);
-            LinearLayout noTextView = dialogAndroidAppCus.findViewById(R.id.noLinearLayout);
-            LinearLayout laterTextView = dialogAndroidAppCus.findViewById(R.id.laterLinearLayout);
+            LinearLayout yesLinearLayout = dialogAndroidAppCus.findViewById(R.id.yesLinearLayout);
+            LinearLayout noLinearLayout = dialogAndroidAppCus.findViewById(R.id.noLinearLayout);
+            LinearLayout laterLinearLayout = dialogAndroidAppCus.findViewById(R.id.laterLinearLayout);
             titleText.setText(title);
-            yesTextView.setOnClickListener(new View.OnClickListener() {
+            yesLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    yes.onClick(view, dialogAndroidAppCus);
+                    yesListener.onClick(view, dialogAndroidAppCus);
                 }
             });
-            noTextView.setOnClickListener(new View.OnClickListener() {
+            noLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     noListener.onClick(view, dialogAndroidAppCus);
                 }
             });
-            laterTextView.setOnClickListener(new View.OnClickListener() {
+            laterLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     laterListener.onClick(view, dialogAndroidAppCus);

@@ -51,17 +51,17 @@ public class DatesPagerAdapter extends PagerAdapter {
         ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.adapter_date, collection, false);
         CalendarPickerView calendarPickerView = layout.findViewById(R.id.calendar);
 
-        // Despite its name, nextYear is the current time, because it adds 0 months. lastYear is
-        // one month ahead. The earlier one is passed to k2 first.
-        Calendar nextYear = Calendar.getInstance();
-        nextYear.add(Calendar.MONTH, 0);
+        // minDate is the current time, because it adds 0 months. maxDate is
+        // one month ahead. The earlier one is passed to init first.
+        Calendar minDate = Calendar.getInstance();
+        minDate.add(Calendar.MONTH, 0);
 
-        Calendar lastYear = Calendar.getInstance();
-        lastYear.add(Calendar.MONTH, 1);
+        Calendar maxDate = Calendar.getInstance();
+        maxDate.add(Calendar.MONTH, 1);
 
-        // The month header uses the device locale, while "ar" is passed separately to k2.
+        // The month header uses the device locale, while "ar" is passed separately to init.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM, yyyy", Locale.getDefault());
-        calendarPickerView.init(nextYear.getTime(), lastYear.getTime(), simpleDateFormat, "ar").inMode(CalendarPickerView.SelectionMode.SINGLE);
+        calendarPickerView.init(minDate.getTime(), maxDate.getTime(), simpleDateFormat, "ar").inMode(CalendarPickerView.SelectionMode.SINGLE);
 
         collection.addView(layout);
         return layout;

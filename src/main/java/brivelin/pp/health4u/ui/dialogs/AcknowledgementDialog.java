@@ -33,9 +33,9 @@ public class AcknowledgementDialog extends DialogFragment {
         this(null, null);
     }
 
-    public AcknowledgementDialog(String message, OnClickListener Confirm) {
+    public AcknowledgementDialog(String message, OnClickListener confirmClick) {
         mMessage = message;
-        mConfirmClick = Confirm;
+        mConfirmClick = confirmClick;
     }
 
 
@@ -72,8 +72,8 @@ public class AcknowledgementDialog extends DialogFragment {
         mTextView.setText(mMessage);
         // The lambda's boolean is the new checked state, so Confirm is usable only while the box
         // is ticked.
-        checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
-            mBtnConfirm.setEnabled(b);
+        checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            mBtnConfirm.setEnabled(isChecked);
         });
         view.findViewById(R.id.BtnCancel).setOnClickListener(view1 -> dismiss());
         // Confirm runs the caller's listener and does not dismiss the dialog itself.

@@ -266,7 +266,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
 
     /**
      * Sends the change through DataManager. The result handling runs in the handler given to
-     * c(...), and the final success handler is empty. "ok" starts the logout. Any other result
+     * doOnNext(...), and the final success handler is empty. "ok" starts the logout. Any other result
      * text is shown as it is.
      */
     public void callAliDeclaimer(String newPassword, String confirmPassword, VerificationsModel verificationModel) {

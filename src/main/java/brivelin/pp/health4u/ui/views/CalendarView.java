@@ -41,10 +41,10 @@ public class CalendarView extends LinearLayout {
     }
 
     /**
-     * m is 1-based (Calendar.MONTH + 1) and y is the full calendar year.
+     * month is 1-based (Calendar.MONTH + 1) and year is the full calendar year.
      */
     public interface ChangeMonthEventHandler {
-        void onMonthChanged(int m, int y);
+        void onMonthChanged(int month, int year);
     }
 
     // for logging

@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
@@ -483,7 +484,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             });
             recyclerViews.setAdapter(bottomNavigationAdapter);
             mActivityMainBinding.slidingLayer.isInPreviewMode();
-            mActivityMainBinding.slidingLayer.setStickTo(-4);
+            mActivityMainBinding.slidingLayer.setStickTo(SlidingLayer.STICK_TO_BOTTOM);
             mActivityMainBinding.slidingLayer.setChangeStateOnTap(true);
             mActivityMainBinding.slidingLayer.addView(view);
             // MIN_PEEK is filled in later, when the runnable posted by min() runs.
@@ -671,19 +672,15 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         mNavigationView = mActivityMainBinding.navigationView;
     }
 
-    /**
-     * Lock mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, and 0 in unlockDrawer is
-     * LOCK_MODE_UNLOCKED.
-     */
     private void lockDrawer() {
         if (this.mDrawer != null) {
-            this.mDrawer.setDrawerLockMode(1);
+            this.mDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         }
     }
 
     private void unlockDrawer() {
         if (this.mDrawer != null) {
-            this.mDrawer.setDrawerLockMode(0);
+            this.mDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         }
     }
 
@@ -745,7 +742,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         }.getClass().getEnclosingMethod().getName());
         super.onResume();
         if (this.mDrawer != null) {
-            this.mDrawer.setDrawerLockMode(0);
+            this.mDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         }
         this.context = this;
     }
@@ -942,7 +939,7 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
         }.getClass().getEnclosingMethod().getName());
         if (this.snackbar.isShown()) {
             this.snackbar.dismiss();
-        } else if (this.mDrawer.isDrawerOpen(8388611)) {
+        } else if (this.mDrawer.isDrawerOpen(Gravity.START)) {
             openNavigation();
         } else if (this.mActivityMainBinding.slidingLayer.isOpened()) {
             closeTap();
@@ -2522,11 +2519,11 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
     @Override
     public void openNavigation() {
         // Toggles the drawer. The sliding layer is closed before the drawer opens so the two are
-        // never open together; 8388611 is Gravity.START.
+        // never open together.
         try {
-            if (!mDrawer.isDrawerOpen(8388611)) {
+            if (!mDrawer.isDrawerOpen(Gravity.START)) {
                 closeTap();
-                mDrawer.openDrawer(8388611);
+                mDrawer.openDrawer(Gravity.START);
             } else {
                 mDrawer.closeDrawers();
             }

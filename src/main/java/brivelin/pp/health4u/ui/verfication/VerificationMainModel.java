@@ -598,14 +598,14 @@ public class VerificationMainModel extends BaseViewModel<VerificationMainNavigat
     }
 
     /**
-     * The boolean value sets isFromDialog. phoneNumber may be null; callResetVerificationCode then
+     * phoneNumber may be null; callResetVerificationCode then
      * falls back to the stored profile.
      */
-    public void init(VerificationsModel verificationsModel, Context context, ActivityVerificationBinding activityVerificationBinding, boolean value, boolean isToForgetPassword, String phoneNumber, boolean resetPhoneNumber, boolean isToNewMedicalFile, NewMedicalFileModel newMedicalFileModel) {
+    public void init(VerificationsModel verificationsModel, Context context, ActivityVerificationBinding activityVerificationBinding, boolean isFromDialog, boolean isToForgetPassword, String phoneNumber, boolean resetPhoneNumber, boolean isToNewMedicalFile, NewMedicalFileModel newMedicalFileModel) {
         this.resetPhoneNumber = resetPhoneNumber;
         this.phoneNumber = phoneNumber;
         this.isToForgetPassword = isToForgetPassword;
-        this.isFromDialog = value;
+        this.isFromDialog = isFromDialog;
         this.verificationsModel = verificationsModel;
         this.context = context;
         this.mActivityVerificationBinding = activityVerificationBinding;

@@ -300,7 +300,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
      * through startCachingConfigurations. If the layout has no dialog, the activity just finishes.
      */
     public void checkUpdate() {
-        boolean ingilizce = getDataManager().getLanguage().equalsIgnoreCase("en");
+        boolean isEnglish = getDataManager().getLanguage().equalsIgnoreCase("en");
 
         RelativeLayout updateDialog = findViewById(R.id.rlCheckUpdateDialog);
 
@@ -314,7 +314,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         TextView btnLater = findViewById(R.id.btnLater);
         String update_later;
 
-        if (ingilizce) {
+        if (isEnglish) {
             updateDialog.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             btnUpdate.setText("Update");
             update_later = "Later";
@@ -376,14 +376,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
                             if (Integer.parseInt(firebase_array[1]) == Integer.parseInt(current_array[1])) {
 
                             } else if (Integer.parseInt(firebase_array[1]) > Integer.parseInt(current_array[1])) {
-                                webView.loadData(jsonObject.getString(ingilizce ? "optonal_en_msg" : "optonal_ar_msg"), "text/html", "UTF-8");
+                                webView.loadData(jsonObject.getString(isEnglish ? "optonal_en_msg" : "optonal_ar_msg"), "text/html", "UTF-8");
                                 updateDialog.setVisibility(View.VISIBLE);
                                 return;
 
                             }
 
                         } else if (Integer.parseInt(firebase_array[0]) > Integer.parseInt(current_array[0])) {
-                            webView.loadData(jsonObject.getString(ingilizce ? "force_en_msg" : "force_ar_msg"), "text/html", "UTF-8");
+                            webView.loadData(jsonObject.getString(isEnglish ? "force_en_msg" : "force_ar_msg"), "text/html", "UTF-8");
                             btnLater.setVisibility(View.GONE);
                             updateDialog.setVisibility(View.VISIBLE);
                             return;

@@ -228,11 +228,11 @@ public class NewFileRecordActivity extends BaseActivity<ActivityNewFileRecordBin
 
         // Exactly one region ends up selected. position must be a valid index into reagData.
         for (int i = 0; i < reagData.size(); i++) {
-            RegionModel managerModel = reagData.get(i);
+            RegionModel region = reagData.get(i);
             if (i == position) {
-                managerModel.setSelected(true);
+                region.setSelected(true);
             } else {
-                managerModel.setSelected(false);
+                region.setSelected(false);
             }
         }
 

@@ -961,8 +961,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
                                 AppointmentStructFragment appointmentStructFragment = (AppointmentStructFragment) this.fragmentManager.getFragments().get(i);
                                 selectedModel = appointmentStructFragment.getSelectedModel();
                             } else if (this.fragmentManager.getFragments().get(i).getClass().getName().equalsIgnoreCase(AppointmentFragment.class.getName())) {
-                                AppointmentFragment appointmentStructFragment = (AppointmentFragment) this.fragmentManager.getFragments().get(i);
-                                appointmentStructFragment.setSelectedModel(selectedModel);
+                                AppointmentFragment appointmentFragment = (AppointmentFragment) this.fragmentManager.getFragments().get(i);
+                                appointmentFragment.setSelectedModel(selectedModel);
                             } else if ((this.fragmentManager.getFragments().get(i).getClass().getName().equalsIgnoreCase(GroupProfileFragment.class.getName()))) {
                                 GroupProfileFragment groupProfileFragment = (GroupProfileFragment) this.fragmentManager.getFragments().get(i);
                                 groupProfileFragment.selectedDate(dateList);
@@ -2183,16 +2183,16 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
             if (selectFragment > 1 && this.fragmentManager != null && fragmentManager.getFragments().size() > 0) {
                 try {
                     if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase(ReservationFragment.class.getName())) {
-                        ReservationFragment appointmentStructFragment = (ReservationFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
+                        ReservationFragment reservationFragment = (ReservationFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                         if (range) {
-                            appointmentStructFragment.rangeMonth(dateList);
+                            reservationFragment.rangeMonth(dateList);
                         } else {
                             if (name.equalsIgnoreCase("Three")) {
-                                appointmentStructFragment.threeMonthLinearLayout();
+                                reservationFragment.threeMonthLinearLayout();
                             } else if (name.equalsIgnoreCase("Six")) {
-                                appointmentStructFragment.sixMonthLinearLayout();
+                                reservationFragment.sixMonthLinearLayout();
                             } else if (name.equalsIgnoreCase("Year") || name.equalsIgnoreCase("Range")) {
-                                appointmentStructFragment.yearMonthLinearLayout();
+                                reservationFragment.yearMonthLinearLayout();
                             }
                         }
                     } else if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase(VisitHistoryInfoFragment.class.getName())) {
@@ -2235,16 +2235,16 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
                             }
                         }
                     } else if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase(HealthCareFragment.class.getName())) {
-                        HealthCareFragment prescriptionDetailFragment = (HealthCareFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
+                        HealthCareFragment healthCareFragment = (HealthCareFragment) this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
                         if (range) {
-                            prescriptionDetailFragment.rangeMonth(dateList);
+                            healthCareFragment.rangeMonth(dateList);
                         } else {
                             if (name.equalsIgnoreCase("Three")) {
-                                prescriptionDetailFragment.threeMonthLinearLayout();
+                                healthCareFragment.threeMonthLinearLayout();
                             } else if (name.equalsIgnoreCase("Six")) {
-                                prescriptionDetailFragment.sixMonthLinearLayout();
+                                healthCareFragment.sixMonthLinearLayout();
                             } else if (name.equalsIgnoreCase("Year") || name.equalsIgnoreCase("Range")) {
-                                prescriptionDetailFragment.yearMonthLinearLayout();
+                                healthCareFragment.yearMonthLinearLayout();
                             }
                         }
                     } else if (this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1).getClass().getName().equalsIgnoreCase(MedicalReportOrderFragment.class.getName())) {
@@ -2420,8 +2420,8 @@ public class NavigationMainActivity extends BaseActivity<ActivityNavigationBindi
                 try {
                     for (int i = this.fragmentManager.getFragments().size() - 1; i >= 0; i--) {
                         if (this.fragmentManager.getFragments().get(i) instanceof MessageListFragment) {
-                            MessageListFragment profileFragment = (MessageListFragment) this.fragmentManager.getFragments().get(i);
-                            profileFragment.updateApi(model);
+                            MessageListFragment messageListFragment = (MessageListFragment) this.fragmentManager.getFragments().get(i);
+                            messageListFragment.updateApi(model);
                         } else if (this.fragmentManager.getFragments().get(i) instanceof MainFragment) {
                             MainFragment mainFragment = (MainFragment) this.fragmentManager.getFragments().get(i);
                             mainFragment.updateApi(true);

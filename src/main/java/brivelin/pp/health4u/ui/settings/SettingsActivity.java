@@ -111,7 +111,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
 
     @Override
     public void logOutFromApplication() {
-        Util.logOut((BaseActivity) SettingsActivity.this, mSettingsViewModel.getDataManager(), mSettingsViewModel.getCompositeDisposable(), mSettingsViewModel.getRepository());
+        Util.logOut(SettingsActivity.this, mSettingsViewModel.getDataManager(), mSettingsViewModel.getCompositeDisposable(), mSettingsViewModel.getRepository());
     }
 
     @Override
@@ -121,7 +121,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
 
     @Override
     public void logOutFromApplicationWithClose() {
-        Util.logOutClearClose((BaseActivity) SettingsActivity.this, mSettingsViewModel.getDataManager(), mSettingsViewModel.getCompositeDisposable(), mSettingsViewModel.getRepository());
+        Util.logOutClearClose(SettingsActivity.this, mSettingsViewModel.getDataManager(), mSettingsViewModel.getCompositeDisposable(), mSettingsViewModel.getRepository());
     }
 
     @Override

@@ -61,7 +61,7 @@ public class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.MyVi
                 public void onClick(View v) {
                     // getAdapterPosition() returns -1 while the row is being removed or before
                     // layout, and such clicks are dropped.
-                    if (holder.getAdapterPosition() > -1) {
+                    if (holder.getAdapterPosition() > RecyclerView.NO_POSITION) {
                         itemClick.itemClick(holder.getAdapterPosition(), timeModel);
                     }
                 }

@@ -641,12 +641,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     /**
-     * Position -1, the value RecyclerView uses for no position, is ignored. Otherwise exactly one
+     * RecyclerView.NO_POSITION is ignored. Otherwise exactly one
      * item is marked selected. The choice is kept in regionModel for login and also stored through
      * the data manager.
      */
     private void setTextSelected(int position, ArrayList<RegionModel> arrayList, LocationsAdapter locationsAdapterTemp) {
-        if (position == -1) return;
+        if (position == RecyclerView.NO_POSITION) return;
         for (int i = 0; i < arrayList.size(); i++) {
             RegionModel item = arrayList.get(i);
             if (i == position) {

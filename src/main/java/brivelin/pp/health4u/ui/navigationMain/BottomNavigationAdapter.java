@@ -64,7 +64,7 @@ public class BottomNavigationAdapter extends RecyclerView.Adapter<BottomNavigati
                 public void onClick(View v) {
                     // The position is read again at click time. -1 means the item is no longer
                     // bound to a position, so the click is dropped.
-                    if (holder.getAdapterPosition() > -1){
+                    if (holder.getAdapterPosition() > RecyclerView.NO_POSITION){
                         // The whole list is passed, so the receiver looks the item up by position
                         // itself.
                         itemClick.itemClick(holder.getAdapterPosition(), prescriptionInfoModelArrayList);

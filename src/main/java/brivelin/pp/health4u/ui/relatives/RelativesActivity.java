@@ -101,23 +101,23 @@ public class RelativesActivity extends BaseActivity<ActivityRelativesBinding, Re
             dialog.setContentView(R.layout.dialog_ex_type);
 
             RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
-            String[] insuranceStatus = BaseApp.getContext().getResources().getStringArray(R.array.relationship);
+            String[] relationships = BaseApp.getContext().getResources().getStringArray(R.array.relationship);
             ArrayList<SelectionListModel> selectionListModels = new ArrayList<>();
-            for (int i = 0; i < insuranceStatus.length; i++)
-                selectionListModels.add(new SelectionListModel(insuranceStatus[i], insuranceStatus[i]));
-            AdapterSelection insuranceStatusAdapter = new AdapterSelection(BaseApp.getContext(), "", selectionListModels, new AdapterSelection.OnItemClick() {
+            for (int i = 0; i < relationships.length; i++)
+                selectionListModels.add(new SelectionListModel(relationships[i], relationships[i]));
+            AdapterSelection relationshipAdapter = new AdapterSelection(BaseApp.getContext(), "", selectionListModels, new AdapterSelection.OnItemClick() {
                 @Override
                 public void bottom() {
 
                 }
 
                 @Override
-                public void itemClick(int position, ArrayList<SelectionListModel> countries) {
+                public void itemClick(int position, ArrayList<SelectionListModel> relationshipModels) {
                     dialog.dismiss();
-                    mRelativesViewModel.setBStateTypeText(countries.get(position).getName(), countries.get(position));
+                    mRelativesViewModel.setBStateTypeText(relationshipModels.get(position).getName(), relationshipModels.get(position));
                 }
             });
-            recyclerView.setAdapter(insuranceStatusAdapter);
+            recyclerView.setAdapter(relationshipAdapter);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(BaseApp.getContext(), RecyclerView.VERTICAL, false));
             dialog.show();
@@ -138,23 +138,23 @@ public class RelativesActivity extends BaseActivity<ActivityRelativesBinding, Re
             dialog.setContentView(R.layout.dialog_ex_type);
 
             RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
-            String[] insuranceStatus = BaseApp.getContext().getResources().getStringArray(R.array.relationship);
+            String[] relationships = BaseApp.getContext().getResources().getStringArray(R.array.relationship);
             ArrayList<SelectionListModel> selectionListModels = new ArrayList<>();
-            for (int i = 0; i < insuranceStatus.length; i++)
-                selectionListModels.add(new SelectionListModel(insuranceStatus[i], insuranceStatus[i]));
-            AdapterSelection insuranceStatusAdapter = new AdapterSelection(BaseApp.getContext(), "", selectionListModels, new AdapterSelection.OnItemClick() {
+            for (int i = 0; i < relationships.length; i++)
+                selectionListModels.add(new SelectionListModel(relationships[i], relationships[i]));
+            AdapterSelection relationshipAdapter = new AdapterSelection(BaseApp.getContext(), "", selectionListModels, new AdapterSelection.OnItemClick() {
                 @Override
                 public void bottom() {
 
                 }
 
                 @Override
-                public void itemClick(int position, ArrayList<SelectionListModel> countries) {
+                public void itemClick(int position, ArrayList<SelectionListModel> relationshipModels) {
                     dialog.dismiss();
-                    mRelativesViewModel.setStateTypeText(countries.get(position).getName(), countries.get(position));
+                    mRelativesViewModel.setStateTypeText(relationshipModels.get(position).getName(), relationshipModels.get(position));
                 }
             });
-            recyclerView.setAdapter(insuranceStatusAdapter);
+            recyclerView.setAdapter(relationshipAdapter);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(BaseApp.getContext(), RecyclerView.VERTICAL, false));
             dialog.show();

@@ -104,26 +104,26 @@ public class AddressInfoActivity extends BaseActivity<ActivityAddressInfoBinding
 
             RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
 
-            ArrayList<SelectionListModel> incarcerationList = new ArrayList<>();
+            ArrayList<SelectionListModel> clinicList = new ArrayList<>();
             // Language "sa" lists getlCLHSPNM, any other gethSPNM. The same name fills both of the
             // first two fields, and the third is gethSPTPCD.
             if (getDataManager().getLanguage().equalsIgnoreCase("sa")) {
                 for (int i = 0; i < nearestClinicModelArrayList.size(); i++) {
-                    incarcerationList.add(new SelectionListModel(nearestClinicModelArrayList.get(i).getlCLHSPNM(), nearestClinicModelArrayList.get(i).getlCLHSPNM(), nearestClinicModelArrayList.get(i).gethSPTPCD()));
+                    clinicList.add(new SelectionListModel(nearestClinicModelArrayList.get(i).getlCLHSPNM(), nearestClinicModelArrayList.get(i).getlCLHSPNM(), nearestClinicModelArrayList.get(i).gethSPTPCD()));
                 }
             } else {
                 for (int i = 0; i < nearestClinicModelArrayList.size(); i++) {
-                    incarcerationList.add(new SelectionListModel(nearestClinicModelArrayList.get(i).gethSPNM(), nearestClinicModelArrayList.get(i).gethSPNM(), nearestClinicModelArrayList.get(i).gethSPTPCD()));
+                    clinicList.add(new SelectionListModel(nearestClinicModelArrayList.get(i).gethSPNM(), nearestClinicModelArrayList.get(i).gethSPNM(), nearestClinicModelArrayList.get(i).gethSPTPCD()));
                 }
             }
 
-            AdapterSelection adapterTest = new AdapterSelection(BaseApp.getContext(), "", incarcerationList, new AdapterSelection.OnItemClick() {
+            AdapterSelection clinicAdapter = new AdapterSelection(BaseApp.getContext(), "", clinicList, new AdapterSelection.OnItemClick() {
                 @Override
-                public void itemClick(int position, ArrayList<SelectionListModel> testModel) {
+                public void itemClick(int position, ArrayList<SelectionListModel> clinics) {
                     dialog.dismiss();
                     // Kept so sendLinearLayout can send the chosen entry's value.
-                    selectionListModel = testModel.get(position);
-                    mAddressInfoViewModel.setBStateTypeText(testModel.get(position).getName(), testModel.get(position));
+                    selectionListModel = clinics.get(position);
+                    mAddressInfoViewModel.setBStateTypeText(clinics.get(position).getName(), clinics.get(position));
                 }
 
                 @Override
@@ -132,7 +132,7 @@ public class AddressInfoActivity extends BaseActivity<ActivityAddressInfoBinding
                 }
             });
 
-            recyclerView.setAdapter(adapterTest);
+            recyclerView.setAdapter(clinicAdapter);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(BaseApp.getContext(), LinearLayoutManager.VERTICAL, false));
             dialog.show();

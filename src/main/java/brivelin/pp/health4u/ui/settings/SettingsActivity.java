@@ -85,12 +85,12 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
     }
 
     @Override
-    public void openLoginActivity(ArrayList<RegionModel> keywordsArray) {
+    public void openLoginActivity(ArrayList<RegionModel> regionModels) {
 
     }
 
     @Override
-    public void passArray(ArrayList<RegionModel> keywordsArray) {
+    public void passArray(ArrayList<RegionModel> regionModels) {
 
     }
 

@@ -15,8 +15,8 @@ public interface SettingsNavigator {
     void logOut(boolean surveyState);
     void showDialog(String arMessage);
     void navigateSplash();
-    void openLoginActivity(ArrayList<RegionModel> keywordsArray);
-    void passArray(ArrayList<RegionModel>keywordsArray);
+    void openLoginActivity(ArrayList<RegionModel> regionModels);
+    void passArray(ArrayList<RegionModel> regionModels);
     void openMainActivity();
     void beckImageView();
     void biometricClickListener();

@@ -34,13 +34,13 @@ public class RegionAdapter extends ArrayAdapter<RegionModel> {
         String rowItem = list.get(position).getCOMN_CD_NM();
 
         View rowview = flater.inflate(R.layout.adapter_spinner, null,true);
-        TextView countryname = rowview.findViewById(R.id.text1);
+        TextView regionNameTextView = rowview.findViewById(R.id.text1);
         // A null name hides the text view instead of showing empty text.
         if(rowItem != null){
-            countryname.setVisibility(View.VISIBLE);
-            countryname.setText(rowItem);
+            regionNameTextView.setVisibility(View.VISIBLE);
+            regionNameTextView.setText(rowItem);
         }else{
-            countryname.setVisibility(View.GONE);
+            regionNameTextView.setVisibility(View.GONE);
         }
 
         return rowview;

@@ -29,7 +29,7 @@ public class ServiceViewModel extends BaseViewModel<ServiceNavigator> {
         super(dataManager, schedulerProvider, repository);
     }
 
-    private void decideNextActivity(ArrayList<RegionModel> countries) {
+    private void decideNextActivity(ArrayList<RegionModel> regionModels) {
     }
 
     /**

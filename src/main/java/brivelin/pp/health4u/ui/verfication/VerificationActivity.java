@@ -270,8 +270,8 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
     }
 
     @Override
-    public void startForgetPasswordActivity(VerificationsModel verificationsModel, ProfileModel profileModel, int verificationCode) {
-        ForgetPasswordActivity.start(this, verificationsModel, profileModel, verificationCode);
+    public void startForgetPasswordActivity(VerificationsModel verificationsModel, ProfileModel profileModel, int resetPasswordType) {
+        ForgetPasswordActivity.start(this, verificationsModel, profileModel, resetPasswordType);
     }
 
     @Override

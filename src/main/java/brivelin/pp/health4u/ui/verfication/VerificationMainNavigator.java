@@ -73,12 +73,12 @@ public interface VerificationMainNavigator {
                                 NewMedicalFileModel newMedicalFileModel);
 
     void startDisclaimerActivity(VerificationsModel verificationsModel,
-                                 ProfileModel result);
+                                 ProfileModel profileModel);
 
     void navigateToReEnterPassword(VerificationsModel verificationsModel);
 
     /**
-     * typePassYn is ForgetPasswordActivity.TYPE_PASS_YN when the profile's PASSYN is not "Y".
+     * resetPasswordType is ForgetPasswordActivity.TYPE_PASS_YN when the profile's PASSYN is not "Y".
      */
-    void startForgetPasswordActivity(VerificationsModel verificationsModel, ProfileModel result, int typePassYn);
+    void startForgetPasswordActivity(VerificationsModel verificationsModel, ProfileModel profileModel, int resetPasswordType);
 }

@@ -357,7 +357,7 @@ public class NewFileRecordActivity extends BaseActivity<ActivityNewFileRecordBin
     }
 
     @Override
-    public void NewRecordActivity(String finenalImage, String verifyId, String sangId, String recordId, String disable) {
+    public void NewRecordActivity(String phoneNumber, String enteredCode, String verificationId, String regionCode, String idNumber) {
         // All arguments are ignored and the screen simply closes.
         finish();
     }

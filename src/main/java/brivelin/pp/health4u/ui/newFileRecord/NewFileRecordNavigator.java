@@ -13,7 +13,7 @@ public interface NewFileRecordNavigator {
 
     void showDialog(String message);
 
-    void NewRecordActivity(String finenalImage, String verifyId, String sangId, String recordId, String disable);
+    void NewRecordActivity(String phoneNumber, String enteredCode, String verificationId, String regionCode, String idNumber);
 
     void beckImageView();
 

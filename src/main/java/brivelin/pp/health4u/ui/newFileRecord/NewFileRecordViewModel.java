@@ -63,9 +63,9 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
      * regionModel must be non-null, since its LCL_TP_CD goes with the ID check. The LOADING state
      * is pushed synchronously before the request starts.
      */
-    public void callNextApi(String nationalId, String dob, RegionModel regionModel) {
+    public void callNextApi(String nationalId, String phoneNumber, RegionModel regionModel) {
         try {
-            callNextApiCall(ApiResponse.loading(), dob, nationalId);
+            callNextApiCall(ApiResponse.loading(), phoneNumber, nationalId);
             getCompositeDisposable().add(getRepository().checkIdApi(nationalId, regionModel.getLCL_TP_CD())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -75,10 +75,10 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
                         }
                     })
                     .subscribe(element -> {
-                                callNextApiCall(ApiResponse.success(element), dob, nationalId);
+                                callNextApiCall(ApiResponse.success(element), phoneNumber, nationalId);
                             },
                             error -> {
-                                callNextApiCall(ApiResponse.error(error), dob, nationalId);
+                                callNextApiCall(ApiResponse.error(error), phoneNumber, nationalId);
                             }));
         } catch (Exception e) {
             e.getMessage();
@@ -90,13 +90,13 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
      * The same values are passed to every verificationApiCall state so the SUCCESS branch can
      * forward them to NewRecordActivity.
      */
-    public void verificationApi(String nationalId, String dob
-            , String dependentNationalId, String dependentDob, String verificationCode) {
+    public void verificationApi(String phoneNumber, String enteredCode
+            , String verificationId, String regionCode, String idNumber) {
         try {
-            verificationApiCall(ApiResponse.loading(), nationalId, dob, dependentNationalId
-                    , dependentDob, verificationCode);
+            verificationApiCall(ApiResponse.loading(), phoneNumber, enteredCode, verificationId
+                    , regionCode, idNumber);
             getCompositeDisposable().add(getRepository().checkVerificationCodeDialogAddValues
-                    (verificationCode, dob, dependentDob, dependentNationalId)
+                    (idNumber, enteredCode, regionCode, verificationId)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -104,12 +104,12 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
                         }
                     })
                     .subscribe(element -> {
-                                verificationApiCall(ApiResponse.success(element), nationalId, dob, dependentNationalId
-                                        , dependentDob, verificationCode);
+                                verificationApiCall(ApiResponse.success(element), phoneNumber, enteredCode, verificationId
+                                        , regionCode, idNumber);
                             },
                             error -> {
-                                verificationApiCall(ApiResponse.error(error), nationalId, dob
-                                        , dependentNationalId, dependentDob, verificationCode);
+                                verificationApiCall(ApiResponse.error(error), phoneNumber, enteredCode
+                                        , verificationId, regionCode, idNumber);
                                 // On error the server message is shown as a toast, after the ERROR
                                 // state has cleared loading.
                                 Util.showT(context, error.getMessage());
@@ -124,8 +124,8 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
      * LOADING sets the loading flag, and ERROR clears it. In SUCCESS, the invalid-code path clears
      * it through showCdYnMessage, and the fail and malformed-response paths clear it directly.
      */
-    public void verificationApiCall(ApiResponse response, String nationalId, String dob, String dependentNationalId
-            , String dependentDob, String verificationCode) {
+    public void verificationApiCall(ApiResponse response, String phoneNumber, String enteredCode, String verificationId
+            , String regionCode, String idNumber) {
         switch (response.status) {
             case LOADING:
                 setIsLoading(true);
@@ -147,8 +147,8 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
 
                         else if (result.equalsIgnoreCase("ok")) {
                             newMedicalFileModel = new NewMedicalFileModel();
-                            getNavigator().NewRecordActivity(nationalId, dob, dependentNationalId
-                                    , dependentDob, verificationCode);
+                            getNavigator().NewRecordActivity(phoneNumber, enteredCode, verificationId
+                                    , regionCode, idNumber);
                         } else if (result.equalsIgnoreCase("fail")) {
                             setIsLoading(false);
                             Util.showT(context, context.getString(R.string.something_went_wrong));
@@ -174,7 +174,7 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
      * Login verification starts only when result.EXIST_ID_YN equals "0". Any other value shows the
      * generic error. A missing key throws, and the exception is swallowed.
      */
-    public void callNextApiCall(ApiResponse response, String dob, String nationalId) {
+    public void callNextApiCall(ApiResponse response, String phoneNumber, String nationalId) {
         switch (response.status) {
             case LOADING:
                 setIsLoading(true);
@@ -185,7 +185,7 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
                     if (object.get("EXIST_ID_YN").getAsString().equalsIgnoreCase("0")) {
                         // EMP_DEP_YN is forwarded unchanged to the login verification request.
                         String empDepYn = object.get("EMP_DEP_YN").getAsString();
-                        loginApi(dob, empDepYn, nationalId);
+                        loginApi(phoneNumber, empDepYn, nationalId);
                     } else {
                         setIsLoading(false);
                         Util.showT(context, context.getResources().getString(R.string.something_went_wrong));
@@ -204,9 +204,9 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
      * The third argument is only carried through to callVerificationDialog; it is not sent with
      * the request.
      */
-    private void loginApi(String dob, String empDepYn, String regCnclYn) {
+    private void loginApi(String phoneNumber, String empDepYn, String nationalId) {
         try {
-            loginCallApi(ApiResponse.loading(), dob, regCnclYn);
+            loginCallApi(ApiResponse.loading(), phoneNumber, nationalId);
             // Casts the cached context, so the flow must run inside NewFileRecordActivity.
             BioFingerprintHandler bioFingerprintHandler = new BioFingerprintHandler((NewFileRecordActivity) context);
 
@@ -218,7 +218,7 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
                 bioFlag = true;
             }
 
-            getCompositeDisposable().add(getRepository().postLogInVerification(dob, empDepYn, bioFlag == true ? "Y" : "N")
+            getCompositeDisposable().add(getRepository().postLogInVerification(phoneNumber, empDepYn, bioFlag == true ? "Y" : "N")
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -227,10 +227,10 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
                         }
                     })
                     .subscribe(element -> {
-                                loginCallApi(ApiResponse.success(element), dob, regCnclYn);
+                                loginCallApi(ApiResponse.success(element), phoneNumber, nationalId);
                             },
                             error -> {
-                                loginCallApi(ApiResponse.error(error), dob, regCnclYn);
+                                loginCallApi(ApiResponse.error(error), phoneNumber, nationalId);
                                 Log.d("s", "s");
                             }));
         } catch (Exception e) {
@@ -238,7 +238,7 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
         }
     }
 
-    public void loginCallApi(ApiResponse response, String dob, String regCnclYn) {
+    public void loginCallApi(ApiResponse response, String phoneNumber, String nationalId) {
         switch (response.status) {
             case LOADING:
                 setIsLoading(true);
@@ -253,7 +253,7 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
                     // The token is read from the "X-HC-XERS" key and passed to the verification
                     // dialog.
                     String token = object.get("X-HC-XERS").getAsString();
-                    getNavigator().callVerificationDialog(dob, token, regCnclYn);
+                    getNavigator().callVerificationDialog(phoneNumber, token, nationalId);
                 } catch (Exception e) {
                     e.printStackTrace();
                     setIsLoading(false);
@@ -327,9 +327,9 @@ public class NewFileRecordViewModel extends BaseViewModel<NewFileRecordNavigator
      * Reads the MRN from the stored user object, so a signed-in user with a result must already be
      * cached.
      */
-    public void resendVerificationCode(String regCnclYn, String dob) {
+    public void resendVerificationCode(String verificationId, String regionCode) {
         try {
-            getCompositeDisposable().add(getRepository().sendVerifyPassword(dob, getDataManager().getUserObject().getResult().getMrn(), regCnclYn, "Y")
+            getCompositeDisposable().add(getRepository().sendVerifyPassword(regionCode, getDataManager().getUserObject().getResult().getMrn(), verificationId, "Y")
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override

@@ -105,31 +105,31 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileNavigator> {
     /**
      * Email only. With both flags false, a successful save ends with the edit_info dialog.
      */
-    public void updateMails(String value) {
+    public void updateMails(String mail) {
         try {
 
 
 
-            email=value;
+            email=mail;
 
             updateEmail(
-                    value,
+                    mail,
                     false,
                     false);
         }
         catch (Exception e){  e.getMessage();}
     }
-    public void updatePhone(String value) {
+    public void updatePhone(String phoneNumber) {
         try {
-            phone=value;
+            phone=phoneNumber;
 
-            updatePhoneNumber(value);
+            updatePhoneNumber(phoneNumber);
         }
         catch (Exception e){  e.getMessage();}
     }
-    public void updateMainAddress(LatLng value) {
+    public void updateMainAddress(LatLng latLng) {
         try {
-            selectedLat=value;
+            selectedLat=latLng;
 
             updateAddress(selectedLat,false);
         }
@@ -140,14 +140,14 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileNavigator> {
      * Email, then phone. The phone is stored first because the email callback reads the field, not
      * this argument.
      */
-    public void updateBoth(String value,String phoneNumber) {
+    public void updateBoth(String mail,String phoneNumber) {
         try {
             phone=phoneNumber;
 
-            email=value;
+            email=mail;
 
             updateEmail(
-                    value,
+                    mail,
                     true,
                     false);        }
         catch (Exception e){  e.getMessage();}
@@ -158,17 +158,17 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileNavigator> {
      * Email, then address, then phone. All three fields are assigned before the first request,
      * since each later step reads them when the previous response arrives.
      */
-    public void updateAll(String value,String phoneNumber,LatLng selected) {
+    public void updateAll(String mail,String phoneNumber,LatLng selected) {
         try {
 
             selectedLat=selected;
 
             phone=phoneNumber;
 
-            email=value;
+            email=mail;
 
             updateEmail(
-                    value,
+                    mail,
                     true,
                     true);
         }

@@ -35,7 +35,7 @@ public class DatabaseManager {
     @SuppressLint("Range")
     public static ArrayList<VenueArea> getAllVenues() {
         try {
-            ArrayList<ListItem> tempList = (ArrayList<ListItem>) PILocationSharedData.database.getFloorDao().getAll();
+            ArrayList<ListItem> tempList = (ArrayList<ListItem>) PILocationSharedData.database.getVenueDao().getAll();
             if(tempList == null || tempList.size() == 0) {
                 return new ArrayList<VenueArea>();
             }
@@ -61,7 +61,7 @@ public class DatabaseManager {
     public static ArrayList<FloorTransform> getAllFloors() {
         ArrayList<FloorTransform> allFloorManagers = new ArrayList<>();
         try {
-            ArrayList<ProductRecord> tempList = (ArrayList<ProductRecord>) PILocationSharedData.database.getGateNodeDao().getAll();
+            ArrayList<ProductRecord> tempList = (ArrayList<ProductRecord>) PILocationSharedData.database.getFloorDao().getAll();
             if(tempList == null || tempList.size() == 0) {
                 return allFloorManagers;
             }
@@ -119,7 +119,7 @@ public class DatabaseManager {
             ArrayList<ChangeNode> changeNodes = new ArrayList<>();
 
             // change nodes from the stored edges of this venue, without duplicates
-            ArrayList<RangeConfig> tmpList = (ArrayList<RangeConfig>) PILocationSharedData.database.getVenueDao().getPointsFiltered(venuId, EdgeManager.pathEdgeType, EdgeManager.venueChangeEdgeType);
+            ArrayList<RangeConfig> tmpList = (ArrayList<RangeConfig>) PILocationSharedData.database.getEdgeDao().getPointsFiltered(venuId, EdgeManager.pathEdgeType, EdgeManager.venueChangeEdgeType);
             if(tmpList != null && tmpList.size() > 0) {
                 for (RangeConfig row : tmpList) {
                     Edge edge = EdgeManager.edgeFromCursor(row);

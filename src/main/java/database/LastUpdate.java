@@ -24,7 +24,7 @@ public class LastUpdate {
             it.setAddress(sdf.format(date));
 
             PILocationSharedData.database
-                .getPositionDao()
+                .getLastUpdateDao()
                 .insert(it);
         } catch (Exception e) {
             // Failures are only logged; callers get no sign that nothing was saved.
@@ -36,7 +36,7 @@ public class LastUpdate {
         // Returned when no row exists for timeName or when the lookup throws.
         String lastUpdate = "1/1/2001 01:00:00 AM";
         try {
-            ContactInfo it = PILocationSharedData.database.getPositionDao().getByName(timeName);
+            ContactInfo it = PILocationSharedData.database.getLastUpdateDao().getByName(timeName);
             if (it != null) {
                 lastUpdate = it.getAddress();
             }

@@ -45,7 +45,7 @@ public class FloorManager {
     public static FloorTransform getFloor(int floorId, boolean cloneSettings)
     {
         try {
-            model.ProductRecord floorRow = PILocationSharedData.database.getGateNodeDao().getById(floorId);
+            model.ProductRecord floorRow = PILocationSharedData.database.getFloorDao().getById(floorId);
             // An unknown id yields an empty FloorTransform, not null.
             if (floorRow == null)
                 return new FloorTransform();
@@ -100,7 +100,7 @@ public class FloorManager {
         ArrayList<Coefficient> coefficients;
         try {
             coefficients = new ArrayList();
-            List<model.TextStyle> floorAlignment = (ArrayList) PILocationSharedData.database.getSimulationDao().getByVenueAndName(varFloorId, alignType);
+            List<model.TextStyle> floorAlignment = (ArrayList) PILocationSharedData.database.getFloorAlignmentDao().getByVenueAndName(varFloorId, alignType);
             // A null result gives an empty list, the same value returned on failure.
             if (floorAlignment == null)
                 return new ArrayList<>();
@@ -126,7 +126,7 @@ public class FloorManager {
         return coefficients;
     }
     public static int getFirstFloorId() {
-        model.ProductRecord floorRow = PILocationSharedData.database.getGateNodeDao().getDefault();
+        model.ProductRecord floorRow = PILocationSharedData.database.getFloorDao().getDefault();
         // -1 stands for no floor stored.
         return floorRow == null ? -1 : floorRow.getKey();
     }
@@ -139,7 +139,7 @@ public class FloorManager {
         try {
             int highestLevel = -999;
             int currentLowest = 999;
-            List<model.ProductRecord> floors = (ArrayList) PILocationSharedData.database.getGateNodeDao().getByVenue(PILocationSharedData.CurrentVenue.venueNumber);
+            List<model.ProductRecord> floors = (ArrayList) PILocationSharedData.database.getFloorDao().getByVenue(PILocationSharedData.CurrentVenue.venueNumber);
             if (floors == null)
                 return;
 
@@ -236,7 +236,7 @@ public class FloorManager {
     public static FloorTransform getFloorByLevel(int levelId, boolean cloneSettings)
     {
         try {
-            List<model.ProductRecord> varCursor = PILocationSharedData.database.getGateNodeDao().getByVenueAndLevel(PILocationSharedData.CurrentVenue.venueNumber, levelId);
+            List<model.ProductRecord> varCursor = PILocationSharedData.database.getFloorDao().getByVenueAndLevel(PILocationSharedData.CurrentVenue.venueNumber, levelId);
             // With several floors on one level in the venue, only the first row is built. No match
             // gives an empty FloorTransform.
             if (varCursor == null || varCursor.size() == 0)
@@ -252,7 +252,7 @@ public class FloorManager {
     public static float getScaleFactor(int floorId)
     {
         try {
-            model.ProductRecord floorRow = PILocationSharedData.database.getGateNodeDao().getById(floorId);
+            model.ProductRecord floorRow = PILocationSharedData.database.getFloorDao().getById(floorId);
             // -1 is returned both for an unknown floor and on failure.
             return floorRow == null ? -1.0F : (float)floorRow.getPrice();
         } catch (Exception varfloorRow) {
@@ -267,13 +267,13 @@ public class FloorManager {
             // Each setting is optional and a missing one leaves the shared value unchanged. A
             // value that does not parse as an int throws, and the settings after it are not read,
             // so the order of the three reads matters.
-            TextSpan floorSetting = PILocationSharedData.database.getLogDao().getByNameAndVenue(currentFloorId, "DefaultStepLength");
+            TextSpan floorSetting = PILocationSharedData.database.getFloorSettingsDao().getByNameAndVenue(currentFloorId, "DefaultStepLength");
             if (floorSetting != null)
                 PILocationSharedData.DefaultStepLength = Integer.parseInt(floorSetting.getEndText());
-            floorSetting = PILocationSharedData.database.getLogDao().getByNameAndVenue(currentFloorId, "NonIMUstepCount");
+            floorSetting = PILocationSharedData.database.getFloorSettingsDao().getByNameAndVenue(currentFloorId, "NonIMUstepCount");
             if (floorSetting != null)
                 PILocationSharedData.NonIMUstepCount = Integer.parseInt(floorSetting.getEndText());
-            floorSetting = PILocationSharedData.database.getLogDao().getByNameAndVenue(currentFloorId, "ParticlesResetcounter");
+            floorSetting = PILocationSharedData.database.getFloorSettingsDao().getByNameAndVenue(currentFloorId, "ParticlesResetcounter");
             if (floorSetting != null)
                 PILocationSharedData.ParticlesResetcounter = Integer.parseInt(floorSetting.getEndText());
 
@@ -367,11 +367,11 @@ public class FloorManager {
                 // Floors and alignment rows are gathered over the whole array and inserted in two
                 // batches only after the loop finishes.
                 for (Integer deletedId : deletedIds) {
-                    PILocationSharedData.database.getGateNodeDao().deleteById(deletedId);
-                    PILocationSharedData.database.getSimulationDao().deleteById(deletedId);
+                    PILocationSharedData.database.getFloorDao().deleteById(deletedId);
+                    PILocationSharedData.database.getFloorAlignmentDao().deleteById(deletedId);
                 }
-                PILocationSharedData.database.getGateNodeDao().insertAll(values);
-                PILocationSharedData.database.getSimulationDao().insertAll(floorAlignmentValues);
+                PILocationSharedData.database.getFloorDao().insertAll(values);
+                PILocationSharedData.database.getFloorAlignmentDao().insertAll(floorAlignmentValues);
             }
         } catch (Exception varvenues) {
             DeviceUtil.logError("Floor - UpdateDB_All : " + varvenues.getMessage());
@@ -403,9 +403,9 @@ public class FloorManager {
             }
 
             for (TextSpan deletedRow : deletedRows)
-                PILocationSharedData.database.getLogDao().deleteByName(deletedRow.getEnd(), deletedRow.getStartText());
+                PILocationSharedData.database.getFloorSettingsDao().deleteByName(deletedRow.getEnd(), deletedRow.getStartText());
 
-            PILocationSharedData.database.getLogDao().insertAll(values);
+            PILocationSharedData.database.getFloorSettingsDao().insertAll(values);
         } catch (JSONException varfloors) {
             DeviceUtil.logError("Floor - updateDBSettings : " + varfloors.getMessage());
         }
@@ -416,7 +416,7 @@ public class FloorManager {
         try {
             // The lookup is limited to the current venue, so a floor id from another venue reports
             // false.
-            model.ProductRecord varCursor = PILocationSharedData.database.getGateNodeDao().getByIdAndVenue(PILocationSharedData.CurrentVenue.venueNumber, floorId);
+            model.ProductRecord varCursor = PILocationSharedData.database.getFloorDao().getByIdAndVenue(PILocationSharedData.CurrentVenue.venueNumber, floorId);
 
             return varCursor != null;
         } catch (Exception varvenueId) {
@@ -427,7 +427,7 @@ public class FloorManager {
 
     public static int getElevatorDistance(int varfloorToCheck) {
         try {
-            TextSpan varCursor = PILocationSharedData.database.getLogDao().getByNameAndVenue(varfloorToCheck, "ElevatorConnectedDist");
+            TextSpan varCursor = PILocationSharedData.database.getFloorSettingsDao().getByNameAndVenue(varfloorToCheck, "ElevatorConnectedDist");
             // -1 covers a missing setting, a value that does not parse, and any other failure.
             return varCursor == null ? -1 : Integer.parseInt(varCursor.getEndText());
         } catch (Exception varvenueToCheck) {

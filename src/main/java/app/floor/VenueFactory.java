@@ -35,7 +35,7 @@ public class VenueFactory {
         for (int i = 0; i < venues.length(); i++) {
             JSONObject venue = venues.getJSONObject(i);
             int venueId = venue.getInt("ID");
-            PILocationSharedData.database.getFloorDao().deleteById(venueId);
+            PILocationSharedData.database.getVenueDao().deleteById(venueId);
             if (venue.getInt("UpdateStatus") == 2)
                 continue;
             ListItem row = new ListItem();
@@ -50,7 +50,7 @@ public class VenueFactory {
             row.setDescription(venue.getString("CenterPoint"));
             rows.add(row);
         }
-        PILocationSharedData.database.getFloorDao().insertAll(rows);
+        PILocationSharedData.database.getVenueDao().insertAll(rows);
     }
 
     public static void updateVenueSettings(JSONArray settings) throws Exception {
@@ -61,11 +61,11 @@ public class VenueFactory {
             row.setIndex(setting.getInt("VenueID"));
             row.setMessage(setting.getString("Description"));
             row.setSource(setting.getString("Value"));
-            PILocationSharedData.database.getEdgeDao().deleteByFloorAndKey(row.getIndex(), row.getMessage());
+            PILocationSharedData.database.getVenueSettingsDao().deleteByFloorAndKey(row.getIndex(), row.getMessage());
             if (setting.getInt("UpdateStatus") != 2)
                 rows.add(row);
         }
-        PILocationSharedData.database.getEdgeDao().insertAll(rows);
+        PILocationSharedData.database.getVenueSettingsDao().insertAll(rows);
     }
 
     public static void saveGateNodes(JSONArray gates) throws Exception {
@@ -80,11 +80,11 @@ public class VenueFactory {
             row.setClickable(gate.getBoolean("Outdoor"));
             row.setTooltip(gate.getString("FloorGateNode"));
             row.setCaption(gate.getString("ConnectGateNode"));
-            PILocationSharedData.database.getApiCacheDao().delete(row.getHeight(), row.getY());
+            PILocationSharedData.database.getGateNodeDao().delete(row.getHeight(), row.getY());
             if (gate.getInt("UpdateStatus") != 2)
                 rows.add(row);
         }
-        PILocationSharedData.database.getApiCacheDao().insertAll(rows);
+        PILocationSharedData.database.getGateNodeDao().insertAll(rows);
     }
 
     public static VenueArea toVenueArea(ListItem row) {
@@ -103,7 +103,7 @@ public class VenueFactory {
     }
 
     public static VenueArea getVenueById(int venueId) {
-        ListItem row = PILocationSharedData.database.getFloorDao().getById(venueId);
+        ListItem row = PILocationSharedData.database.getVenueDao().getById(venueId);
         return row == null ? null : toVenueArea(row);
     }
 
@@ -111,9 +111,9 @@ public class VenueFactory {
      * The venue marked default, else the first stored one; null when there are no venues.
      */
     public static VenueArea getDefaultVenue() {
-        ListItem row = PILocationSharedData.database.getFloorDao().getDefault();
+        ListItem row = PILocationSharedData.database.getVenueDao().getDefault();
         if (row == null) {
-            List<ListItem> all = PILocationSharedData.database.getFloorDao().getAll();
+            List<ListItem> all = PILocationSharedData.database.getVenueDao().getAll();
             row = all.isEmpty() ? null : all.get(0);
         }
         return row == null ? null : toVenueArea(row);
@@ -150,7 +150,7 @@ public class VenueFactory {
     public static int detectVenueId() {
         double lat = PILocationSharedData.CurrentGpsLocation.latitude;
         double lon = PILocationSharedData.CurrentGpsLocation.longitude;
-        for (ListItem row : PILocationSharedData.database.getFloorDao().getAll()) {
+        for (ListItem row : PILocationSharedData.database.getVenueDao().getAll()) {
             VenueArea venue = toVenueArea(row);
             if (contains(venue.polygonPoints, lat, lon))
                 return venue.venueNumber;
@@ -173,7 +173,7 @@ public class VenueFactory {
      */
     public static ArrayList<EdgeRecord> getEdgeRecords(int venueId, int floorId, LocationMode mode) {
         ArrayList<EdgeRecord> records = new ArrayList<>();
-        for (RangeConfig row : PILocationSharedData.database.getVenueDao().getPoints(venueId, EdgeManager.pathEdgeType)) {
+        for (RangeConfig row : PILocationSharedData.database.getEdgeDao().getPoints(venueId, EdgeManager.pathEdgeType)) {
             Edge edge = EdgeManager.edgeFromCursor(row);
             if (edge == null)
                 continue;
@@ -199,8 +199,8 @@ public class VenueFactory {
      * at this floor and point; "" when no gate row names it.
      */
     private static String gateNodeName(Edge edge, int floorId, int x, int y) {
-        List<WidgetLayout> gates = new ArrayList<>(PILocationSharedData.database.getApiCacheDao().getByCampus(edge.p1VenueId));
-        gates.addAll(PILocationSharedData.database.getApiCacheDao().getByCampus(edge.p2VenueId));
+        List<WidgetLayout> gates = new ArrayList<>(PILocationSharedData.database.getGateNodeDao().getByCampus(edge.p1VenueId));
+        gates.addAll(PILocationSharedData.database.getGateNodeDao().getByCampus(edge.p2VenueId));
         for (WidgetLayout gate : gates) {
             if (gate.getY() != edge.id)
                 continue;

@@ -24,14 +24,14 @@ import app.dao.VenueDao;
 public abstract class RoomDB extends RoomDatabase {
     private static RoomDB instance;
 
-    public abstract FloorItemDao getEdgeDao();
-    public abstract VenueDao getFloorDao();
-    public abstract PointDao getVenueDao();
-    public abstract FingerprintDao getApiCacheDao();
-    public abstract FloorDao getGateNodeDao();
-    public abstract LastUpdateDao getPositionDao();
-    public abstract BeaconDao getSimulationDao();
-    public abstract PoiDao getLogDao();
+    public abstract FloorItemDao getVenueSettingsDao();
+    public abstract VenueDao getVenueDao();
+    public abstract PointDao getEdgeDao();
+    public abstract FingerprintDao getGateNodeDao();
+    public abstract FloorDao getFloorDao();
+    public abstract LastUpdateDao getLastUpdateDao();
+    public abstract BeaconDao getFloorAlignmentDao();
+    public abstract PoiDao getFloorSettingsDao();
 
 
 
@@ -67,13 +67,13 @@ public abstract class RoomDB extends RoomDatabase {
      */
     @Override
     public void clearAllTables() {
-        getEdgeDao().clear();
-        getFloorDao().clear();
-        getLogDao().clearAll();
-        getSimulationDao().clearAll();
-        getGateNodeDao().clearAll();
+        getVenueSettingsDao().clear();
         getVenueDao().clear();
-        getApiCacheDao().clear();
-        getPositionDao().clear();
+        getFloorSettingsDao().clearAll();
+        getFloorAlignmentDao().clearAll();
+        getFloorDao().clearAll();
+        getEdgeDao().clear();
+        getGateNodeDao().clear();
+        getLastUpdateDao().clear();
     }
 }

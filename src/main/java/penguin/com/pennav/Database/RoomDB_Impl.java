@@ -63,7 +63,7 @@ public final class RoomDB_Impl extends RoomDB {
      * monitor.
      */
     @Override
-    public VenueDao getFloorDao() {
+    public VenueDao getVenueDao() {
         VenueDao fishingDao;
         if (this.lastUpdateDao != null) {
             return this.lastUpdateDao;
@@ -351,7 +351,7 @@ public final class RoomDB_Impl extends RoomDB {
     }
 
     @Override // penguin.com.pennav.Database.RoomDB
-    public FingerprintDao getApiCacheDao() {
+    public FingerprintDao getGateNodeDao() {
         FingerprintDao fingerprintDao;
         if (this.gateDao != null) {
             return this.gateDao;
@@ -366,7 +366,7 @@ public final class RoomDB_Impl extends RoomDB {
     }
 
     @Override // penguin.com.pennav.Database.RoomDB
-    public LastUpdateDao getPositionDao() {
+    public LastUpdateDao getLastUpdateDao() {
         LastUpdateDao lastUpdateDao;
         if (this.venueDao != null) {
             return this.venueDao;
@@ -381,7 +381,7 @@ public final class RoomDB_Impl extends RoomDB {
     }
 
     @Override // penguin.com.pennav.Database.RoomDB
-    public FloorDao getGateNodeDao() {
+    public FloorDao getFloorDao() {
         FloorDao floorDao;
         if (this.floorAlignmentDao != null) {
             return this.floorAlignmentDao;
@@ -396,7 +396,7 @@ public final class RoomDB_Impl extends RoomDB {
     }
 
     @Override // penguin.com.pennav.Database.RoomDB
-    public BeaconDao getSimulationDao() {
+    public BeaconDao getFloorAlignmentDao() {
         BeaconDao beaconDao;
         if (this.venueSettingsDao != null) {
             return this.venueSettingsDao;
@@ -435,7 +435,7 @@ public final class RoomDB_Impl extends RoomDB {
     }
 
     @Override
-    public PointDao getVenueDao() {
+    public PointDao getEdgeDao() {
         PointDao pointDao;
         if (this.edgeDao != null) {
             return this.edgeDao;
@@ -450,7 +450,7 @@ public final class RoomDB_Impl extends RoomDB {
     }
 
     @Override
-    public FloorItemDao getEdgeDao() {
+    public FloorItemDao getVenueSettingsDao() {
         FloorItemDao floorItemDao;
         if (this.floorDao != null) {
             return this.floorDao;
@@ -465,7 +465,7 @@ public final class RoomDB_Impl extends RoomDB {
     }
 
     @Override
-    public PoiDao getLogDao() {
+    public PoiDao getFloorSettingsDao() {
         PoiDao poiDao;
         if (this.floorSettingsDao != null) {
             return this.floorSettingsDao;

@@ -44,7 +44,7 @@ public class FloorSettings {
      */
     public boolean loadFloorSettings(int floorNumber, boolean IsVenueChange) {
         try {
-            List<TextSpan> textSpans = PILocationSharedData.database.getLogDao().getByVenue(floorNumber);
+            List<TextSpan> textSpans = PILocationSharedData.database.getFloorSettingsDao().getByVenue(floorNumber);
             // Null means the query gave nothing and no field changes. An empty list returns true
             // with nothing changed.
             if (textSpans == null)

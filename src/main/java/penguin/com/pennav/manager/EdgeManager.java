@@ -33,7 +33,7 @@ public class EdgeManager {
                     new ArrayList<Edge>();
 
             List<RangeConfig> edges =
-                    PILocationSharedData.database.getVenueDao().getPointsByOrder(floorId, edgeQueryLimit);
+                    PILocationSharedData.database.getEdgeDao().getPointsByOrder(floorId, edgeQueryLimit);
 
             // Stops with an empty list on no rows.
             if (edges == null || edges.size() == 0)
@@ -60,7 +60,7 @@ public class EdgeManager {
 
         try {
             List<RangeConfig> cursor =
-                    PILocationSharedData.database.getVenueDao().getPoints(venueId, edgeQueryLimit);
+                    PILocationSharedData.database.getEdgeDao().getPoints(venueId, edgeQueryLimit);
 
             if (cursor == null || cursor.size() == 0)
                 return edges;
@@ -172,10 +172,10 @@ public class EdgeManager {
                 }
 
                 for (int edgeIdToDelete : edgeIdsToDelete) {
-                    PILocationSharedData.database.getVenueDao().deleteByCampus(edgeIdToDelete);
+                    PILocationSharedData.database.getEdgeDao().deleteByCampus(edgeIdToDelete);
                 }
 
-                PILocationSharedData.database.getVenueDao().insertAll(edgeModels);
+                PILocationSharedData.database.getEdgeDao().insertAll(edgeModels);
             }
         } catch (Exception e) {
             DeviceUtil.logError("Edge - UpdateDB_ALL : " +

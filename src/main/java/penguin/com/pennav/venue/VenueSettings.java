@@ -90,7 +90,7 @@ public class VenueSettings {
         try {
             // The cast requires the DAO to return an ArrayList. Any other List type throws, and
             // the load returns false.
-            ArrayList<StatusMessage> settings = (ArrayList<StatusMessage>) PILocationSharedData.database.getEdgeDao().getByFloor(settingsNo);
+            ArrayList<StatusMessage> settings = (ArrayList<StatusMessage>) PILocationSharedData.database.getVenueSettingsDao().getByFloor(settingsNo);
             if (settings == null)
                 return false;
             // A key missing from these rows keeps whatever the previous load or default set,

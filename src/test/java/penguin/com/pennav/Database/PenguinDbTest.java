@@ -50,32 +50,32 @@ public class PenguinDbTest {
         db.clearAllTables();
 
         // venues: a later sync of the same id replaces the row; the default venue is found
-        db.getFloorDao().insertAll(Arrays.asList(venue(1, "Clinic A", false), venue(2, "Tower", true)));
-        db.getFloorDao().insertAll(Arrays.asList(venue(1, "Clinic A2", false)));
-        assertEquals(2, db.getFloorDao().getAll().size());
-        assertEquals("Clinic A2", db.getFloorDao().getById(1).getTitle());
-        assertEquals(2, db.getFloorDao().getDefault().getIndex());
+        db.getVenueDao().insertAll(Arrays.asList(venue(1, "Clinic A", false), venue(2, "Tower", true)));
+        db.getVenueDao().insertAll(Arrays.asList(venue(1, "Clinic A2", false)));
+        assertEquals(2, db.getVenueDao().getAll().size());
+        assertEquals("Clinic A2", db.getVenueDao().getById(1).getTitle());
+        assertEquals(2, db.getVenueDao().getDefault().getIndex());
 
         // last update per table: one row per name, the newest time wins
         ContactInfo first = new ContactInfo();
         first.setName("Venues");
         first.setAddress("2024-01-01 10:00:00");
-        db.getPositionDao().insert(first);
+        db.getLastUpdateDao().insert(first);
         first.setAddress("2024-02-01 10:00:00");
-        db.getPositionDao().insert(first);
-        assertEquals("2024-02-01 10:00:00", db.getPositionDao().getByName("Venues").getAddress());
-        assertNull(db.getPositionDao().getByName("Edges"));
+        db.getLastUpdateDao().insert(first);
+        assertEquals("2024-02-01 10:00:00", db.getLastUpdateDao().getByName("Venues").getAddress());
+        assertNull(db.getLastUpdateDao().getByName("Edges"));
 
         // floor settings: looked up by floor and name, deleted by floor and name
-        db.getLogDao().insertAll(Arrays.asList(setting(7, "DefaultStepLength", "0.7"), setting(8, "DefaultStepLength", "0.6")));
-        assertEquals("0.6", db.getLogDao().getByNameAndVenue(8, "DefaultStepLength").getEndText());
-        db.getLogDao().deleteByName(7, "DefaultStepLength");
-        assertNull(db.getLogDao().getByNameAndVenue(7, "DefaultStepLength"));
-        assertEquals(1, db.getLogDao().getByVenue(8).size());
+        db.getFloorSettingsDao().insertAll(Arrays.asList(setting(7, "DefaultStepLength", "0.7"), setting(8, "DefaultStepLength", "0.6")));
+        assertEquals("0.6", db.getFloorSettingsDao().getByNameAndVenue(8, "DefaultStepLength").getEndText());
+        db.getFloorSettingsDao().deleteByName(7, "DefaultStepLength");
+        assertNull(db.getFloorSettingsDao().getByNameAndVenue(7, "DefaultStepLength"));
+        assertEquals(1, db.getFloorSettingsDao().getByVenue(8).size());
 
         // floor alignment: one key's terms in their stored order
-        db.getSimulationDao().insertAll(Arrays.asList(term(7, "xyToLongParameters", 1, 2.5), term(7, "xyToLongParameters", 0, 1.5), term(7, "xyToLatParameters", 0, 9)));
-        List<TextStyle> terms = db.getSimulationDao().getByVenueAndName(7, "xyToLongParameters");
+        db.getFloorAlignmentDao().insertAll(Arrays.asList(term(7, "xyToLongParameters", 1, 2.5), term(7, "xyToLongParameters", 0, 1.5), term(7, "xyToLatParameters", 0, 9)));
+        List<TextStyle> terms = db.getFloorAlignmentDao().getByVenueAndName(7, "xyToLongParameters");
         assertEquals(2, terms.size());
         assertEquals(1.5, terms.get(0).getScale(), 0);
         assertEquals(2.5, terms.get(1).getScale(), 0);

@@ -66,12 +66,12 @@ public class VenueDownloadTest {
         assertEquals(SdkOperation.VenueDetection, results.get(0));
         assertEquals("ok Venue", results.get(1));
         assertEquals("Demo Health Campus", VenueFactory.getDefaultVenue().venueName);
-        assertEquals(10, db.getEdgeDao().getByFloor(1).size());
+        assertEquals(10, db.getVenueSettingsDao().getByFloor(1).size());
         String synced = LastUpdate.getLastUpdate("venueTable");
         assertNotEquals("1/1/2001 01:00:00 AM", synced);
 
         // the next sync asks only for changes since then; nothing changed, so the two stored venues (campus and building) stay
         new GetVenuesData(RuntimeEnvironment.getApplication(), callback, true).doInBackground();
-        assertEquals(2, db.getFloorDao().getAll().size());
+        assertEquals(2, db.getVenueDao().getAll().size());
     }
 }

@@ -47,34 +47,34 @@ public final class RoomDB_Impl extends RoomDB {
      * another thread could see a non-null reference to a DAO that is not fully constructed. Each
      * field is null until its getter first runs and is never reset afterwards.
      */
-    private volatile LastUpdateDao venueDao;
-    private volatile VenueDao lastUpdateDao;
-    private volatile FloorItemDao floorDao;
-    private volatile FloorDao floorAlignmentDao;
-    private volatile BeaconDao venueSettingsDao;
+    private volatile LastUpdateDao lastUpdateDao;
+    private volatile VenueDao venueDao;
+    private volatile FloorItemDao venueSettingsDao;
+    private volatile FloorDao floorDao;
+    private volatile BeaconDao floorAlignmentDao;
     private volatile PoiDao floorSettingsDao;
     private volatile PointDao edgeDao;
     private volatile FingerprintDao gateDao;
 
     /**
-     * Builds the VenueDao_Impl on first call and keeps it in lastUpdateDao. The fast path returns
+     * Builds the VenueDao_Impl on first call and keeps it in venueDao. The fast path returns
      * without locking once the field is set. The check repeated inside the lock stops two racing
      * callers from each building an instance. Every getter locks on this, so they all share one
      * monitor.
      */
     @Override
     public VenueDao getVenueDao() {
-        VenueDao fishingDao;
-        if (this.lastUpdateDao != null) {
-            return this.lastUpdateDao;
+        VenueDao venueDao;
+        if (this.venueDao != null) {
+            return this.venueDao;
         }
         synchronized (this) {
-            if (this.lastUpdateDao == null) {
-                this.lastUpdateDao = new VenueDao_Impl(this);
+            if (this.venueDao == null) {
+                this.venueDao = new VenueDao_Impl(this);
             }
-            fishingDao = this.lastUpdateDao;
+            venueDao = this.venueDao;
         }
-        return fishingDao;
+        return venueDao;
     }
 
     @Override
@@ -368,14 +368,14 @@ public final class RoomDB_Impl extends RoomDB {
     @Override // penguin.com.pennav.Database.RoomDB
     public LastUpdateDao getLastUpdateDao() {
         LastUpdateDao lastUpdateDao;
-        if (this.venueDao != null) {
-            return this.venueDao;
+        if (this.lastUpdateDao != null) {
+            return this.lastUpdateDao;
         }
         synchronized (this) {
-            if (this.venueDao == null) {
-                this.venueDao = new LastUpdateDao_Impl(this);
+            if (this.lastUpdateDao == null) {
+                this.lastUpdateDao = new LastUpdateDao_Impl(this);
             }
-            lastUpdateDao = this.venueDao;
+            lastUpdateDao = this.lastUpdateDao;
         }
         return lastUpdateDao;
     }
@@ -383,14 +383,14 @@ public final class RoomDB_Impl extends RoomDB {
     @Override // penguin.com.pennav.Database.RoomDB
     public FloorDao getFloorDao() {
         FloorDao floorDao;
-        if (this.floorAlignmentDao != null) {
-            return this.floorAlignmentDao;
+        if (this.floorDao != null) {
+            return this.floorDao;
         }
         synchronized (this) {
-            if (this.floorAlignmentDao == null) {
-                this.floorAlignmentDao = new FloorDaoImpl(this);
+            if (this.floorDao == null) {
+                this.floorDao = new FloorDaoImpl(this);
             }
-            floorDao = this.floorAlignmentDao;
+            floorDao = this.floorDao;
         }
         return floorDao;
     }
@@ -398,14 +398,14 @@ public final class RoomDB_Impl extends RoomDB {
     @Override // penguin.com.pennav.Database.RoomDB
     public BeaconDao getFloorAlignmentDao() {
         BeaconDao beaconDao;
-        if (this.venueSettingsDao != null) {
-            return this.venueSettingsDao;
+        if (this.floorAlignmentDao != null) {
+            return this.floorAlignmentDao;
         }
         synchronized (this) {
-            if (this.venueSettingsDao == null) {
-                this.venueSettingsDao = new FloorAlignmentDao_Impl(this);
+            if (this.floorAlignmentDao == null) {
+                this.floorAlignmentDao = new FloorAlignmentDao_Impl(this);
             }
-            beaconDao = this.venueSettingsDao;
+            beaconDao = this.floorAlignmentDao;
         }
         return beaconDao;
     }
@@ -452,14 +452,14 @@ public final class RoomDB_Impl extends RoomDB {
     @Override
     public FloorItemDao getVenueSettingsDao() {
         FloorItemDao floorItemDao;
-        if (this.floorDao != null) {
-            return this.floorDao;
+        if (this.venueSettingsDao != null) {
+            return this.venueSettingsDao;
         }
         synchronized (this) {
-            if (this.floorDao == null) {
-                this.floorDao = new VenueSettingsDaoImpl(this);
+            if (this.venueSettingsDao == null) {
+                this.venueSettingsDao = new VenueSettingsDaoImpl(this);
             }
-            floorItemDao = this.floorDao;
+            floorItemDao = this.venueSettingsDao;
         }
         return floorItemDao;
     }

@@ -124,7 +124,7 @@ public class BlueDotLogic {
      */
     public static boolean freeStyleActive = false;
     public static boolean navigationActive = false;
-    public static boolean navigationFlagB = false;
+    public static boolean offEdge = false;
 
     public static int navigationCounter = 0;
 
@@ -1166,7 +1166,7 @@ public class BlueDotLogic {
             pathErrorCount = 0;
             freeStyleActive = false;
             navigationActive = false;
-            navigationFlagB = false;
+            offEdge = false;
             if (updateScreen) {
                 NavigationScreen.instance.setRerouteMode(false, -1);
                 NavigationScreen.instance.setNavigationMode(navigationActive, -1);

@@ -287,16 +287,16 @@ public class MultiFloorHandler {
                         offPath = "1";
                         BlueDotLogic.resetNavigationFlags(false);
                         // Off edge means the reported location starts no remaining sub-path.
-                        BlueDotLogic.navigationFlagB = indexIntersection == -1;
+                        BlueDotLogic.offEdge = indexIntersection == -1;
                         BlueDotLogic.navigationActive = true;
                         BlueDotLogic.freeStyleActive = true;
-                        if (BlueDotLogic.navigationFlagB) {
+                        if (BlueDotLogic.offEdge) {
                             // The venue error is reported only once the count exceeds the
                             // threshold. With a threshold of 3, the fourth off-edge report without
                             // an intervening off-route-floor report here fires it.
                             BlueDotLogic.navigationCounter++;
                             if (BlueDotLogic.navigationCounter > PILocationSharedData.venueErrorTriggerThreshold) {
-                                DirectionsService.navigationListener.onModeChanged(BlueDotLogic.navigationFlagB, locationId);
+                                DirectionsService.navigationListener.onModeChanged(BlueDotLogic.offEdge, locationId);
                             }
                         } else {
                             BlueDotLogic.navigationCounter = 0;

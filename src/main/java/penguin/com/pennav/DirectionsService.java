@@ -80,7 +80,7 @@ public class DirectionsService
             BlueDotLogic.pathErrorCount = 0;
             BlueDotLogic.freeStyleActive = false;
             BlueDotLogic.navigationActive = false;
-            BlueDotLogic.navigationFlagB = false;
+            BlueDotLogic.offEdge = false;
 
             navigationListener.onStatusChanged(true,null);
         }

@@ -32,10 +32,10 @@ public class ConnectivityTestTask extends AsyncTask<String, Void, Void> {
         try {
             methodName = "GetVersion";
             JSONObject jsonObjectTest = new JSONObject();
-            String urlMethods2 = serviceUrl + methodName;
-            HttpPost httpPostMethods2 = new HttpPost(urlMethods2);
+            String url = serviceUrl + methodName;
+            HttpPost httpPost = new HttpPost(url);
             // Sends an empty JSON object with no content-type header.
-            httpPostMethods2.setEntity(new StringEntity(jsonObjectTest.toString()));
+            httpPost.setEntity(new StringEntity(jsonObjectTest.toString()));
             HttpParams params = new BasicHttpParams();
 
             // Truncated to whole milliseconds and applied to both connecting and socket reads.
@@ -47,7 +47,7 @@ public class ConnectivityTestTask extends AsyncTask<String, Void, Void> {
             // Timed around execute only, so the figure covers connecting and receiving the
             // response headers; the body is never read.
             long curTime = System.currentTimeMillis();
-            HttpResponse httpResponse = httpClient.execute(httpPostMethods2);
+            HttpResponse httpResponse = httpClient.execute(httpPost);
             HttpEntity entity = httpResponse.getEntity();
 
             // Only status 200 counts as success. Other codes fall through to the degrade step

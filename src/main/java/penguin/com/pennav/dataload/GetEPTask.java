@@ -124,13 +124,13 @@ public class GetEPTask extends AsyncWorker<Void> {
                 PILocationSharedData.GETEP_inProcess = false;
                 return null;
             }
-            boolean doushr = false;
+            boolean resetParticles = false;
             // A particle reset is asked for when one is pending or the counter has reached its
             // limit. The counter is logged before it is zeroed.
-            if(PositionHandler.resetPending || PositionHandler.resetCounter >= PILocationSharedData.ParticlesResetcounter) doushr = true;
+            if(PositionHandler.resetPending || PositionHandler.resetCounter >= PILocationSharedData.ParticlesResetcounter) resetParticles = true;
             PositionHandler.currentReport.sampleTwentyTwo = ""+PositionHandler.resetCounter;
             PositionHandler.currentReport.sampleTwentyThree = ""+PILocationSharedData.ParticlesResetcounter;
-            if(doushr) PositionHandler.resetCounter = 0;
+            if(resetParticles) PositionHandler.resetCounter = 0;
 
             String Barometerp = PILocationSharedData.CurrentBarometerValue;
             methodName = "getEP";
@@ -159,7 +159,7 @@ public class GetEPTask extends AsyncWorker<Void> {
             jsonObject.put("OrientationStatus", ""+OrSt);
             jsonObject.put("AccelerometerStatus", ""+AcStt);
             jsonObject.put("isWiFi", PILocationSharedData.scanWifi_Enabled);
-            jsonObject.put("ResetParticles", doushr);
+            jsonObject.put("ResetParticles", resetParticles);
             jsonObject.put("DeviceID", PILocationSharedData.IMEI);
             jsonObject.put("TriggerVenueDetection", triggerVenueDetection);
 

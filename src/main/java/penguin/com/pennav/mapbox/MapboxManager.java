@@ -904,14 +904,14 @@ public class MapboxManager {
     public void attachListener(TextCallback callback) {
     }
 
-    public FloorOverlay createMap(int level, String layerId, String mapSourceId, String labelSourceId) {
+    public FloorOverlay createMap(int level, String layerId, String geoJson, String beforeLayerId) {
         try {
             // The FloorOverlay is only constructed here, with no add call. Returns null on
             // failure.
             FloorOverlay floorOverlay = new FloorOverlay(getMapView(),
                     layerId,
-                    mapSourceId,
-                    labelSourceId, level);
+                    geoJson,
+                    beforeLayerId, level);
             return floorOverlay;
         } catch (Exception ex) {
             Logger.log("PIMapboxManager - createMap: " + ex.getMessage());

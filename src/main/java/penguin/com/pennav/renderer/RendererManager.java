@@ -510,13 +510,13 @@ public final class RendererManager implements ProgressCallback
 
     /**
      *
-     * @param leftIngredientColor
+     * @param floorId
      * @param geoJson
      * @param rightIngredientColor
-     * @param answer
+     * @param beforeLayerId
      * @return
      */
-    public FloorOverlay addFloorLayer(int leftIngredientColor, String geoJson, boolean rightIngredientColor, String answer)
+    public FloorOverlay addFloorLayer(int floorId, String geoJson, boolean rightIngredientColor, String beforeLayerId)
     {
         // Null or empty GeoJSON is rejected before the renderer is touched. The layer id comes
         // from the first argument, so 2 gives "floor_2".
@@ -525,7 +525,7 @@ public final class RendererManager implements ProgressCallback
             throw new IllegalStateException("the map GeoJson cannot be null or empty");
         }
 
-        return renderer.createMap(leftIngredientColor, "floor_" + leftIngredientColor, geoJson, answer);
+        return renderer.createMap(floorId, "floor_" + floorId, geoJson, beforeLayerId);
     }
 
     /**

@@ -1504,12 +1504,12 @@ public class PositionHandler {
                 if (bleTimeOutCounter >= PILocationSharedData.emptyBLEScansTimeOut * 0.75) {
                       PILocationSharedData.CurrentBleStatus = BleStatus.BleSignalLost;
 
-                    LocationManager2.sdkCallback.onSimulationUpdate( PILocationSharedData.CurrentBleStatus);
+                    LocationManager2.sdkCallback.onBleStatusChanged( PILocationSharedData.CurrentBleStatus);
 
                     currentReport.sampleTwentyNine="Empty Issue";
                 } else {
                     PILocationSharedData.CurrentBleStatus = BleStatus.BleScanning;
-                    LocationManager2.sdkCallback.onSimulationUpdate(PILocationSharedData.CurrentBleStatus);
+                    LocationManager2.sdkCallback.onBleStatusChanged(PILocationSharedData.CurrentBleStatus);
 
                     currentReport.sampleTwentyNine="Scanning";
                 }
@@ -2277,11 +2277,11 @@ public class PositionHandler {
                             if (elapsedLastGpsUpdateTime < PILocationSharedData.gpsTimeoutThreshold) {
 
                                 //GPS has responsed
-                                LocationManager2.sdkCallback.onSimulationUpdate( BleStatus.GpsConnected);
+                                LocationManager2.sdkCallback.onBleStatusChanged( BleStatus.GpsConnected);
 
                             } else {
 
-                                LocationManager2.sdkCallback.onSimulationUpdate( BleStatus.GpsNotResponding);
+                                LocationManager2.sdkCallback.onBleStatusChanged( BleStatus.GpsNotResponding);
 
                                 PILocationSharedData.GPSLocation.restartLocationUpdates();
                             }
@@ -2292,7 +2292,7 @@ public class PositionHandler {
 
                             if (elapsedLastRequestTime >= PILocationSharedData.gpsTimeoutThreshold) {
 
-                                LocationManager2.sdkCallback.onSimulationUpdate( BleStatus.GpsNotResponding);
+                                LocationManager2.sdkCallback.onBleStatusChanged( BleStatus.GpsNotResponding);
 
                                 PILocationSharedData.GPSLocation.restartLocationUpdates();
 
@@ -2415,7 +2415,7 @@ public class PositionHandler {
 
                             if (polygonExceeded) {
                                 PILocationSharedData.CurrentBleStatus = BleStatus.BleSignalLost;
-                                LocationManager2.sdkCallback.onSimulationUpdate(PILocationSharedData.CurrentBleStatus);
+                                LocationManager2.sdkCallback.onBleStatusChanged(PILocationSharedData.CurrentBleStatus);
                             }
                             polygonExceeded = false;
 

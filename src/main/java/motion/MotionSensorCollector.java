@@ -172,7 +172,7 @@ public class MotionSensorCollector {
                             PositioningListener cl = LocationManager2.sdkCallback;
                             if(cl != null){
                                 PIRotation rot = new PIRotation(PILocationSharedData.absoluteRotaionDegree , tetta ,(int) event.accuracy);
-                                cl.onVenueChanged(rot);
+                                cl.onRotationChanged(rot);
                             }
 
                             if (!SimulationPositionsHandler.isBusy) {

@@ -88,17 +88,17 @@ public class BeaconPositionTest {
         });
         LocationManager2.setSdkCallback(new PositioningListener() {
             public void onFloorChanged(FloorTransform f) { }
-            public void onVenueChanged(PIRotation r) { }
-            public void onSettingsLoaded(PILocation location) {
+            public void onRotationChanged(PIRotation r) { }
+            public void onLocationChanged(PILocation location) {
                 synchronized (positions) {
                     positions.add(location);
                     if (location.routeType == PositionSource.BLE) gpsOffAtBeaconPositions.add(PositionHandler.currentReport.stateFifteen);
                 }
             }
-            public void onLocationUpdate(ConnectivityStatus s) { }
+            public void onConnectivityChanged(ConnectivityStatus s) { }
             public void onActiveChanged(boolean a) { }
             public void onPositionReady(TransitionStatus s) { }
-            public void onSimulationUpdate(BleStatus s) { }
+            public void onBleStatusChanged(BleStatus s) { }
             public void onFloorEdgesChanged(Edge e) { }
             public void onVenueSelected(VenueArea v) { }
             public void onMessage(boolean sim, String m) { }

@@ -44,12 +44,12 @@ public class HeadingTest {
         List<PIRotation> headings = new ArrayList<>();
         LocationManager2.sdkCallback = new PositioningListener() {
             public void onFloorChanged(FloorTransform f) { }
-            public void onVenueChanged(PIRotation r) { headings.add(r); }
-            public void onSettingsLoaded(PILocation location) { }
-            public void onLocationUpdate(ConnectivityStatus s) { }
+            public void onRotationChanged(PIRotation r) { headings.add(r); }
+            public void onLocationChanged(PILocation location) { }
+            public void onConnectivityChanged(ConnectivityStatus s) { }
             public void onActiveChanged(boolean a) { }
             public void onPositionReady(TransitionStatus s) { }
-            public void onSimulationUpdate(BleStatus s) { }
+            public void onBleStatusChanged(BleStatus s) { }
             public void onFloorEdgesChanged(Edge e) { }
             public void onVenueSelected(VenueArea v) { }
             public void onMessage(boolean sim, String m) { }

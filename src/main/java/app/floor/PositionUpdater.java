@@ -59,7 +59,7 @@ public class PositionUpdater {
             PILocationSharedData.CurrentPILocation = location;
             PILocationSharedData.CurrentPILocation_Source = source;
             if (LocationManager2.sdkCallback != null)
-                LocationManager2.sdkCallback.onSettingsLoaded(location);
+                LocationManager2.sdkCallback.onLocationChanged(location);
             // within the floor's reach distance (metres, the scale being metres per map unit) of the route's end: arrived
             if (NavigationManager.navigationPaused && edge != null && DirectionsService.navigationListener != null
                     && Navigation.checkReachDestination(matched.pixel, edge, NavigationManager.markers, floor.floorSettings.navigationReachDistance / floor.scale))

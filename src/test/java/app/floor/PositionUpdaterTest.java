@@ -64,12 +64,12 @@ public class PositionUpdaterTest {
     public void aMatchedPositionGetsItsGpsCoordinatesAndReachesTheListenerOnceWhenPublished() {
         LocationManager2.sdkCallback = new PositioningListener() {
             public void onFloorChanged(FloorTransform f) { }
-            public void onVenueChanged(PIRotation r) { }
-            public void onSettingsLoaded(PILocation location) { heard.add(location); }
-            public void onLocationUpdate(ConnectivityStatus s) { }
+            public void onRotationChanged(PIRotation r) { }
+            public void onLocationChanged(PILocation location) { heard.add(location); }
+            public void onConnectivityChanged(ConnectivityStatus s) { }
             public void onActiveChanged(boolean a) { }
             public void onPositionReady(TransitionStatus s) { }
-            public void onSimulationUpdate(BleStatus s) { }
+            public void onBleStatusChanged(BleStatus s) { }
             public void onFloorEdgesChanged(Edge e) { }
             public void onVenueSelected(VenueArea v) { }
             public void onMessage(boolean sim, String m) { }

@@ -835,7 +835,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     private void checkBlueDot() {
         // Fires at most once per status change, because blueDotUpdated is reset when
-        // onVenueChanged sees a new status. Setting NO_CONTACT here makes the next real status
+        // onRotationChanged sees a new status. Setting NO_CONTACT here makes the next real status
         // count as a change.
         if (lastLocationTime != 0 && !blueDotUpdated) {
             if (TimeUtils.isTimedOut(lastLocationTime)) {
@@ -1554,7 +1554,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onLocationUpdate(ConnectivityStatus connectionStatus) {
+    public void onConnectivityChanged(ConnectivityStatus connectionStatus) {
         try {
             if (hasNoLocation())
                 return;
@@ -1647,7 +1647,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onSettingsLoaded(PILocation result) {
+    public void onLocationChanged(PILocation result) {
 
         // While AppConstants2.navigationStarted is set (from openPoiInfoScreen until onResume clears it), location
         // updates are ignored entirely.
@@ -1709,7 +1709,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onSimulationUpdate(BleStatus bleStatus) {
+    public void onBleStatusChanged(BleStatus bleStatus) {
         if (AppConstants2.navigationStarted) return;
 
         if (hasNoLocation()) return;
@@ -1753,7 +1753,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onVenueChanged(PIRotation headingData) {
+    public void onRotationChanged(PIRotation headingData) {
         // Stamped before the n check, so checkBlueDot measures from the latest sensor event even
         // while navigation runs elsewhere.
         lastLocationTime = TimeUtils.now();

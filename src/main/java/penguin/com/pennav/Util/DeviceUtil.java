@@ -89,7 +89,7 @@ public class DeviceUtil {
                         break;
                 }
 
-                LocationManager2.sdkCallback.onLocationUpdate(PILocationSharedData.CurrentConnectivityStatus);
+                LocationManager2.sdkCallback.onConnectivityChanged(PILocationSharedData.CurrentConnectivityStatus);
             } else {
                 // While CurrentFloor is null, the status is left unchanged and no callback is
                 // fired.
@@ -111,7 +111,7 @@ public class DeviceUtil {
                         PositionHandler.currentReport.sampleTwentyEight="Good";
                     }
 
-                    LocationManager2.sdkCallback.onLocationUpdate(PILocationSharedData.CurrentConnectivityStatus);
+                    LocationManager2.sdkCallback.onConnectivityChanged(PILocationSharedData.CurrentConnectivityStatus);
                 }
             }
         } catch (Exception ex) {

@@ -16,17 +16,17 @@ public interface PositioningListener
 {
     void onFloorChanged(FloorTransform updatedFloor);
 
-    void onVenueChanged(PIRotation pirotation);
+    void onRotationChanged(PIRotation pirotation);
 
-    void onSettingsLoaded(PILocation location);
+    void onLocationChanged(PILocation location);
 
-    void onLocationUpdate(ConnectivityStatus status);
+    void onConnectivityChanged(ConnectivityStatus status);
 
     void onActiveChanged(boolean isActive);
 
     void onPositionReady(TransitionStatus status);
 
-    void onSimulationUpdate(BleStatus status);
+    void onBleStatusChanged(BleStatus status);
 
     void onFloorEdgesChanged(Edge edge);
 

@@ -21,12 +21,12 @@ public class EmptyHomeListener implements PositioningListener {
     }
 
     @Override
-    public void onSettingsLoaded(PILocation piLocation) {
+    public void onLocationChanged(PILocation piLocation) {
 
     }
 
     @Override
-    public void onVenueChanged(PIRotation piRotation) {
+    public void onRotationChanged(PIRotation piRotation) {
 
     }
 
@@ -41,12 +41,12 @@ public class EmptyHomeListener implements PositioningListener {
     }
 
     @Override
-    public void onLocationUpdate(ConnectivityStatus connectivityStatus) {
+    public void onConnectivityChanged(ConnectivityStatus connectivityStatus) {
 
     }
 
     @Override
-    public void onSimulationUpdate(BleStatus bleStatus) {
+    public void onBleStatusChanged(BleStatus bleStatus) {
 
     }
 

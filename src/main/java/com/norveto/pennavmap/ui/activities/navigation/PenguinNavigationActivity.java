@@ -916,7 +916,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onLocationUpdate(ConnectivityStatus status) {
+    public void onConnectivityChanged(ConnectivityStatus status) {
         try {
             if (this.isLocationMissing()) {
                 return;
@@ -1009,7 +1009,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onSettingsLoaded(PILocation position) {
+    public void onLocationChanged(PILocation position) {
         this.updateLocationOnMap(position);
     }
 
@@ -1033,7 +1033,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onSimulationUpdate(BleStatus status) {
+    public void onBleStatusChanged(BleStatus status) {
         try {
             // GPS changes are handled before the location checks, so they apply even before the
             // first fix.
@@ -1075,7 +1075,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onVenueChanged(PIRotation rotation) {
+    public void onRotationChanged(PIRotation rotation) {
         // The counter counts 1..50 and then wraps: 51 becomes 0.
         if (++this.frameCounter > 50) {
             this.frameCounter = 0;

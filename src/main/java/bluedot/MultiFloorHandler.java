@@ -167,7 +167,7 @@ public class MultiFloorHandler {
             // The floor is accepted without further work only when navigation and floor-change
             // handling are both idle, and either a retry is pending or the floor did not change.
             MultiFloorHandler.isOnCurrentFloor = (GetEPTask.canRetry || PILocationSharedData.CurrentFloor.floorId == newFloorId)
-                    && (!BlueDotLogic.navigationActive && !NavigationManager.navigationPaused);
+                    && (!BlueDotLogic.navigationActive && !NavigationManager.navigationStarted);
             // During a retry the current floor is logged as "-1", the value just reset above.
             MultiFloorHandler.currentFloorId = GetEPTask.canRetry ? MultiFloorHandler.currentFloorId : "" + PILocationSharedData.CurrentFloor.floorId;
             MultiFloorHandler.requestedFloorId = "" + newFloorId;

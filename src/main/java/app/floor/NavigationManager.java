@@ -35,7 +35,7 @@ import bluedot.BlueDotLogic;
  * and turn it into steps and labels.
  */
 public class NavigationManager {
-    public static boolean navigationRunning, navigationPaused;
+    public static boolean navigationRunning, navigationStarted;
     public static ArrayList<Edge> markers = new ArrayList<>();
     public static ArrayList<NavigationSubPath> steps = new ArrayList<>();
     /**

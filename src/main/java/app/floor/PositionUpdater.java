@@ -61,7 +61,7 @@ public class PositionUpdater {
             if (LocationManager2.sdkCallback != null)
                 LocationManager2.sdkCallback.onLocationChanged(location);
             // within the floor's reach distance (metres, the scale being metres per map unit) of the route's end: arrived
-            if (NavigationManager.navigationPaused && edge != null && DirectionsService.navigationListener != null
+            if (NavigationManager.navigationStarted && edge != null && DirectionsService.navigationListener != null
                     && Navigation.checkReachDestination(matched.pixel, edge, NavigationManager.markers, floor.floorSettings.navigationReachDistance / floor.scale))
                 DirectionsService.navigationListener.onReset();
         } catch (Exception e) {

@@ -55,15 +55,15 @@ public class DirectionsService
                 return;
             }
 
-            // startNavigation sets navigationPaused to true once a navigation has started, so
+            // startNavigation sets navigationStarted to true once a navigation has started, so
             // false here means none was started.
-            if (!NavigationManager.navigationPaused)
+            if (!NavigationManager.navigationStarted)
             {
                 navigationListener.onStatusChanged(false,  ErrorCode.forErrorType(ErrorType.NotFoundNavigationInProcess));
                 return;
             }
 
-            NavigationManager.navigationPaused = false;
+            NavigationManager.navigationStarted = false;
             NavigationManager.navigationRunning = false;
             // Scan mode goes back to BackGround, undoing the ScanMode.Navigation set in
             // startNavigation.
@@ -298,7 +298,7 @@ public class DirectionsService
             }
 
             // True here means a navigation was already started and not stopped.
-            if (NavigationManager.navigationPaused)
+            if (NavigationManager.navigationStarted)
             {
                 navigationListener.onResultChanged(false,  ErrorCode.forErrorType(ErrorType.StartNavigationInProcess));
                 return;
@@ -336,7 +336,7 @@ public class DirectionsService
 
             // Set last, so an exception in any earlier step leaves navigation not started and a
             // later start can be tried again.
-            NavigationManager.navigationPaused = true;
+            NavigationManager.navigationStarted = true;
 
             navigationListener.onResultChanged(true,  null);
             navigationListener.onFilterChanged(NavigationManager.getNavigationSubPath(NavigationManager.stepIndex));

@@ -239,7 +239,7 @@ public class MultiFloorHandler {
                     // Navigation is restarted only in the case where it was stopped above.
                     if (venueChanged) {
                         Navigation.startNavigation();
-                        DirectionsService.navigationListener.onFilterChanged(NavigationManager.getNavigationSubPath(NavigationManager.stepIndex));
+                        DirectionsService.navigationListener.onStepChanged(NavigationManager.getNavigationSubPath(NavigationManager.stepIndex));
                     }
                 } else {
                     Edge edgeNext = new Edge();

@@ -63,7 +63,7 @@ public class PositionUpdater {
             // within the floor's reach distance (metres, the scale being metres per map unit) of the route's end: arrived
             if (NavigationManager.navigationStarted && edge != null && DirectionsService.navigationListener != null
                     && Navigation.checkReachDestination(matched.pixel, edge, NavigationManager.markers, floor.floorSettings.navigationReachDistance / floor.scale))
-                DirectionsService.navigationListener.onReset();
+                DirectionsService.navigationListener.onDestinationReached();
         } catch (Exception e) {
             DeviceUtil.logError("PositionUpdater - updatePosition : " + e.getMessage());
         }

@@ -51,7 +51,7 @@ public class DirectionsService
         {
             if (!NavigationManager.navigationRunning)
             {
-                navigationListener.onStatusChanged(false,  ErrorCode.forErrorType(ErrorType.NotFoundNavigationInProcess));
+                navigationListener.onNavigationStopped(false,  ErrorCode.forErrorType(ErrorType.NotFoundNavigationInProcess));
                 return;
             }
 
@@ -59,7 +59,7 @@ public class DirectionsService
             // false here means none was started.
             if (!NavigationManager.navigationStarted)
             {
-                navigationListener.onStatusChanged(false,  ErrorCode.forErrorType(ErrorType.NotFoundNavigationInProcess));
+                navigationListener.onNavigationStopped(false,  ErrorCode.forErrorType(ErrorType.NotFoundNavigationInProcess));
                 return;
             }
 
@@ -82,12 +82,12 @@ public class DirectionsService
             BlueDotLogic.navigationActive = false;
             BlueDotLogic.offEdge = false;
 
-            navigationListener.onStatusChanged(true,null);
+            navigationListener.onNavigationStopped(true,null);
         }
         catch (Exception e)
         {
             DeviceUtil.logError("PIDirectionsService - StopNavigation : " + e.getMessage());
-            navigationListener.onStatusChanged(false,  ErrorCode.forErrorType(ErrorType.UnknownException));
+            navigationListener.onNavigationStopped(false,  ErrorCode.forErrorType(ErrorType.UnknownException));
         }
     }
     //endregion
@@ -100,7 +100,7 @@ public class DirectionsService
         // CurrentLocationNotReadyForNavigation and no task is started.
         try {
             if (PILocationSharedData.CurrentPILocation == null) {
-                navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.CurrentLocationNotReadyForNavigation), PathType.ErrorPath);
+                navigationListener.onPathFailed(ErrorCode.forErrorType(ErrorType.CurrentLocationNotReadyForNavigation), PathType.ErrorPath);
 
             } else {
 
@@ -120,17 +120,17 @@ public class DirectionsService
 
                             // A null edge list means no path was found.
                             if (edges == null) {
-                                navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ErrorPath);
+                                navigationListener.onPathFailed(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ErrorPath);
 
                             } else {
 
-                                navigationListener.onEdgesLoaded(edges);
+                                navigationListener.onErrorPathLoaded(edges);
 
                             }
 
                         } catch (Exception e) {
                             DeviceUtil.logError("PIDirectionsService - getErrorPath From Point to Point: " + e.getMessage());
-                            navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ErrorPath);
+                            navigationListener.onPathFailed(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ErrorPath);
                         }
                     }
                 }).start();
@@ -141,7 +141,7 @@ public class DirectionsService
             // Errors thrown while creating or starting the task are also reported as PathNotFound
             // with PathType.ErrorPath.
             DeviceUtil.logError("PIDirectionsService - getErrorPath From Point to Point: " + e.getMessage());
-            navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ErrorPath);
+            navigationListener.onPathFailed(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ErrorPath);
 
         }
 
@@ -151,7 +151,7 @@ public class DirectionsService
     {
         try {
             if (PILocationSharedData.CurrentPILocation == null) {
-                navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.CurrentLocationNotReadyForNavigation), PathType.ShortestPath);
+                navigationListener.onPathFailed(ErrorCode.forErrorType(ErrorType.CurrentLocationNotReadyForNavigation), PathType.ShortestPath);
             } else {
                 // Cleared before the request, so startNavigation refuses to start until a new
                 // route has been processed.
@@ -169,7 +169,7 @@ public class DirectionsService
                             }
 
                             if (route == null ) {
-                                if(navigationListener != null) navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
+                                if(navigationListener != null) navigationListener.onPathFailed(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
                             } else {
 
                                 NavigationManager.checkFirstEdgeType(route);
@@ -181,16 +181,16 @@ public class DirectionsService
                                 NavigationManager.navigationRunning = true;
                                 if(navigationListener != null)
                                 {
-                                    navigationListener.onGateUpdated(route);
-                                    // With an empty directions list, only onGateUpdated is sent.
+                                    navigationListener.onRouteFound(route);
+                                    // With an empty directions list, only onRouteFound is sent.
                                     if (navList.size() > 0)
-                                        navigationListener.onNodesLoaded(navList);
+                                        navigationListener.onRouteLabelsLoaded(navList);
 
                                 }
                             }
                         } catch (Exception e) {
                             DeviceUtil.logError("PIDirectionsService - getShortestPath To PoI from Current Location : " + e.getMessage());
-                            if(navigationListener != null) navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
+                            if(navigationListener != null) navigationListener.onPathFailed(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
 
                         }
                     }
@@ -208,7 +208,7 @@ public class DirectionsService
 
         } catch (Exception e) {
             DeviceUtil.logError("PIDirectionsService - getShortestPath To PoI from Current Location : " + e.getMessage());
-            navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
+            navigationListener.onPathFailed(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
 
         }
     }
@@ -243,7 +243,7 @@ public class DirectionsService
                         try {
 
                             if (route == null) {
-                                navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
+                                navigationListener.onPathFailed(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
                             } else {
 
                                 NavigationManager.checkFirstEdgeType(route);
@@ -252,14 +252,14 @@ public class DirectionsService
                                 // Enables startNavigation for this route. A null route or an
                                 // exception leaves it false.
                                 NavigationManager.navigationRunning = true;
-                                navigationListener.onGateUpdated(route);
+                                navigationListener.onRouteFound(route);
                                 if (navList.size() > 0)
-                                    navigationListener.onNodesLoaded(navList);
+                                    navigationListener.onRouteLabelsLoaded(navList);
                             }
 
                         } catch (Exception e) {
                             DeviceUtil.logError("PIDirectionsService - getShortestPath From Point to Point: " + e.getMessage());
-                            navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
+                            navigationListener.onPathFailed(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
 
                         }
 
@@ -274,7 +274,7 @@ public class DirectionsService
             }
          catch (Exception e) {
             DeviceUtil.logError("PIDirectionsService - getShortestPath From Point to Point: " + e.getMessage());
-            navigationListener.onLoadResult(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
+            navigationListener.onPathFailed(ErrorCode.forErrorType(ErrorType.PathNotFound), PathType.ShortestPath);
 
         }
 
@@ -293,14 +293,14 @@ public class DirectionsService
             // true.
             if (!NavigationManager.navigationRunning)
             {
-                navigationListener.onResultChanged(false,  ErrorCode.forErrorType(ErrorType.NotFoundNavigationInProcess));
+                navigationListener.onNavigationStarted(false,  ErrorCode.forErrorType(ErrorType.NotFoundNavigationInProcess));
                 return;
             }
 
             // True here means a navigation was already started and not stopped.
             if (NavigationManager.navigationStarted)
             {
-                navigationListener.onResultChanged(false,  ErrorCode.forErrorType(ErrorType.StartNavigationInProcess));
+                navigationListener.onNavigationStarted(false,  ErrorCode.forErrorType(ErrorType.StartNavigationInProcess));
                 return;
             }
 
@@ -309,7 +309,7 @@ public class DirectionsService
             Navigation.prepareNavigationSubPaths(route);
 
             BlueDotLogic.pointRejected = true;
-            // Step 0 is the first sub-path; it is reported to onFilterChanged at the end.
+            // Step 0 is the first sub-path; it is reported to onStepChanged at the end.
             NavigationManager.stepIndex = 0;
             StepDetectionLogic.clearResultSteps();
             BlueDotLogic.pathErrorCount = 0;
@@ -338,8 +338,8 @@ public class DirectionsService
             // later start can be tried again.
             NavigationManager.navigationStarted = true;
 
-            navigationListener.onResultChanged(true,  null);
-            navigationListener.onFilterChanged(NavigationManager.getNavigationSubPath(NavigationManager.stepIndex));
+            navigationListener.onNavigationStarted(true,  null);
+            navigationListener.onStepChanged(NavigationManager.getNavigationSubPath(NavigationManager.stepIndex));
 
 
 
@@ -348,7 +348,7 @@ public class DirectionsService
         catch (Exception e)
         {
             DeviceUtil.logError("PIDirectionsService - StartNavigation : " + e.getMessage());
-            navigationListener.onResultChanged(false,  ErrorCode.forErrorType(ErrorType.UnknownException));
+            navigationListener.onNavigationStarted(false,  ErrorCode.forErrorType(ErrorType.UnknownException));
         }
 
 

@@ -15,25 +15,25 @@ import penguin.com.pennav.route.data.RouteLabel;
  */
 public interface SdkEventListener
 {
-    void onEdgesLoaded(ArrayList<Edge> edges);
+    void onErrorPathLoaded(ArrayList<Edge> edges);
 
-    void onFilterChanged(NavigationSubPath selectedFilter);
+    void onStepChanged(NavigationSubPath selectedFilter);
 
-    void onLoadResult(ErrorCode errorCode, PathType pathType);
+    void onPathFailed(ErrorCode errorCode, PathType pathType);
 
-    void onGateUpdated(Route route);
+    void onRouteFound(Route route);
 
     void onEnabledChanged(boolean isCancelled);
 
     void onSelectionChanged(boolean isSourceSelected, int floorId);
 
-    void onStatusChanged(boolean isStarted, ErrorCode errorCode);
+    void onNavigationStopped(boolean isStarted, ErrorCode errorCode);
 
-    void onNodesLoaded(ArrayList<RouteLabel> allLabels);
+    void onRouteLabelsLoaded(ArrayList<RouteLabel> allLabels);
 
-    void onResultChanged(boolean navigationFoundSuccessfully, ErrorCode errorCode);
+    void onNavigationStarted(boolean navigationFoundSuccessfully, ErrorCode errorCode);
 
     void onModeChanged(boolean isSourceGPS, int floorId);
 
-    void onReset();
+    void onDestinationReached();
 }

@@ -734,7 +734,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onFilterChanged(NavigationSubPath routeProgress) {
+    public void onStepChanged(NavigationSubPath routeProgress) {
         // This redraws the line for the new sub-path. The first call also seeds distance and ETA,
         // and locationModel must be set by then.
         this.routeProgress = routeProgress;
@@ -985,7 +985,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 this.pathNavigator.loadRoute(route);
                 this.setupSubPathControls();
             } catch (NavigationException ex) {
-                this.onLoadResult(ex.getError(), PathType.ShortestPath);
+                this.onPathFailed(ex.getError(), PathType.ShortestPath);
             }
         } else if (this.navigationMode.equals(PenguinNavigationActivity.NavigationMode.Navigation)) {
             // After the user chose to reroute from the wrong-path banner, the area layers already
@@ -1135,7 +1135,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onLoadResult(ErrorCode result, PathType pathType) {
+    public void onPathFailed(ErrorCode result, PathType pathType) {
         this.hideProgress();
         // Only ShortestPath failures close the activity. ErrorPath failures from wrong-path edges
         // just hide the progress.
@@ -1146,7 +1146,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onNodesLoaded(ArrayList<RouteLabel> nodes) {
+    public void onRouteLabelsLoaded(ArrayList<RouteLabel> nodes) {
         ArrayList<DirectionInstructionDetails> directionDetails = new ArrayList<>();
         Iterator<RouteLabel> iterator = nodes.iterator();
 
@@ -1195,7 +1195,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onReset() {
+    public void onDestinationReached() {
         // This runs only on the last sub-path, where count - 1 is the final index.
         if (this.routeProgress.pathType == this.routeProgress.count - 1) {
             String reachedText = this.getString(StringResources.com_penguin_nav_ui_reached_place);
@@ -1411,7 +1411,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onStatusChanged(boolean loading, ErrorCode error) {
+    public void onNavigationStopped(boolean loading, ErrorCode error) {
         // While the rate dialog is up or a reroute is being ignored, a status change keeps the
         // activity open. In overview mode it is ignored too. Otherwise the home listener gets
         // positioning back and the activity closes.
@@ -1472,8 +1472,8 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 this.findViewById(ViewIds.btnYesNotification).setOnClickListener(view -> {
                     // ignoreReroute set here survives the reset below, because
                     // resetNavigation(false, ...) leaves it alone. While it is true, onRouteReady
-                    // skips showAreas, onStatusChanged does not finish, and updateWalkedLine draws
-                    // nothing. onResultChanged clears it again.
+                    // skips showAreas, onNavigationStopped does not finish, and updateWalkedLine draws
+                    // nothing. onNavigationStarted clears it again.
                     this.ignoreReroute = true;
                     DirectionsService.stopNavigation();
                     this.resetNavigation(false, false);
@@ -1839,11 +1839,11 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onGateUpdated(Route routes) {
+    public void onRouteFound(Route routes) {
         if (routes == null) {
-            this.onLoadResult(new ErrorCode(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_route_is_not_detected_yet)), PathType.ShortestPath);
+            this.onPathFailed(new ErrorCode(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_route_is_not_detected_yet)), PathType.ShortestPath);
         } else if (!routes.valid) {
-            this.onLoadResult(new ErrorCode(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_error_while_route_detection)), PathType.ShortestPath);
+            this.onPathFailed(new ErrorCode(ErrorType.CurrentLocationNotReadyForNavigation, this.getString(StringResources.com_penguin_nav_ui_error_while_route_detection)), PathType.ShortestPath);
         } else {
             // The switch has no default case. For any other target,
             // AppSharedData.currentNavigation keeps its previous value.
@@ -1936,7 +1936,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onEdgesLoaded(ArrayList<Edge> edges) {
+    public void onErrorPathLoaded(ArrayList<Edge> edges) {
         if (!this.rareDialogShown) {
             this.runOnUiThread(() -> {
                 if (this.wrongPathPolyline != null) {
@@ -1946,7 +1946,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 if (edges == null) {
                     // A missing wrong-path edge list is reported as ErrorPath, so guidance
                     // continues.
-                    this.onLoadResult(new ErrorCode(ErrorType.CurrentLocationNotReadyForNavigation, "Route is not Detected yet !"), PathType.ErrorPath);
+                    this.onPathFailed(new ErrorCode(ErrorType.CurrentLocationNotReadyForNavigation, "Route is not Detected yet !"), PathType.ErrorPath);
                 } else {
                     int currentFloorId = this.locationModel.piLocation.floor.floorId;
                     // The wrong-path line is drawn only when the reroute begins on the user's
@@ -2095,7 +2095,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onResultChanged(boolean inOverview, ErrorCode error) {
+    public void onNavigationStarted(boolean inOverview, ErrorCode error) {
         this.inOverview = inOverview;
         if (this.navigationType == NavigationTarget.Parking) {
             // parkingModel must be non-null for a Parking target.

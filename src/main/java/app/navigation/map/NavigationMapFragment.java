@@ -397,7 +397,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             }
 
             if (floorRequested)
-                onMapReady();
+                onParkingClick();
 
         }
 
@@ -1428,11 +1428,11 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onStarted() {
+    public void onMapRotate() {
     }
 
     @Override
-    public void onMessage(String text) {
+    public void onMarkerClick(String text) {
 
         clearSharedLocation();
         openCampusInfo(text);
@@ -1574,7 +1574,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onStop2() {
+    public void onMapScale() {
 
     }
 
@@ -1840,7 +1840,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onWarning() {
+    public void onMapMoveBegin() {
     }
 
 
@@ -1925,7 +1925,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onError(String error) {
+    public void onLocationClick(String error) {
 
         clearSharedLocation();
         if (onLocationStatus)
@@ -1979,7 +1979,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onDestroy2() {
+    public void onMapMove() {
     }
 
     public void addDetectingFragment() {
@@ -2070,7 +2070,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onFocus(String message) {
+    public void onCampusClick(String message) {
 
         clearSharedLocation();
         openCampusInfo(message);
@@ -2336,7 +2336,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onKey(String text) {
+    public void onPoiClick(String text) {
         openPoiInfo(text);
     }
 
@@ -2477,7 +2477,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onMapReady() {
+    public void onParkingClick() {
         updateSharedLocation(true, false);
     }
 
@@ -2671,7 +2671,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
 
     @Override
-    public void onPick(String text) {
+    public void onVenueClick(String text) {
 
         clearSharedLocation();
         Intent intent = new Intent(context, VenueInfoActivity.class);
@@ -2758,7 +2758,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onWake() {
+    public void onMapTap() {
         setRouteVisibilityFlag(true, false, false);
         clearSharedLocation();
         updateButtons(true, true);

@@ -52,17 +52,17 @@ public class MapTapTest {
 
     private MapEventListener controller() {
         return new MapEventListener() {
-            @Override public void onMapReady() { events.add("parking"); }
-            @Override public void onMessage(String msg) { events.add("marker " + msg); }
-            @Override public void onPick(String output) { events.add("venue " + output); }
-            @Override public void onWarning() { events.add("move"); }
-            @Override public void onKey(String key) { events.add("key " + key); }
-            @Override public void onError(String error) { events.add("location " + error); }
-            @Override public void onFocus(String path) { events.add("campus " + path); }
-            @Override public void onStarted() { events.add("rotate"); }
-            @Override public void onStop2() { events.add("scale"); }
-            @Override public void onDestroy2() { events.add("moving"); }
-            @Override public void onWake() { events.add("wake"); }
+            @Override public void onParkingClick() { events.add("parking"); }
+            @Override public void onMarkerClick(String msg) { events.add("marker " + msg); }
+            @Override public void onVenueClick(String output) { events.add("venue " + output); }
+            @Override public void onMapMoveBegin() { events.add("move"); }
+            @Override public void onPoiClick(String key) { events.add("key " + key); }
+            @Override public void onLocationClick(String error) { events.add("location " + error); }
+            @Override public void onCampusClick(String path) { events.add("campus " + path); }
+            @Override public void onMapRotate() { events.add("rotate"); }
+            @Override public void onMapScale() { events.add("scale"); }
+            @Override public void onMapMove() { events.add("moving"); }
+            @Override public void onMapTap() { events.add("wake"); }
         };
     }
 }

@@ -167,7 +167,7 @@ public class MapboxManager {
         // found, in this fixed order: Location, Parking, MARKER, POI, VENUE, CAMPUS. At most one
         // controller callback fires per tap, and a tap matching none of them fires none.
         gesturesPlugin.addOnMapClickListener(point -> {
-            controller.onWake();
+            controller.onMapTap();
             RenderedQueryOptions options = new RenderedQueryOptions(null, null);
 
             // The query uses the single screen pixel of the tap, so only features drawn at that
@@ -178,35 +178,35 @@ public class MapboxManager {
                 // inside this callback.
                 String Location = findFeatureProperty(Objects.requireNonNull(expected.getValue()), PlaceIdType.Location.getLabel());
                 if (Location != null){
-                    controller.onError(Location);
+                    controller.onLocationClick(Location);
                     return  ;
                 }
 
                 String Parking = findFeatureProperty(Objects.requireNonNull(expected.getValue()), PlaceIdType.Parking.getLabel());
                 if (Parking != null){
-                    controller.onMapReady();
+                    controller.onParkingClick();
                     return  ;
                 }
 
                 String Marker = findFeatureProperty(Objects.requireNonNull(expected.getValue()), PlaceIdType.MARKER.getLabel());
                 if (Marker != null){
-                    controller.onMessage(Marker);
+                    controller.onMarkerClick(Marker);
                     return  ;
                 }
 
                 String place = findFeatureProperty(Objects.requireNonNull(expected.getValue()), PlaceIdType.POI.getLabel());
                 if (place != null){
-                    controller.onKey(place);
+                    controller.onPoiClick(place);
                     return  ;
                 }
 
                 String venue = findFeatureProperty(Objects.requireNonNull(expected.getValue()), PlaceIdType.VENUE.getLabel());
                 if (venue != null) {
-                    // Venue taps are debounced. After one onPick, further venue taps are ignored
+                    // Venue taps are debounced. After one onVenueClick, further venue taps are ignored
                     // for 1000 ms, and other tap kinds still go through.
                     if (clickEnabled){
                         clickEnabled = false;
-                        controller.onPick(venue);
+                        controller.onVenueClick(venue);
                         // Hold immediate clicks
                         new Handler().postDelayed(() -> { clickEnabled = true; }, 1000);
                     }
@@ -215,7 +215,7 @@ public class MapboxManager {
 
                 String campus = findFeatureProperty(Objects.requireNonNull(expected.getValue()), PlaceIdType.CAMPUS.getLabel());
                 if (campus != null){
-                    controller.onFocus(campus);
+                    controller.onCampusClick(campus);
                 }
             });
             // Returning true marks the click as handled, so later click listeners don't receive
@@ -223,24 +223,24 @@ public class MapboxManager {
             return true;
 
         });
-        // Move begin and every move update go to onWarning and onDestroy2. Returning false from
+        // Move begin and every move update go to onMapMoveBegin and onMapMove. Returning false from
         // onMove lets the map's own panning proceed.
         gesturesPlugin.addOnMoveListener(new OnMoveListener() {
             @Override
             public void onMoveBegin(@NonNull MoveGestureDetector detector) {
-                controller.onWarning();
+                controller.onMapMoveBegin();
             }
 
             @Override
             public boolean onMove(@NonNull MoveGestureDetector detector) {
-                controller.onDestroy2();
+                controller.onMapMove();
                 return false;
             }
 
             @Override
             public void onMoveEnd(@NonNull MoveGestureDetector detector) { }
         });
-        // Only rotate updates are reported, through onStarted. Begin and end are ignored.
+        // Only rotate updates are reported, through onMapRotate. Begin and end are ignored.
         gesturesPlugin.addOnRotateListener(new OnRotateListener() {
             @Override
             public void onRotateBegin(@NonNull RotateGestureDetector detector) {
@@ -249,7 +249,7 @@ public class MapboxManager {
 
             @Override
             public void onRotate(@NonNull RotateGestureDetector detector) {
-                controller.onStarted();
+                controller.onMapRotate();
             }
 
             @Override
@@ -257,7 +257,7 @@ public class MapboxManager {
 
             }
         });
-        // Only scale updates are reported, through onStop2. Begin and end are ignored.
+        // Only scale updates are reported, through onMapScale. Begin and end are ignored.
         gesturesPlugin.addOnScaleListener(new OnScaleListener() {
             @Override
             public void onScaleBegin(@NonNull StandardScaleGestureDetector detector) {
@@ -266,7 +266,7 @@ public class MapboxManager {
 
             @Override
             public void onScale(@NonNull StandardScaleGestureDetector detector) {
-                controller.onStop2();
+                controller.onMapScale();
             }
 
             @Override

@@ -4,14 +4,14 @@ package penguin.com.pennav.i.callback;
  * Callbacks for map lifecycle and interaction events; implementers must supply every method.
  */
 public interface MapEventListener{
-    void onMapReady();
-    void onMessage(String msg);
-    void onPick(String output);
-    void onWarning();
-    void onKey(String key);
-    void onError(String error);
-    void onFocus(String path);
-    void onStarted();
-    void onStop2();
-    void onDestroy2();
-    void onWake();}
+    void onParkingClick();
+    void onMarkerClick(String marker);
+    void onVenueClick(String venue);
+    void onMapMoveBegin();
+    void onPoiClick(String poi);
+    void onLocationClick(String location);
+    void onCampusClick(String campus);
+    void onMapRotate();
+    void onMapScale();
+    void onMapMove();
+    void onMapTap();}

@@ -55,7 +55,7 @@ public class ParkingNavigationTest {
 
         // later, by the entrance, the parking marker is tapped and its directions asked for
         assertNotNull(walking(() -> NavigationMapFragment.locationModel.piLocation.point.pixel.x < 300 ? true : null, 2, 3));
-        mapOf(map).onMapReady();
+        mapOf(map).onParkingClick();
         mapOf(map).getView().findViewById(ViewIds.btnDirection).performClick();
         Intent go = shadowOf(map.get()).getNextStartedActivity();
         assertEquals(PenguinNavigationActivity.class.getName(), go.getComponent().getClassName());

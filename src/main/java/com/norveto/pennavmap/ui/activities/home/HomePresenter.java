@@ -194,7 +194,7 @@ public class HomePresenter extends BasePresenter<HomeViewContract> implements Ho
 
     @Override
     public void clearResults() {
-        mapFragment.onWake();
+        mapFragment.onMapTap();
     }
 
     @Override

@@ -730,7 +730,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onStarted() {
+    public void onMapRotate() {
     }
 
     @Override
@@ -748,7 +748,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onMarkerClick(String message) {
     }
 
     @Override
@@ -970,7 +970,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onMapReady() {
+    public void onParkingClick() {
     }
 
     public void onRouteReady(Route route) {
@@ -1237,7 +1237,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onWarning() {
+    public void onMapMoveBegin() {
         if (this.locationModel != null && this.locationModel.piLocation != null) {
             // A warning stops the camera from following and shows the recenter button. onClick on
             // that button restores following.
@@ -1336,7 +1336,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onError(String error) {
+    public void onLocationClick(String error) {
     }
 
     public void navigateToDestination(int floorId, int edgeId, Point position) {
@@ -1407,7 +1407,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onStop2() {
+    public void onMapScale() {
     }
 
     @Override
@@ -1453,7 +1453,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onFocus(String venueId) {
+    public void onCampusClick(String venueId) {
     }
 
     public void showErrorNotification(boolean visible, RouteType error) {
@@ -1835,7 +1835,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onKey(String locationId) {
+    public void onPoiClick(String locationId) {
     }
 
     @Override
@@ -1932,7 +1932,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onDestroy2() {
+    public void onMapMove() {
     }
 
     @Override
@@ -2087,7 +2087,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onPick(String instruction) {
+    public void onVenueClick(String instruction) {
     }
 
     @Override
@@ -2122,7 +2122,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onWake() {
+    public void onMapTap() {
     }
 
     public void setupDestinationMarker() {

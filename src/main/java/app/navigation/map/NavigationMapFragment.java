@@ -1915,7 +1915,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onTap() {
+    public void onMapLoaded() {
 
         if (explorationStarted)
             return;
@@ -1935,7 +1935,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onText(String message) {
+    public void onMapLoadError(String message) {
 
     }
     // ── Floor finders ────────────────────────────────────────────────

@@ -32,8 +32,8 @@ public class MapTapTest {
         mapView.layout(0, 0, 1080, 1920);
         MapboxManager manager = new MapboxManager();
         manager.listener = new ProgressCallback() {
-            @Override public void onProgress(String path) { events.add("progress " + path); }
-            @Override public void onDone() { events.add("done"); }
+            @Override public void onMapLoadError(String path) { events.add("progress " + path); }
+            @Override public void onMapLoaded() { events.add("done"); }
         };
         manager.setController(controller());
         manager.initMap(mapView);

@@ -27,8 +27,8 @@ public class RouteOverlayHelperTest {
         MapView mapView = new MapView(context);
         RendererManager renderer = new RendererManager(context);
         renderer.setRendererListener(new TextCallback() {
-            @Override public void onText(String s) { }
-            @Override public void onTap() { }
+            @Override public void onMapLoadError(String s) { }
+            @Override public void onMapLoaded() { }
         });
         renderer.createMap(mapView);
         idle();

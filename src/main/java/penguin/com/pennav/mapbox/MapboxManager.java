@@ -93,7 +93,7 @@ public class MapboxManager {
             setMapView(mapView);
             getMapView().getMapboxMap().loadStyleUri("mapbox://styles/mapbox/streets-v11");
             getMapView().getMapboxMap().addOnMapLoadedListener(mapLoadedEventData -> setupMapListeners());
-            getMapView().getMapboxMap().addOnMapLoadErrorListener(mapLoadingErrorEventData -> listener.onProgress(mapLoadingErrorEventData.getMessage()));
+            getMapView().getMapboxMap().addOnMapLoadErrorListener(mapLoadingErrorEventData -> listener.onMapLoadError(mapLoadingErrorEventData.getMessage()));
         } catch (Exception ex) {
             Logger.log("PIMapboxManager - onCreate: " + ex.getMessage());
         }
@@ -131,7 +131,7 @@ public class MapboxManager {
             getMapView().getMapboxMap().setCamera(cameraPosition.toBuilder().zoom(14.0).build());
             getMapView().getMapboxMap().loadStyleUri("mapbox://styles/mapbox/streets-v11");
             getMapView().getMapboxMap().addOnMapLoadedListener(mapLoadedEventData -> setupMapListeners());
-            getMapView().getMapboxMap().addOnMapLoadErrorListener(mapLoadingErrorEventData -> listener.onProgress(mapLoadingErrorEventData.getMessage()));
+            getMapView().getMapboxMap().addOnMapLoadErrorListener(mapLoadingErrorEventData -> listener.onMapLoadError(mapLoadingErrorEventData.getMessage()));
         } catch (Exception ex) {
             Logger.log("PIMapboxManager - onCreate: " + ex.getMessage());
         }
@@ -153,8 +153,8 @@ public class MapboxManager {
                     LayerUtils.addLayer(style, symbolLayer);
                 }
             }
-            // onDone fires only after every anchor layer exists.
-            listener.onDone();
+            // onMapLoaded fires only after every anchor layer exists.
+            listener.onMapLoaded();
         });
 
 

@@ -54,7 +54,7 @@ public final class RendererManager implements ProgressCallback
             // then fails, and calls without a try/catch throw to the caller.
             renderer = new MapboxManager();
 
-            // Routes the manager's onDone and onProgress calls to this object.
+            // Routes the manager's onMapLoaded and onMapLoadError calls to this object.
             renderer.listener = this;
         }
         catch (Exception ex)
@@ -173,7 +173,7 @@ public final class RendererManager implements ProgressCallback
     public void setRendererListener(TextCallback listener)
     {
         this.listener = listener;
-        // Kept locally as well, because onDone and onProgress call this field. If either runs
+        // Kept locally as well, because onMapLoaded and onMapLoadError call this field. If either runs
         // before a listener is set, it throws NullPointerException.
         renderer.attachListener(listener);
     }
@@ -220,16 +220,15 @@ public final class RendererManager implements ProgressCallback
     }
 
     @Override
-    public void onDone()
+    public void onMapLoaded()
     {
-        // Completion is reported to the listener as onTap.
-        listener.onTap();
+        listener.onMapLoaded();
     }
 
     @Override
-    public void onProgress(String percent)
+    public void onMapLoadError(String message)
     {
-        listener.onText(percent);
+        listener.onMapLoadError(message);
     }
 
     public LabelMarker addMarker(MapPolygon ll, Bitmap image)

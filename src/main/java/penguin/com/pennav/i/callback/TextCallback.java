@@ -1,6 +1,6 @@
 package penguin.com.pennav.i.callback;
 
 /**
- * Delivers entered text through onText and a tap through onTap.
+ * Delivers a map load error's message through onMapLoadError and the loaded map through onMapLoaded.
  */
-public interface TextCallback{void onText(String s);void onTap();}
+public interface TextCallback{void onMapLoadError(String message);void onMapLoaded();}

@@ -1254,7 +1254,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
 
     /**
      * Nothing starts until positioning has a current position. The caller retries, either from
-     * onTap or from a later reset.
+     * onMapLoaded or from a later reset.
      */
     public void startOrResume() {
         if (LocationManager2.getLastKnownLocation() != null && LocationManager2.getLastKnownLocation().position != null) {
@@ -1325,10 +1325,10 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onTap() {
+    public void onMapLoaded() {
         this.sourceReady = true;
-        // startOrResume runs once both init and the map-loaded onTap have happened, triggered by
-        // whichever comes second. A repeated onTap after init starts it again.
+        // startOrResume runs once both init and onMapLoaded have happened, triggered by
+        // whichever comes second. A repeated onMapLoaded after init starts it again.
         if (this.initDone) {
             this.startOrResume();
         }
@@ -1399,7 +1399,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onText(String newText) {
+    public void onMapLoadError(String newText) {
     }
 
     public String getVenueTitle() {
@@ -1800,7 +1800,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         DirectionsService.navigationListener = this;
         this.routeDrawer.addPath(true, false);
         this.initDone = true;
-        // This is the init half of the handshake with the map-loaded onTap.
+        // This is the init half of the handshake with onMapLoaded.
         if (this.sourceReady) {
             this.startOrResume();
         }

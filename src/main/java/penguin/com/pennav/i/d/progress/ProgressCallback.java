@@ -1,6 +1,6 @@
 package penguin.com.pennav.i.d.progress;
 
 /**
- * Reports progress per path through onProgress, then completion through onDone.
+ * Reports a map load error's message through onMapLoadError, and the loaded map through onMapLoaded.
  */
-public interface ProgressCallback{void onProgress(String path);void onDone();}
+public interface ProgressCallback{void onMapLoadError(String message);void onMapLoaded();}

@@ -62,12 +62,12 @@ public class Configuration {
      */
     public Configuration(Builder builder) {
         try {
-            String str = validateConfiguration(builder);
+            String validationError = validateConfiguration(builder);
 
             // An empty string means valid; any other text is the first check that failed.
-            if (!str.equalsIgnoreCase("")) {
+            if (!validationError.equalsIgnoreCase("")) {
                 this.isError = true;
-                this.errorMessage = str;
+                this.errorMessage = validationError;
                 return;
             }
             this.dataServerIP = builder.dataServerIP;

@@ -102,8 +102,7 @@ public class DatabaseManager {
 
             // An entry that matches but holds an empty value also falls back to the default, which
             // may itself be empty.
-            String returningValue = (desired_language.equalsIgnoreCase("")) ? defaultVal : desired_language;
-            return returningValue;
+            return (desired_language.equalsIgnoreCase("")) ? defaultVal : desired_language;
         } catch (Exception e) {
             DeviceUtil.logError("DatabaseManager - getLanguageData : " + e.getMessage());
             return "";

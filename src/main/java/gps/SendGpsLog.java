@@ -79,8 +79,7 @@ public SendGpsLog(GpsLocationPoint locationData, ResponseCallback upCallback) {
 			if (resultForm.isNull("LogSDKGpsDataResult")) {
 				return null;
 			}			
-			JSONObject postObj = resultForm.getJSONObject("LogSDKGpsDataResult");
-			return postObj;			
+			return resultForm.getJSONObject("LogSDKGpsDataResult");			
 		}		
 		catch (Exception ex)
 		{

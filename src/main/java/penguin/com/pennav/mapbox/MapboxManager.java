@@ -908,11 +908,10 @@ public class MapboxManager {
         try {
             // The FloorOverlay is only constructed here, with no add call. Returns null on
             // failure.
-            FloorOverlay floorOverlay = new FloorOverlay(getMapView(),
+            return new FloorOverlay(getMapView(),
                     layerId,
                     geoJson,
                     beforeLayerId, level);
-            return floorOverlay;
         } catch (Exception ex) {
             Logger.log("PIMapboxManager - createMap: " + ex.getMessage());
             return null;

@@ -66,8 +66,7 @@ public class PILocation {
             points.add(position.longitude);
             return points;
         } else {
-            ArrayList<Double> points = new ArrayList<>();
-            return points;
+            return new ArrayList<>();
         }
     }
 }

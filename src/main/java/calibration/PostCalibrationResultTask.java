@@ -24,13 +24,13 @@ public class PostCalibrationResultTask extends AsyncTask<String, Void, Boolean> 
     Context context;
     String deviceId;
     String userId;
-    String v2Value;
+    String deviation;
 
-    public PostCalibrationResultTask(String deviceId, String userId, String v2, Context context) {
+    public PostCalibrationResultTask(String deviceId, String userId, String deviation, Context context) {
         try {
             this.deviceId = deviceId;
             this.userId = userId;
-            this.v2Value = v2;
+            this.deviation = deviation;
             this.context = context;
         } catch (Exception ex) {
             DeviceUtil.logError("PostV2Result - Constructor : " + ex.getMessage());
@@ -48,7 +48,7 @@ public class PostCalibrationResultTask extends AsyncTask<String, Void, Boolean> 
             JSONObject jsonParam = new JSONObject();
             jsonParam.put("UserID", userId);
             jsonParam.put("DeviceID", deviceId);
-            jsonParam.put("V2", v2Value);
+            jsonParam.put("V2", deviation);
 
             String httpUrl = serverIp + "PostCalibrationResult";
             HttpPost httpPost = new HttpPost(httpUrl);
@@ -67,9 +67,7 @@ public class PostCalibrationResultTask extends AsyncTask<String, Void, Boolean> 
             if (obj.isNull(key)) {
                 return false;
             }
-            Boolean responseVal = obj.getBoolean(key);
-
-            return responseVal;
+            return obj.getBoolean(key);
         } catch (Exception ex) {
             DeviceUtil.logError("PostV2Result - doInBackground : "+ex.getMessage());
         } finally {
@@ -87,7 +85,7 @@ public class PostCalibrationResultTask extends AsyncTask<String, Void, Boolean> 
                 // A new task is needed because an AsyncTask instance can run only once.
                 // THREAD_POOL_EXECUTOR runs it in parallel rather than on the serial default
                 // queue.
-                PostCalibrationResultTask postV2 = new PostCalibrationResultTask(this.deviceId, this.userId, ""+this.v2Value, this.context);
+                PostCalibrationResultTask postV2 = new PostCalibrationResultTask(this.deviceId, this.userId, ""+this.deviation, this.context);
                 postV2.executeOnExecutor(THREAD_POOL_EXECUTOR);
             }
         }

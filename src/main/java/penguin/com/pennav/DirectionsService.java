@@ -93,7 +93,7 @@ public class DirectionsService
     //endregion
 
     //region Navigation
-    public static void fetchPathFromCurrentLocationToPoint(int bi, int ldi, Point p)
+    public static void fetchPathFromCurrentLocationToPoint(int floorId, int edgeId, Point point)
     {
 
         // Needs a current location. Without one, the call fails at once with
@@ -106,7 +106,7 @@ public class DirectionsService
 
                 // The start point is read from the current location when the call is made, so
                 // later position updates do not change this request.
-                new ErrorPathTask(PILocationSharedData.CurrentPILocation.floor.floorId, PILocationSharedData.CurrentPILocation.area.id, PILocationSharedData.CurrentPILocation.point.pixel, bi, ldi, p, false, new PathCallback() {
+                new ErrorPathTask(PILocationSharedData.CurrentPILocation.floor.floorId, PILocationSharedData.CurrentPILocation.area.id, PILocationSharedData.CurrentPILocation.point.pixel, floorId, edgeId, point, false, new PathCallback() {
                     // Route results are ignored here; only the edge list is handled.
                     @Override
                     public void onRouteResult(Route route) {
@@ -217,10 +217,10 @@ public class DirectionsService
      * Precondition: CurrentPILocation must be non-null. Unlike fetchShortestPathToPoI, there is no
      * guard here, and a null throws to the caller before any listener callback.
      */
-    public static void fetchShortestPathFromCurrentLocation(final int bi, final int ldi, final Point p)
+    public static void fetchShortestPathFromCurrentLocation(final int floorId, final int edgeId, final Point point)
     {
 
-        fetchShortestPathBetweenPoints(PILocationSharedData.CurrentPILocation.floor.floorId, PILocationSharedData.CurrentPILocation.area.id, PILocationSharedData.CurrentPILocation.point.pixel,bi,ldi, p);
+        fetchShortestPathBetweenPoints(PILocationSharedData.CurrentPILocation.floor.floorId, PILocationSharedData.CurrentPILocation.area.id, PILocationSharedData.CurrentPILocation.point.pixel,floorId,edgeId, point);
 
 
     }
@@ -229,13 +229,13 @@ public class DirectionsService
      * Same flow as fetchShortestPathToPoI, but both endpoints are given explicitly and no location
      * is required.
      */
-    public static void fetchShortestPathBetweenPoints(final int bi1, final int ldi1, final Point p1,final int bi2, final int ldi2, final Point p2)
+    public static void fetchShortestPathBetweenPoints(final int sourceFloorId, final int sourceEdgeId, final Point startPoint,final int destinationFloorId, final int destinationEdgeId, final Point endPoint)
     {
         try {
 
             NavigationManager.navigationRunning = false;
 
-                new ShortestPathTask(bi1, ldi1, p1, bi2, ldi2, p2, false, new PathCallback() {
+                new ShortestPathTask(sourceFloorId, sourceEdgeId, startPoint, destinationFloorId, destinationEdgeId, endPoint, false, new PathCallback() {
                     @Override
                     public void onRouteResult(Route route) {
 

@@ -611,7 +611,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                     detectingContainer.setVisibility(View.GONE);
                     detectingDialog.setVideoShown(false);
 
-                    mapRenderer.setFloor(findViewById(ViewIds.com_penguin_nav_compass_divider).getHeight());
+                    mapRenderer.setCompassMargin(findViewById(ViewIds.com_penguin_nav_compass_divider).getHeight());
 
                     // Checked again inside the lambda: two queued runs can both pass the outer
                     // test, and the first one nulls detectingDialog.
@@ -1207,7 +1207,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             if (userFloor.floorId != poiFloor.floorId) {
                 locationModel.setShowStatus(false);
             } else {
-                mapRenderer.setBearing(userFloor.floorSettings.defaultZoomLevel);
+                mapRenderer.setMaxZoom(userFloor.floorSettings.defaultZoomLevel);
                 locationModel.setShowStatus(true);
                 locationModel.drawLocation(locationModel.piLocation, true, null, AppSharedData.enableLocationSmoothness);
             }

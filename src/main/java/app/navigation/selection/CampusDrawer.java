@@ -145,7 +145,7 @@ public class CampusDrawer {
 
         DrawLocation drawLocation = new DrawLocation(this.context, v, VenueScope.Campus);
 
-        this.mapView.containsSource(drawLocation.polygonId, drawLocation.markerId);
+        this.mapView.removePolygonAndBorder(drawLocation.polygonId, drawLocation.markerId);
     }
 
     public void refresh() {

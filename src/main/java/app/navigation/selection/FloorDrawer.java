@@ -102,7 +102,7 @@ public class FloorDrawer {
 
     public void removeFloor(int floorId) {
 
-        this.mapHandler.setLayerProperty(floorFillLayerId(floorId), floorLineLayerId(floorId), floorSourceId(floorId));
+        this.mapHandler.removeFloor(floorFillLayerId(floorId), floorLineLayerId(floorId), floorSourceId(floorId));
     }
 
 }

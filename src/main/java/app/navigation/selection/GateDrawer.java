@@ -132,7 +132,7 @@ public class GateDrawer {
 
                 String gateMarkerTypeId = this.gateId(floorId, gateEvent);
 
-                this.mapHandler.isLayerVisible(gateMarkerTypeId);
+                this.mapHandler.removeMarker(gateMarkerTypeId);
 
             } catch (Exception e) {
 
@@ -154,7 +154,7 @@ public class GateDrawer {
 
                 String gateMarkerTypeId = this.venueGateId(v, beacon);
 
-                this.mapHandler.isLayerVisible(gateMarkerTypeId);
+                this.mapHandler.removeMarker(gateMarkerTypeId);
 
             } catch (Exception e) {
 

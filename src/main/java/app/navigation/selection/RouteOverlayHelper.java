@@ -141,7 +141,7 @@ public class RouteOverlayHelper {
             // Skipped until showPoiPolygon has recorded a layer.
             if (!selectedLayerId.isEmpty()) {
 
-                mapHandler.hasLayer(selectedLayerId);
+                mapHandler.removePolygonLayers(selectedLayerId);
             }
 
         } catch (Exception e) {
@@ -306,7 +306,7 @@ public class RouteOverlayHelper {
 
             String sourceId = polygonSourceId(floorId);
 
-            this.mapHandler.hasLayer(sourceId);
+            this.mapHandler.removePolygonLayers(sourceId);
         }
     }
 

@@ -329,13 +329,13 @@ public class VenueDrawer {
 
                 //Removed by source Id and layer Id
 
-                this.mapHandler.containsSource(drawLocation.polygonId, drawLocation.markerId);
+                this.mapHandler.removePolygonAndBorder(drawLocation.polygonId, drawLocation.markerId);
 
                 for (EdgeRecord beacon : drawLocation.area.bleBeacons) {
 
                     String gateMarkerTypeId = drawLocation.gateMarkerId + beacon.id;
 
-                    this.mapHandler.isLayerVisible(gateMarkerTypeId);
+                    this.mapHandler.removeMarker(gateMarkerTypeId);
                 }
             }
 

@@ -85,7 +85,7 @@ public final class RendererManager implements ProgressCallback
      * @param id
      * @return
      */
-    public boolean hasLayer(String id)
+    public boolean removePolygonLayers(String id)
     {
         // There is no try/catch here, so renderer exceptions reach the caller. The result is
         // whatever removePolygonLayers returns for id.
@@ -98,7 +98,7 @@ public final class RendererManager implements ProgressCallback
      * @param sourceId2
      * @return
      */
-    public boolean containsSource(String sourceId, String sourceId2)
+    public boolean removePolygonAndBorder(String sourceId, String sourceId2)
     {
         // The result is whatever removePolygonAndBorder returns. Exceptions propagate.
         return renderer.removePolygonAndBorder(sourceId, sourceId2);
@@ -149,12 +149,12 @@ public final class RendererManager implements ProgressCallback
 
     /**
      *
-     * @param bearing
+     * @param maxZoom
      */
-    public void setBearing(Double bearing)
+    public void setMaxZoom(Double maxZoom)
     {
         // The value goes unchanged to setMaxZoom.
-        renderer.setMaxZoom(bearing);
+        renderer.setMaxZoom(maxZoom);
     }
 
     /**
@@ -592,12 +592,12 @@ public final class RendererManager implements ProgressCallback
 
     /**
      *
-     * @param floor the floor level
+     * @param margin
      */
-    public void setFloor(int floor)
+    public void setCompassMargin(int margin)
     {
-        // floor goes unchanged to setCompassMargin.
-        renderer.setCompassMargin(floor);
+        // margin goes unchanged to setCompassMargin.
+        renderer.setCompassMargin(margin);
     }
 
     /**
@@ -654,21 +654,21 @@ public final class RendererManager implements ProgressCallback
 
     /**
      *
-     * @param viewId
-     * @param property
-     * @param value
+     * @param fillLayerId
+     * @param lineLayerId
+     * @param sourceId
      */
-    public void setLayerProperty(String viewId, String property, String value)
+    public void removeFloor(String fillLayerId, String lineLayerId, String sourceId)
     {
         // There is no try/catch, so exceptions from removeFloor reach the caller.
-        renderer.removeFloor(viewId, property, value);
+        renderer.removeFloor(fillLayerId, lineLayerId, sourceId);
     }
 
     /**
      *
      * @param id
      */
-    public boolean isLayerVisible(String id)
+    public boolean removeMarker(String id)
     {
         // The result is whatever removeMarker returns for id. Exceptions propagate.
         return renderer.removeMarker(id);

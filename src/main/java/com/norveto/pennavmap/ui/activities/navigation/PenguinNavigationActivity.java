@@ -295,7 +295,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     private void setupSubPathControls() {
         this.overviewCard.setVisibility(View.VISIBLE);
         // The padding is set after layout, since getHeight returns 0 before the card is measured.
-        this.overviewCard.post(() -> this.mapManager.setFloor(this.overviewCard.getHeight()));
+        this.overviewCard.post(() -> this.mapManager.setCompassMargin(this.overviewCard.getHeight()));
         if (this.navigationType.equals(NavigationTarget.Parking)) {
             this.updateParkingMarker();
         }
@@ -554,7 +554,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
         // The divider height is read before posting, so it is 0 if the layout has not happened
         // yet. When the button is hidden, padding shrinks by its height plus 50 px. For example, a
         // 300 divider and 120 container give 130.
-        this.runOnUiThread(visible ? () -> this.mapManager.setFloor(dividerHeight) : () -> this.mapManager.setFloor(dividerHeight - this.focusContainer.getHeight() - marginPx));
+        this.runOnUiThread(visible ? () -> this.mapManager.setCompassMargin(dividerHeight) : () -> this.mapManager.setCompassMargin(dividerHeight - this.focusContainer.getHeight() - marginPx));
     }
 
     /**

@@ -108,26 +108,26 @@ public final class RendererManager implements ProgressCallback
      *
      * @param ll
      * @param zoomLevel
-     * @param tilt
+     * @param bearing
      * @param durationMillis
      */
-    public void moveCamera(double[] ll, double zoomLevel, double tilt, int durationMillis)
+    public void moveCamera(double[] ll, double zoomLevel, double bearing, int durationMillis)
     {
         // Uses flyCameraToPoint. animateCamera below uses flyCameraToLocation. Both let exceptions
         // propagate.
-        renderer.flyCameraToPoint(ll, zoomLevel, tilt, durationMillis);
+        renderer.flyCameraToPoint(ll, zoomLevel, bearing, durationMillis);
     }
 
     /**
      *
      * @param ll
      * @param zoomLevel
-     * @param tilt
+     * @param bearing
      * @param durationMillis
      */
-    public void animateCamera(double[] ll, double zoomLevel, double tilt, int durationMillis)
+    public void animateCamera(double[] ll, double zoomLevel, double bearing, int durationMillis)
     {
-        renderer.flyCameraToLocation(ll, zoomLevel, tilt, durationMillis);
+        renderer.flyCameraToLocation(ll, zoomLevel, bearing, durationMillis);
     }
 
     /**
@@ -197,17 +197,17 @@ public final class RendererManager implements ProgressCallback
     /**
      *
      * @param ll
-     * @param bearing
-     * @param zIndex
-     * @param alpha
+     * @param radius
+     * @param color
+     * @param opacity
      * @return
      */
-    public CircleOverlay showPreMatchPoint(double[] ll, float bearing, String zIndex, float alpha)
+    public CircleOverlay showPreMatchPoint(double[] ll, float radius, String color, float opacity)
     {
         try
         {
             // Always uses the fixed id "user-location-gps". Returns null when drawing fails.
-            return renderer.createCircle("user-location-gps", ll, bearing, zIndex, alpha);
+            return renderer.createCircle("user-location-gps", ll, radius, color, opacity);
         }
         catch(Exception ex)
         {
@@ -231,11 +231,11 @@ public final class RendererManager implements ProgressCallback
         listener.onMapLoadError(message);
     }
 
-    public LabelMarker addMarker(MapPolygon ll, Bitmap image)
+    public LabelMarker addMarker(MapPolygon polygon, Bitmap image)
     {
         try
         {
-            return renderer.drawMarkerWithIcon(ll, image);
+            return renderer.drawMarkerWithIcon(polygon, image);
         }
         catch (Exception ex)
         {
@@ -267,17 +267,17 @@ public final class RendererManager implements ProgressCallback
     /**
      *
      * @param ll
-     * @param icon
+     * @param id
      * @param image
-     * @param label
+     * @param belowLayerId
      * @return
      */
-    public PointMarker drawMarker(double[] ll, String icon, Bitmap image, String label)
+    public PointMarker drawMarker(double[] ll, String id, Bitmap image, String belowLayerId)
     {
         try
         {
             // The third argument is always 0 here.
-            return renderer.drawPointMarker(icon, ll, 0, image, label);
+            return renderer.drawPointMarker(id, ll, 0, image, belowLayerId);
         }
         catch (Exception ex)
         {
@@ -290,18 +290,18 @@ public final class RendererManager implements ProgressCallback
     /**
      *
      * @param ll
-     * @param sprite
-     * @param image
-     * @param label
-     * @param direction
      * @param id
+     * @param image
+     * @param belowLayerId
+     * @param type
+     * @param nameId
      * @return
      */
-    public PointMarker drawMarkerWithStyle(double[] ll, String sprite, Bitmap image, String label, PlaceIdType direction, String id)
+    public PointMarker drawMarkerWithStyle(double[] ll, String id, Bitmap image, String belowLayerId, PlaceIdType type, String nameId)
     {
         try
         {
-            return renderer.drawTypedMarker(sprite, ll, 0, image, label, direction, id);
+            return renderer.drawTypedMarker(id, ll, 0, image, belowLayerId, type, nameId);
         }
         catch (Exception ex)
         {
@@ -313,21 +313,21 @@ public final class RendererManager implements ProgressCallback
 
     /**
      *
+     * @param points
      * @param zoomLevel
-     * @param bearing
      * @param padding
-     * @param tilt
+     * @param durationMillis
      */
-    public void showRoute(ArrayList<double[]> zoomLevel, double bearing, int padding, int tilt)
+    public void showRoute(ArrayList<double[]> points, double zoomLevel, int padding, int durationMillis)
     {
         try
         {
-            // The camera first fits all points, then centers on the first one, with bearing passed
+            // The camera first fits all points, then centers on the first one, with zoomLevel passed
             // as setLocation's zoom argument. An empty list throws inside the try and is only
             // printed.
-            renderer.cameraFitOnBounds(zoomLevel, padding, tilt);
+            renderer.cameraFitOnBounds(points, padding, durationMillis);
 
-            setLocation(zoomLevel.get(0), bearing);
+            setLocation(points.get(0), zoomLevel);
         }
         catch(Exception ex)
         {
@@ -339,33 +339,13 @@ public final class RendererManager implements ProgressCallback
      *
      * @param ll
      * @param padding
-     * @param tilt
-     */
-    public void drawRoute(ArrayList<double[]> ll, int padding, int tilt)
-    {
-        try
-        {
-            renderer.cameraFitOnBounds(ll, padding, tilt);
-        }
-        catch(Exception ex)
-        {
-            ex.printStackTrace();
-        }
-    }
-
-    /**
-     *
-     * @param bearing
-     * @param padding
-     * @param tilt
      * @param durationMillis
      */
-    public void showLocationAt(double[] bearing, double padding, int tilt, int durationMillis)
+    public void drawRoute(ArrayList<double[]> ll, int padding, int durationMillis)
     {
         try
         {
-            // padding is passed as the zoom level, and tilt is widened to double.
-            moveCamera(bearing, padding, (double)tilt, durationMillis);
+            renderer.cameraFitOnBounds(ll, padding, durationMillis);
         }
         catch(Exception ex)
         {
@@ -375,21 +355,41 @@ public final class RendererManager implements ProgressCallback
 
     /**
      *
+     * @param ll
+     * @param zoomLevel
+     * @param bearing
+     * @param durationMillis
+     */
+    public void showLocationAt(double[] ll, double zoomLevel, int bearing, int durationMillis)
+    {
+        try
+        {
+            // bearing is widened to double.
+            moveCamera(ll, zoomLevel, (double)bearing, durationMillis);
+        }
+        catch(Exception ex)
+        {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     *
+     * @param points
      * @param zoomLevel
      * @param bearing
      * @param padding
-     * @param tilt
-     * @param paddingY
+     * @param durationMillis
      */
-    public void animateRoute(final ArrayList<double[]> zoomLevel, double bearing, double padding, final int tilt, final int paddingY)
+    public void animateRoute(final ArrayList<double[]> points, double zoomLevel, double bearing, final int padding, final int durationMillis)
     {
         try
         {
             // setting the bearing on the map camera
-            renderer.cameraFocusOnBearing(padding, 0);
+            renderer.cameraFocusOnBearing(bearing, 0);
 
             // focus the camera on the center with 0 offset
-            renderer.cameraFocusOnCenter(bearing, 0);
+            renderer.cameraFocusOnCenter(zoomLevel, 0);
 
             // The fit runs on a new Timer thread about 1 ms later, after the bearing and center
             // calls. Exceptions thrown inside run() are not caught by the catch below.
@@ -398,7 +398,7 @@ public final class RendererManager implements ProgressCallback
                 @Override
                 public void run()
                 {
-                    renderer.cameraFitOnBounds(zoomLevel, tilt, paddingY);
+                    renderer.cameraFitOnBounds(points, padding, durationMillis);
                 }
 
             }, 1);
@@ -414,21 +414,21 @@ public final class RendererManager implements ProgressCallback
     /**
      *
      * @param id
-     * @param source
+     * @param layerIndex
      * @param ll
-     * @param accuracy
-     * @param logoIcon
-     * @param logoWidth
-     * @param nameLabel
-     * @param labelOffset
-     * @param showAccuracy
+     * @param bearing
+     * @param icon
+     * @param radius
+     * @param color
+     * @param opacity
+     * @param clickable
      * @return
      */
-    public LayerEditor createBluedotLocation(String id, int source, double[] ll, float accuracy, Bitmap logoIcon, float logoWidth, String nameLabel, float labelOffset, boolean showAccuracy)
+    public LayerEditor createBluedotLocation(String id, int layerIndex, double[] ll, float bearing, Bitmap icon, float radius, String color, float opacity, boolean clickable)
     {
         try
         {
-            return renderer.createBlueDot(id, source, ll, accuracy, logoIcon, logoWidth, nameLabel, labelOffset, showAccuracy);
+            return renderer.createBlueDot(id, layerIndex, ll, bearing, icon, radius, color, opacity, clickable);
         }
         catch(Exception ex)
         {
@@ -442,24 +442,24 @@ public final class RendererManager implements ProgressCallback
 
     /**
      *
-     * @param id
+     * @param layerIndex
      * @param ll
-     * @param accuracy
-     * @param logoIcon
-     * @param logoWidth
-     * @param nameLabel
-     * @param labelOffset
-     * @param showAccuracy
      * @param bearing
+     * @param icon
+     * @param radius
+     * @param color
+     * @param opacity
+     * @param clickable
+     * @param scale
      * @return
      */
-    public LayerEditor drawUserLocation(int id, double[] ll, float accuracy, Bitmap logoIcon, float logoWidth, String nameLabel, float labelOffset, boolean showAccuracy, float bearing)
+    public LayerEditor drawUserLocation(int layerIndex, double[] ll, float bearing, Bitmap icon, float radius, String color, float opacity, boolean clickable, float scale)
     {
         try
         {
             // Always drawn under the fixed id "user-location". createBluedotLocation takes the id
             // from its caller instead.
-            return renderer.createBlueDotWithHeading("user-location", id, ll, accuracy, logoIcon, logoWidth, nameLabel, labelOffset, showAccuracy, bearing);
+            return renderer.createBlueDotWithHeading("user-location", layerIndex, ll, bearing, icon, radius, color, opacity, clickable, scale);
         }
         catch (Exception ex)
         {
@@ -474,37 +474,37 @@ public final class RendererManager implements ProgressCallback
     /**
      *
      * @param id
-     * @param sourceId
+     * @param belowLayerId
      * @param coordinates
-     * @param type
      * @param color
+     * @param borderColor
      * @param strokeWidth
      * @return
      */
-    public LineMarker drawLine(String id, String sourceId, List<double[]> coordinates, String type, String color, float strokeWidth)
+    public LineMarker drawLine(String id, String belowLayerId, List<double[]> coordinates, String color, String borderColor, float strokeWidth)
     {
-        return renderer.drawLine(id, sourceId, coordinates, type, color, strokeWidth);
+        return renderer.drawLine(id, belowLayerId, coordinates, color, borderColor, strokeWidth);
     }
 
     /**
      *
      * @param id
-     * @param sourceId
+     * @param belowLayerId
      * @param coordinates
-     * @param logoIcon
-     * @param logoWidth
-     * @param nameLabel
-     * @param labelOffset
-     * @param showAccuracy
-     * @param iconStyleValue
-     * @param percentage
-     * @param ring
+     * @param startIcon
+     * @param endIcon
+     * @param color
+     * @param borderColor
+     * @param width
+     * @param startTitle
+     * @param endTitle
+     * @param bottomAnchored
      * @return
      */
-    public LineMarker drawPolygon(String id, String sourceId, List<double[]> coordinates, Bitmap logoIcon, Bitmap logoWidth, String nameLabel, String labelOffset, float showAccuracy, String iconStyleValue, String percentage, boolean ring)
+    public LineMarker drawPolygon(String id, String belowLayerId, List<double[]> coordinates, Bitmap startIcon, Bitmap endIcon, String color, String borderColor, float width, String startTitle, String endTitle, boolean bottomAnchored)
     {
         // Two zero arguments and a null are fixed. The other arguments pass through unchanged.
-        return renderer.drawPath(id, sourceId, coordinates, 0, 0, logoIcon, logoWidth, null, nameLabel, labelOffset, showAccuracy, iconStyleValue, percentage, ring);
+        return renderer.drawPath(id, belowLayerId, coordinates, 0, 0, startIcon, endIcon, null, color, borderColor, width, startTitle, endTitle, bottomAnchored);
     }
 
     /**
@@ -540,27 +540,27 @@ public final class RendererManager implements ProgressCallback
     /**
      *
      * @param id
-     * @param id2
-     * @param name
+     * @param type
+     * @param value
      * @param coordinates
-     * @param id3
-     * @param color
-     * @param width
-     * @param opacity
-     * @param bearing
-     * @param opac
-     * @param draggable
+     * @param belowLayerId
+     * @param fillColor
+     * @param lineColor
+     * @param fillOpacity
+     * @param lineWidth
+     * @param showBorder
+     * @param dashArray
      * @return
      */
-    public MultiPolygonOverlay addPolyline(String id, PlaceIdType id2, String name, List<double[]> coordinates, String id3, String color, String width, float opacity, float bearing, boolean opac, ArrayList<Double> draggable)
+    public MultiPolygonOverlay addPolyline(String id, PlaceIdType type, String value, List<double[]> coordinates, String belowLayerId, String fillColor, String lineColor, float fillOpacity, float lineWidth, boolean showBorder, ArrayList<Double> dashArray)
     {
-        if(id3 == null)
+        if(belowLayerId == null)
         {
-            // drawRegion never receives a null id3.
-            id3 = "";
+            // drawRegion never receives a null belowLayerId.
+            belowLayerId = "";
         }
 
-        return renderer.drawMap(id, id2, name, coordinates, id3, color, width, opacity, bearing, opac,  draggable);
+        return renderer.drawMap(id, type, value, coordinates, belowLayerId, fillColor, lineColor, fillOpacity, lineWidth, showBorder,  dashArray);
     }
 
     /**
@@ -574,15 +574,15 @@ public final class RendererManager implements ProgressCallback
 
     /**
      *
-     * @param visibility
-     * @param tilt
-     * @param idY
+     * @param visible
+     * @param layerId
+     * @param fillLayerId
      */
-    public void hidePoiMarkersBySourceID(boolean visibility, String tilt, String idY)
+    public void hidePoiMarkersBySourceID(boolean visible, String layerId, String fillLayerId)
     {
         try
         {
-            renderer.setPoiMarkersVisible(visibility, tilt, idY);
+            renderer.setPoiMarkersVisible(visible, layerId, fillLayerId);
         }
         catch(Exception ex)
         {
@@ -637,14 +637,14 @@ public final class RendererManager implements ProgressCallback
 
     /**
      *
-     * @param ll
+     * @param polygon
      * @return
      */
-    public LabelMarker addSymbol(MapPolygon ll)
+    public LabelMarker addSymbol(MapPolygon polygon)
     {
         try
         {
-            return renderer.drawMarker(ll);
+            return renderer.drawMarker(polygon);
         }
         catch (Exception ex)
         {

@@ -428,9 +428,9 @@ public class MapboxManager {
     /**
      * Builds the marker, sets it below BelowID and adds it immediately. Returns null on failure.
      */
-    public PointMarker drawPointMarker(String ID, double[] location, float scale, Bitmap overlay, String BelowID){
+    public PointMarker drawPointMarker(String ID, double[] location, float bearing, Bitmap overlay, String BelowID){
         try {
-            PointMarker pointMarker = new PointMarker(getMapView(), ID, location, scale, overlay);
+            PointMarker pointMarker = new PointMarker(getMapView(), ID, location, bearing, overlay);
             pointMarker.setBelowLayerId(BelowID);
             pointMarker.addMarker();
             return pointMarker;
@@ -443,9 +443,9 @@ public class MapboxManager {
     /**
      * Like drawPointMarker, but also passes a PlaceIdType and nameId to the marker.
      */
-    public PointMarker drawTypedMarker(String ID, double[] location, float scale, Bitmap overlay, String BelowID, PlaceIdType type, String nameId){
+    public PointMarker drawTypedMarker(String ID, double[] location, float bearing, Bitmap overlay, String BelowID, PlaceIdType type, String nameId){
         try {
-            PointMarker pointMarker = new PointMarker(getMapView(), ID, location, scale, overlay, type, nameId);
+            PointMarker pointMarker = new PointMarker(getMapView(), ID, location, bearing, overlay, type, nameId);
             pointMarker.setBelowLayerId(BelowID);
             pointMarker.addMarker();
             return pointMarker;
@@ -458,9 +458,9 @@ public class MapboxManager {
     /**
      * Configures width and below-layer id. No add call is made here, unlike drawPointMarker.
      */
-    public LineMarker drawLine(String ID, String BelowID, List<double[]> points, String sourceID, String layerID, float width){
+    public LineMarker drawLine(String ID, String BelowID, List<double[]> points, String color, String borderColor, float width){
         try {
-            LineMarker lineMarker = new LineMarker(getMapView(), ID, points, sourceID, layerID);
+            LineMarker lineMarker = new LineMarker(getMapView(), ID, points, color, borderColor);
             lineMarker.setLineWidth(width);
             lineMarker.setBelowLayerId(BelowID);
             return lineMarker;
@@ -546,18 +546,18 @@ public class MapboxManager {
     }
 
     /**
-     * placeHolder and lineHolder are passed as the fill and line colors. All style setters run
+     * fillColor and lineColor are passed as the fill and line colors. All style setters run
      * before draw. Returns null on failure.
      */
-    public MultiPolygonOverlay drawMap(String regionID, PlaceIdType type, String layerID, List<double[]> regionBounds, String below, String placeHolder, String lineHolder, float fill, float width, boolean label, ArrayList<Double> dashArray){
+    public MultiPolygonOverlay drawMap(String regionID, PlaceIdType type, String layerID, List<double[]> regionBounds, String below, String fillColor, String lineColor, float fillOpacity, float lineWidth, boolean showBorder, ArrayList<Double> dashArray){
         try {
             MultiPolygonOverlay polygonOverlay = new MultiPolygonOverlay();
             polygonOverlay.setDashArray(dashArray);
-            polygonOverlay.setFillColor(placeHolder);
-            polygonOverlay.setFillOpacity(fill);
-            polygonOverlay.setLineColor(lineHolder);
-            polygonOverlay.setLineWidth(width);
-            polygonOverlay.draw(getMapView(), regionID, type, layerID, below, regionBounds, label);
+            polygonOverlay.setFillColor(fillColor);
+            polygonOverlay.setFillOpacity(fillOpacity);
+            polygonOverlay.setLineColor(lineColor);
+            polygonOverlay.setLineWidth(lineWidth);
+            polygonOverlay.draw(getMapView(), regionID, type, layerID, below, regionBounds, showBorder);
             return polygonOverlay;
         }catch (Exception ex){
             Logger.log("PIMapboxManager - drawMap: " + ex.getMessage());
@@ -727,14 +727,14 @@ public class MapboxManager {
     //endregion
 
     //region CAMERA
-    public void cameraFocusOnBearing(double radian, int intervalTime) {
+    public void cameraFocusOnBearing(double bearing, int intervalTime) {
         // Keeps the current center and zoom. The value goes straight to CameraOptions.bearing,
         // which Mapbox reads in degrees.
         try {
             CameraOptions options = new CameraOptions.Builder()
                     .center(getMapView().getMapboxMap().getCameraState().getCenter())
                     .zoom(getMapView().getMapboxMap().getCameraState().getZoom())
-                    .bearing(radian)
+                    .bearing(bearing)
                     .build();
             flyCamera(options, intervalTime);
         } catch (Exception ex) {
@@ -743,16 +743,16 @@ public class MapboxManager {
     }
 
     /**
-     * Keeps the center and changes only the zoom. The tilt argument is passed to flyCamera as the
+     * Keeps the center and changes only the zoom. The intervalTime argument is passed to flyCamera as the
      * duration in milliseconds; pitch is untouched.
      */
-    public boolean cameraFocusOnCenter(double zoom, int tilt){
+    public boolean cameraFocusOnCenter(double zoom, int intervalTime){
         try{
             CameraOptions options = new CameraOptions.Builder()
                     .center(getMapView().getMapboxMap().getCameraState().getCenter())
                     .zoom(zoom)
                     .build();
-            flyCamera(options, tilt);
+            flyCamera(options, intervalTime);
             return  true;
         }catch (Exception ex){
             Logger.log("PIMapboxManager - cameraFocusOnPoint: " + ex.getMessage());
@@ -823,13 +823,13 @@ public class MapboxManager {
      * Flies to the point with the given zoom and bearing over intervalTime ms. Failures are only
      * printed.
      */
-    public void flyCameraToPoint(double[] point, double zoom, double radian,int intervalTime) {
+    public void flyCameraToPoint(double[] point, double zoom, double bearing,int intervalTime) {
         try {
             com.mapbox.geojson.Point point1 = CoordinateUtils.toPoint(point);
             CameraOptions options = new CameraOptions.Builder()
                     .center(point1)
                     .zoom(zoom)
-                    .bearing(radian)
+                    .bearing(bearing)
                     .build();
             flyCamera(options, intervalTime);
         } catch (Exception ex) {
@@ -840,13 +840,13 @@ public class MapboxManager {
     /**
      * Same camera move as flyCameraToPoint.
      */
-    public void flyCameraToLocation(double[] point, double zoom, double radian,int intervalTime) {
+    public void flyCameraToLocation(double[] point, double zoom, double bearing,int intervalTime) {
         try {
             com.mapbox.geojson.Point point1 = CoordinateUtils.toPoint(point);
             CameraOptions options = new CameraOptions.Builder()
                     .center(point1)
                     .zoom(zoom)
-                    .bearing(radian)
+                    .bearing(bearing)
                     .build();
             flyCamera(options, intervalTime);
         } catch (Exception ex) {
@@ -863,18 +863,18 @@ public class MapboxManager {
     //endregion
 
     //region DEFINED LAYERS
-    public LayerEditor createBlueDot(String ID, int duration, double[] location,
-                                     float scale, Bitmap overlay,
-                                     float Radius, String borderColor, float innerOpacity, boolean addTo) {
+    public LayerEditor createBlueDot(String ID, int layerIndex, double[] location,
+                                     float bearing, Bitmap icon,
+                                     float radius, String color, float opacity, boolean clickable) {
         // The marker (ID + "_Marker") and accuracy circle (ID + "_Circle") are grouped in a
-        // LayerEditor under ID and added together. addTo picks the PlaceIdType, Location or None,
+        // LayerEditor under ID and added together. clickable picks the PlaceIdType, Location or None,
         // and the tap handler checks Location keys first.
         try {
-            PointMarker marker = new PointMarker(getMapView(), ID + "_Marker", location, scale, overlay, addTo ? PlaceIdType.Location : PlaceIdType.None, "userLocation");
-            CircleOverlay circleOverlay = new CircleOverlay(getMapView(), ID + "_Circle", location, Radius, borderColor, innerOpacity);
-            LayerEditor cameraImage = new LayerEditor(ID, marker, circleOverlay, duration);
-            cameraImage.add();
-            return cameraImage;
+            PointMarker marker = new PointMarker(getMapView(), ID + "_Marker", location, bearing, icon, clickable ? PlaceIdType.Location : PlaceIdType.None, "userLocation");
+            CircleOverlay circleOverlay = new CircleOverlay(getMapView(), ID + "_Circle", location, radius, color, opacity);
+            LayerEditor blueDot = new LayerEditor(ID, marker, circleOverlay, layerIndex);
+            blueDot.add();
+            return blueDot;
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -883,16 +883,16 @@ public class MapboxManager {
         }
     }
 
-    public LayerEditor createBlueDotWithHeading(String ID, int duration, double[] location,
-                                                float scale, Bitmap overlay,
-                                                float Radius, String borderColor, float innerOpacity, boolean addTo, float heading) {
+    public LayerEditor createBlueDotWithHeading(String ID, int layerIndex, double[] location,
+                                                float bearing, Bitmap icon,
+                                                float radius, String color, float opacity, boolean clickable, float scale) {
         try {
-            // Same as createBlueDot, with a heading passed to the marker.
-            PointMarker marker = new PointMarker(getMapView(), ID + "_Marker", location, scale, overlay, addTo ? PlaceIdType.Location : PlaceIdType.None, "userLocation", heading);
-            CircleOverlay circleOverlay = new CircleOverlay(getMapView(), ID + "_Circle", location, Radius, borderColor, innerOpacity);
-            LayerEditor cameraImage = new LayerEditor(ID, marker, circleOverlay, duration);
-            cameraImage.add();
-            return cameraImage;
+            // Same as createBlueDot, with a scale passed to the marker.
+            PointMarker marker = new PointMarker(getMapView(), ID + "_Marker", location, bearing, icon, clickable ? PlaceIdType.Location : PlaceIdType.None, "userLocation", scale);
+            CircleOverlay circleOverlay = new CircleOverlay(getMapView(), ID + "_Circle", location, radius, color, opacity);
+            LayerEditor blueDot = new LayerEditor(ID, marker, circleOverlay, layerIndex);
+            blueDot.add();
+            return blueDot;
 
         } catch (Exception ex) {
             ex.printStackTrace();

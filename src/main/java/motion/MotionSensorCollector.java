@@ -169,10 +169,10 @@ public class MotionSensorCollector {
                                 tetta = PILocationSharedData.absoluteRotaionDegree - (float) PILocationSharedData.CurrentFloor.rotation + 90;
                             // Read once into a local so the null check and the call use the same
                             // reference.
-                            PositioningListener cl = LocationManager2.sdkCallback;
-                            if(cl != null){
-                                PIRotation rot = new PIRotation(PILocationSharedData.absoluteRotaionDegree , tetta ,(int) event.accuracy);
-                                cl.onRotationChanged(rot);
+                            PositioningListener listener = LocationManager2.sdkCallback;
+                            if(listener != null){
+                                PIRotation rotation = new PIRotation(PILocationSharedData.absoluteRotaionDegree , tetta ,(int) event.accuracy);
+                                listener.onRotationChanged(rotation);
                             }
 
                             if (!SimulationPositionsHandler.isBusy) {

@@ -11,7 +11,7 @@ public class PIRotation {
 
     public float rotation = 0;
 
-    public PIRotation(float aTimestamp, float aRotation, int aAccuracy) {
+    public PIRotation(float aAbsoluteRotation, float aRotation, int aAccuracy) {
 
         try {
             rotation = aRotation;

@@ -42,8 +42,7 @@ public class DatabaseManager {
 
             ArrayList<VenueArea> allVenueList = new ArrayList<>();
             for (ListItem record : tempList) {
-                VenueArea va = VenueFactory.toVenueArea(record);
-                allVenueList.add(va);
+                allVenueList.add(VenueFactory.toVenueArea(record));
             }
 
             return allVenueList;
@@ -67,8 +66,7 @@ public class DatabaseManager {
             }
 
             for (ProductRecord it : tempList) {
-                FloorTransform curFM = FloorManager.buildFloor(it, false);
-                allFloorManagers.add(curFM);
+                allFloorManagers.add(FloorManager.buildFloor(it, false));
             }
             return allFloorManagers;
         } catch (Exception e) {

@@ -32,11 +32,11 @@ public class GetGateNodes extends AsyncTask<String, Void, Boolean>
     ResponseCallback ResponseCallback;
     LocationMode filter = LocationMode.All;
 
-    public GetGateNodes(Context ctx, ResponseCallback obj, int venueID, LocationMode LocationMode)
+    public GetGateNodes(Context ctx, ResponseCallback callback, int venueID, LocationMode LocationMode)
     {
         try
         {
-            this.ResponseCallback = obj;
+            this.ResponseCallback = callback;
             venueId = venueID;
             filter = LocationMode;
         } catch (Exception ex)

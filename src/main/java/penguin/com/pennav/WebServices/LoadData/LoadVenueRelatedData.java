@@ -19,12 +19,12 @@ public class LoadVenueRelatedData implements ResponseCallback
     int venueId;
     ResponseCallback ResponseCallback;
 
-    public LoadVenueRelatedData(Context ctx, ResponseCallback obj, int venueID)
+    public LoadVenueRelatedData(Context ctx, ResponseCallback callback, int venueID)
     {
         try
         {
             context = ctx;
-            ResponseCallback = obj;
+            ResponseCallback = callback;
             venueId = venueID;
             // Unlike the full load, this chain starts at venue settings instead of venues.
             new VenueSettingsData(ctx, this, venueID).start();

@@ -317,7 +317,7 @@ public class DirectionsService
             NavigationManager.pendingStepIndex = NavigationManager.markers.get(0).p2TypeId;
 
             // freeStyleActive was just set to false, so this always reports false.
-            navigationListener.onEnabledChanged(BlueDotLogic.freeStyleActive);
+            navigationListener.onFreeStyleChanged(BlueDotLogic.freeStyleActive);
 
             PILocationSharedData.CurrenPositionScanMode = ScanMode.Navigation;
 

@@ -16,7 +16,7 @@ public class NavigationScreen {
         // free style is the blue dot off the route: the navigation screen shows the wrong-path alert and reroutes;
         // the alert stays until the user answers it (leaving free style on the next reading doesn't take it away)
         if (enabled && DirectionsService.navigationListener != null)
-            DirectionsService.navigationListener.onEnabledChanged(enabled);
+            DirectionsService.navigationListener.onFreeStyleChanged(enabled);
     }
 
     public void setRerouteMode(boolean enabled, int step) {

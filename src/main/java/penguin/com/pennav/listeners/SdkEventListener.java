@@ -23,7 +23,7 @@ public interface SdkEventListener
 
     void onRouteFound(Route route);
 
-    void onEnabledChanged(boolean isCancelled);
+    void onFreeStyleChanged(boolean freeStyleActive);
 
     void onSelectionChanged(boolean isSourceSelected, int floorId);
 

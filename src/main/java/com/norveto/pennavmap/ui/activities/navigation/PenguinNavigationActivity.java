@@ -1645,7 +1645,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     }
 
     @Override
-    public void onEnabledChanged(boolean enabled) {
+    public void onFreeStyleChanged(boolean enabled) {
         if (!this.rareDialogShown) {
             try {
                 if (enabled) {

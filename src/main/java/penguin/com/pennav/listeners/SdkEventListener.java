@@ -17,7 +17,7 @@ public interface SdkEventListener
 {
     void onErrorPathLoaded(ArrayList<Edge> edges);
 
-    void onStepChanged(NavigationSubPath selectedFilter);
+    void onStepChanged(NavigationSubPath step);
 
     void onPathFailed(ErrorCode errorCode, PathType pathType);
 
@@ -25,15 +25,15 @@ public interface SdkEventListener
 
     void onFreeStyleChanged(boolean freeStyleActive);
 
-    void onSelectionChanged(boolean isSourceSelected, int floorId);
+    void onSelectionChanged(boolean navigationActive, int floorId);
 
-    void onNavigationStopped(boolean isStarted, ErrorCode errorCode);
+    void onNavigationStopped(boolean success, ErrorCode errorCode);
 
     void onRouteLabelsLoaded(ArrayList<RouteLabel> allLabels);
 
     void onNavigationStarted(boolean navigationFoundSuccessfully, ErrorCode errorCode);
 
-    void onModeChanged(boolean isSourceGPS, int floorId);
+    void onModeChanged(boolean offEdge, int floorId);
 
     void onDestinationReached();
 }

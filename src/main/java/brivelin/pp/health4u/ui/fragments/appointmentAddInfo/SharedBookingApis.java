@@ -60,16 +60,16 @@ public class SharedBookingApis {
      * repository signature.
      */
     public void apiCall( MainDateStructModel model
+                       , String staffNo
                        , String date
-                       , String aptLocId
-                       , String drCode
-                       , String spCode
-                       , String drName
-                       , String pLocId
-                       , String additionalInfo
                        , String time
-                       , String dur
-                       , String address) {
+                       , String refillYn
+                       , String cityName
+                       , String districtName
+                       , String streetName
+                       , String region
+                       , String basicAddress
+                       , String detailAddress) {
             try {
                 // Shows the loading state before the request is built.
                 addAppointmentApi(ApiResponse.loading(), model);
@@ -77,22 +77,22 @@ public class SharedBookingApis {
                 mCompositeDisposable.add(repository
                         .addAppointmentSecondType(model.getElgModel().isDentalYn() ? "Y": "N"
                                 , mDataManager.getVerificationModel().getMedicalNumber()
-                                , date
+                                , staffNo
                                 , mDataManager.getVerificationModel().getMedicalNumber()
-                                , drCode
+                                , time
                                 , model
-                                , aptLocId
+                                , date
                                 , model.getElgModel().isCovid19() ? "Y": "N"
                                 , model.getElgModel().getStatus()
                                 , mDataManager.getVerificationModel().getReagenCode()
-                                ,spCode
-                                ,drName
-                                ,pLocId
-                                ,additionalInfo
+                                ,refillYn
+                                ,cityName
+                                ,districtName
+                                ,streetName
                                 , mDataManager.getUserObject().getResult().getMobNo()
-                                , time
-                                , dur
-                                , address
+                                , region
+                                , basicAddress
+                                , detailAddress
                         )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -114,27 +114,27 @@ public class SharedBookingApis {
      * Forwards unchanged to checkForChange.
      */
     public void change( MainDateStructModel model
-            , String actionType
-            , String aptLocId
-            , String spCode
-            , String drCode
-            , String drName
+            , String staffNo
             , String date
             , String time
-            , String dur
-            , String address  ) {
+            , String amPm
+            , String refillYn
+            , String cityName
+            , String districtName
+            , String streetName
+            , String region  ) {
 
         checkForChange(
                 model
-                , actionType
-                , aptLocId
-                , spCode
-                , drCode
-                , drName
+                , staffNo
                 , date
                 , time
-                , dur
-                , address
+                , amPm
+                , refillYn
+                , cityName
+                , districtName
+                , streetName
+                , region
         );
 
     }
@@ -172,64 +172,64 @@ public class SharedBookingApis {
      * Any other code sends nothing and leaves the loading flag as it was.
      */
     public void checkForChange( MainDateStructModel model
-            , String actionType
-            , String aptLocId
-            , String spCode
-            , String drCode
-            , String drName
+            , String staffNo
             , String date
             , String time
-            , String dur
-            , String address  ){
+            , String amPm
+            , String refillYn
+            , String cityName
+            , String districtName
+            , String streetName
+            , String region  ){
         // This check is a separate if rather than part of the else-if chain. An RFL model
         // therefore also runs the chain below, where no other code matches, so only one request is
         // sent.
         if(model.getApListModel().getAPPOPTPCD().equalsIgnoreCase("RFL"))  {
-            // For the changeHspDnt codes, aptLocId fills both prvShdRef and rdlgDrCode and drCode
-            // fills actionType. The caller's actionType is not passed on this path.
+            // For the changeHspDnt codes, date fills both startDate and endDate. The caller's
+            // staffNo is not passed on this path.
             changeHspDnt(model
-                    , aptLocId
-                    , aptLocId
-                    , drCode
-                    ,spCode
-                    ,drName
-                    ,date
+                    , date
+                    , date
+                    , amPm
                     ,time
-                    ,dur
-                    ,address);
+                    ,refillYn
+                    ,cityName
+                    ,districtName
+                    ,streetName
+                    ,region);
 
         }if(model.getApListModel().getAPPOPTPCD().equalsIgnoreCase("HSP")){
             changeHspDnt(model
-                    , aptLocId
-                    , aptLocId
-                    , drCode
-                    ,spCode
-                    ,drName
-                    ,date
+                    , date
+                    , date
+                    , amPm
                     ,time
-                    ,dur
-                    ,address);
+                    ,refillYn
+                    ,cityName
+                    ,districtName
+                    ,streetName
+                    ,region);
         }else if(model.getApListModel().getAPPOPTPCD().equalsIgnoreCase("RDLG"))  {
-            // aptLocId is passed as shdRef, and spCode does not reach this path.
-            changeAppointmentReschudleSpec(model,actionType,aptLocId,drCode,drName,date,time,dur,address);
+            // time does not reach this path.
+            changeAppointmentReschudleSpec(model,staffNo,date,amPm,refillYn,cityName,districtName,streetName,region);
         }else if(model.getApListModel().getAPPOPTPCD().equalsIgnoreCase("USR")){
-            // USR and WAIT send the same request. drCode does not reach this path.
-            changeRegular(model,actionType,aptLocId,spCode,drName,date,time,dur,address);
+            // USR and WAIT send the same request. amPm does not reach this path.
+            changeRegular(model,staffNo,date,time,refillYn,cityName,districtName,streetName,region);
         }else if(model.getApListModel().getAPPOPTPCD().equalsIgnoreCase("WAIT")){
-            changeRegular(model,actionType,aptLocId,spCode,drName,date,time,dur,address);
+            changeRegular(model,staffNo,date,time,refillYn,cityName,districtName,streetName,region);
         }else if(model.getApListModel().getAPPOPTPCD().equalsIgnoreCase("DNT")){
-            changeRegularDNT(model,actionType,aptLocId,spCode,drName,date,time,dur,address);
+            changeRegularDNT(model,staffNo,date,time,refillYn,cityName,districtName,streetName,region);
         }else if(model.getApListModel().getAPPOPTPCD().equalsIgnoreCase("TELE")){
             changeHspDnt(model
-                    , aptLocId
-                    , aptLocId
-                    , drCode
-                    ,spCode
-                    ,drName
-                    ,date
+                    , date
+                    , date
+                    , amPm
                     ,time
-                    ,dur
-                    ,address);
+                    ,refillYn
+                    ,cityName
+                    ,districtName
+                    ,streetName
+                    ,region);
         }
     }
 
@@ -266,14 +266,14 @@ public class SharedBookingApis {
      * then as "Y"/"NO".
      */
     private void changeRegularDNT(MainDateStructModel model
-                        , String actionType
-                        , String aptLocId
-                        , String spCode
-                        ,String drName
-                        ,String date
-                        ,String time
-                        ,String dur
-                        ,String address) {
+                        , String staffNo
+                        , String date
+                        , String time
+                        ,String refillYn
+                        ,String cityName
+                        ,String districtName
+                        ,String streetName
+                        ,String region) {
             try {
                 addAppointmentApi(ApiResponse.loading(), model);
                 Disposable disposable = repository
@@ -281,20 +281,20 @@ public class SharedBookingApis {
                                 model.getElgModel().isCovid19() ? "Y"  : "N" ,
                                 model.getElgModel().isDentalYn() ? "Y": "N" ,
                                 mDataManager.getVerificationModel().getMedicalNumber()
-                                , actionType
+                                , staffNo
                                 , mDataManager.getVerificationModel().getMedicalNumber()
-                                , spCode
+                                , time
                                 , model
-                                , aptLocId
+                                , date
                                 , model.getApListModel().getPRTLMEDWAITID()
                                 , model.getElgModel().isCovid19() ? "Y"  : "NO"
                                 , model.getElgModel().getStatus()
-                                ,drName
-                                ,date
-                                ,time
-                                ,dur
+                                ,refillYn
+                                ,cityName
+                                ,districtName
+                                ,streetName
                                 , mDataManager.getUserObject().getResult().getMobNo()
-                                ,address)
+                                ,region)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable1 -> {})
@@ -312,14 +312,14 @@ public class SharedBookingApis {
 
     }
     private void changeRegular( MainDateStructModel model
-                               , String actionType
-                               , String aptLocId
-                               , String spCode
-                               ,String drName
-                               ,String date
-                               ,String time
-                               ,String dur
-                               ,String address) {
+                               , String staffNo
+                               , String date
+                               , String time
+                               ,String refillYn
+                               ,String cityName
+                               ,String districtName
+                               ,String streetName
+                               ,String region) {
 
         try {
             addAppointmentApi(ApiResponse.loading(), model);
@@ -331,20 +331,20 @@ public class SharedBookingApis {
                             model.getElgModel().isCovid19() ? "Y"  : "N" ,
                             model.getElgModel().isDentalYn() ? "Y": "N" ,
                             mDataManager.getVerificationModel().getMedicalNumber()
-                            , actionType
+                            , staffNo
                             , mDataManager.getVerificationModel().getMedicalNumber()
-                            , spCode
+                            , time
                             , model
-                            , aptLocId
+                            , date
                             , model.getApListModel().getPRTLMEDWAITID()
                             , model.getElgModel().isCovid19() ? "Y"  : "NO"
                             , model.getElgModel().getStatus()
-                            ,drName
-                            ,date
-                            ,time
-                            ,dur
+                            ,refillYn
+                            ,cityName
+                            ,districtName
+                            ,streetName
                             , mDataManager.getUserObject().getResult().getMobNo()
-                            ,address)
+                            ,region)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable1 -> {
@@ -366,15 +366,15 @@ public class SharedBookingApis {
      * The medical number and PRTLMEDWAITID are each sent in two positions.
      */
     public void changeHspDnt( MainDateStructModel model
-                             , String prvShdRef
-                             , String rdlgDrCode
-                             , String actionType
-                             ,String spCode
-                             ,String drName
-                             ,String date
+                             , String startDate
+                             , String endDate
+                             , String amPm
                              ,String time
-                             ,String dur
-                             ,String address ) {
+                             ,String refillYn
+                             ,String cityName
+                             ,String districtName
+                             ,String streetName
+                             ,String region ) {
         try {
             addAppointmentApi(ApiResponse.loading(), model);
             mCompositeDisposable.add(repository
@@ -384,18 +384,18 @@ public class SharedBookingApis {
                             ,mDataManager.getVerificationModel().getMedicalNumber()
                             ,mDataManager.getVerificationModel().getReagenCode()
                             ,model
-                            ,prvShdRef
-                            ,rdlgDrCode
+                            ,startDate
+                            ,endDate
                             ,model.getApListModel().getPRTLMEDWAITID()
                             ,model.getApListModel().getPRTLMEDWAITID()
-                            ,actionType
-                            ,spCode
-                            ,drName
-                            ,date
+                            ,amPm
                             ,time
-                            ,dur
+                            ,refillYn
+                            ,cityName
+                            ,districtName
+                            ,streetName
                             , mDataManager.getUserObject().getResult().getMobNo()
-                            ,address
+                            ,region
                             )
 
                     .subscribeOn(Schedulers.io())
@@ -415,14 +415,14 @@ public class SharedBookingApis {
     }
 
     private void changeAppointmentReschudleSpec(MainDateStructModel model
-                            , String actionType
-                            , String shdRef
-                            , String rdlgDoctor
-                            ,String drName
-                            ,String date
-                            ,String time
-                            ,String dur
-                            ,String address) {
+                            , String staffNo
+                            , String date
+                            , String amPm
+                            ,String refillYn
+                            ,String cityName
+                            ,String districtName
+                            ,String streetName
+                            ,String region) {
 
         try {
             addAppointmentApi(ApiResponse.loading(), model);
@@ -431,13 +431,13 @@ public class SharedBookingApis {
                     .changeAppointmentReschudleSpec(mDataManager.getVerificationModel().getMedicalNumber(),
                             mDataManager.getVerificationModel().getReagenCode()
                             , model
-                            , shdRef
-                            ,drName
-                            ,date
-                            ,time
-                            ,dur
+                            , date
+                            ,refillYn
+                            ,cityName
+                            ,districtName
+                            ,streetName
                             , mDataManager.getUserObject().getResult().getMobNo()
-                            ,address)
+                            ,region)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> {

@@ -40,7 +40,7 @@ import brivelin.pp.health4u.utils.DateUtil;
 public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddressInfoAppointmentBinding, AppointmentFragmentAddressInfoViewModel> implements AppointmentAddressInfoFragmentNavigator {
     public static final String TAG = AppointmentAddressInfoFragment.class.getSimpleName();
     FragmentAddressInfoAppointmentBinding mFragmentAddressInfoAppointmentBinding;
-    private AppointmentFragmentAddressInfoViewModel mAppointmentFragmentDateViewModel;
+    private AppointmentFragmentAddressInfoViewModel mAppointmentFragmentAddressInfoViewModel;
     public MainDateStructModel mainDateStructModel ;
     private NavigationHandler navigationHandler;
     String[] locationsInEng;
@@ -104,7 +104,7 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
             String englishNamePhysician = doctorsModel.getDRNM();
             // The English name is shown only for language "en" and a non-blank name. Otherwise the
             // local staff name is used.
-            if (mAppointmentFragmentDateViewModel.getDataManager().getLanguage().equalsIgnoreCase("en")&&(englishNamePhysician!=null && englishNamePhysician.trim().length()!=0))
+            if (mAppointmentFragmentAddressInfoViewModel.getDataManager().getLanguage().equalsIgnoreCase("en")&&(englishNamePhysician!=null && englishNamePhysician.trim().length()!=0))
                 doctorNameTextView.setText(englishNamePhysician);
             else
                 doctorNameTextView.setText(doctorsModel.getLCLSTFNM());
@@ -134,8 +134,8 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
                 public void onClick(View v) {
 
                     dialogAndroidAppCus.dismiss();
-                    Address address = mAppointmentFragmentDateViewModel.getAddress();
-                    String reagenCode = mAppointmentFragmentDateViewModel.getDataManager().getVerificationModel().getReagenCode();
+                    Address address = mAppointmentFragmentAddressInfoViewModel.getAddress();
+                    String reagenCode = mAppointmentFragmentAddressInfoViewModel.getDataManager().getVerificationModel().getReagenCode();
                     // The region is required only when reagenCode is "W", and position 0 is the
                     // hint. The dialog is already dismissed, so the user must confirm again.
                     if (mFragmentAddressInfoAppointmentBinding.spinnerRegions.getSelectedItemPosition()<1 && reagenCode.equalsIgnoreCase("W")){
@@ -143,7 +143,7 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
                         return;
                     }
 
-                    String lang = mAppointmentFragmentDateViewModel.getDataManager().getLanguage();
+                    String lang = mAppointmentFragmentAddressInfoViewModel.getDataManager().getLanguage();
                     String cityName = "", districtName="", streetName="", region="";
                     if (mFragmentAddressInfoAppointmentBinding.spinnerRegions.getSelectedItemPosition()>0){
                         // Indexes the same as the adapter, so the English name is sent whatever
@@ -164,10 +164,10 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
                         // The chosen staff number is written into the existing entry before the
                         // change is sent.
                         mainDateStructModel.getApListModel().setMEDRSTFNO(doctorsModel.getMEDRSTFNO());
-                        mAppointmentFragmentDateViewModel.sharedBookingApis.change(mainDateStructModel, doctorsModel.getMEDRSTFNO(), doctorsModel.getMEDDT(), doctorsModel.getMEDTM(), timeAvailable, "Y",cityName, districtName, streetName, region);
+                        mAppointmentFragmentAddressInfoViewModel.sharedBookingApis.change(mainDateStructModel, doctorsModel.getMEDRSTFNO(), doctorsModel.getMEDDT(), doctorsModel.getMEDTM(), timeAvailable, "Y",cityName, districtName, streetName, region);
 
                     }else {
-                        mAppointmentFragmentDateViewModel.sharedBookingApis.apiCall(mainDateStructModel, doctorsModel.getMEDRSTFNO(), doctorsModel.getMEDDT(), doctorsModel.getMEDTM(), "Y", cityName, districtName, streetName, region, mAppointmentFragmentDateViewModel.getAddress1().getValue(), mAppointmentFragmentDateViewModel.getAddress2().getValue());
+                        mAppointmentFragmentAddressInfoViewModel.sharedBookingApis.apiCall(mainDateStructModel, doctorsModel.getMEDRSTFNO(), doctorsModel.getMEDDT(), doctorsModel.getMEDTM(), "Y", cityName, districtName, streetName, region, mAppointmentFragmentAddressInfoViewModel.getAddress1().getValue(), mAppointmentFragmentAddressInfoViewModel.getAddress2().getValue());
                     }
                 }
             });
@@ -181,8 +181,8 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
     public AppointmentFragmentAddressInfoViewModel getViewModel() {
         // The only place the field is assigned. onCreate, onViewCreated and the dialogs all read
         // it.
-        mAppointmentFragmentDateViewModel= ViewModelProviders.of(this, factory).get(AppointmentFragmentAddressInfoViewModel.class);
-        return mAppointmentFragmentDateViewModel;
+        mAppointmentFragmentAddressInfoViewModel= ViewModelProviders.of(this, factory).get(AppointmentFragmentAddressInfoViewModel.class);
+        return mAppointmentFragmentAddressInfoViewModel;
     }
         @Override
     public int getBindingVariable() {
@@ -200,7 +200,7 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
         gettingDataByBundle();
         // The bundle is read first, so the model is in place before the navigator can be called
         // back.
-        mAppointmentFragmentDateViewModel.setNavigator(this);
+        mAppointmentFragmentAddressInfoViewModel.setNavigator(this);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
         mFragmentAddressInfoAppointmentBinding = getViewDataBinding();
         // initValues runs before the observer is attached, and the spinner fills only once
         // ReceiveLocations delivers.
-        mAppointmentFragmentDateViewModel.initValues(getBaseActivity());
+        mAppointmentFragmentAddressInfoViewModel.initValues(getBaseActivity());
         observeLocationsSpinner();
         mFragmentAddressInfoAppointmentBinding.btnConfirm.setOnClickListener(v -> showConfirmBooking(mainDateStructModel, mainDateStructModel.getDoctorsModel()));
     }
@@ -332,7 +332,7 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
      */
     public void observeLocationsSpinner(){
 
-        mAppointmentFragmentDateViewModel.ReceiveLocations.observe(getViewLifecycleOwner(),jsonArray->{
+        mAppointmentFragmentAddressInfoViewModel.ReceiveLocations.observe(getViewLifecycleOwner(),jsonArray->{
             String[] items = new String[jsonArray.size()+1];
             items[0]= getString(R.string.select_location_hint);
 
@@ -341,7 +341,7 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
             int i=0;
             // Only "sa" shows column 1. Every other language shows column 0.
             boolean isEnglishLanguage=  true;
-            if (mAppointmentFragmentDateViewModel.getDataManager().getLanguage().equals("sa"))
+            if (mAppointmentFragmentAddressInfoViewModel.getDataManager().getLanguage().equals("sa"))
                  isEnglishLanguage = false;
 
             while (i<jsonArray.size())

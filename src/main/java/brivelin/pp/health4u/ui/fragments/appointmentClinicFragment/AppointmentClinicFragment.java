@@ -82,7 +82,7 @@ public class AppointmentClinicFragment extends BaseFragment<FragmentClinicAppoin
     public void onAttach(Context context) {
         // The host must be a NavigationMainActivity; any other context fails this cast with a
         // ClassCastException.
-        navigationHandler = (NavigationHandler) ((NavigationMainActivity) context);
+        navigationHandler = (NavigationMainActivity) context;
         super.onAttach(context);
     }
 
@@ -194,7 +194,7 @@ public class AppointmentClinicFragment extends BaseFragment<FragmentClinicAppoin
                     public void onClick(View view, Dialog dialog) {
                         {
                             dialog.dismiss();
-                            if (((NavigationMainActivity) getContext()) != null) {
+                            if (getContext() != null) {
                                 // clearStack runs before navigateFragments, so the new screen is
                                 // added after the stack has been trimmed.
                                 clearStack();
@@ -215,7 +215,7 @@ public class AppointmentClinicFragment extends BaseFragment<FragmentClinicAppoin
                     public void onClick(View view, Dialog dialog) {
                         {
                             dialog.dismiss();
-                            if (((NavigationMainActivity) getContext()) != null) {
+                            if (getContext() != null) {
 
                                 clearStack();
 

@@ -102,7 +102,7 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
         super.onAttach(context);
         // The host must be a NavigationMainActivity; any other host throws ClassCastException on
         // attach.
-        navigationHandler = (NavigationHandler) ((NavigationMainActivity) context);
+        navigationHandler = (NavigationMainActivity) context;
     }
 
     @Override

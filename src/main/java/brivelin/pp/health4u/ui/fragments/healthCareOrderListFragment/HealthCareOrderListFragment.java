@@ -147,7 +147,7 @@ public class HealthCareOrderListFragment extends BaseFragment<FragmentHealthCare
 	public void onAttach(@NonNull Context context) {
 		// Casts the context to NavigationMainActivity. Any other host throws ClassCastException
 		// here.
-		navigationHandler = (NavigationHandler) ((NavigationMainActivity)context);
+		navigationHandler = (NavigationMainActivity) context;
 		super.onAttach(context);
 	}
 

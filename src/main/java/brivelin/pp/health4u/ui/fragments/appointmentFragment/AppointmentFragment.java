@@ -329,8 +329,8 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
         try {
             snackbar = Snackbar.make(mFragmentAppointmentBinding.footerRelativeLayout, "", Snackbar.LENGTH_INDEFINITE);
             View inflateView = getLayoutInflater().inflate(R.layout.snackbar_days, null);
-            RelativeLayout backRelativeLayout = (RelativeLayout) inflateView.findViewById(R.id.backRelativeLayout);
-            RecyclerView recyclerView = (RecyclerView) inflateView.findViewById(R.id.recyclerView);
+            RelativeLayout backRelativeLayout = inflateView.findViewById(R.id.backRelativeLayout);
+            RecyclerView recyclerView = inflateView.findViewById(R.id.recyclerView);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false));
 

@@ -267,9 +267,9 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
             dialogAndroidAppCus.setCancelable(true);
             dialogAndroidAppCus.setContentView(R.layout.view_cancellation_dialog);
 
-            EditText cancelReasonEditText = (EditText) dialogAndroidAppCus.findViewById(R.id.cancelReasonEditText);
-            LinearLayout cancelLayout = (LinearLayout) dialogAndroidAppCus.findViewById(R.id.cancelLinearLayout);
-            TextView cancelTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.cancelTextView);
+            EditText cancelReasonEditText = dialogAndroidAppCus.findViewById(R.id.cancelReasonEditText);
+            LinearLayout cancelLayout = dialogAndroidAppCus.findViewById(R.id.cancelLinearLayout);
+            TextView cancelTextView = dialogAndroidAppCus.findViewById(R.id.cancelTextView);
 
             cancelLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -310,11 +310,11 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
             dialogAndroidAppCus.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogAndroidAppCus.setCancelable(false);
             dialogAndroidAppCus.setContentView(R.layout.view_maps_dialog);
-            MapView mMapView = (MapView) dialogAndroidAppCus.findViewById(R.id.mapView);
-            TextView titleTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.titleTextView);
-            TextView cancelTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.closeTextView);
-            TextView addTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.addTextView);
-            TextView seeInILolTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.dulaniTextView);
+            MapView mMapView = dialogAndroidAppCus.findViewById(R.id.mapView);
+            TextView titleTextView = dialogAndroidAppCus.findViewById(R.id.titleTextView);
+            TextView cancelTextView = dialogAndroidAppCus.findViewById(R.id.closeTextView);
+            TextView addTextView = dialogAndroidAppCus.findViewById(R.id.addTextView);
+            TextView seeInILolTextView = dialogAndroidAppCus.findViewById(R.id.dulaniTextView);
             addTextView.setText(getContext().getResources().getString(R.string.directions));
 
             // The button stays hidden unless the feature check has already returned true.
@@ -447,9 +447,9 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
             dialogAndroidAppCus.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogAndroidAppCus.setCancelable(false);
             dialogAndroidAppCus.setContentView(R.layout.dialog_preventive_alert);
-            TextView messageTextTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.titleTextTextView);
+            TextView messageTextTextView = dialogAndroidAppCus.findViewById(R.id.titleTextTextView);
             messageTextTextView.setText(getResources().getString(R.string.add_your_email));
-            TextView closeTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.closeTextView);
+            TextView closeTextView = dialogAndroidAppCus.findViewById(R.id.closeTextView);
             closeTextView.setText(getResources().getString(R.string.cancel));
             closeTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -458,7 +458,7 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
                 }
             });
 
-            TextView preventiveTestsTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.preventiveTests);
+            TextView preventiveTestsTextView = dialogAndroidAppCus.findViewById(R.id.preventiveTests);
             preventiveTestsTextView.setText(getResources().getString(R.string.ok));
             preventiveTestsTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -487,11 +487,11 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
             dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             dialogAndroidAppCus.setCancelable(true);
             dialogAndroidAppCus.setContentView(R.layout.dialog_date_filter);
-            TextView titleTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.textCancelTextView);
+            TextView titleTextView = dialogAndroidAppCus.findViewById(R.id.textCancelTextView);
             titleTextView.setText(getContext().getResources().getString(R.string.do_you_wonat));
 
-            TextView confirmTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.confirmTextView);
-            TextView cancelTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.cancelTextView);
+            TextView confirmTextView = dialogAndroidAppCus.findViewById(R.id.confirmTextView);
+            TextView cancelTextView = dialogAndroidAppCus.findViewById(R.id.cancelTextView);
 
             confirmTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -533,9 +533,9 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
 
             dialogAndroidAppCus.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogAndroidAppCus.setContentView(R.layout.view_on_button_mangha_small_dialog);
-            TextView titleTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.titleTextTextView);
-            TextView bodyTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.bodyTextTextView);
-            TextView closeTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.closeTextView);
+            TextView titleTextView = dialogAndroidAppCus.findViewById(R.id.titleTextTextView);
+            TextView bodyTextView = dialogAndroidAppCus.findViewById(R.id.bodyTextTextView);
+            TextView closeTextView = dialogAndroidAppCus.findViewById(R.id.closeTextView);
             titleTextView.setText(title);
             if (body != null) {
                 bodyTextView.setText(body);

@@ -126,9 +126,9 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
             TextView titleTextView;
             LinearLayout sugLinearLayout;
             LinearLayout loginInfoLinearLayout;
-            titleTextView = (TextView) dialog.findViewById(R.id.titleTextView);
-            sugLinearLayout = (LinearLayout) dialog.findViewById(R.id.sugLinearLayout);
-            loginInfoLinearLayout = (LinearLayout) dialog.findViewById(R.id.loginInfoLinearLayout);
+            titleTextView = dialog.findViewById(R.id.titleTextView);
+            sugLinearLayout = dialog.findViewById(R.id.sugLinearLayout);
+            loginInfoLinearLayout = dialog.findViewById(R.id.loginInfoLinearLayout);
             titleTextView.setText(String.format(Locale.getDefault(), "%s\n%s",
                     getContext().getResources().getString(R.string.are_you_sure),
                     getContext().getResources().getString(R.string.are_you_sure_)));
@@ -168,9 +168,9 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
             TextView titleTextView;
             LinearLayout sugLinearLayout;
             LinearLayout loginInfoLinearLayout;
-            titleTextView = (TextView) dialog.findViewById(R.id.titleTextView);
-            sugLinearLayout = (LinearLayout) dialog.findViewById(R.id.sugLinearLayout);
-            loginInfoLinearLayout = (LinearLayout) dialog.findViewById(R.id.loginInfoLinearLayout);
+            titleTextView = dialog.findViewById(R.id.titleTextView);
+            sugLinearLayout = dialog.findViewById(R.id.sugLinearLayout);
+            loginInfoLinearLayout = dialog.findViewById(R.id.loginInfoLinearLayout);
             titleTextView.setText(String.format(Locale.getDefault(), "%s",
                     getContext().getResources().getString(R.string.are_you_sure_to_delete)));
 
@@ -206,9 +206,9 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
             TextView titleTextView;
             LinearLayout sugLinearLayout;
             LinearLayout loginInfoLinearLayout;
-            titleTextView = (TextView) dialog.findViewById(R.id.titleTextView);
-            sugLinearLayout = (LinearLayout) dialog.findViewById(R.id.sugLinearLayout);
-            loginInfoLinearLayout = (LinearLayout) dialog.findViewById(R.id.loginInfoLinearLayout);
+            titleTextView = dialog.findViewById(R.id.titleTextView);
+            sugLinearLayout = dialog.findViewById(R.id.sugLinearLayout);
+            loginInfoLinearLayout = dialog.findViewById(R.id.loginInfoLinearLayout);
             titleTextView.setText(String.format(Locale.getDefault(), "%s",
                     getContext().getResources().getString(R.string.are_you_sure_to_save)));
 

@@ -394,8 +394,8 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_upload_image);
 
-            LinearLayout takeFromCameraLinearLayout = (LinearLayout) dialog.findViewById(R.id.takeFromCameraLinearLayout);
-            LinearLayout takeFromGalLinearLayout = (LinearLayout) dialog.findViewById(R.id.takeFromGalLinearLayout);
+            LinearLayout takeFromCameraLinearLayout = dialog.findViewById(R.id.takeFromCameraLinearLayout);
+            LinearLayout takeFromGalLinearLayout = dialog.findViewById(R.id.takeFromGalLinearLayout);
 
 
             takeFromCameraLinearLayout.setOnClickListener(new View.OnClickListener() {

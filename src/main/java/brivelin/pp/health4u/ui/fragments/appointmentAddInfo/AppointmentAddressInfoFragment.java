@@ -18,6 +18,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.Address;
@@ -186,7 +187,7 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
     }
         @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

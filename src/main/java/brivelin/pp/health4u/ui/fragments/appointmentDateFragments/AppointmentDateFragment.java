@@ -30,6 +30,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.DentalAppointmentModel;
@@ -80,7 +81,7 @@ public class AppointmentDateFragment extends BaseFragment<FragmentDateAppointmen
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

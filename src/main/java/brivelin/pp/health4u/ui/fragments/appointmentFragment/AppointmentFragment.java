@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.ApListModel;
@@ -566,7 +567,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

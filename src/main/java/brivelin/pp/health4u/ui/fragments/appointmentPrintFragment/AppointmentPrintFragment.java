@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.ApListModel;
@@ -81,7 +82,7 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.PhysicianModel;
@@ -54,7 +55,7 @@ public class AskDoctorFragment extends BaseFragment<FragmentAskDoctorBinding, As
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.CollectionModel;
@@ -81,7 +82,7 @@ public class DateFileFragment extends BaseFragment<FragmentDateFileBinding, Date
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.HistoryInfoModel;
@@ -91,7 +92,7 @@ public class ElgInfoFragment extends BaseFragment<FragmentElgInfoBinding, ElgInf
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

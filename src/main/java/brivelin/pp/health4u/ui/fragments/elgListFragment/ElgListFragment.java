@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.HistoryModel;
@@ -68,7 +69,7 @@ public class ElgListFragment extends BaseFragment<FragmentElgListBinding, ElgLis
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.HistoryInfoModel;
@@ -51,7 +52,7 @@ public class FileManagementFragment extends BaseFragment<FragmentManagementFileB
     @Override
     public int getBindingVariable() {
         // data binding variable id
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

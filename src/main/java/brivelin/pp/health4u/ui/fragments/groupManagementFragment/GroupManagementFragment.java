@@ -31,6 +31,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.ApiResponse;
@@ -69,7 +70,7 @@ public class GroupManagementFragment extends BaseFragment<FragmentMangmentGroupB
     @Override
     public int getBindingVariable() {
         // data binding variable id
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.CollectionModel;
@@ -63,7 +64,7 @@ public class GroupManagementInfoFragment extends BaseFragment<FragmentGroupManag
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

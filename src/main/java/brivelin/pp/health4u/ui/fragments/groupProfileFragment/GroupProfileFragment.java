@@ -25,6 +25,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.CollectionModel;
@@ -364,7 +365,7 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
     @Override
     public int getBindingVariable() {
         // Must match the binding variable id the layout declares.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

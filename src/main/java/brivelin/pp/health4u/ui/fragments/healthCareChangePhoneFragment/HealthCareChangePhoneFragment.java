@@ -37,6 +37,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.databinding.FragmentHealthCareChangePhoneBinding;
@@ -193,7 +194,7 @@ public class HealthCareChangePhoneFragment
     @Override
     public int getBindingVariable() {
         // data binding variable id of the view model
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

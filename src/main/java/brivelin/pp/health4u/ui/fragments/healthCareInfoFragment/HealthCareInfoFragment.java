@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.HealthOrderMainModel;
@@ -54,7 +55,7 @@ public class HealthCareInfoFragment extends BaseFragment<FragmentHealthCareInfoB
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.HealthCareModel;
@@ -138,7 +139,7 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
     public int getBindingVariable() {
         // Id the base class uses to bind the view model into the layout. It must match the
         // layout's variable.
-        return 4;
+        return BR.viewModel;
     }
 
     /**

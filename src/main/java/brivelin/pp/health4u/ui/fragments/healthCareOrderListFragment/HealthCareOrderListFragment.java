@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.HealthCareModel;
@@ -87,7 +88,7 @@ public class HealthCareOrderListFragment extends BaseFragment<FragmentHealthCare
 
 	@Override
 	public int getBindingVariable() {
-		return 4;
+		return BR.viewModel;
 	}
 
 	@Override

@@ -242,7 +242,7 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
                         NavigationMainActivity navigationMainActivity = (NavigationMainActivity) getContext();
                         if (navigationMainActivity != null) {
                             clearStack();
-                            navigationMainActivity.navigateFragments(1, null, true, new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.DENTAL_APPOINTMENT));
+                            navigationMainActivity.navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT, null, true, new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.DENTAL_APPOINTMENT));
                         }
 
 
@@ -260,11 +260,11 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
 
                             if (mainDateStructModel.getElgModel()!=null && mainDateStructModel.getElgModel().isCovid19()) {
                                 clearStack();
-                                navigationMainActivity.navigateFragments(1, null, true, new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.RESERVATION_APPOINTMENT,false,true));
+                                navigationMainActivity.navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT, null, true, new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.RESERVATION_APPOINTMENT,false,true));
 
                             }else {
                                 clearStack();
-                                navigationMainActivity.navigateFragments(1, null, true, new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.RESERVATION_APPOINTMENT));
+                                navigationMainActivity.navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT, null, true, new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.RESERVATION_APPOINTMENT));
                             }
                         }
 
@@ -297,7 +297,7 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
                         NavigationMainActivity navigationMainActivity = (NavigationMainActivity) getContext();
                         if (navigationMainActivity != null) {
                             clearStack();
-                            navigationMainActivity.navigateFragments(1, null, true, new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.DENTAL_APPOINTMENT));
+                            navigationMainActivity.navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT, null, true, new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.DENTAL_APPOINTMENT));
 
                         }
 
@@ -313,7 +313,7 @@ public class AppointmentAddressInfoFragment extends BaseFragment<FragmentAddress
                         NavigationMainActivity navigationMainActivity = (NavigationMainActivity) getContext();
                         if (navigationMainActivity != null) {
                             clearStack();
-                            navigationMainActivity.navigateFragments(1, null, true, new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.RESERVATION_APPOINTMENT));
+                            navigationMainActivity.navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT, null, true, new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.RESERVATION_APPOINTMENT));
                         }
 
                     }

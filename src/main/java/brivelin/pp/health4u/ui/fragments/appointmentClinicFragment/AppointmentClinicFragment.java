@@ -110,7 +110,7 @@ public class AppointmentClinicFragment extends BaseFragment<FragmentClinicAppoin
 
         if (bundle != null) {
             // The key is the text "4", so the caller must store the model under that same key.
-            mainDateStructModel = bundle.getParcelable(String.valueOf(4));
+            mainDateStructModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.APPOINTMENT_CLINIC_FRAGMENT));
         }
     }
 
@@ -200,7 +200,7 @@ public class AppointmentClinicFragment extends BaseFragment<FragmentClinicAppoin
                                 // added after the stack has been trimmed.
                                 clearStack();
 
-                                ((NavigationMainActivity) getContext()).navigateFragments(1, null, true, new DentalAppointmentModel
+                                ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT, null, true, new DentalAppointmentModel
                                         (getContext().getResources().getString(R.string.dates), ReservationFragment.DENTAL_APPOINTMENT));
                             }
                         }
@@ -220,7 +220,7 @@ public class AppointmentClinicFragment extends BaseFragment<FragmentClinicAppoin
 
                                 clearStack();
 
-                                ((NavigationMainActivity) getContext()).navigateFragments(1, null, true, new DentalAppointmentModel
+                                ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT, null, true, new DentalAppointmentModel
                                         (getContext().getResources().getString(R.string.dates), ReservationFragment.RESERVATION_APPOINTMENT));
                             }
                         }

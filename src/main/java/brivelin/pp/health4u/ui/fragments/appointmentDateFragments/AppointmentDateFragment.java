@@ -323,7 +323,7 @@ public class AppointmentDateFragment extends BaseFragment<FragmentDateAppointmen
         if (bundle != null) {
             // The key is the string "5", and the sender must use the same key. A missing key
             // leaves mainDateStructModel null.
-            mainDateStructModel = bundle.getParcelable(String.valueOf(5));
+            mainDateStructModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.APPOINTMENT_DATE_FRAGMENT));
         }
 
     }
@@ -477,7 +477,7 @@ public class AppointmentDateFragment extends BaseFragment<FragmentDateAppointmen
                         NavigationMainActivity navigationMainActivity = (NavigationMainActivity) getContext();
                         if (navigationMainActivity != null) {
                             clearStack();
-                            navigationMainActivity.navigateFragments(1, null, true,
+                            navigationMainActivity.navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT, null, true,
                                     new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.DENTAL_APPOINTMENT));
                         }
                     }
@@ -491,7 +491,7 @@ public class AppointmentDateFragment extends BaseFragment<FragmentDateAppointmen
                         NavigationMainActivity navigationMainActivity = (NavigationMainActivity) getContext();
                         if (navigationMainActivity != null) {
                             clearStack();
-                            navigationMainActivity.navigateFragments(1, null, true,
+                            navigationMainActivity.navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT, null, true,
                                     new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.RESERVATION_APPOINTMENT));
                         }
                     }
@@ -524,7 +524,7 @@ public class AppointmentDateFragment extends BaseFragment<FragmentDateAppointmen
 
             if (isRc || isRf) {
                 mainDateStructModel.setDoctorsModel(doctorsModelT);
-                ((NavigationMainActivity) getContext()).navigateFragments(54, null, false,
+                ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_ADD_INFO_FRAGMENT, null, false,
                         mainDateStructModel);
                 return;
             }
@@ -639,7 +639,7 @@ public class AppointmentDateFragment extends BaseFragment<FragmentDateAppointmen
                         NavigationMainActivity navigationMainActivity = (NavigationMainActivity) getContext();
                         if (navigationMainActivity != null) {
                             clearStack();
-                            navigationMainActivity.navigateFragments(1, null, true,
+                            navigationMainActivity.navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT, null, true,
                                     new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.DENTAL_APPOINTMENT));
                         }
                     }
@@ -656,12 +656,12 @@ public class AppointmentDateFragment extends BaseFragment<FragmentDateAppointmen
                             boolean hasPromotion = mainDateStructModel.getElgModel() != null;
                             if (hasPromotion && mainDateStructModel.getElgModel().isCovid19()) {
                                 clearStack();
-                                navigationMainActivity.navigateFragments(1, null, true,
+                                navigationMainActivity.navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT, null, true,
                                         new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.RESERVATION_APPOINTMENT,
                                                 false, true));
                             } else {
                                 clearStack();
-                                navigationMainActivity.navigateFragments(1, null, true,
+                                navigationMainActivity.navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT, null, true,
                                         new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.RESERVATION_APPOINTMENT));
                             }
                         }

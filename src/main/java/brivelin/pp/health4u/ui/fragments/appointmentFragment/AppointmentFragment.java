@@ -138,7 +138,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
                     if (!(((NavigationMainActivity) getContext()) == null)) {
                         MainDateStructModel model = new MainDateStructModel(clinicSelectionModel, doctorSelectionModel, hospitalSelectionModel,
                                 daysState(daysModel), elgModel, CHANGE_STATE, mainDateStructModel);
-                        ((NavigationMainActivity) getContext()).navigateFragments(4, null,
+                        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_CLINIC_FRAGMENT, null,
                                 true, model);
                     }
                 } else {
@@ -176,7 +176,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
                         MainDateStructModel model = new MainDateStructModel(clinicSelectionModel, doctorSelectionModel, hospitalSelectionModel,
                                 daysModel, elgModel, CHANGE_STATE, mainDateStructModel);
                         model.setVip(isMedical);
-                        ((NavigationMainActivity) getContext()).navigateFragments(5, null,
+                        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_DATE_FRAGMENT, null,
                                 false, model);
                     }
                 } else {
@@ -210,7 +210,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
         try {
             Bundle bundle = getArguments();
             if (bundle != null) {
-                elgModel = bundle.getParcelable(String.valueOf(2));
+                elgModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.APPOINTMENT_FRAGMENT));
                 if (elgModel == null) {
                     mainDateStructModel = bundle.getParcelable("APP_LIST_MODEL_MAIN");
                     mAppointmentFragmentViewModel.checkElgList(mainDateStructModel);
@@ -355,7 +355,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
      */
     private void openHospitalList() {
         if (!(((NavigationMainActivity) getContext()) == null)) {
-            ((NavigationMainActivity) getContext()).navigateFragments(3, null,
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_STRUCT_FRAGMENT, null,
                     false, new ListTypesModel(businessType, HOSPITAL_LIST, getString(R.string.dates_order_), null, elgModel));
         }
 
@@ -476,7 +476,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
     public void clinicLinearLayout() {
         if (hospitalSelectionModel != null) {
             if (!(((NavigationMainActivity) getContext()) == null)) {
-                ((NavigationMainActivity) getContext()).navigateFragments(3, null,
+                ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_STRUCT_FRAGMENT, null,
                         false, new ListTypesModel(businessType, CLINIC_LIST, getString(R.string.dates_order_clinic),
                                 hospitalSelectionModel, elgModel));
             }
@@ -553,7 +553,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
         if (hospitalSelectionModel != null) {
             if (clinicSelectionModel != null) {
                 if (!(((NavigationMainActivity) getContext()) == null)) {
-                    ((NavigationMainActivity) getContext()).navigateFragments(3, null,
+                    ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_STRUCT_FRAGMENT, null,
                             false, new ListTypesModel(businessType, PHYSICIST_LIST, getString(R.string.dates_doc),
                                     clinicSelectionModel, elgModel));
                 }

@@ -126,7 +126,7 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
     private void gettingDataByBundle() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            apListModel = bundle.getParcelable(String.valueOf(6));
+            apListModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.APPOINTMENT_PRINT_FRAGMENT));
         }
     }
 
@@ -162,7 +162,7 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
                                   SelectionModel AreaId, SelectionModel HospitalIds) {
         // A null context means the fragment is detached; navigation is then skipped silently.
         if ((NavigationMainActivity) getContext() != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(5, null, false, new MainDateStructModel(GovernorateId,
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_DATE_FRAGMENT, null, false, new MainDateStructModel(GovernorateId,
                     HospitalIds, AreaId,
                     timeSelect(apListModel), elgModel, AppointmentFragment.CHANGE, apListModel));
         }
@@ -215,7 +215,7 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
                     mAppointmentFragmentPrintViewModel.checkElgList(apListModel, Util.getBusinessType(apListModel.getPADEPTTPCD()));
                 } else {
                     if ((NavigationMainActivity) getContext() != null) {
-                        ((NavigationMainActivity) getContext()).navigateFragments(2, "APP_LIST_MODEL_MAIN", false, apListModel);
+                        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, "APP_LIST_MODEL_MAIN", false, apListModel);
                     }
                 }
             }
@@ -414,10 +414,10 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
                     // Dental and other reservations open the same destination with different
                     // models. The VACC flag is carried in both cases.
                     if (reservationType.equalsIgnoreCase(ReservationFragment.DENTAL_APPOINTMENT)) {
-                        ((NavigationMainActivity) getContext()).navigateFragments(1, null, true, new DentalAppointmentModel(context.getResources().getString(R.string.dates), ReservationFragment.DENTAL_APPOINTMENT
+                        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT, null, true, new DentalAppointmentModel(context.getResources().getString(R.string.dates), ReservationFragment.DENTAL_APPOINTMENT
                                 , apListModel.getAPPOPTPCD().equalsIgnoreCase("VACC")));
                     } else {
-                        ((NavigationMainActivity) getContext()).navigateFragments(1, null, true, new DentalAppointmentModel(context.getResources().getString(R.string.dates), ReservationFragment.RESERVATION_APPOINTMENT
+                        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT, null, true, new DentalAppointmentModel(context.getResources().getString(R.string.dates), ReservationFragment.RESERVATION_APPOINTMENT
                                 , false, apListModel.getAPPOPTPCD().equalsIgnoreCase("VACC")));
                     }
                 }

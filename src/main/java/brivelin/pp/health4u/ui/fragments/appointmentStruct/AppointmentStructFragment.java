@@ -62,7 +62,7 @@ public class AppointmentStructFragment extends BaseFragment<FragmentStructAppoin
         try {
             Bundle bundle = getArguments();
             if (bundle != null) {
-                listTypesModel = bundle.getParcelable(String.valueOf(3));
+                listTypesModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.APPOINTMENT_STRUCT_FRAGMENT));
             }
         } catch (OutOfMemoryError outOfMemoryError) {
             Toast.makeText(getContext(), "OutOfMemoryError exception", Toast.LENGTH_SHORT).show();

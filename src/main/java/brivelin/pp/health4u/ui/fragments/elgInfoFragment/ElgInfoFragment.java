@@ -188,7 +188,7 @@ public class ElgInfoFragment extends BaseFragment<FragmentElgInfoBinding, ElgInf
         NavigationMainActivity mainActivity = (NavigationMainActivity) getContext();
         // getContext() is null once the fragment is detached, so navigation is skipped then.
         if (mainActivity != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(9, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.ALL_TYPE, getBaseActivity().getResources().getString(R.string.all)));
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.ALL_TYPE, getBaseActivity().getResources().getString(R.string.all)));
         }
     }
 
@@ -196,7 +196,7 @@ public class ElgInfoFragment extends BaseFragment<FragmentElgInfoBinding, ElgInf
     public void overNightLinearLayout() {
         NavigationMainActivity mainActivity = (NavigationMainActivity) getContext();
         if (mainActivity != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(9, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.OVERNIGHT_SLEEP_TYPE, getBaseActivity().getResources().getString(R.string.overnight)));
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.OVERNIGHT_SLEEP_TYPE, getBaseActivity().getResources().getString(R.string.overnight)));
         }
     }
 

@@ -108,7 +108,7 @@ public class FileManagementFragment extends BaseFragment<FragmentManagementFileB
         if ((NavigationMainActivity) getContext() == null)
             return;
         // 9: visit history info screen
-        ((NavigationMainActivity) getContext()).navigateFragments(9, null, false, new HistoryInfoModel(
+        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(
                 VisitHistoryInfoFragment.ALL_TYPE, getBaseActivity().getResources().getString(R.string.all)));
     }
 
@@ -124,7 +124,7 @@ public class FileManagementFragment extends BaseFragment<FragmentManagementFileB
 
         if ((NavigationMainActivity) getContext() == null)
             return;
-        ((NavigationMainActivity) getContext()).navigateFragments(9, null, false, new HistoryInfoModel(
+        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(
                 VisitHistoryInfoFragment.EMERGENCY_TYPE, getBaseActivity().getResources().getString(R.string.emergency)));
 
     }
@@ -133,7 +133,7 @@ public class FileManagementFragment extends BaseFragment<FragmentManagementFileB
     public void externalLinearLayout() {
         if ((NavigationMainActivity) getContext() == null)
             return;
-        ((NavigationMainActivity) getContext()).navigateFragments(9, null, false, new HistoryInfoModel(
+        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(
                 VisitHistoryInfoFragment.EXTERNAL_CLINICS_TYPE, getBaseActivity().getResources().getString(R.string.external_clinic)));
 
     }
@@ -142,7 +142,7 @@ public class FileManagementFragment extends BaseFragment<FragmentManagementFileB
     public void overNightLinearLayout() {
         if ((NavigationMainActivity) getContext() == null)
             return;
-        ((NavigationMainActivity) getContext()).navigateFragments(9, null, false, new HistoryInfoModel(
+        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(
                 VisitHistoryInfoFragment.OVERNIGHT_SLEEP_TYPE, getBaseActivity().getResources().getString(R.string.overnight)));
 
     }

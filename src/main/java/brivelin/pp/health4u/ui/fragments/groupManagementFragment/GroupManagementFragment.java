@@ -142,7 +142,7 @@ public class GroupManagementFragment extends BaseFragment<FragmentMangmentGroupB
         if ((NavigationMainActivity) getContext() == null)
             return;
         // 11: group management info screen
-        ((NavigationMainActivity) getContext()).navigateFragments(11, null, false, new HistoryInfoModel(
+        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.GROUP_MANAGEMENT_INFO_FRAGMENT, null, false, new HistoryInfoModel(
                 GroupManagementInfoFragment.GIVE_PERMISSIONS_TYPE, getBaseActivity().getResources().getString(R.string.give)));
 
     }
@@ -151,7 +151,7 @@ public class GroupManagementFragment extends BaseFragment<FragmentMangmentGroupB
     public void overNightLinearLayout() {
         if ((NavigationMainActivity) getContext() == null)
             return;
-        ((NavigationMainActivity) getContext()).navigateFragments(11, null, false, new HistoryInfoModel(
+        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.GROUP_MANAGEMENT_INFO_FRAGMENT, null, false, new HistoryInfoModel(
                 GroupManagementInfoFragment.FOLLOWERS_TYPE, getBaseActivity().getResources().getString(R.string.flow)));
     }
 
@@ -168,7 +168,7 @@ public class GroupManagementFragment extends BaseFragment<FragmentMangmentGroupB
         // screen.
         info.addExtraInfo(userNatId, userDob, dependentNatId, dependentDob);
         // 46: new profile screen
-        ((NavigationMainActivity) getContext()).navigateFragments(46, null, false, info);
+        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.ADD_DEPENDENTS, null, false, info);
     }
 
     /**

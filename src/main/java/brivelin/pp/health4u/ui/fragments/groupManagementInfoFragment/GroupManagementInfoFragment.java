@@ -103,7 +103,7 @@ public class GroupManagementInfoFragment extends BaseFragment<FragmentGroupManag
         if (bundle != null) {
             // The sender must store the model under the key "11". newInstance alone supplies an
             // empty bundle, so historyInfoModel stays null.
-            historyInfoModel = bundle.getParcelable(String.valueOf(11));
+            historyInfoModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.GROUP_MANAGEMENT_INFO_FRAGMENT));
         }
     }
 
@@ -217,7 +217,7 @@ public class GroupManagementInfoFragment extends BaseFragment<FragmentGroupManag
                     // The collection model carries historyInfoModel into the next screen.
                     if ((NavigationMainActivity) getContext() != null) {
                         collectionModel.setHistoryInfoModel(historyInfoModel);
-                        ((NavigationMainActivity) getContext()).navigateFragments(14, null, false,collectionModel);
+                        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.GROUP_PROFILE_FRAGMENT, null, false,collectionModel);
                     }
                 }
 

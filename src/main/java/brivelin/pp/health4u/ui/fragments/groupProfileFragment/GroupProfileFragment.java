@@ -81,7 +81,7 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
         if (bundle != null) {
             // The model is read under the key "14", so the sender must use the same key. It stays
             // null when there are no arguments.
-            collectionModel = bundle.getParcelable(String.valueOf(14));
+            collectionModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.GROUP_PROFILE_FRAGMENT));
         }
 
     }
@@ -309,7 +309,7 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
         // getContext is null once detached, so navigation is skipped then.
         navigationHandler.onBackCall();
         if ((NavigationMainActivity) getContext() != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(11,
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.GROUP_MANAGEMENT_INFO_FRAGMENT,
                     null, true, collectionModel.getHistoryInfoModel());
         }
     }
@@ -354,7 +354,7 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
         if (!permenant) {
             ((NavigationMainActivity) getContext())
                     .navigateFragments(
-                            13, null, false, collectionModel);
+                            NavigationMainActivity.DATE_FILE_FRAGMENT, null, false, collectionModel);
         }
     }
 

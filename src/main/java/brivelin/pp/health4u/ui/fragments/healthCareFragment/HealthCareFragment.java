@@ -125,7 +125,7 @@ public class HealthCareFragment extends BaseFragment<FragmentHealthCareBinding, 
                     healthCareOrdersAdapter.notifyDataSetChanged();
                     // Hands the selected order on to the activity's navigation.
                     if ((NavigationMainActivity) getContext() != null) {
-                        ((NavigationMainActivity) getContext()).navigateFragments(30, null, false, careModel);
+                        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.HEALTH_CARE_INFO_FRAGMENT, null, false, careModel);
                     }
                 }
 
@@ -151,7 +151,7 @@ public class HealthCareFragment extends BaseFragment<FragmentHealthCareBinding, 
     @Override
     public void addNewReservationDateView() {
         if ((NavigationMainActivity) getContext() != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(26, null, false, healthOrderMainMode);
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.HEALTH_CARE_ORDER_LIST_FRAGMENT, null, false, healthOrderMainMode);
         }
     }
 

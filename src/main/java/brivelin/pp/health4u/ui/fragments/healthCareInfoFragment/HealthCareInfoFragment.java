@@ -39,7 +39,7 @@ public class HealthCareInfoFragment extends BaseFragment<FragmentHealthCareInfoB
         if (bundle != null) {
             // The key is the string "30", so the sender must store the parcelable under it. With
             // no arguments or no entry, careModel stays null, and initValues dereferences it.
-            careModel = bundle.getParcelable(String.valueOf(30));
+            careModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.HEALTH_CARE_INFO_FRAGMENT));
         }
     }
 
@@ -116,7 +116,7 @@ public class HealthCareInfoFragment extends BaseFragment<FragmentHealthCareInfoB
                 // getContext() is null once detached. Casting null yields null, so the check
                 // works.
                 if ((NavigationMainActivity) getContext() != null) {
-                    ((NavigationMainActivity) getContext()).navigateFragments(1,null,true,null);
+                    ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT,null,true,null);
                 }
             }
         });

@@ -87,7 +87,7 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
     private void gettingDataByBundle() {
         Bundle mBundle = getArguments();
         if (mBundle != null) {
-            healthCareModel = mBundle.getParcelable(String.valueOf(27));
+            healthCareModel = mBundle.getParcelable(String.valueOf(NavigationMainActivity.HEALTH_CARE_ORDER_IMAGE_FRAGMENT));
         }
     }
 
@@ -111,7 +111,7 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
         // getContext() is null once the fragment is detached. The cast itself does not throw on
         // null, so this check guards the navigateFragments call.
         if ((NavigationMainActivity) getContext() != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(9, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.ALL_TYPE, getBaseActivity().getResources().getString(R.string.all)));
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.ALL_TYPE, getBaseActivity().getResources().getString(R.string.all)));
         }
     }
 
@@ -370,7 +370,7 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
     @Override
     public void overNightLinearLayout() {
         if ((NavigationMainActivity) getContext() != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(9, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.OVERNIGHT_SLEEP_TYPE, getBaseActivity().getResources().getString(R.string.overnight)));
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.OVERNIGHT_SLEEP_TYPE, getBaseActivity().getResources().getString(R.string.overnight)));
         }
     }
 
@@ -431,7 +431,7 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
                 if ((NavigationMainActivity) getContext() != null) {
                     // Leaves this screen first, then opens the next one.
                     navigationHandler.onBackCall();
-                    ((NavigationMainActivity) getContext()).navigateFragments(25, null, false, null);
+                    ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.HEALTH_CARE_FRAGMENT, null, false, null);
 
                 }
             }

@@ -62,7 +62,7 @@ public class HealthCareOrderListFragment extends BaseFragment<FragmentHealthCare
 		Bundle bundle = getArguments();
 		if (bundle != null) {
 			// With no arguments, the model stays null. The view model then builds no list.
-			healthOrderMainModel = bundle.getParcelable((String.valueOf(26)));
+			healthOrderMainModel = bundle.getParcelable((String.valueOf(NavigationMainActivity.HEALTH_CARE_ORDER_LIST_FRAGMENT)));
 
 		}
 
@@ -182,14 +182,14 @@ public class HealthCareOrderListFragment extends BaseFragment<FragmentHealthCare
 					// The back call comes before navigateFragments, so this screen is left before
 					// the next one opens.
 					navigationHandler.onBackCall();
-					((NavigationMainActivity) getContext()).navigateFragments(31, null, false,null);
+					((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.HEALTH_CARE_CHANGE_PHONE_FRAGMENT, null, false,null);
 
 				}
 			}
 			else {
 				if ((NavigationMainActivity) getContext() != null) {
 					navigationHandler.onBackCall();
-					((NavigationMainActivity)getContext()).navigateFragments(27,null,false,new HealthCareModel(orderType));
+					((NavigationMainActivity)getContext()).navigateFragments(NavigationMainActivity.HEALTH_CARE_ORDER_IMAGE_FRAGMENT,null,false,new HealthCareModel(orderType));
 				}
 			}
 

@@ -135,7 +135,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
         try {
             if (clinicSelectionModel != null) {
                 if (hospitalSelectionModel != null) {
-                    if (!(((NavigationMainActivity) getContext()) == null)) {
+                    if (!(getContext() == null)) {
                         MainDateStructModel model = new MainDateStructModel(clinicSelectionModel, doctorSelectionModel, hospitalSelectionModel,
                                 daysState(daysModel), elgModel, CHANGE_STATE, mainDateStructModel);
                         ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_CLINIC_FRAGMENT, null,
@@ -172,7 +172,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
         try {
             if (clinicSelectionModel != null) {
                 if (hospitalSelectionModel != null) {
-                    if (!(((NavigationMainActivity) getContext()) == null)) {
+                    if (!(getContext() == null)) {
                         MainDateStructModel model = new MainDateStructModel(clinicSelectionModel, doctorSelectionModel, hospitalSelectionModel,
                                 daysModel, elgModel, CHANGE_STATE, mainDateStructModel);
                         model.setVip(isMedical);
@@ -354,7 +354,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
      * Destination 3 serves all three pickers. The list type in ListTypesModel tells them apart.
      */
     private void openHospitalList() {
-        if (!(((NavigationMainActivity) getContext()) == null)) {
+        if (!(getContext() == null)) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_STRUCT_FRAGMENT, null,
                     false, new ListTypesModel(businessType, HOSPITAL_LIST, getString(R.string.dates_order_), null, elgModel));
         }
@@ -475,7 +475,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
     @Override
     public void clinicLinearLayout() {
         if (hospitalSelectionModel != null) {
-            if (!(((NavigationMainActivity) getContext()) == null)) {
+            if (!(getContext() == null)) {
                 ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_STRUCT_FRAGMENT, null,
                         false, new ListTypesModel(businessType, CLINIC_LIST, getString(R.string.dates_order_clinic),
                                 hospitalSelectionModel, elgModel));
@@ -552,7 +552,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
     public void fisLinearLayout() {
         if (hospitalSelectionModel != null) {
             if (clinicSelectionModel != null) {
-                if (!(((NavigationMainActivity) getContext()) == null)) {
+                if (!(getContext() == null)) {
                     ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_STRUCT_FRAGMENT, null,
                             false, new ListTypesModel(businessType, PHYSICIST_LIST, getString(R.string.dates_doc),
                                     clinicSelectionModel, elgModel));

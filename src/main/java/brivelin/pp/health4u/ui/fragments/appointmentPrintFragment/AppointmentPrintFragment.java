@@ -161,7 +161,7 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
     public void completeListFiles(ElgModel elgModel, ApListModel apListModel, SelectionModel GovernorateId,
                                   SelectionModel AreaId, SelectionModel HospitalIds) {
         // A null context means the fragment is detached; navigation is then skipped silently.
-        if ((NavigationMainActivity) getContext() != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_DATE_FRAGMENT, null, false, new MainDateStructModel(GovernorateId,
                     HospitalIds, AreaId,
                     timeSelect(apListModel), elgModel, AppointmentFragment.CHANGE, apListModel));
@@ -214,7 +214,7 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
                 if (!isBusiness(Util.getBusinessType(apListModel.getPADEPTTPCD()))) {
                     mAppointmentFragmentPrintViewModel.checkElgList(apListModel, Util.getBusinessType(apListModel.getPADEPTTPCD()));
                 } else {
-                    if ((NavigationMainActivity) getContext() != null) {
+                    if (getContext() != null) {
                         ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_FRAGMENT, "APP_LIST_MODEL_MAIN", false, apListModel);
                     }
                 }
@@ -407,7 +407,7 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
             @Override
             public void onClick(View view, Dialog dialog) {
                 dialog.dismiss();
-                if ((NavigationMainActivity) getContext() != null) {
+                if (getContext() != null) {
                     // The stack is trimmed before navigating so the appointments list opens fresh
                     // instead of on top of this screen.
                     clearStack();

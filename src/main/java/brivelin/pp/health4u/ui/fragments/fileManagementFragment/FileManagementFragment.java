@@ -105,7 +105,7 @@ public class FileManagementFragment extends BaseFragment<FragmentManagementFileB
         // getContext() is null once the fragment is detached, so a late click does nothing instead
         // of throwing. All four entries open the same screen and differ only in the type constant
         // and the localized title.
-        if ((NavigationMainActivity) getContext() == null)
+        if (getContext() == null)
             return;
         // 9: visit history info screen
         ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(
@@ -122,7 +122,7 @@ public class FileManagementFragment extends BaseFragment<FragmentManagementFileB
     @Override
     public void emergencyLinearLayout() {
 
-        if ((NavigationMainActivity) getContext() == null)
+        if (getContext() == null)
             return;
         ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(
                 VisitHistoryInfoFragment.EMERGENCY_TYPE, getBaseActivity().getResources().getString(R.string.emergency)));
@@ -131,7 +131,7 @@ public class FileManagementFragment extends BaseFragment<FragmentManagementFileB
 
     @Override
     public void externalLinearLayout() {
-        if ((NavigationMainActivity) getContext() == null)
+        if (getContext() == null)
             return;
         ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(
                 VisitHistoryInfoFragment.EXTERNAL_CLINICS_TYPE, getBaseActivity().getResources().getString(R.string.external_clinic)));
@@ -140,7 +140,7 @@ public class FileManagementFragment extends BaseFragment<FragmentManagementFileB
 
     @Override
     public void overNightLinearLayout() {
-        if ((NavigationMainActivity) getContext() == null)
+        if (getContext() == null)
             return;
         ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(
                 VisitHistoryInfoFragment.OVERNIGHT_SLEEP_TYPE, getBaseActivity().getResources().getString(R.string.overnight)));

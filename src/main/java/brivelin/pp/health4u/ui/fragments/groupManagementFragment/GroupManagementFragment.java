@@ -139,7 +139,7 @@ public class GroupManagementFragment extends BaseFragment<FragmentMangmentGroupB
     @Override
     public void externalLinearLayout() {
         // getContext() is null once the fragment is detached, so a late click is ignored.
-        if ((NavigationMainActivity) getContext() == null)
+        if (getContext() == null)
             return;
         // 11: group management info screen
         ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.GROUP_MANAGEMENT_INFO_FRAGMENT, null, false, new HistoryInfoModel(
@@ -149,7 +149,7 @@ public class GroupManagementFragment extends BaseFragment<FragmentMangmentGroupB
 
     @Override
     public void overNightLinearLayout() {
-        if ((NavigationMainActivity) getContext() == null)
+        if (getContext() == null)
             return;
         ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.GROUP_MANAGEMENT_INFO_FRAGMENT, null, false, new HistoryInfoModel(
                 GroupManagementInfoFragment.FOLLOWERS_TYPE, getBaseActivity().getResources().getString(R.string.flow)));
@@ -158,7 +158,7 @@ public class GroupManagementFragment extends BaseFragment<FragmentMangmentGroupB
     @Override
     public void goToNewProfile(String userNatId, String userDob, String dependentNatId, String
                                dependentDob, NewProfileModel info) {
-        if ((NavigationMainActivity) getContext() == null)
+        if (getContext() == null)
             return;
         // The dialog is not cancelable, so this dismiss is what closes it after a successful
         // lookup. The dialog is null when it was never opened.

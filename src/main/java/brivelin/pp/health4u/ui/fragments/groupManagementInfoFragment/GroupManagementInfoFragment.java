@@ -215,7 +215,7 @@ public class GroupManagementInfoFragment extends BaseFragment<FragmentGroupManag
                 @Override
                 public void itemClick(CollectionModel collectionModel) {
                     // The collection model carries historyInfoModel into the next screen.
-                    if ((NavigationMainActivity) getContext() != null) {
+                    if (getContext() != null) {
                         collectionModel.setHistoryInfoModel(historyInfoModel);
                         ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.GROUP_PROFILE_FRAGMENT, null, false,collectionModel);
                     }

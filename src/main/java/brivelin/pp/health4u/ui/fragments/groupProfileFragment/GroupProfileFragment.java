@@ -308,7 +308,7 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
     public void beckImageView() {
         // getContext is null once detached, so navigation is skipped then.
         navigationHandler.onBackCall();
-        if ((NavigationMainActivity) getContext() != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.GROUP_MANAGEMENT_INFO_FRAGMENT,
                     null, true, collectionModel.getHistoryInfoModel());
         }

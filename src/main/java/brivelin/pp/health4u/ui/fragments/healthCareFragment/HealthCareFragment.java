@@ -124,7 +124,7 @@ public class HealthCareFragment extends BaseFragment<FragmentHealthCareBinding, 
                     careModelArrayList.set(position, careModel);
                     healthCareOrdersAdapter.notifyDataSetChanged();
                     // Hands the selected order on to the activity's navigation.
-                    if ((NavigationMainActivity) getContext() != null) {
+                    if (getContext() != null) {
                         ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.HEALTH_CARE_INFO_FRAGMENT, null, false, careModel);
                     }
                 }
@@ -150,7 +150,7 @@ public class HealthCareFragment extends BaseFragment<FragmentHealthCareBinding, 
      */
     @Override
     public void addNewReservationDateView() {
-        if ((NavigationMainActivity) getContext() != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.HEALTH_CARE_ORDER_LIST_FRAGMENT, null, false, healthOrderMainMode);
         }
     }

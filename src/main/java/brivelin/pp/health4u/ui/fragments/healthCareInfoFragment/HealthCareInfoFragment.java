@@ -113,9 +113,8 @@ public class HealthCareInfoFragment extends BaseFragment<FragmentHealthCareInfoB
             @Override
             public void onClick(View view, Dialog dialog) {
                 dialog.dismiss();
-                // getContext() is null once detached. Casting null yields null, so the check
-                // works.
-                if ((NavigationMainActivity) getContext() != null) {
+                // getContext() is null once detached.
+                if (getContext() != null) {
                     ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT,null,true,null);
                 }
             }

@@ -108,9 +108,9 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
 
     @Override
     public void allLinearLayout() {
-        // getContext() is null once the fragment is detached. The cast itself does not throw on
-        // null, so this check guards the navigateFragments call.
-        if ((NavigationMainActivity) getContext() != null) {
+        // getContext() is null once the fragment is detached, so this check guards the
+        // navigateFragments call.
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.ALL_TYPE, getBaseActivity().getResources().getString(R.string.all)));
         }
     }
@@ -369,7 +369,7 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
 
     @Override
     public void overNightLinearLayout() {
-        if ((NavigationMainActivity) getContext() != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false, new HistoryInfoModel(VisitHistoryInfoFragment.OVERNIGHT_SLEEP_TYPE, getBaseActivity().getResources().getString(R.string.overnight)));
         }
     }
@@ -428,7 +428,7 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
             @Override
             public void onClick(View view, Dialog dialog) {
                 dialog.dismiss();
-                if ((NavigationMainActivity) getContext() != null) {
+                if (getContext() != null) {
                     // Leaves this screen first, then opens the next one.
                     navigationHandler.onBackCall();
                     ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.HEALTH_CARE_FRAGMENT, null, false, null);

@@ -178,7 +178,7 @@ public class HealthCareOrderListFragment extends BaseFragment<FragmentHealthCare
 			// inside a HealthCareModel.
 			if (orderType==VISIT_CHANGE){
 
-				if ((NavigationMainActivity) getContext() != null) {
+				if (getContext() != null) {
 					// The back call comes before navigateFragments, so this screen is left before
 					// the next one opens.
 					navigationHandler.onBackCall();
@@ -187,7 +187,7 @@ public class HealthCareOrderListFragment extends BaseFragment<FragmentHealthCare
 				}
 			}
 			else {
-				if ((NavigationMainActivity) getContext() != null) {
+				if (getContext() != null) {
 					navigationHandler.onBackCall();
 					((NavigationMainActivity)getContext()).navigateFragments(NavigationMainActivity.HEALTH_CARE_ORDER_IMAGE_FRAGMENT,null,false,new HealthCareModel(orderType));
 				}

@@ -276,12 +276,12 @@ public class AppointmentDateFragment extends BaseFragment<FragmentDateAppointmen
         mFragmentDateAppointmentBinding.calendarPicker.setOnSelectDateHandler(new CalendarView.SelectDateEventHandler() {
             @Override
             public void onDayPress(Date date) {
-                String str = DateUtil.getDateFormat(date);
+                String selectedDay = DateUtil.getDateFormat(date);
                 // If the field had text, clearing it fires onTextChanged and restores the full
                 // doctor list before new slots arrive.
                 mFragmentDateAppointmentBinding.searchEditText.getText().clear();
 
-                mAppointmentFragmentDateViewModel.callSlotsApi(mainDateStructModel, str);
+                mAppointmentFragmentDateViewModel.callSlotsApi(mainDateStructModel, selectedDay);
             }
         });
         // The appointment timestamp is parsed as "yyyy-MM-dd HH:mm:ss" and reformatted to
@@ -408,11 +408,11 @@ public class AppointmentDateFragment extends BaseFragment<FragmentDateAppointmen
     }
 
     private void find() {
-        boolean check = TextUtils.isEmpty(mFragmentDateAppointmentBinding.searchEditText.getText().toString().trim());
+        boolean isSearchEmpty = TextUtils.isEmpty(mFragmentDateAppointmentBinding.searchEditText.getText().toString().trim());
         // The full list must be restored before filtering, because a previous search has narrowed
         // doctorsModel. Without this, each search would filter the last result.
         reSetSearchAdapter();
-        if (!check) {
+        if (!isSearchEmpty) {
             // The raw text is used here, so surrounding spaces take part in the match even though
             // the emptiness check trims them.
             updateSearchAdapter(mFragmentDateAppointmentBinding.searchEditText.getText().toString());
@@ -464,12 +464,12 @@ public class AppointmentDateFragment extends BaseFragment<FragmentDateAppointmen
     @Override
     public void navigateToReservation(boolean isDentalAppointment) {
         try {
-            String buttonText;
+            String message;
             BaseActivity.Click click;
             // Both branches show the same button text and differ only in the appointment type
             // passed to the reservations screen.
             if (isDentalAppointment) {
-                buttonText = getContext().getResources().getString(R.string.application_sent);
+                message = getContext().getResources().getString(R.string.application_sent);
                 click = new BaseActivity.Click() {
                     @Override
                     public void onClick(View view, Dialog dialog) {
@@ -483,7 +483,7 @@ public class AppointmentDateFragment extends BaseFragment<FragmentDateAppointmen
                     }
                 };
             } else {
-                buttonText = getContext().getResources().getString(R.string.application_sent);
+                message = getContext().getResources().getString(R.string.application_sent);
                 click = new BaseActivity.Click() {
                     @Override
                     public void onClick(View view, Dialog dialog) {
@@ -498,7 +498,7 @@ public class AppointmentDateFragment extends BaseFragment<FragmentDateAppointmen
                 };
             }
 
-            showAlertDialogMangha(buttonText, click);
+            showAlertDialogMangha(message, click);
 
         } catch (Exception e) {
             e.getMessage();
@@ -653,8 +653,8 @@ public class AppointmentDateFragment extends BaseFragment<FragmentDateAppointmen
                         if (navigationMainActivity != null) {
                             // The four-argument DentalAppointmentModel is used only when an
                             // eligibility model exists and reports isCovid19().
-                            boolean hasPromotion = mainDateStructModel.getElgModel() != null;
-                            if (hasPromotion && mainDateStructModel.getElgModel().isCovid19()) {
+                            boolean hasElgModel = mainDateStructModel.getElgModel() != null;
+                            if (hasElgModel && mainDateStructModel.getElgModel().isCovid19()) {
                                 clearStack();
                                 navigationMainActivity.navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT, null, true,
                                         new DentalAppointmentModel(getContext().getResources().getString(R.string.dates), ReservationFragment.RESERVATION_APPOINTMENT,

@@ -170,8 +170,7 @@ public class AppointmentDateFragment extends BaseFragment<FragmentDateAppointmen
 
                 // setDoctorsModels is called once for every input entry with the same staff
                 // number, including the kept entry itself. For A above that is twice.
-                for (DoctorsModel doctorsModels : doctorsModelsT) {
-                    DoctorsModel filterModelT = doctorsModels;
+                for (DoctorsModel filterModelT : doctorsModelsT) {
 
                     if (doctorsModelT.getMEDRSTFNO().equalsIgnoreCase(filterModelT.getMEDRSTFNO())) {
                         timeFilterModelT.setDoctorsModels(filterModelT);

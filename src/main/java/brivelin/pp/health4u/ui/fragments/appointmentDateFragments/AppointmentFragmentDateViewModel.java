@@ -189,8 +189,8 @@ public class AppointmentFragmentDateViewModel extends BaseViewModel<AppointmentD
                         String errMsg = json.getAsJsonObject().get("errMsg").getAsString();
                         getNavigator().showDialog(errMsg);
                     }
-                } catch (Exception ignored) {
-                    ignored.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
             case ERROR:
@@ -199,14 +199,14 @@ public class AppointmentFragmentDateViewModel extends BaseViewModel<AppointmentD
         }
     }
 
-    public void callSlotsApi(MainDateStructModel mainDateStructModel, String selectedDateObject) {
+    public void callSlotsApi(MainDateStructModel mainDateStructModel, String selectedDate) {
 
         // For an REHB appointment, picking a date requests no slots. It sets requestREHB to true
         // and keeps the date for requestLinerLayout.
         if (mainDateStructModel != null && mainDateStructModel.getApListModel() != null && mainDateStructModel.getApListModel().getAPPOPTPCD() != null &&
                 mainDateStructModel.getApListModel().getAPPOPTPCD().equalsIgnoreCase("REHB")) {
             requestREHB.set(true);
-            this.rhbSelectedDate = selectedDateObject;
+            this.rhbSelectedDate = selectedDate;
         } else {
             // This path needs a non-null mainDateStructModel with its eligibility, hospital and
             // clinic selections set.
@@ -214,7 +214,7 @@ public class AppointmentFragmentDateViewModel extends BaseViewModel<AppointmentD
             getCompositeDisposable().add(getRepository().getAvailableSlots(mainDateStructModel.getElgModel().isCovid19() ? "Y" : "N",
                     mainDateStructModel.getElgModel().isDentalYn() ? "Y" : "N", getDataManager().getVerificationModel().getMedicalNumber(),
                     getDataManager().getVerificationModel().getReagenCode(), mainDateStructModel.getHospitalSelectionModel().getHSP_TP_CD(),
-                    mainDateStructModel.getClinicSelectionModel().getMED_SRV_CD(), selectedDateObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+                    mainDateStructModel.getClinicSelectionModel().getMED_SRV_CD(), selectedDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) {
 
@@ -253,8 +253,8 @@ public class AppointmentFragmentDateViewModel extends BaseViewModel<AppointmentD
                         String errMsg = json.getAsJsonObject().get("errMsg").getAsString();
                         getNavigator().showDialog(errMsg);
                     }
-                } catch (Exception ignored) {
-                    ignored.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
             case ERROR:

@@ -65,7 +65,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
 
     private String businessType;
     private ElgModel elgModel;
-    private ApListModel mainDateStructModel;
+    private ApListModel mainApListModel;
 
     /**
      * Null for a new booking and CHANGE when editing an existing appointment.
@@ -137,7 +137,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
                 if (hospitalSelectionModel != null) {
                     if (!(getContext() == null)) {
                         MainDateStructModel model = new MainDateStructModel(clinicSelectionModel, doctorSelectionModel, hospitalSelectionModel,
-                                daysState(daysModel), elgModel, CHANGE_STATE, mainDateStructModel);
+                                daysState(daysModel), elgModel, CHANGE_STATE, mainApListModel);
                         ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_CLINIC_FRAGMENT, null,
                                 true, model);
                     }
@@ -174,7 +174,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
                 if (hospitalSelectionModel != null) {
                     if (!(getContext() == null)) {
                         MainDateStructModel model = new MainDateStructModel(clinicSelectionModel, doctorSelectionModel, hospitalSelectionModel,
-                                daysModel, elgModel, CHANGE_STATE, mainDateStructModel);
+                                daysModel, elgModel, CHANGE_STATE, mainApListModel);
                         model.setVip(isMedical);
                         ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.APPOINTMENT_DATE_FRAGMENT, null,
                                 false, model);
@@ -212,14 +212,14 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
             if (bundle != null) {
                 elgModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.APPOINTMENT_FRAGMENT));
                 if (elgModel == null) {
-                    mainDateStructModel = bundle.getParcelable("APP_LIST_MODEL_MAIN");
-                    mAppointmentFragmentViewModel.checkElgList(mainDateStructModel);
+                    mainApListModel = bundle.getParcelable("APP_LIST_MODEL_MAIN");
+                    mAppointmentFragmentViewModel.checkElgList(mainApListModel);
                     CHANGE_STATE = CHANGE;
                     // If the appointment carries no business type, one is derived from its
                     // department type code.
-                    businessType = mainDateStructModel.getBusinessType();
+                    businessType = mainApListModel.getBusinessType();
                     if (businessType == null) {
-                        businessType = Util.getBusinessType(mainDateStructModel.getPADEPTTPCD());
+                        businessType = Util.getBusinessType(mainApListModel.getPADEPTTPCD());
                     }
                 } else {
                     if (elgModel.getBusinessType() != null) {
@@ -492,10 +492,10 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
                 if (model.getMED_SRV_CD().equalsIgnoreCase(apListModel.getMEDSRVCD())) {
                     // The parent is hospitalSelectionModel, which the preceding hospitalList
                     // callback has just set.
-                    model.setListTypesModel(new ListTypesModel(getBusinessType(mainDateStructModel), CLINIC_LIST, getString(R.string.dates_order_clinic),
+                    model.setListTypesModel(new ListTypesModel(getBusinessType(mainApListModel), CLINIC_LIST, getString(R.string.dates_order_clinic),
                             hospitalSelectionModel, elgModel));
                     setSelectedModel(model);
-                    mAppointmentFragmentViewModel.physicistList(elgModel, apListModel, model, getBusinessType(mainDateStructModel));
+                    mAppointmentFragmentViewModel.physicistList(elgModel, apListModel, model, getBusinessType(mainApListModel));
                 }
             }
         } catch (Exception e) {
@@ -515,7 +515,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
             this.elgModel = elgModel;
             addViews();
 
-            mAppointmentFragmentViewModel.hospitalList(elgModel, apListModel, getBusinessType(mainDateStructModel));
+            mAppointmentFragmentViewModel.hospitalList(elgModel, apListModel, getBusinessType(mainApListModel));
         } catch (Exception e) {
            e.getMessage();
         }
@@ -533,7 +533,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
                 // A match is by staff number against MEDRSTFNO. The time slot is chosen only once
                 // a doctor matches.
                 if (model.getDR_STF_NO().equalsIgnoreCase(apListModel.getMEDRSTFNO())) {
-                    model.setListTypesModel(new ListTypesModel(getBusinessType(mainDateStructModel), PHYSICIST_LIST, getString(R.string.dates_doc),
+                    model.setListTypesModel(new ListTypesModel(getBusinessType(mainApListModel), PHYSICIST_LIST, getString(R.string.dates_doc),
                             clinicSelectionModel, elgModel));
                     setSelectedModel(model);
                     timeSelect(this.arrayList, apListModel);
@@ -588,7 +588,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
     @Override
     public void hospitalLinearLayout() {
         if (CHANGE_STATE != null) {
-            if (mainDateStructModel == null || mainDateStructModel.getAPPOPTPCD().equalsIgnoreCase("USR")) {
+            if (mainApListModel == null || mainApListModel.getAPPOPTPCD().equalsIgnoreCase("USR")) {
                 showAlertDialog(context.getResources().getString(R.string.hospital_value));
                 return;
             }
@@ -603,9 +603,9 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
             // a clinic request, not only the first one.
             for (SelectionModel model : arrayList) {
                 if (model.getHSP_TP_CD().equalsIgnoreCase(apListModel.getHSPTPCD())) {
-                    model.setListTypesModel(new ListTypesModel(getBusinessType(mainDateStructModel), HOSPITAL_LIST, getString(R.string.dates_order_), null, elgModel));
+                    model.setListTypesModel(new ListTypesModel(getBusinessType(mainApListModel), HOSPITAL_LIST, getString(R.string.dates_order_), null, elgModel));
                     setSelectedModel(model);
-                    mAppointmentFragmentViewModel.clinicList(elgModel, apListModel, model, getBusinessType(mainDateStructModel));
+                    mAppointmentFragmentViewModel.clinicList(elgModel, apListModel, model, getBusinessType(mainApListModel));
                 }
             }
         } catch (Exception e) {

@@ -404,11 +404,11 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
      */
     private void setTextSelected(int position, ArrayList<DaysModel> arrayList, SnackAdapter locationsAdapter) {
         for (int i = 0; i < arrayList.size(); i++) {
-            DaysModel moduleActionModel = arrayList.get(i);
+            DaysModel dayModel = arrayList.get(i);
             if (i == position) {
-                moduleActionModel.setSelected(true);
+                dayModel.setSelected(true);
             } else {
-                moduleActionModel.setSelected(false);
+                dayModel.setSelected(false);
             }
         }
         locationsAdapter.notifyDataSetChanged();
@@ -443,20 +443,20 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
      * Only "A" selects index 0, which is morning. Any other code selects index 1, which is
      * evening. This relies on the order used in setUpDays.
      */
-    private void timeSelect(ArrayList<DaysModel> arrayList, ApListModel elgPat) {
+    private void timeSelect(ArrayList<DaysModel> arrayList, ApListModel apListModel) {
         int selectPosition;
-        if (!elgPat.getMEDAMPMTPCD().equalsIgnoreCase("A")) {
+        if (!apListModel.getMEDAMPMTPCD().equalsIgnoreCase("A")) {
             selectPosition = 1;
         } else {
             selectPosition = 0;
         }
 
         for (int i = 0; i < arrayList.size(); i++) {
-            DaysModel moduleActionModel = arrayList.get(i);
+            DaysModel dayModel = arrayList.get(i);
             if (i == selectPosition) {
-                moduleActionModel.setSelected(true);
+                dayModel.setSelected(true);
             } else {
-                moduleActionModel.setSelected(false);
+                dayModel.setSelected(false);
             }
         }
         daysModel = arrayList.get(selectPosition);

@@ -134,21 +134,21 @@ public class AppointmentFragmentViewModel extends BaseViewModel<AppointmentFragm
     }
 
     /**
-     * Runs the clinic lookup. Each of the four centre flags is "Y" only when first equals that
-     * AppointmentFragment constant, ignoring case, so first must not be null. The final boolean is
+     * Runs the clinic lookup. Each of the four centre flags is "Y" only when businessType equals that
+     * AppointmentFragment constant, ignoring case, so businessType must not be null. The final boolean is
      * true only for a university-clinic business type when the user's std flag is "1".
      */
-    public void clinicList(ElgModel elgModel, ApListModel apListModel, SelectionModel selectionModel, String first) {
+    public void clinicList(ElgModel elgModel, ApListModel apListModel, SelectionModel selectionModel, String businessType) {
         try {
             clinicApi(ApiResponse.loading(), elgModel, apListModel);
 
             getCompositeDisposable().add(getRepository()
                     .getClinic(elgModel.isCovid19() ? "Y" : "N", elgModel.isDentalYn() ? "Y" : "N",
                             getDataManager().getVerificationModel().getMedicalNumber(),
-                            selectionModel.getHSP_TP_CD(), first.equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ?
-                                    "Y" : "N", first.equalsIgnoreCase(AppointmentFragment.BUSINESS_CENTER) ?
-                                    "Y" : "N", first.equalsIgnoreCase(AppointmentFragment.EMPLOYEE_CLINIC) ?
-                                    "Y" : "N", first.equalsIgnoreCase(AppointmentFragment.MEDICAL_PROTOCOL_CENTER) ?
+                            selectionModel.getHSP_TP_CD(), businessType.equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ?
+                                    "Y" : "N", businessType.equalsIgnoreCase(AppointmentFragment.BUSINESS_CENTER) ?
+                                    "Y" : "N", businessType.equalsIgnoreCase(AppointmentFragment.EMPLOYEE_CLINIC) ?
+                                    "Y" : "N", businessType.equalsIgnoreCase(AppointmentFragment.MEDICAL_PROTOCOL_CENTER) ?
                                     "Y" : "N", elgModel.isTeleHealth() ? "Y" : "N", elgModel.getBusinessType() !=null && elgModel.getBusinessType().equalsIgnoreCase(AppointmentFragment.UNIVERSITY_CLINIC) && getDataManager().getUserObject().getResult().getStdYn().equals("1"))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -208,17 +208,17 @@ public class AppointmentFragmentViewModel extends BaseViewModel<AppointmentFragm
     }
 
     /**
-     * Runs the doctor lookup. Unlike clinicList, first is sent unchanged instead of being mapped
+     * Runs the doctor lookup. Unlike clinicList, businessType is sent unchanged instead of being mapped
      * to centre flags.
      */
-    public void physicistList(ElgModel elgModel, ApListModel apListModel, SelectionModel selectionModel, String first) {
+    public void physicistList(ElgModel elgModel, ApListModel apListModel, SelectionModel selectionModel, String businessType) {
         try {
             physicistApi(ApiResponse.loading(), elgModel, apListModel);
 
             getCompositeDisposable().add(getRepository()
                     .getDoctors(elgModel.isCovid19() ? "Y" : "N", elgModel.isDentalYn() ? "Y" : "N",
                             getDataManager().getVerificationModel().getMedicalNumber(),
-                            selectionModel.getHSP_TP_CD(), selectionModel.getMED_SRV_CD(), first)
+                            selectionModel.getHSP_TP_CD(), selectionModel.getMED_SRV_CD(), businessType)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -304,25 +304,25 @@ public class AppointmentFragmentViewModel extends BaseViewModel<AppointmentFragm
      * empty or the code is null. Other types always send ASDDRSTFNO. The last argument is that
      * entry's MFH_YN only for FIRST_TAKE_CARE with a non-null, non-empty list, otherwise "N".
      */
-    public void hospitalList(ElgModel elgModel, ApListModel apListModel, String first) {
+    public void hospitalList(ElgModel elgModel, ApListModel apListModel, String businessType) {
         try {
             hospitalApi(ApiResponse.loading(), elgModel, apListModel);
 
             getCompositeDisposable().add(getRepository()
                     .getHospital(elgModel.isCovid19() ? "Y" : "N", elgModel.isDentalYn() ? "Y" : "N",
                             getDataManager().getVerificationModel().getMedicalNumber(),
-                            first.equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ?
+                            businessType.equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ?
                                     ((elgModel.getELGPHC() == null || elgModel.getELGPHC().size() <= 0 ||
                                             elgModel.getELGPHC().get(0).getHSPTPCD() == null) ?
                                             getDataManager().getUserObject().getResult().getASDDRSTFNO() :
                                             elgModel.getELGPHC().get(0).getHSPTPCD())
                                     : getDataManager().getUserObject().getResult().getASDDRSTFNO(),
                             getDataManager().getVerificationModel().getReagenCode(),
-                            first.equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ?
-                                    "Y" : "N", first.equalsIgnoreCase(AppointmentFragment.BUSINESS_CENTER) ?
-                                    "Y" : "N", first.equalsIgnoreCase(AppointmentFragment.EMPLOYEE_CLINIC) ?
-                                    "Y" : "N", first.equalsIgnoreCase(AppointmentFragment.MEDICAL_PROTOCOL_CENTER) ?
-                                    "Y" : "N", elgModel.isTeleHealth() ? "Y" : "N", elgModel.getBusinessType() !=null && elgModel.getBusinessType().equalsIgnoreCase(AppointmentFragment.UNIVERSITY_CLINIC) && getDataManager().getUserObject().getResult().getStdYn().equals("1"), first.equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ? (elgModel.getELGPHC() == null || elgModel.getELGPHC().size() <= 0) ? "N":elgModel.getELGPHC().get(0).getMFH_YN():"N")
+                            businessType.equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ?
+                                    "Y" : "N", businessType.equalsIgnoreCase(AppointmentFragment.BUSINESS_CENTER) ?
+                                    "Y" : "N", businessType.equalsIgnoreCase(AppointmentFragment.EMPLOYEE_CLINIC) ?
+                                    "Y" : "N", businessType.equalsIgnoreCase(AppointmentFragment.MEDICAL_PROTOCOL_CENTER) ?
+                                    "Y" : "N", elgModel.isTeleHealth() ? "Y" : "N", elgModel.getBusinessType() !=null && elgModel.getBusinessType().equalsIgnoreCase(AppointmentFragment.UNIVERSITY_CLINIC) && getDataManager().getUserObject().getResult().getStdYn().equals("1"), businessType.equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE) ? (elgModel.getELGPHC() == null || elgModel.getELGPHC().size() <= 0) ? "N":elgModel.getELGPHC().get(0).getMFH_YN():"N")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -372,7 +372,7 @@ public class AppointmentFragmentViewModel extends BaseViewModel<AppointmentFragm
     }
 
     /**
-     * This variant is driven by a ListTypesModel, whose type plays the role of first. The covid
+     * This variant is driven by a ListTypesModel, whose type plays the role of businessType. The covid
      * and dental flags send "N" when the ElgModel is null. The university flag here tests the type
      * itself instead of a business type. Results go to the one-argument hospitalApi.
      */

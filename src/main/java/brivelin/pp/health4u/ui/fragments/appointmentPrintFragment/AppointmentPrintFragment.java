@@ -175,21 +175,21 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
      * matters.
      */
     private DaysModel timeSelect(ApListModel apListModel) {
-        ArrayList<DaysModel> daysListFiles = new ArrayList<>();
-        daysListFiles.add(new DaysModel("1", getString(R.string.morning)));
-        daysListFiles.add(new DaysModel("2", getString(R.string.evening)));
+        ArrayList<DaysModel> daysList = new ArrayList<>();
+        daysList.add(new DaysModel("1", getString(R.string.morning)));
+        daysList.add(new DaysModel("2", getString(R.string.evening)));
         int defaultPos;
         if (apListModel.getMEDAMPMTPCD().equalsIgnoreCase("A")) {
             defaultPos = 0;
         } else {
             defaultPos = 1;
         }
-        for (int i = 0; i < daysListFiles.size(); i++) {
-            DaysModel dataListFile = daysListFiles.get(i);
-            dataListFile.setSelected(i == defaultPos);
+        for (int i = 0; i < daysList.size(); i++) {
+            DaysModel dayModel = daysList.get(i);
+            dayModel.setSelected(i == defaultPos);
         }
 
-        return daysListFiles.get(defaultPos);
+        return daysList.get(defaultPos);
     }
 
     @Override
@@ -315,12 +315,12 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
             TextView titleTextView = dialogAndroidAppCus.findViewById(R.id.titleTextView);
             TextView cancelTextView = dialogAndroidAppCus.findViewById(R.id.closeTextView);
             TextView addTextView = dialogAndroidAppCus.findViewById(R.id.addTextView);
-            TextView seeInILolTextView = dialogAndroidAppCus.findViewById(R.id.dulaniTextView);
+            TextView dulaniTextView = dialogAndroidAppCus.findViewById(R.id.dulaniTextView);
             addTextView.setText(getContext().getResources().getString(R.string.directions));
 
             // The button stays hidden unless the feature check has already returned true.
             if (dulaniFeatureAvailable) {
-                seeInILolTextView.setVisibility(View.VISIBLE);
+                dulaniTextView.setVisibility(View.VISIBLE);
             }
 
             titleTextView.setText(getContext().getResources().getString(R.string.directions_location));
@@ -339,7 +339,7 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
                 }
             });
 
-            seeInILolTextView.setOnClickListener(new View.OnClickListener() {
+            dulaniTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     launchDulani();
@@ -366,14 +366,14 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
                     try {
                         // Coordinates come as strings. Missing or non-numeric values throw inside
                         // this try, leaving the map shown with no marker and no camera move.
-                        LatLng sydney = new LatLng(Double.valueOf(apListModel.getMEDSRVLAT()), Double.valueOf(apListModel.getMEDSRVLNG()));
+                        LatLng clinicLocation = new LatLng(Double.valueOf(apListModel.getMEDSRVLAT()), Double.valueOf(apListModel.getMEDSRVLNG()));
                         MarkerOptions markerOptions = new MarkerOptions();
-                        markerOptions.position(sydney);
+                        markerOptions.position(clinicLocation);
                         markerOptions.title(getHosp());
                         mMap.addMarker(markerOptions);
                         mMap.getUiSettings().setMapToolbarEnabled(true);
                         // Zoom level 15 centres on the clinic at street scale.
-                        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15));
+                        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(clinicLocation, 15));
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -561,14 +561,14 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
      * Only BUSINESS_CENTER yields true; the other named types return the same false as an unknown
      * value. A null argument throws NullPointerException.
      */
-    private boolean isBusiness(String PADEPTTPCD) {
-        if (PADEPTTPCD.equalsIgnoreCase(AppointmentFragment.BUSINESS_CENTER)) {
+    private boolean isBusiness(String businessType) {
+        if (businessType.equalsIgnoreCase(AppointmentFragment.BUSINESS_CENTER)) {
             return true;
-        } else if (PADEPTTPCD.equalsIgnoreCase(AppointmentFragment.EMPLOYEE_CLINIC)) {
+        } else if (businessType.equalsIgnoreCase(AppointmentFragment.EMPLOYEE_CLINIC)) {
             return false;
-        } else if (PADEPTTPCD.equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE)) {
+        } else if (businessType.equalsIgnoreCase(AppointmentFragment.FIRST_TAKE_CARE)) {
             return false;
-        } else if (PADEPTTPCD.equalsIgnoreCase(AppointmentFragment.MEDICAL_PROTOCOL_CENTER)) {
+        } else if (businessType.equalsIgnoreCase(AppointmentFragment.MEDICAL_PROTOCOL_CENTER)) {
             return false;
         }
         return false;

@@ -617,7 +617,7 @@ public class AppointmentPrintFragment extends BaseFragment<FragmentPrintAppointm
     }
 
     private void doPrint() {
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             // Get a PrintManager instance
             PrintManager printManager = null;
             printManager = (PrintManager) getActivity().getSystemService(Context.PRINT_SERVICE);

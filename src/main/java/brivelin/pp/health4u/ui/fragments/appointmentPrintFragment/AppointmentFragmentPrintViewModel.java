@@ -354,12 +354,12 @@ public class AppointmentFragmentPrintViewModel extends BaseViewModel<Appointment
     }
 
     /**
-     * The registered email must be present unless the view type is VIEW_NOTIFICATION. Without it,
+     * The registered email must be present unless the slip type is VIEW_NOTIFICATION. Without it,
      * a dialog is shown and no request is sent.
      */
-    public void sendViewReport(String viewType, String mode,String hospital,String pdfTitle,String pdf1,String appId,String ptNo) {
+    public void sendViewReport(String slipType, String mode,String date,String hospitalCode,String hspiTypeCode,String appId,String reservationSeq) {
         String email = getDataManager().getUserObject().getResult().getPTEMAIL();
-        if ( (email == null || email.isEmpty()) && !viewType.equalsIgnoreCase(VisitHistoryDetailsFragment.VIEW_NOTIFICATION)) {
+        if ( (email == null || email.isEmpty()) && !slipType.equalsIgnoreCase(VisitHistoryDetailsFragment.VIEW_NOTIFICATION)) {
             getNavigator().showDialog(context.getString(R.string.no_registed_email));
             return;
         }
@@ -367,15 +367,15 @@ public class AppointmentFragmentPrintViewModel extends BaseViewModel<Appointment
             getNavigator().showMissingEmailAlert();
             return;
         }
-        // The loading call passes viewType, but sendViewReportApi reads the mode only on SUCCESS,
+        // The loading call passes slipType, but sendViewReportApi reads the mode only on SUCCESS,
         // so the value is irrelevant here.
-        sendViewReportApi(ApiResponse.loading(),viewType);
+        sendViewReportApi(ApiResponse.loading(),slipType);
         getCompositeDisposable().add(getRepository()
                 .getAppSlip(appId, getDataManager().getUserObject(),
                         getDataManager().getVerificationModel().getMedicalNumber(),
-                        hospital, mode.equalsIgnoreCase(PrescriptionDetailFragment.VIEW_REPORT) ? "P" : "S",
+                        date, mode.equalsIgnoreCase(PrescriptionDetailFragment.VIEW_REPORT) ? "P" : "S",
                         getDataManager().getUserObject().getResult().getPTEMAIL(),
-                        getDataManager().getVerificationModel().getReagenCode(),pdfTitle,pdf1,viewType,ptNo)
+                        getDataManager().getVerificationModel().getReagenCode(),hospitalCode,hspiTypeCode,slipType,reservationSeq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -812,21 +812,21 @@ public class AppointmentFragmentPrintViewModel extends BaseViewModel<Appointment
             // date range with a morning or evening label. Every other type shows a single
             // Gregorian date plus its Hijri date.
             if (this.apListModel.getAPPOPTPCD().equalsIgnoreCase(USR)) {
-                String withCare = DateUtil.getDateDiv(apListModel.getHOPEMEDSTRDT());
-                withCare = String.format(Locale.getDefault(), "%s", withCare);
-                String add = DateUtil.getDateDiv(apListModel.getHOPEMEDENDDT());
-                add = String.format(Locale.getDefault(), "%s", add);
+                String fromDate = DateUtil.getDateDiv(apListModel.getHOPEMEDSTRDT());
+                fromDate = String.format(Locale.getDefault(), "%s", fromDate);
+                String toDate = DateUtil.getDateDiv(apListModel.getHOPEMEDENDDT());
+                toDate = String.format(Locale.getDefault(), "%s", toDate);
                 dateState.set(false);
-                fromDateName.set(withCare);
-                toDateName.set(add);
+                fromDateName.set(fromDate);
+                toDateName.set(toDate);
 
                 String date = DateUtil.getFullDayOnly(apListModel.getHOPEMEDSTRDT());
                 String endDay= DateUtil.getFullDayOnly(apListModel.getHOPEMEDENDDT());
                 // Any value other than "AM" counts as evening. For example, a start time reported
                 // as "PM" shows the evening label.
-                String morning = DateUtil.getAmPm2(apListModel.getHOPEMEDSTRDT()).equalsIgnoreCase("AM") ? context.getResources().getString(R.string.morning) : context.getResources().getString(R.string.evening);
-                String dd = String.format(Locale.getDefault(), "%s - %s", date, endDay);
-                setDateTime(dd, morning);
+                String period = DateUtil.getAmPm2(apListModel.getHOPEMEDSTRDT()).equalsIgnoreCase("AM") ? context.getResources().getString(R.string.morning) : context.getResources().getString(R.string.evening);
+                String dayRange = String.format(Locale.getDefault(), "%s - %s", date, endDay);
+                setDateTime(dayRange, period);
             } else {
                 dateState.set(true);
                 // Locale has no "sa" language, so the stored setting is mapped to "ar" before
@@ -837,13 +837,13 @@ public class AppointmentFragmentPrintViewModel extends BaseViewModel<Appointment
                 }
                 String date = DateUtil.getDateDiv(apListModel.getAPCNDTM(), new Locale(lang));
                 String hijriDayte = DateUtil.getHijriCorrectFormat(apListModel.getDATEHIJRI(), new Locale(lang));
-                String week = String.format(new Locale(lang), "%s - %s", date, hijriDayte);
-                dateName.set(week);
+                String bothDates = String.format(new Locale(lang), "%s - %s", date, hijriDayte);
+                dateName.set(bothDates);
 
-                String ddf = DateUtil.getAmBm(apListModel.getAPCNDTM(), lang);
+                String period = DateUtil.getAmBm(apListModel.getAPCNDTM(), lang);
 
                 String day = DateUtil.getFullDayOnly(apListModel.getAPCNDTM());
-                setDateTime(day, ddf);
+                setDateTime(day, period);
             }
             // Set from APCNDTM for every type, including USR, whose other date fields come from
             // the start and end dates.

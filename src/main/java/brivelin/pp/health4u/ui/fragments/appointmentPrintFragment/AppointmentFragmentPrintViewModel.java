@@ -23,7 +23,6 @@ import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.DataManager;
 import brivelin.pp.health4u.data.model.api.ApListModel;
 import brivelin.pp.health4u.data.model.api.ApiResponse;
-import brivelin.pp.health4u.data.model.api.HpHospitalvList;
 import brivelin.pp.health4u.data.model.api.ListTypesModel;
 import brivelin.pp.health4u.data.model.api.Repository;
 import brivelin.pp.health4u.data.model.api.SelectionModel;
@@ -801,10 +800,10 @@ public class AppointmentFragmentPrintViewModel extends BaseViewModel<Appointment
             // entries match, the last one wins. If none match, hospitalName keeps its previous
             // value.
             for (int i = 0; i < getDataManager().getUserObject().getResult().getHpHospitalvList().size(); i++) {
-                if (apListModel.getHSPTPCD().equalsIgnoreCase(((HpHospitalvList) getDataManager().getUserObject().getResult().getHpHospitalvList().get(i)).getHSPTPCD())) {
+                if (apListModel.getHSPTPCD().equalsIgnoreCase(getDataManager().getUserObject().getResult().getHpHospitalvList().get(i).getHSPTPCD())) {
                     hospitalName.set(getDataManager().getLanguage().equalsIgnoreCase("en") ?
-                            ((HpHospitalvList) getDataManager().getUserObject().getResult().getHpHospitalvList().get(i)).getHSPNM() :
-                            ((HpHospitalvList) getDataManager().getUserObject().getResult().getHpHospitalvList().get(i)).getLCLHSPNM());
+                            getDataManager().getUserObject().getResult().getHpHospitalvList().get(i).getHSPNM() :
+                            getDataManager().getUserObject().getResult().getHpHospitalvList().get(i).getLCLHSPNM());
                 }
             }
             // Branches on the field set by initValues rather than the parameter, so this method

@@ -220,7 +220,7 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
                         public void accept(Disposable disposable) {
                         }
                     })
-                    .subscribe(reportResponses -> hospitalApi(ApiResponse.success(reportResponses)),
+                    .subscribe(response -> hospitalApi(ApiResponse.success(response)),
                             throwable -> hospitalApi(ApiResponse.error(throwable))));
 
         } catch (Exception e) {
@@ -254,7 +254,7 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
                         public void accept(Disposable disposable) {
                         }
                     })
-                    .subscribe(reportResponses -> clinicApi(ApiResponse.success(reportResponses)),
+                    .subscribe(response -> clinicApi(ApiResponse.success(response)),
                             throwable -> clinicApi(ApiResponse.error(throwable))));
 
         } catch (Exception e) {
@@ -283,7 +283,7 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
                         public void accept(Disposable disposable) {
                         }
                     })
-                    .subscribe(reportResponses -> physicistApi(ApiResponse.success(reportResponses)),
+                    .subscribe(response -> physicistApi(ApiResponse.success(response)),
                             throwable -> physicistApi(ApiResponse.error(throwable))));
 
         } catch (Exception e) {
@@ -308,7 +308,7 @@ public class AppointmentStructFragmentViewModel extends BaseViewModel<Appointmen
                         public void accept(Disposable disposable) {
                         }
                     })
-                    .subscribe(reportResponses -> clinicApi(ApiResponse.success(reportResponses)),
+                    .subscribe(response -> clinicApi(ApiResponse.success(response)),
                             throwable -> clinicApi(ApiResponse.error(throwable))));
         } catch (Exception e) {
             e.getMessage();

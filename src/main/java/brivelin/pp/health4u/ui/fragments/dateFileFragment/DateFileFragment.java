@@ -37,8 +37,8 @@ public class DateFileFragment extends BaseFragment<FragmentDateFileBinding, Date
     @Inject
     ViewModelProviderFactory factory;
 
-    FragmentDateFileBinding mFragmentBlogBinding;
-    private DateFileFragmentViewModel mVisitHistoryViewModel;
+    FragmentDateFileBinding mFragmentDateFileBinding;
+    private DateFileFragmentViewModel mDateFileFragmentViewModel;
 
     private CollectionModel collectionModel;
 
@@ -73,10 +73,10 @@ public class DateFileFragment extends BaseFragment<FragmentDateFileBinding, Date
         nextYear.add(Calendar.MONTH, 11);
         Calendar today = Calendar.getInstance();
         today.add(Calendar.MONTH, 0);
-        mFragmentBlogBinding.calendar.init(today.getTime(), nextYear.getTime(), new SimpleDateFormat("MMMM, yyyy", Locale.getDefault()),mVisitHistoryViewModel.getDataManager().getLanguage())
+        mFragmentDateFileBinding.calendar.init(today.getTime(), nextYear.getTime(), new SimpleDateFormat("MMMM, yyyy", Locale.getDefault()),mDateFileFragmentViewModel.getDataManager().getLanguage())
                 .inMode(CalendarPickerView.SelectionMode.SINGLE);
 
-        mFragmentBlogBinding.calendar.scrollToDate(new Date());
+        mFragmentDateFileBinding.calendar.scrollToDate(new Date());
 
     }
 
@@ -94,8 +94,8 @@ public class DateFileFragment extends BaseFragment<FragmentDateFileBinding, Date
     public DateFileFragmentViewModel getViewModel() {
         // This is the only place the view model field is assigned, so every lifecycle method below
         // depends on this having run first.
-        mVisitHistoryViewModel = ViewModelProviders.of(this, factory).get(DateFileFragmentViewModel.class);
-        return mVisitHistoryViewModel;
+        mDateFileFragmentViewModel = ViewModelProviders.of(this, factory).get(DateFileFragmentViewModel.class);
+        return mDateFileFragmentViewModel;
     }
 
     @Override
@@ -111,7 +111,7 @@ public class DateFileFragment extends BaseFragment<FragmentDateFileBinding, Date
         gettingDataByBundle();
         // The navigator must be set before any click reaches the view model, because its handlers
         // forward straight to it.
-        mVisitHistoryViewModel.setNavigator(this);
+        mDateFileFragmentViewModel.setNavigator(this);
     }
 
 
@@ -119,7 +119,7 @@ public class DateFileFragment extends BaseFragment<FragmentDateFileBinding, Date
     public void onResume() {
         super.onResume();
         // This stores the current activity again on each resume.
-        mVisitHistoryViewModel.initValues(getBaseActivity());
+        mDateFileFragmentViewModel.initValues(getBaseActivity());
 
 
     }
@@ -127,8 +127,8 @@ public class DateFileFragment extends BaseFragment<FragmentDateFileBinding, Date
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The binding must be assigned before setUpDates(), which reads the calendar from it.
-        mFragmentBlogBinding = getViewDataBinding();
-        mVisitHistoryViewModel.initValues(getBaseActivity());
+        mFragmentDateFileBinding = getViewDataBinding();
+        mDateFileFragmentViewModel.initValues(getBaseActivity());
 
         setUpDates();
 
@@ -142,7 +142,7 @@ public class DateFileFragment extends BaseFragment<FragmentDateFileBinding, Date
 
     @Override
     public void sendDatesLinearLayout() {
-        List<Date> dates = mFragmentBlogBinding.calendar.getSelectedDates();
+        List<Date> dates = mFragmentDateFileBinding.calendar.getSelectedDates();
         // Exactly one date is accepted. A null list, an empty list or several dates shows the
         // prompt instead.
         if (dates != null&&dates.size()==1){

@@ -53,7 +53,7 @@ public class ElgInfoFragment extends BaseFragment<FragmentElgInfoBinding, ElgInf
     public static final String TAG = ElgInfoFragment.class.getSimpleName();
     @Inject
     ViewModelProviderFactory factory;
-    FragmentElgInfoBinding mFragmentBlogBinding;
+    FragmentElgInfoBinding mFragmentElgInfoBinding;
 
     public static final int IMAGE_ONE = 1;
     public static final int IMAGE_TWO = 2;
@@ -83,9 +83,9 @@ public class ElgInfoFragment extends BaseFragment<FragmentElgInfoBinding, ElgInf
         // Only "en" (case ignored) aligns the phone field to the start. Every other language
         // aligns it to the end.
         if (mElgInfoFragmentViewModel.getDataManager().getLanguage().equalsIgnoreCase("en")) {
-            mFragmentBlogBinding.firstMobilePhoneEditText.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+            mFragmentElgInfoBinding.firstMobilePhoneEditText.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         } else {
-            mFragmentBlogBinding.firstMobilePhoneEditText.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+            mFragmentElgInfoBinding.firstMobilePhoneEditText.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         }
 
     }
@@ -132,7 +132,7 @@ public class ElgInfoFragment extends BaseFragment<FragmentElgInfoBinding, ElgInf
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The binding must be set before textPhoneHint() and showDialog(), which use it.
-        mFragmentBlogBinding = getViewDataBinding();
+        mFragmentElgInfoBinding = getViewDataBinding();
 
         mElgInfoFragmentViewModel.initValues(getBaseActivity());
         textPhoneHint();
@@ -150,7 +150,7 @@ public class ElgInfoFragment extends BaseFragment<FragmentElgInfoBinding, ElgInf
     public void orderLinearLayout() {
         // Checks run in order, and only the first missing item is reported. Whitespace-only phone
         // text counts as empty.
-        if (TextUtils.isEmpty(mFragmentBlogBinding.firstMobilePhoneEditText.getText().toString().trim())) {
+        if (TextUtils.isEmpty(mFragmentElgInfoBinding.firstMobilePhoneEditText.getText().toString().trim())) {
             Util.showT(getContext(), getContext().getResources().getString(R.string.phone_checks));
         } else if (imageOne==null) {
             Util.showT(getContext(), getContext().getResources().getString(R.string.home_prove_image));
@@ -166,7 +166,7 @@ public class ElgInfoFragment extends BaseFragment<FragmentElgInfoBinding, ElgInf
 
         } else {
             // Sends the same trimmed text that passed the emptiness check.
-            mElgInfoFragmentViewModel.callImageApi(mFragmentBlogBinding.firstMobilePhoneEditText.getText().toString().trim());
+            mElgInfoFragmentViewModel.callImageApi(mFragmentElgInfoBinding.firstMobilePhoneEditText.getText().toString().trim());
 
 
 

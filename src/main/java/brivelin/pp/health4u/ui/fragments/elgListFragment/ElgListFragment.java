@@ -51,7 +51,7 @@ public class ElgListFragment extends BaseFragment<FragmentElgListBinding, ElgLis
     private boolean webState;
     public ElgMainModel elgMainModel;
     private SelectionListModel bStateSelectionListModel;
-    FragmentElgListBinding mFragmentBlogBinding;
+    FragmentElgListBinding mFragmentElgListBinding;
     private ElgListFragmentViewModel mElgListFragmentViewModel;
     private NavigationHandler navigationHandler;
     private ElgListFragmentAdapter elgListFragmentAdapter;
@@ -113,7 +113,7 @@ public class ElgListFragment extends BaseFragment<FragmentElgListBinding, ElgLis
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentBlogBinding = getViewDataBinding();
+        mFragmentElgListBinding = getViewDataBinding();
         mElgListFragmentViewModel.initValues(getBaseActivity());
     }
 
@@ -154,8 +154,8 @@ public class ElgListFragment extends BaseFragment<FragmentElgListBinding, ElgLis
 
                 }
             });
-            mFragmentBlogBinding.mainRecyclerView.setAdapter(elgListFragmentAdapter);
-            mFragmentBlogBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+            mFragmentElgListBinding.mainRecyclerView.setAdapter(elgListFragmentAdapter);
+            mFragmentElgListBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         } catch (Exception e) {
             e.getMessage();

@@ -33,8 +33,8 @@ public class FileManagementFragment extends BaseFragment<FragmentManagementFileB
     public static final String TAG = FileManagementFragment.class.getSimpleName();
     @Inject
     ViewModelProviderFactory factory;
-    FragmentManagementFileBinding mFragmentBlogBinding;
-    private FileManagementViewModel mVisitHistoryViewModel;
+    FragmentManagementFileBinding mFragmentManagementFileBinding;
+    private FileManagementViewModel mFileManagementViewModel;
     private NavigationHandler navigationHandler = null;
 
     /**
@@ -65,8 +65,8 @@ public class FileManagementFragment extends BaseFragment<FragmentManagementFileB
         // The view model field is assigned only here. onCreate relies on this having run during
         // super.onCreate. ViewModelProviders returns the same instance for this fragment on every
         // call.
-        mVisitHistoryViewModel = ViewModelProviders.of(this, factory).get(FileManagementViewModel.class);
-        return mVisitHistoryViewModel;
+        mFileManagementViewModel = ViewModelProviders.of(this, factory).get(FileManagementViewModel.class);
+        return mFileManagementViewModel;
     }
 
     @Override
@@ -78,9 +78,9 @@ public class FileManagementFragment extends BaseFragment<FragmentManagementFileB
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // mVisitHistoryViewModel is null here unless getViewModel() already ran inside
+        // mFileManagementViewModel is null here unless getViewModel() already ran inside
         // super.onCreate. The navigator must be set before any click reaches the view model.
-        mVisitHistoryViewModel.setNavigator(this);
+        mFileManagementViewModel.setNavigator(this);
 
     }
 
@@ -89,15 +89,15 @@ public class FileManagementFragment extends BaseFragment<FragmentManagementFileB
         super.onResume();
         // This runs on every resume as well as in onViewCreated, so the view model always holds
         // the current activity.
-        mVisitHistoryViewModel.initValues(getBaseActivity());
+        mFileManagementViewModel.initValues(getBaseActivity());
 
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentBlogBinding = getViewDataBinding();
-        mVisitHistoryViewModel.initValues(getBaseActivity());
+        mFragmentManagementFileBinding = getViewDataBinding();
+        mFileManagementViewModel.initValues(getBaseActivity());
     }
 
     @Override

@@ -54,7 +54,7 @@ public class GroupManagementFragment extends BaseFragment<FragmentMangmentGroupB
     public static final String TAG = GroupManagementFragment.class.getSimpleName();
     @Inject
     ViewModelProviderFactory factory;
-    FragmentMangmentGroupBinding mFragmentBlogBinding;
+    FragmentMangmentGroupBinding mFragmentMangmentGroupBinding;
     Dialog fillProfileDataDialog;
     private GroupManagementViewModel mGroupManagementViewModel;
     private NavigationHandler navigationHandler = null;
@@ -113,7 +113,7 @@ public class GroupManagementFragment extends BaseFragment<FragmentMangmentGroupB
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentBlogBinding = getViewDataBinding();
+        mFragmentMangmentGroupBinding = getViewDataBinding();
         mGroupManagementViewModel.initValues(getBaseActivity());
     }
 

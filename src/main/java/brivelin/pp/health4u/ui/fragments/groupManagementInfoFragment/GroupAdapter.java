@@ -101,7 +101,7 @@ public class GroupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public class BlogViewHolder extends BaseViewHolder implements GroupItemViewModel.CollectionItemViewModelListener {
 
         private AdapterOvernightBinding mBinding;
-        private GroupItemViewModel mBlogItemViewModel;
+        private GroupItemViewModel mGroupItemViewModel;
         public BlogViewHolder(AdapterOvernightBinding mBinding) {
             super(mBinding.getRoot());
             this.mBinding=mBinding;
@@ -109,8 +109,8 @@ public class GroupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void onBind(int position) {
             final CollectionModel collectionModel=collectionModelArrayList.get(position);
-            mBlogItemViewModel=new GroupItemViewModel(lang,collectionModel,this);
-            mBinding.setViewModel(mBlogItemViewModel);
+            mGroupItemViewModel=new GroupItemViewModel(lang,collectionModel,this);
+            mBinding.setViewModel(mGroupItemViewModel);
             // Applies the binding at once, so a recycled row does not briefly show its previous
             // item.
             mBinding.executePendingBindings();

@@ -34,8 +34,8 @@ public class GroupManagementInfoFragment extends BaseFragment<FragmentGroupManag
     public static final String TAG = GroupManagementInfoFragment.class.getSimpleName();
     public static String GIVE_PERMISSIONS_TYPE = "GIVE_PERMISSIONS_TYPE";
     public static String FOLLOWERS_TYPE = "FOLLOWERS_TYPE";
-    FragmentGroupManagmentInfoBinding mFragmentBlogBinding;
-    private GroupManagementInfoViewModel mVisitHistoryInfoViewModel;
+    FragmentGroupManagmentInfoBinding mFragmentGroupManagmentInfoBinding;
+    private GroupManagementInfoViewModel mGroupManagementInfoViewModel;
     @Inject
     ViewModelProviderFactory factory;
     @Inject
@@ -74,16 +74,16 @@ public class GroupManagementInfoFragment extends BaseFragment<FragmentGroupManag
 
     @Override
     public GroupManagementInfoViewModel getViewModel() {
-        mVisitHistoryInfoViewModel = ViewModelProviders.of(this, factory).get(GroupManagementInfoViewModel.class);
-        return mVisitHistoryInfoViewModel;
+        mGroupManagementInfoViewModel = ViewModelProviders.of(this, factory).get(GroupManagementInfoViewModel.class);
+        return mGroupManagementInfoViewModel;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // mVisitHistoryInfoViewModel is assigned only in getViewModel, which must already have
+        // mGroupManagementInfoViewModel is assigned only in getViewModel, which must already have
         // run.
-        mVisitHistoryInfoViewModel.setNavigator(this);
+        mGroupManagementInfoViewModel.setNavigator(this);
         groupAdapter.setListener(this);
         // Arguments are read here, before onResume relies on historyInfoModel.
         gettingDataByBundle();
@@ -93,7 +93,7 @@ public class GroupManagementInfoFragment extends BaseFragment<FragmentGroupManag
     public void onResume() {
         super.onResume();
         // Runs on every resume, so returning to the screen reloads the list.
-        mVisitHistoryInfoViewModel.initValues(getBaseActivity(),historyInfoModel);
+        mGroupManagementInfoViewModel.initValues(getBaseActivity(),historyInfoModel);
 
         handelViewType();
     }
@@ -112,16 +112,16 @@ public class GroupManagementInfoFragment extends BaseFragment<FragmentGroupManag
      */
     private void handelViewType() {
         if (historyInfoModel.getType().equalsIgnoreCase(GIVE_PERMISSIONS_TYPE)) {
-            mVisitHistoryInfoViewModel.callPermissionsApi();
+            mGroupManagementInfoViewModel.callPermissionsApi();
         } else if (historyInfoModel.getType().equalsIgnoreCase(FOLLOWERS_TYPE)) {
-            mVisitHistoryInfoViewModel.callCollectionApi();
+            mGroupManagementInfoViewModel.callCollectionApi();
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentBlogBinding = getViewDataBinding();
+        mFragmentGroupManagmentInfoBinding = getViewDataBinding();
     }
 
     private void setUp() {
@@ -134,7 +134,7 @@ public class GroupManagementInfoFragment extends BaseFragment<FragmentGroupManag
 
     @Override
     public void addNewReservationDateView() {
-        mVisitHistoryInfoViewModel.callReturnApi();
+        mGroupManagementInfoViewModel.callReturnApi();
     }
 
     @Override
@@ -192,18 +192,18 @@ public class GroupManagementInfoFragment extends BaseFragment<FragmentGroupManag
 
             // A follower click calls callDependentApi. Any exception while building the adapter is
             // swallowed, leaving the list unchanged.
-            FollowersAdapter adapterFollowers = new FollowersAdapter(this.getContext(), collectionModel, 0, mVisitHistoryInfoViewModel.getDataManager().getLanguage(), new FollowersAdapter.OnItemClick() {
+            FollowersAdapter adapterFollowers = new FollowersAdapter(this.getContext(), collectionModel, 0, mGroupManagementInfoViewModel.getDataManager().getLanguage(), new FollowersAdapter.OnItemClick() {
                 @Override
                 public void itemClick(CollectionModel collectionModel) {
-                    mVisitHistoryInfoViewModel.callDependentApi(collectionModel);
+                    mGroupManagementInfoViewModel.callDependentApi(collectionModel);
                 }
 
                 @Override
                 public void smartItemClick(int position) {
                 }
             });
-            mFragmentBlogBinding.selectRecyclerView.setAdapter(adapterFollowers);
-            mFragmentBlogBinding.selectRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
+            mFragmentGroupManagmentInfoBinding.selectRecyclerView.setAdapter(adapterFollowers);
+            mFragmentGroupManagmentInfoBinding.selectRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -211,7 +211,7 @@ public class GroupManagementInfoFragment extends BaseFragment<FragmentGroupManag
 
     private void initCollectionAdapters(ArrayList<CollectionModel> collectionModel) {
         try {
-            FollowersAdapter adapterCollection = new FollowersAdapter(this.getContext(), collectionModel, 1, mVisitHistoryInfoViewModel.getDataManager().getLanguage(), new FollowersAdapter.OnItemClick() {
+            FollowersAdapter adapterCollection = new FollowersAdapter(this.getContext(), collectionModel, 1, mGroupManagementInfoViewModel.getDataManager().getLanguage(), new FollowersAdapter.OnItemClick() {
                 @Override
                 public void itemClick(CollectionModel collectionModel) {
                     // The collection model carries historyInfoModel into the next screen.
@@ -225,8 +225,8 @@ public class GroupManagementInfoFragment extends BaseFragment<FragmentGroupManag
                 public void smartItemClick(int position) {
                 }
             });
-            mFragmentBlogBinding.selectRecyclerView.setAdapter(adapterCollection);
-            mFragmentBlogBinding.selectRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
+            mFragmentGroupManagmentInfoBinding.selectRecyclerView.setAdapter(adapterCollection);
+            mFragmentGroupManagmentInfoBinding.selectRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
 
         } catch (Exception e) {
             e.getMessage();

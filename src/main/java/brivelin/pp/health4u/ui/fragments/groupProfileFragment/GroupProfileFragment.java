@@ -46,8 +46,8 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
     public static final String TAG = GroupProfileFragment.class.getSimpleName();
     @Inject
     ViewModelProviderFactory factory;
-    FragmentGroupProfileBinding mFragmentBlogBinding;
-    private GroupProfileViewModel mGroupManagementViewModel;
+    FragmentGroupProfileBinding mFragmentGroupProfileBinding;
+    private GroupProfileViewModel mGroupProfileViewModel;
     private CollectionModel collectionModel;
     private NavigationHandler navigationHandler;
     /**
@@ -91,7 +91,7 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
             // Starts permanent when GRID is non-empty. Any exception, such as from a null
             // collectionModel, is discarded and leaves the checkbox without a listener.
             permenant = collectionModel.getGRID() != null && !TextUtils.isEmpty(collectionModel.getGRID());
-            mFragmentBlogBinding.checkSelectedCheckBox.setOnClickListener(v -> {
+            mFragmentGroupProfileBinding.checkSelectedCheckBox.setOnClickListener(v -> {
                 permenant = !permenant;
                 validate();
             });
@@ -179,7 +179,7 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    mGroupManagementViewModel.callPermissionsApi(false, false, dateList);
+                    mGroupProfileViewModel.callPermissionsApi(false, false, dateList);
                 }
             });
             loginInfoLinearLayout.setOnClickListener(new View.OnClickListener() {
@@ -217,7 +217,7 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    mGroupManagementViewModel.callPermissionsApiState(true, permenant, dateList);
+                    mGroupProfileViewModel.callPermissionsApiState(true, permenant, dateList);
                 }
             });
             loginInfoLinearLayout.setOnClickListener(new View.OnClickListener() {
@@ -236,10 +236,10 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
         try {
             // A null EXPDTM clears the label.
             if (collectionModel != null && collectionModel.getEXPDTM() != null && !TextUtils.isEmpty(collectionModel.getEXPDTM().trim())) {
-                mFragmentBlogBinding.dateToTextView.setText(collectionModel.getEXPDTM());
+                mFragmentGroupProfileBinding.dateToTextView.setText(collectionModel.getEXPDTM());
 
             } else {
-                mFragmentBlogBinding.dateToTextView.setText("");
+                mFragmentGroupProfileBinding.dateToTextView.setText("");
             }
         } catch (Exception e) {
             e.getMessage();
@@ -256,18 +256,18 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
             Drawable interDrawable = DrawableCompat.wrap(mDefaultDrawable);
             if (permenant) {
                 DrawableCompat.setTint(interDrawable, Color.GRAY);
-                mFragmentBlogBinding.imageEditImageView.setImageDrawable(interDrawable);
-                mFragmentBlogBinding.validateTextView.setTextColor(getContext().getResources().getColor(R.color.gray));
-                mFragmentBlogBinding.dateToTextView.setTextColor(getContext().getResources().getColor(R.color.gray));
-                mFragmentBlogBinding.checkSelectedCheckBox.setChecked(true);
-                mFragmentBlogBinding.imageEditImageView.setColorFilter(ContextCompat.getColor(context, R.color.gray));
+                mFragmentGroupProfileBinding.imageEditImageView.setImageDrawable(interDrawable);
+                mFragmentGroupProfileBinding.validateTextView.setTextColor(getContext().getResources().getColor(R.color.gray));
+                mFragmentGroupProfileBinding.dateToTextView.setTextColor(getContext().getResources().getColor(R.color.gray));
+                mFragmentGroupProfileBinding.checkSelectedCheckBox.setChecked(true);
+                mFragmentGroupProfileBinding.imageEditImageView.setColorFilter(ContextCompat.getColor(context, R.color.gray));
 
             } else {
-                mFragmentBlogBinding.imageEditImageView.setImageDrawable(interDrawable);
-                mFragmentBlogBinding.validateTextView.setTextColor(getContext().getResources().getColor(R.color.manga_teal));
-                mFragmentBlogBinding.dateToTextView.setTextColor(getContext().getResources().getColor(R.color.black));
-                mFragmentBlogBinding.checkSelectedCheckBox.setChecked(false);
-                mFragmentBlogBinding.imageEditImageView.setColorFilter(ContextCompat.getColor(context, R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                mFragmentGroupProfileBinding.imageEditImageView.setImageDrawable(interDrawable);
+                mFragmentGroupProfileBinding.validateTextView.setTextColor(getContext().getResources().getColor(R.color.manga_teal));
+                mFragmentGroupProfileBinding.dateToTextView.setTextColor(getContext().getResources().getColor(R.color.black));
+                mFragmentGroupProfileBinding.checkSelectedCheckBox.setChecked(false);
+                mFragmentGroupProfileBinding.imageEditImageView.setColorFilter(ContextCompat.getColor(context, R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -288,12 +288,12 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
                     }
                     if ("N".equalsIgnoreCase(collectionModel.getDELYN()) && (collectionModel.getEXPDTM() == null || TextUtils.isEmpty(collectionModel.getEXPDTM().trim()))) {
                         permenant = true;
-                        mFragmentBlogBinding.checkSelectedCheckBox.setChecked(true);
-                        mFragmentBlogBinding.imageEditImageView.setColorFilter(ContextCompat.getColor(context, R.color.gray));
+                        mFragmentGroupProfileBinding.checkSelectedCheckBox.setChecked(true);
+                        mFragmentGroupProfileBinding.imageEditImageView.setColorFilter(ContextCompat.getColor(context, R.color.gray));
                     } else {
                         permenant = false;
-                        mFragmentBlogBinding.checkSelectedCheckBox.setChecked(false);
-                        mFragmentBlogBinding.imageEditImageView.setColorFilter(ContextCompat.getColor(context, R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                        mFragmentGroupProfileBinding.checkSelectedCheckBox.setChecked(false);
+                        mFragmentGroupProfileBinding.imageEditImageView.setColorFilter(ContextCompat.getColor(context, R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
                     }
                     validate();
                 }
@@ -319,7 +319,7 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
 
         // An entry with DELYN "Y" goes straight back; any other value asks before deleting.
         if ("Y".equalsIgnoreCase(collectionModel.getDELYN())) {
-            mGroupManagementViewModel.beckImageView();
+            mGroupProfileViewModel.beckImageView();
         } else {
             showAlertDialogAreYouSureToCancel();
         }
@@ -377,8 +377,8 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
     public GroupProfileViewModel getViewModel() {
         // The only place the field is assigned. The base class must call this before onCreate uses
         // the field.
-        mGroupManagementViewModel = ViewModelProviders.of(this, factory).get(GroupProfileViewModel.class);
-        return mGroupManagementViewModel;
+        mGroupProfileViewModel = ViewModelProviders.of(this, factory).get(GroupProfileViewModel.class);
+        return mGroupProfileViewModel;
     }
 
     @Override
@@ -394,7 +394,7 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
         super.onCreate(savedInstanceState);
         // The model must be read here, before the view model is initialised in onViewCreated.
         gettingDataByBundle();
-        mGroupManagementViewModel.setNavigator(this);
+        mGroupProfileViewModel.setNavigator(this);
     }
 
 
@@ -408,8 +408,8 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
         super.onViewCreated(view, savedInstanceState);
         // The binding must be set first; every later step writes to it. validate relies on the
         // flag from initViews.
-        mFragmentBlogBinding = getViewDataBinding();
-        mGroupManagementViewModel.initValues(getBaseActivity(), collectionModel);
+        mFragmentGroupProfileBinding = getViewDataBinding();
+        mGroupProfileViewModel.initValues(getBaseActivity(), collectionModel);
         initViews();
         validate();
         textValidate();
@@ -437,7 +437,7 @@ public class GroupProfileFragment extends BaseFragment<FragmentGroupProfileBindi
         // date.
         if (dates != null && dates.size() > 0) {
             this.dateList = dates;
-            mFragmentBlogBinding.dateToTextView.setText(getToDate(dates));
+            mFragmentGroupProfileBinding.dateToTextView.setText(getToDate(dates));
         }
     }
 

@@ -69,7 +69,7 @@ public class HealthCareChangePhoneFragment
     public static final int REQUEST_CODE_PERMISSION_LOCATION = 6;
     @Inject
     ViewModelProviderFactory factory;
-    FragmentHealthCareChangePhoneBinding mFragmentStructAppointmentBinding;
+    FragmentHealthCareChangePhoneBinding mFragmentHealthCareChangePhoneBinding;
     private HealthCareChangePhoneFragmentViewModel mHealthCareChangePhoneFragmentViewModel;
     private NavigationHandler navigationHandler;
 
@@ -96,11 +96,11 @@ public class HealthCareChangePhoneFragment
      */
     private void textPhoneHint() {
         if (!mHealthCareChangePhoneFragmentViewModel.getDataManager().getLanguage().equalsIgnoreCase("en")) {
-            mFragmentStructAppointmentBinding.firstMobilePhoneEditText.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
-            mFragmentStructAppointmentBinding.secendMobilePhoneEditText.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+            mFragmentHealthCareChangePhoneBinding.firstMobilePhoneEditText.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+            mFragmentHealthCareChangePhoneBinding.secendMobilePhoneEditText.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         } else {
-            mFragmentStructAppointmentBinding.firstMobilePhoneEditText.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-            mFragmentStructAppointmentBinding.secendMobilePhoneEditText.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+            mFragmentHealthCareChangePhoneBinding.firstMobilePhoneEditText.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+            mFragmentHealthCareChangePhoneBinding.secendMobilePhoneEditText.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
 
         }
     }
@@ -242,7 +242,7 @@ public class HealthCareChangePhoneFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mFragmentStructAppointmentBinding = getViewDataBinding();
+        mFragmentHealthCareChangePhoneBinding = getViewDataBinding();
         mHealthCareChangePhoneFragmentViewModel.initValues(getBaseActivity());
         textPhoneHint();
     }
@@ -260,8 +260,8 @@ public class HealthCareChangePhoneFragment
     @Override
     public void orderLinearLayout() {
         // Both numbers must be exactly 10 characters long. Their content is not checked further.
-        if (mFragmentStructAppointmentBinding.firstMobilePhoneEditText.getText().toString().length() == 10 &&
-                mFragmentStructAppointmentBinding.secendMobilePhoneEditText.getText().toString().length() == 10)
+        if (mFragmentHealthCareChangePhoneBinding.firstMobilePhoneEditText.getText().toString().length() == 10 &&
+                mFragmentHealthCareChangePhoneBinding.secendMobilePhoneEditText.getText().toString().length() == 10)
             showAlertDialogReservation();
         else showAlertDialog(getContext().getResources().getString(R.string.fill_data_correctly));
     }
@@ -411,8 +411,8 @@ public class HealthCareChangePhoneFragment
                     mHealthCareChangePhoneFragmentViewModel.orderApi(
                             latLngMain != null ? String.valueOf(latLngMain.latitude) : "",
                             latLngMain != null ? String.valueOf(latLngMain.longitude) : "",
-                            mFragmentStructAppointmentBinding.firstMobilePhoneEditText.getText().toString(),
-                            mFragmentStructAppointmentBinding.secendMobilePhoneEditText.getText().toString());
+                            mFragmentHealthCareChangePhoneBinding.firstMobilePhoneEditText.getText().toString(),
+                            mFragmentHealthCareChangePhoneBinding.secendMobilePhoneEditText.getText().toString());
                 }
             });
             cancelTextView.setOnClickListener(new View.OnClickListener() {

@@ -37,7 +37,7 @@ public class HealthCareFragment extends BaseFragment<FragmentHealthCareBinding, 
     public static final String TAG = HealthCareFragment.class.getSimpleName();
     @Inject
     ViewModelProviderFactory factory;
-    FragmentHealthCareBinding mFragmentBlogBinding;
+    FragmentHealthCareBinding mFragmentHealthCareBinding;
     private HealthCareFragmentViewModel mHealthCareFragmentViewModel;
     /**
      * Offsets are negative because the view model adds them to the current month. For example, -3
@@ -134,10 +134,10 @@ public class HealthCareFragment extends BaseFragment<FragmentHealthCareBinding, 
                 }
             });
 
-            mFragmentBlogBinding.mainRecyclerView.setAdapter(healthCareOrdersAdapter);
-            mFragmentBlogBinding.mainRecyclerView.setHasFixedSize(true);
+            mFragmentHealthCareBinding.mainRecyclerView.setAdapter(healthCareOrdersAdapter);
+            mFragmentHealthCareBinding.mainRecyclerView.setHasFixedSize(true);
 
-            mFragmentBlogBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+            mFragmentHealthCareBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         } catch (Exception e) {
 
@@ -220,7 +220,7 @@ public class HealthCareFragment extends BaseFragment<FragmentHealthCareBinding, 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentBlogBinding = getViewDataBinding();
+        mFragmentHealthCareBinding = getViewDataBinding();
         // Gives the view model its context before any click can reach addNewReservationDateView,
         // which reads resources from it.
         mHealthCareFragmentViewModel.initValues(getBaseActivity());

@@ -31,7 +31,7 @@ public class HealthCareInfoFragment extends BaseFragment<FragmentHealthCareInfoB
     ViewModelProviderFactory factory;
     private HealthCareInfoFragmentViewModel mHealthCareInfoFragmentViewModel;
     private HealthOrderMainModel.CareModel careModel;
-    FragmentHealthCareInfoBinding mFragmentPrintAppointmentBinding;
+    FragmentHealthCareInfoBinding mFragmentHealthCareInfoBinding;
     private NavigationHandler navigationHandler;
 
     private void gettingDataByBundle() {
@@ -92,7 +92,7 @@ public class HealthCareInfoFragment extends BaseFragment<FragmentHealthCareInfoB
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentPrintAppointmentBinding = getViewDataBinding();
+        mFragmentHealthCareInfoBinding = getViewDataBinding();
         // The activity is passed as the context the view model uses for string lookups.
         mHealthCareInfoFragmentViewModel.initValues(getBaseActivity(), careModel);
         setUp();

@@ -55,7 +55,7 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
     public static final int TAKE_IMAGE_CAMERA = 4;
     public static final int TAKE_IMAGE_GALLERY = 5;
     public static final int TAKE_IMAGE_GALLERY_PROFILE = 8;
-    FragmentHealthCareOrderImageBinding mFragmentBlogBinding;
+    FragmentHealthCareOrderImageBinding mFragmentHealthCareOrderImageBinding;
     @Inject
     ViewModelProviderFactory factory;
     private HealthCareModel healthCareModel;
@@ -337,7 +337,7 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mFragmentBlogBinding = getViewDataBinding();
+        mFragmentHealthCareOrderImageBinding = getViewDataBinding();
         // initValues stores the context for string lookups and turns on the with-image option by
         // default.
         mHealthCareOrderImageFragmentViewModel.initValues(getBaseActivity());
@@ -346,15 +346,15 @@ public class HealthCareOrderImageFragment extends BaseFragment<FragmentHealthCar
     @Override
     public void orderLinearLayout() {
         // Order text is required. Blank or whitespace-only text shows a toast and sends nothing.
-        if (!TextUtils.isEmpty((mFragmentBlogBinding.cancelReasonEditText.getText().toString()).trim())) {
+        if (!TextUtils.isEmpty((mFragmentHealthCareOrderImageBinding.cancelReasonEditText.getText().toString()).trim())) {
 
             // With the yes box unchecked the order goes out without images. With it checked, at
             // least one image must be present.
-            if (!mFragmentBlogBinding.yesCheckBox.isChecked()) {
-                mHealthCareOrderImageFragmentViewModel.makeAnOrder(mFragmentBlogBinding.cancelReasonEditText.getText().toString(), null, null, getType(healthCareModel.getOrderType()));
+            if (!mFragmentHealthCareOrderImageBinding.yesCheckBox.isChecked()) {
+                mHealthCareOrderImageFragmentViewModel.makeAnOrder(mFragmentHealthCareOrderImageBinding.cancelReasonEditText.getText().toString(), null, null, getType(healthCareModel.getOrderType()));
             } else {
                 if (imageOne != null || imageTow != null) {
-                    mHealthCareOrderImageFragmentViewModel.makeAnOrder(mFragmentBlogBinding.cancelReasonEditText.getText().toString(), imageOne, imageTow, getType(healthCareModel.getOrderType()));
+                    mHealthCareOrderImageFragmentViewModel.makeAnOrder(mFragmentHealthCareOrderImageBinding.cancelReasonEditText.getText().toString(), imageOne, imageTow, getType(healthCareModel.getOrderType()));
 
                 } else {
                     Util.showT(getContext(), getContext().getResources().getString(R.string.must_add_image));

@@ -35,7 +35,7 @@ import brivelin.pp.health4u.utils.Util;
 public class HealthCareOrderListFragment extends BaseFragment<FragmentHealthCareOrderListBinding, HealthCareOrderListFragmentViewModel> implements HealthCareOrderListFragmentNavigator {
 
 
-	FragmentHealthCareOrderListBinding mFragmentStructAppointmentBinding;
+	FragmentHealthCareOrderListBinding mFragmentHealthCareOrderListBinding;
 	public static final String TAG = HealthCareOrderListFragment.class.getSimpleName();
 	@Inject
 	ViewModelProviderFactory factory;
@@ -132,9 +132,9 @@ public class HealthCareOrderListFragment extends BaseFragment<FragmentHealthCare
 				}
 			});
 
-			mFragmentStructAppointmentBinding.mainRecyclerView.setAdapter(selectionAdapter);
-			mFragmentStructAppointmentBinding.mainRecyclerView.setHasFixedSize(true);
-			mFragmentStructAppointmentBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+			mFragmentHealthCareOrderListBinding.mainRecyclerView.setAdapter(selectionAdapter);
+			mFragmentHealthCareOrderListBinding.mainRecyclerView.setHasFixedSize(true);
+			mFragmentHealthCareOrderListBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 			selectionAdapter.notifyDataSetChanged();
 
 		}catch (Exception e){
@@ -166,7 +166,7 @@ public class HealthCareOrderListFragment extends BaseFragment<FragmentHealthCare
 		super.onViewCreated(view, savedInstanceState);
 		// The binding is stored before initValues because initValues calls back into initAdapter,
 		// which uses it.
-		mFragmentStructAppointmentBinding = getViewDataBinding();
+		mFragmentHealthCareOrderListBinding = getViewDataBinding();
 		mHealthCareOrderListFragmentViewModel.initValues(getBaseActivity(),healthOrderMainModel);
 	}
 

@@ -471,9 +471,9 @@ public class ElgListFragmentViewModel extends BaseViewModel<ElgListFragmentNavig
                     // and the update path.
                     NewMedicalFileModel newMedicalFileModel = NewMedicalFileModel.parse(object.getAsJsonObject());
 
-                    boolean b = jsonArray.get(0).getAsJsonObject().has("SANG_YN");
+                    boolean hasSangYn = jsonArray.get(0).getAsJsonObject().has("SANG_YN");
 
-                    if (b) {
+                    if (hasSangYn) {
 
                         // "N" in any case, or a missing SANG_YN field, shows the language-specific
                         // message. Any other value goes on to updateMedicalFileView.

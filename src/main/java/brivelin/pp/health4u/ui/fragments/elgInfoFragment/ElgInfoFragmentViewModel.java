@@ -398,8 +398,8 @@ public class ElgInfoFragmentViewModel extends BaseViewModel<ElgInfoFragmentNavig
             if (imageFur != null) {
                 makeAnOrderImage(imageFur, true, note);
             }
-        } catch (Exception ignored) {
-            ignored.getMessage();
+        } catch (Exception e) {
+            e.getMessage();
         }
     }
 

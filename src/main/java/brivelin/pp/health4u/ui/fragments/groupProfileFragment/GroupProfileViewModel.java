@@ -191,24 +191,24 @@ public class GroupProfileViewModel extends BaseViewModel<GroupProfileFragmentNav
                 try {
 
                     JsonObject jsonObject = apiResponse.data.getAsJsonObject();
-                    String string;
+                    String message;
                     // A "result" of "fail" is shown as-is in a dialog, and "ok" reports save or
                     // cancel. Any other value gives no feedback. Without "result", errMsg is
                     // shown, and a missing errMsg throws into the catch below.
                     if (jsonObject.has("result")) {
-                        string = apiResponse.data.getAsJsonObject().get("result").getAsString();
-                        if (string.equalsIgnoreCase("fail")) {
-                            getNavigator().showDialog(string);
+                        message = apiResponse.data.getAsJsonObject().get("result").getAsString();
+                        if (message.equalsIgnoreCase("fail")) {
+                            getNavigator().showDialog(message);
 
                         } else {
-                            if (string.equalsIgnoreCase("ok")) {
+                            if (message.equalsIgnoreCase("ok")) {
                                 if (isYes) getNavigator().changesSaved();
                                 else getNavigator().changesCanceled();
                             }
                         }
                     } else {
-                        string = jsonObject.getAsJsonObject().get("errMsg").getAsString();
-                        getNavigator().showDialog(string);
+                        message = jsonObject.getAsJsonObject().get("errMsg").getAsString();
+                        getNavigator().showDialog(message);
                     }
                 } catch (Exception e) {
                     // This catches non-object data and missing fields. Loading was already cleared

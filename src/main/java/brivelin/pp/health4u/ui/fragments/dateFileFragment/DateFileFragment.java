@@ -51,7 +51,7 @@ public class DateFileFragment extends BaseFragment<FragmentDateFileBinding, Date
     private void gettingDataByBundle() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            collectionModel = (CollectionModel) bundle.getParcelable(String.valueOf(14));
+            collectionModel = bundle.getParcelable(String.valueOf(14));
         }
     }
 

@@ -230,7 +230,7 @@ public class HealthCareChangePhoneFragment
         try {
             // Any result other than -1 (PERMISSION_DENIED) counts as granted. An empty
             // grantResults, as on a cancelled request, throws and is swallowed.
-            if (requestCode == REQUEST_CODE_PERMISSION_LOCATION && grantResults[0] != -1) {
+            if (requestCode == REQUEST_CODE_PERMISSION_LOCATION && grantResults[0] != PackageManager.PERMISSION_DENIED) {
                 getLocation();
             }
         } catch (Exception e) {
@@ -277,7 +277,7 @@ public class HealthCareChangePhoneFragment
             // returned a list.
             addresses = null;
             final Dialog dialog = new Dialog(getContext());
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.view_maps_dialog);
@@ -393,7 +393,7 @@ public class HealthCareChangePhoneFragment
         try {
             final Dialog dialog = new Dialog(getBaseActivity());
             dialog.requestWindowFeature(1);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.dialog_date_filter);
 

@@ -40,7 +40,7 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
     private final ObservableField<Boolean> followState = new ObservableField<>();
     private final ObservableField<Boolean> NoValuesText = new ObservableField<>();
     private final ObservableField<String> textName = new ObservableField<>();
-    private final MutableLiveData<ArrayList<CollectionModel>> blogListLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ArrayList<CollectionModel>> collectionListLiveData = new MutableLiveData<>();
     private final ObservableField<Boolean> cbVaccNotiShowing = new ObservableField<>();
     private final ObservableField<Boolean> cbVaccNotiVisibility = new ObservableField<>();
     /**
@@ -505,8 +505,8 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
         getNavigator().dateFilterView();
     }
 
-    public MutableLiveData<ArrayList<CollectionModel>> getBlogListLiveData() {
-        return blogListLiveData;
+    public MutableLiveData<ArrayList<CollectionModel>> getCollectionListLiveData() {
+        return collectionListLiveData;
     }
 
     public ObservableField<Boolean> getCbVaccNotiShowing() {

@@ -40,7 +40,7 @@ public class HealthCareChangePhoneFragmentViewModel extends BaseViewModel<Health
     /**
      * Updates the loading state and, once the request finishes, shows a dialog listing what was added.
      */
-    private void makeAnOrderApi(ApiResponse apiResponse, String location, String lat, String phoneNumber, String phoneExtension) {
+    private void makeAnOrderApi(ApiResponse apiResponse, String latitude, String longitude, String phoneNumber, String phoneExtension) {
         switch (apiResponse.status) {
             case LOADING:
                 setIsLoading(true);
@@ -52,8 +52,8 @@ public class HealthCareChangePhoneFragmentViewModel extends BaseViewModel<Health
                     apiResponse.data.getAsJsonObject();
                     String order_foe = context.getResources().getString(R.string.order_foe);
                     // The location label and its slash appear only when a location was passed. A
-                    // null location adds an empty string here.
-                    String maps_added = (location != null) ? (context.getResources().getString(R.string.maps_added) + "/") : "";
+                    // null latitude adds an empty string here.
+                    String maps_added = (latitude != null) ? (context.getResources().getString(R.string.maps_added) + "/") : "";
                     // Either a phone number or an extension is enough. TextUtils.isEmpty treats
                     // null and "" the same.
                     String phone_added = (!TextUtils.isEmpty(phoneNumber) || !TextUtils.isEmpty(phoneExtension))
@@ -75,7 +75,7 @@ public class HealthCareChangePhoneFragmentViewModel extends BaseViewModel<Health
             case ERROR:
                 String message1;
                 String order_foe = context.getResources().getString(R.string.order_foe);
-                String maps_added = (location != null) ? (context.getResources().getString(R.string.maps_added) + "/") : "";
+                String maps_added = (latitude != null) ? (context.getResources().getString(R.string.maps_added) + "/") : "";
                 String phone_added = (!TextUtils.isEmpty(phoneNumber) || !TextUtils.isEmpty(phoneExtension))
                         ? (context.getResources().getString(R.string.phone_added) + "/")
                         : "";
@@ -92,10 +92,10 @@ public class HealthCareChangePhoneFragmentViewModel extends BaseViewModel<Health
      * Stores the chosen coordinates and shows the picked location text. initValues must have run
      * first, since context is read here.
      */
-    public void addAddress(String Lat, String Long, String location) {
+    public void addAddress(String latitude, String longitude, String location) {
         try {
-            this.lat = Lat;
-            this.longs = Long;
+            this.lat = latitude;
+            this.longs = longitude;
             addYourLocation.set(context.getResources().getString(R.string.no_your_location_done));
             this.location.set(location);
         } catch (Exception e) {
@@ -141,14 +141,14 @@ public class HealthCareChangePhoneFragmentViewModel extends BaseViewModel<Health
      * The loading state is set before the request starts. Both the response and a failure go back
      * through makeAnOrderApi with the same arguments, so the dialog reflects what was submitted.
      */
-    public void orderApi(String location, String lat, String phoneNumber, String phoneExtension) {
+    public void orderApi(String latitude, String longitude, String phoneNumber, String phoneExtension) {
         try {
 
-            makeAnOrderApi(ApiResponse.loading(), location, lat, phoneNumber, phoneExtension);
+            makeAnOrderApi(ApiResponse.loading(), latitude, longitude, phoneNumber, phoneExtension);
             getCompositeDisposable()
                     .add(
                             getRepository().postRequestForVisitPhone(getDataManager().getVerificationModel().getMedicalNumber(),
-                                    getDataManager().getVerificationModel().getReagenCode(), location, lat, phoneNumber, phoneExtension)
+                                    getDataManager().getVerificationModel().getReagenCode(), latitude, longitude, phoneNumber, phoneExtension)
 
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -161,8 +161,8 @@ public class HealthCareChangePhoneFragmentViewModel extends BaseViewModel<Health
                                     })
 
                                     .subscribe(
-                                            data -> makeAnOrderApi(ApiResponse.success(data), location, lat, phoneNumber, phoneExtension),
-                                            throwable -> makeAnOrderApi(ApiResponse.error(throwable), location, lat, phoneNumber, phoneExtension)));
+                                            data -> makeAnOrderApi(ApiResponse.success(data), latitude, longitude, phoneNumber, phoneExtension),
+                                            throwable -> makeAnOrderApi(ApiResponse.error(throwable), latitude, longitude, phoneNumber, phoneExtension)));
 
         } catch (Exception e) {
             e.getMessage();

@@ -87,25 +87,25 @@ public class HealthCareFragment extends BaseFragment<FragmentHealthCareBinding, 
             Collections.sort(careModelArrayList, new Comparator<HealthOrderMainModel.CareModel>() {
                 @Override
                 public int compare(HealthOrderMainModel.CareModel one, HealthOrderMainModel.CareModel two) {
-                    Date DCCOCRDT = null;
-                    Date DCCOCRDT2 = null;
+                    Date firstDate = null;
+                    Date secondDate = null;
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                     try {
-                        DCCOCRDT = sdf.parse(one.getAPCNDTM());
+                        firstDate = sdf.parse(one.getAPCNDTM());
                         Log.d("f", "F");
                     } catch (ParseException | NullPointerException e) {
                         e.printStackTrace();
                     }
                     try {
-                        DCCOCRDT2 = sdf.parse(two.getAPCNDTM());
+                        secondDate = sdf.parse(two.getAPCNDTM());
                         Log.d("f", "F");
                     } catch (ParseException | NullPointerException e) {
                         e.printStackTrace();
                     }
-                    if (DCCOCRDT == null || DCCOCRDT2 == null) {
-                        return (DCCOCRDT == null ? 0 : 1) - (DCCOCRDT2 == null ? 0 : 1);
+                    if (firstDate == null || secondDate == null) {
+                        return (firstDate == null ? 0 : 1) - (secondDate == null ? 0 : 1);
                     }
-                    return DCCOCRDT.compareTo(DCCOCRDT2);
+                    return firstDate.compareTo(secondDate);
                 }
             });
             // Reversing the ascending order puts the newest order first.

@@ -73,12 +73,12 @@ public class GroupManagementViewModel extends BaseViewModel<GroupManagementFragm
      * the request callbacks. Any exception while building the request is caught below and reported
      * as the ERROR state.
      */
-    public void  getProfileInfo(String hospitalCode,String patientNumber,String name,String number)
+    public void  getProfileInfo(String userNatId,String userDob,String dependentNatId,String dependentDob)
     {
         try {
             // initValues must have run before this, since the LOADING branch calls show on
             // loadingDialog.
-            getProfileInfoApi( hospitalCode,patientNumber,name,number,ApiResponse.loading());
+            getProfileInfoApi( userNatId,userDob,dependentNatId,dependentDob,ApiResponse.loading());
             // code stays empty when the user object, its result, the hospital list, its first
             // entry or that entry's code is missing.
             String code="";
@@ -93,7 +93,7 @@ public class GroupManagementViewModel extends BaseViewModel<GroupManagementFragm
             }
             // The MRN argument reads getUserObject().getResult() directly; the null checks above
             // only guard the hospital code.
-            getCompositeDisposable().add(getRepository().getProfileInfo(hospitalCode,patientNumber,name,number,
+            getCompositeDisposable().add(getRepository().getProfileInfo(userNatId,userDob,dependentNatId,dependentDob,
                     getDataManager().getVerificationModel().getReagenCode(),getDataManager().getUserObject().getResult().getMrn(),code)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -105,16 +105,16 @@ public class GroupManagementViewModel extends BaseViewModel<GroupManagementFragm
                     .subscribe(new Consumer<JsonElement>() {
                         @Override
                         public void accept(JsonElement response) {
-                            getProfileInfoApi( hospitalCode,patientNumber,name,number,ApiResponse.success(response));
+                            getProfileInfoApi( userNatId,userDob,dependentNatId,dependentDob,ApiResponse.success(response));
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
-                            getProfileInfoApi( hospitalCode,patientNumber,name,number,ApiResponse.error(throwable));
+                            getProfileInfoApi( userNatId,userDob,dependentNatId,dependentDob,ApiResponse.error(throwable));
                         }
                     }));
         } catch (Exception e) {
-            getProfileInfoApi( hospitalCode,patientNumber,name,number,ApiResponse.error(e));
+            getProfileInfoApi( userNatId,userDob,dependentNatId,dependentDob,ApiResponse.error(e));
         }
     }
 
@@ -124,7 +124,7 @@ public class GroupManagementViewModel extends BaseViewModel<GroupManagementFragm
      * message. A "result" array opens the new profile screen. An empty array, or neither key, goes
      * to showErrorResponse. On error, the dialog is dismissed and the generic error is shown.
      */
-    public void getProfileInfoApi(String hospitalCode,String patientNumber,String name,String number,ApiResponse apiResponse)
+    public void getProfileInfoApi(String userNatId,String userDob,String dependentNatId,String dependentDob,ApiResponse apiResponse)
     {
         switch (apiResponse.status) {
             case LOADING:
@@ -157,7 +157,7 @@ public class GroupManagementViewModel extends BaseViewModel<GroupManagementFragm
                                 NewProfileModel profileModel = new NewProfileModel(json, jsonDD, jsonRESUDTITMS);
                                 // The MRN comes from the logged-in user, not from the response.
                                 profileModel.setMRN(getDataManager().getUserObject().getResult().getMrn());
-                                getNavigator().goToNewProfile(hospitalCode,patientNumber,name,number,profileModel);
+                                getNavigator().goToNewProfile(userNatId,userDob,dependentNatId,dependentDob,profileModel);
                             }
                         } else {
                             getNavigator().showErrorResponse(apiResponse);

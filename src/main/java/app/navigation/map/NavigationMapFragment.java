@@ -196,8 +196,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
         return new NavigationMapFragment();
     }
 
-    private boolean isZeroPoint(PointF qpi0) {
-        return qpi0.equals(new PointF(0.0f, 0.0f));
+    private boolean isZeroPoint(PointF point) {
+        return point.equals(new PointF(0.0f, 0.0f));
     }
 
     /**
@@ -622,8 +622,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
                     pointSelectionManager.stopPath();
                 });
 
-        } catch (Exception r) {
-            r.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -827,9 +827,9 @@ public class NavigationMapFragment extends BaseFragment2 implements
         }
     }
 
-    private void clearFloorRoute(boolean b) {
+    private void clearFloorRoute(boolean interact) {
         if (shownFloor != null) {
-            pointSelectionManager.removePoint(shownFloor.floorId, b);
+            pointSelectionManager.removePoint(shownFloor.floorId, interact);
         }
     }
 
@@ -1461,24 +1461,24 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 updateTitle(venue.venueName);
         }
         else {
-            String f;
-            String a;
+            String floorName;
+            String venueName;
 
             try {
-                f = LocaleUtils.parseLocalizedString(poiFloorTransform.floorName);
+                floorName = LocaleUtils.parseLocalizedString(poiFloorTransform.floorName);
             } catch (Exception e) {
                 e.printStackTrace();
-                f = poiFloorTransform.floorName;
+                floorName = poiFloorTransform.floorName;
             }
 
             try {
-                a = LocaleUtils.parseLocalizedString(poiAreaTransform.venueName);
+                venueName = LocaleUtils.parseLocalizedString(poiAreaTransform.venueName);
             } catch (Exception e) {
                 e.printStackTrace();
-                a = poiAreaTransform.venueName;
+                venueName = poiAreaTransform.venueName;
             }
 
-            mainActivityCallback.onEvent(11, new UpdateMapTitleModel(true, a, f));
+            mainActivityCallback.onEvent(11, new UpdateMapTitleModel(true, venueName, floorName));
 
         }
 
@@ -1617,10 +1617,10 @@ public class NavigationMapFragment extends BaseFragment2 implements
                         double[] location = HandlingSharedLocation.getMarkerDataLocation(saveInDB);
 
                         // Indices 0, 1 and 2 are read: [1] and [0] go in swapped order as the
-                        // position, and [2] as the bearing.
+                        // position, and [2] as the zoom level.
                         if (location.length > 0) {
                             sharedLocationHandler.drawMarker(saveInDB, mapRenderer);
-                            // centerCameraAt also copies its db argument into headingAngle, so
+                            // centerCameraAt also copies its bearing argument into headingAngle, so
                             // after this jump headingAngle is 5 until the next heading update
                             // overwrites it.
                             centerCameraAt(new double[]{location[1], location[0]},  5f, location[2], 200);
@@ -1862,31 +1862,31 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     /**
      * Centers on the user unless piLocation.isSet is set. In that case it only draws the venue outline
-     * plus the fix, and only when b is true. The assignment inside the condition keeps location
+     * plus the fix, and only when drawRoute is true. The assignment inside the condition keeps location
      * for that branch.
      */
-    public void centerCamera(boolean b, float db) {
+    public void centerCamera(boolean drawRoute, float bearing) {
         PILocation location;
         if (locationModel != null && (location = locationModel.piLocation).isSet) {
-            if (b) drawRouteLine(currentVenue, location.position);
+            if (drawRoute) drawRouteLine(currentVenue, location.position);
         }
         else {
             if (isZeroPoint(locationModel.piLocation.point.pixelF)){
                 return;
             }
-            mapRenderer.showLocationAt(locationModel.currentPosition, locationModel.piLocation.floor.floorSettings.defaultZoomLevel, (int) db, 200);
+            mapRenderer.showLocationAt(locationModel.currentPosition, locationModel.piLocation.floor.floorSettings.defaultZoomLevel, (int) bearing, 200);
             locationModel.setShowStatus(true);
         }
     }
 
-    public void centerCameraAt(double[] location, float db, double bearing, int ms) {
+    public void centerCameraAt(double[] location, float bearing, double zoomLevel, int ms) {
         try {
-            // headingAngle takes the same db that is passed, truncated to int, to the renderer.
+            // headingAngle takes the same bearing that is passed, truncated to int, to the renderer.
             // New location markers are drawn with headingAngle, so they pick this value up until
             // onHeadingChanged runs again.
-            headingAngle = db;
+            headingAngle = bearing;
             if (hostActivity != null) {
-                hostActivity.runOnUiThread(() -> mapRenderer.showLocationAt(location, bearing, (int) db, ms));
+                hostActivity.runOnUiThread(() -> mapRenderer.showLocationAt(location, zoomLevel, (int) bearing, ms));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2341,7 +2341,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onVenueSelected(VenueArea paramPIVenueTransform) {
+    public void onVenueSelected(VenueArea venue) {
 
 
         // Ignore selection if app is busy
@@ -2352,7 +2352,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         if (hostActivity != null) {
             hostActivity.runOnUiThread(() -> {
                 try {
-                    updateVenueInfo(paramPIVenueTransform);
+                    updateVenueInfo(venue);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2415,15 +2415,15 @@ public class NavigationMapFragment extends BaseFragment2 implements
                             pointSelectionManager.stopPath();
                             clearRouteCameraFloor();
                         }
-                        String s = result.getData().getStringExtra("venueID");
+                        String venueId = result.getData().getStringExtra("venueID");
 
-                        if (s == null || s.isEmpty()) {
+                        if (venueId == null || venueId.isEmpty()) {
                             venueSwitching = false;
                             return;
                         }
 
-                        VenueArea selectedVenue = PIDBManager.getVenueById(Integer.parseInt(s));
-                        FloorTransform defaultFloor = findFloorForPoi(Integer.parseInt(s));
+                        VenueArea selectedVenue = PIDBManager.getVenueById(Integer.parseInt(venueId));
+                        FloorTransform defaultFloor = findFloorForPoi(Integer.parseInt(venueId));
 
                         if (defaultFloor == null) {
                             venueSwitching = false;
@@ -2434,9 +2434,9 @@ public class NavigationMapFragment extends BaseFragment2 implements
                         routeShownForVenue = true;
 
                         if (routeActive) {
-                            ArrayList<FloorTransform> id = new ArrayList<>();
-                            id.add(defaultFloor);
-                            showFloorRoutes(id);
+                            ArrayList<FloorTransform> floors = new ArrayList<>();
+                            floors.add(defaultFloor);
+                            showFloorRoutes(floors);
                         }
 
                         updateFloor(
@@ -2481,8 +2481,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
         updateSharedLocation(true, false);
     }
 
-    public void showLocationMessage(String str, boolean shared, PILocation piLocation) {
-       mapControls.showMessage(str, shared, piLocation);
+    public void showLocationMessage(String message, boolean shared, PILocation piLocation) {
+       mapControls.showMessage(message, shared, piLocation);
     }
 
     @Override
@@ -2706,9 +2706,9 @@ public class NavigationMapFragment extends BaseFragment2 implements
         }
     }
 
-    public void updateVenueTitle(VenueArea area, String fill) {
+    public void updateVenueTitle(VenueArea area, String floorCode) {
         if (floorSelector != null) {
-            updateFloorMarkers(area.venueNumber, fill);
+            updateFloorMarkers(area.venueNumber, floorCode);
         }
     }
 
@@ -2719,10 +2719,10 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     // ── Floor markers selector ───────────────────────────────────────
 
-    public void updateFloorMarkers(int venueID, String sharedBy) {
+    public void updateFloorMarkers(int venueID, String floorCode) {
 
         // Nothing happens for an unknown venue or one with e set. An empty floor list hides the
-        // selector, and an empty sharedBy skips the selector update.
+        // selector, and an empty floorCode skips the selector update.
         VenueArea venue = PIDBManager.getVenueById(venueID);
         if (venue == null){
             return;
@@ -2746,13 +2746,13 @@ public class NavigationMapFragment extends BaseFragment2 implements
         }
 
 
-        if (floorSelector != null && !sharedBy.isEmpty()) {
+        if (floorSelector != null && !floorCode.isEmpty()) {
 
             if (floorChangeManual) {
-                floorSelector.setFloorLabel(sharedBy);
+                floorSelector.setFloorLabel(floorCode);
             } else {
 
-                floorSelector.setFloors(floors, sharedBy);
+                floorSelector.setFloors(floors, floorCode);
             }
         }
     }

@@ -137,14 +137,14 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     // ── Containers ───────────────────────────────────────────────────
     private RelativeLayout focusLocationContainer, focusCampusContainer, detectingContainer;
-    private RelativeLayout floorButtonsContainer;
+    private RelativeLayout poiButtonsContainer;
     RelativeLayout onShareLocation;
 
     // ── State flags ──────────────────────────────────────────────────
     boolean firstLocationPending = true;
     public boolean venueSwitching = false;
     AtomicBoolean cameraFollowing = new AtomicBoolean(true);
-    private boolean onLocationStatus = false;
+    private boolean poiShown = false;
     private boolean floorChangeManual = false;
     boolean initialCameraPending = true;
     private boolean connectionWasDisconnected = false;
@@ -526,7 +526,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         setPoiButtonsVisible(true);
 
-        onLocationStatus = true;
+        poiShown = true;
 
 
         if (floorChangeManual) {
@@ -775,7 +775,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
             clearSharedLocation();
 
-            setPoiRefresh(true);
+            setBottomBarVisible(true);
             if (floorSelector != null) {
                 floorSelector.updateFloorTextColor(true);
                 floorSelector.setContainerEnabled(false);
@@ -990,9 +990,9 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
                 if (floorSelector != null) {
                     boolean active;
-                    // Precedence gives (!floor.isLoaded && !floorChangeManual) || onLocationStatus, so a
+                    // Precedence gives (!floor.isLoaded && !floorChangeManual) || poiShown, so a
                     // shown POI keeps the selector active on any floor.
-                    if (!floor.isLoaded && !floorChangeManual || onLocationStatus) {
+                    if (!floor.isLoaded && !floorChangeManual || poiShown) {
                         active = true;
                         floorSelector.setContainerEnabled(true);
                     }
@@ -1013,9 +1013,9 @@ public class NavigationMapFragment extends BaseFragment2 implements
         mainActivityCallback.onEvent(11, new UpdateMapTitleModel(true, LocaleUtils.parseLocalizedString(venueName), ""));
     }
 
-    /** Sends the POI refresh state to the host activity. */
-    private void setPoiRefresh(boolean refresh) {
-        mainActivityCallback.onEvent(10, refresh);
+    /** Sends the bottom bar's visibility to the host activity. */
+    private void setBottomBarVisible(boolean visible) {
+        mainActivityCallback.onEvent(10, visible);
     }
 
     /**
@@ -1101,7 +1101,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
             updateButtons(true, true);
 
-            if (onLocationStatus) {
+            if (poiShown) {
                 setPoiButtonsVisible(false);
             }
 
@@ -1172,7 +1172,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         // currentVenue must be non-null here. The title is refreshed only for a venue with e set,
         // no switch in progress, b0() true and no POI shown. An empty string is passed when no
         // active venue exists.
-        if (currentVenue.isClosed && !venueSwitching && mapControls.isMapMode() && !onLocationStatus){
+        if (currentVenue.isClosed && !venueSwitching && mapControls.isMapMode() && !poiShown){
             VenueArea activeVenue = findActiveVenue();
             if (hostActivity != null) {
                 hostActivity.runOnUiThread(() -> {
@@ -1380,7 +1380,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
         // Location-driven route and camera updates run only when none of these is set.
         return !floorChangeManual && !venueSwitching && HandlingSharedLocation.receivedSharedLocationModel == null
-                && !floorRequested && !onLocationStatus && !routeShownForVenue;
+                && !floorRequested && !poiShown && !routeShownForVenue;
     }
     private boolean hasCurrentLocation() {
 
@@ -1568,7 +1568,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         clearSharedLocation();
         clearRouteOverlay();
         setExplorationMode(ExplorationMode.EXPLORATION);
-        if (onLocationStatus) {
+        if (poiShown) {
             setPoiButtonsVisible(false);
         }
     }
@@ -1928,7 +1928,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     public void onLocationClick(String error) {
 
         clearSharedLocation();
-        if (onLocationStatus)
+        if (poiShown)
             setPoiButtonsVisible(false);
 
         showNoLocationTitle(locationModel.piLocation);
@@ -2000,17 +2000,17 @@ public class NavigationMapFragment extends BaseFragment2 implements
         }
     }
     /**
-     * duplicate hides the received-location panel and re-enables POI refresh. Otherwise the panel
+     * hidePanel hides the received-location panel and shows the bottom bar again. Otherwise the panel
      * shows in one of three states: floorFound with markerShown gives a disabled grey direction
      * button and the parking text; floorFound alone gives the off-campus text instead of the
      * button; neither gives the normal filled button.
      */
-    public void setRouteVisibilityFlag(boolean duplicate, boolean floorFound, boolean markerShown) {
-        if (duplicate) {
+    public void setRouteVisibilityFlag(boolean hidePanel, boolean floorFound, boolean markerShown) {
+        if (hidePanel) {
 
             floorRequested = false;
             onShareLocation.setVisibility(View.GONE);
-            setPoiRefresh(true);
+            setBottomBarVisible(true);
         } else {
 
             onShareLocation.setVisibility(View.VISIBLE);
@@ -2049,7 +2049,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 findViewById(ViewIds.txtShareLocationOffCampus).setVisibility(View.GONE);
                 findViewById(ViewIds.txtParkingLocationOffCampus).setVisibility(View.GONE);
             }
-            setPoiRefresh(false);
+            setBottomBarVisible(false);
 
         }
     }
@@ -2099,7 +2099,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             intent.putExtra("poiInfoId", String.valueOf(selectedPoiId));
             setPoiButtonsVisible(false);
             poiResultLauncher.launch(intent);
-            setPoiRefresh(true);
+            setBottomBarVisible(true);
         });
         findViewById(ViewIds.btnDirection).setOnClickListener(view -> {
             if (HandlingSharedLocation.receivedSharedLocationModel == null && !floorRequested) {
@@ -2174,14 +2174,14 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     /**
-     * Hiding resets selectedPoiId to -1 and clears onLocationStatus. Showing greys out and
+     * Hiding resets selectedPoiId to -1 and clears poiShown. Showing greys out and
      * disables the navigate button when there is no location or g is set.
      */
     public void setPoiButtonsVisible(boolean visible) {
         try {
             if (visible) {
 
-                floorButtonsContainer.setVisibility(View.VISIBLE);
+                poiButtonsContainer.setVisibility(View.VISIBLE);
 
                 if (locationModel == null
                         || locationModel.piLocation == null
@@ -2212,8 +2212,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
             }
 
             else {
-                floorButtonsContainer.setVisibility(View.GONE);
-                onLocationStatus = false;
+                poiButtonsContainer.setVisibility(View.GONE);
+                poiShown = false;
                 selectedPoiId = -1;
                 mapControls.setBottomBarVisible(true);
 
@@ -2296,7 +2296,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         focusCampusContainer = (RelativeLayout) findViewById(ViewIds.ContainerFocusOnCampus);
         focusLocationButton.setImageResource(DrawableIds.com_penguin_nav_ui_focus_location);
 
-        floorButtonsContainer = (RelativeLayout) findViewById(ViewIds.poi_buttons);
+        poiButtonsContainer = (RelativeLayout) findViewById(ViewIds.poi_buttons);
 
         // currentVenue comes from PILocationSharedData.DefaultVenue and must be non-null here.
         if (currentVenue.isClosed)
@@ -2398,7 +2398,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 }
                 if (resultCode == 10) {
 
-                    if (onLocationStatus) {
+                    if (poiShown) {
                         setPoiButtonsVisible(false);
                     }
                     // Set before the venue ID is read and reset on both early exits. On success it
@@ -2492,7 +2492,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         updateFloor(floor, PIDBManager.getVenueById(floor.mapWidth), true);
         updateFloorMarkers(floor.mapWidth, floor.floorCode);
         setPoiButtonsVisible(false);
-        setPoiRefresh(true);
+        setBottomBarVisible(true);
 
         if (floorRequested) {
 
@@ -2627,7 +2627,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             PILocation piLocation = LocationManager2.getLastKnownLocation();
             registerSdkCallback(true);
 
-            if (piLocation != null && piLocation.point.geoOffset != null && !onLocationStatus)
+            if (piLocation != null && piLocation.point.geoOffset != null && !poiShown)
                 restartNavigation();
         }
 
@@ -2696,8 +2696,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
         }
     }
 
-    public void updateButtons(boolean visible, boolean title) {
-        mapControls.setParkingLayoutHidden(visible, title);
+    public void updateButtons(boolean parkingHidden, boolean showBottomBar) {
+        mapControls.setParkingLayoutHidden(parkingHidden, showBottomBar);
     }
 
     public void startLocationService() {
@@ -2767,7 +2767,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
     public boolean hasActiveRouteFlag() {
 
-        return HandlingSharedLocation.receivedSharedLocationModel != null || floorRequested || onLocationStatus;
+        return HandlingSharedLocation.receivedSharedLocationModel != null || floorRequested || poiShown;
     }
     public void updateOrientation() {
         if (shownFloor != null) {

@@ -201,7 +201,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     /**
-     * Acts only when g is set, f is present and a() has entries.
+     * Acts only when isSet is set, position is present and getCoordinates() has entries.
      */
     private void showLocationOverlay(PILocation piLocation) {
         if (piLocation != null && piLocation.isSet) {
@@ -268,7 +268,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
      */
     private void updateLocation(PILocation result) {
 
-        // Must precede getPoiList: it strips the entry whose a equals result.b.a from that same
+        // Must precede getPoiList: it strips the entry whose floorId equals result.floor.floorId from that same
         // list in place, so the list used below never holds it.
         clearOffRouteIds(result);
 
@@ -312,9 +312,9 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     private void createLocationModel(PILocation result) {
-        // Built once while the static is null; later fixes only redraw. With d null all three
+        // Built once while the static is null; later fixes only redraw. With point null all three
         // overlays are null. With a fix the GPS circle is used instead of the user marker, and the
-        // outdoor marker is added only when g is set.
+        // outdoor marker is added only when isSet is set.
         if (locationModel == null) {
 
             LayerEditor userMarker = null;
@@ -367,7 +367,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     private void updateLocationMarker(PILocation result, boolean forceRefresh) {
 
         // Runs on every update until the model exists, so the POI schedule, the detecting-panel
-        // hide and the shared-location handling repeat while d.c stays at (0,0).
+        // hide and the shared-location handling repeat while point.pixelF stays at (0,0).
         if (locationModel == null && result.point.geoOffset != null) {
 
             scheduleNavigationToPoi(result, forceRefresh);
@@ -405,9 +405,9 @@ public class NavigationMapFragment extends BaseFragment2 implements
             if (floorChangeManual)
                 cameraFollowing.set(true);
 
-            // registeredCallback is always false again when this block ends: with g false it is
-            // set here and cleared below in the same call. Net effect: g false gives green dot
-            // off, camera following and status shown; g true gives green dot on and status hidden.
+            // registeredCallback is always false again when this block ends: with isSet false it is
+            // set here and cleared below in the same call. Net effect: isSet false gives green dot
+            // off, camera following and status shown; isSet true gives green dot on and status hidden.
             if (!result.isSet && !registeredCallback) {
                 registeredCallback = true;
             } else {
@@ -446,8 +446,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
     private void updateLocationMarkerOnce(PILocation result) {
 
         if (currentVenue != null && HandlingSharedLocation.receivedSharedLocationModel == null) {
-            // Redraws with camera follow for headingUpdateInterval (3) updates while b.m holds;
-            // the first update without b.m ends it at once. The count is never reset, so this
+            // Redraws with camera follow for headingUpdateInterval (3) updates while floor.isLoaded holds;
+            // the first update without floor.isLoaded ends it at once. The count is never reset, so this
             // happens once per fragment instance.
             if (initialCameraPending && result.floor.isLoaded) {
                 if (hostActivity != null){
@@ -488,7 +488,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     /**
-     * After this call routeIds holds exactly the a values of poiFloors, in list order, each
+     * After this call routeIds holds exactly the floorId values of poiFloors, in list order, each
      * re-added through pointSelectionManager.selectPoint.
      */
     private void updateRoutes(ArrayList<FloorTransform> poiFloors) {
@@ -512,7 +512,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
             routeIds.remove(removeId);
         }
 
-        // Replaced rather than kept, so the removal loop above matters only for its k() calls.
+        // Replaced rather than kept, so the removal loop above matters only for its removePoint calls.
         routeIds = new ArrayList<>();
 
         for (FloorTransform transform : poiFloors) {
@@ -582,7 +582,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         try {
             Runnable r = () -> {
                 // Reads shownFloor when the 400 delay expires, not when posted. A floor change in
-                // between zooms to the newer floor's p.o.
+                // between zooms to the newer floor's floorSettings.defaultZoomLevel.
                 mapRenderer.animateCamera(new double[]{poiModel.getZoneCenterPoint().getLongLat().getLongitude(), poiModel.getZoneCenterPoint().getLongLat().getLatitude()}, shownFloor.floorSettings.defaultZoomLevel, 0.0, 400);
             };
             new Handler().postDelayed(r, 400);
@@ -807,8 +807,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     /**
-     * Needs area.isClosed and at least two outline points. A fix with a == 0.0 counts as none and is not
-     * appended. The copy leaves area.f unchanged: a 5-point outline plus a fix gives 6 points.
+     * Needs area.isClosed and at least two outline points. A fix with longitude == 0.0 counts as none and is not
+     * appended. The copy leaves area.polygonPoints unchanged: a 5-point outline plus a fix gives 6 points.
      */
     private void drawRouteLine(VenueArea area, Coordinate point) {
         if (area == null || !area.isClosed || area.polygonPoints.size() < 2){
@@ -865,8 +865,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     private void updateFloor(FloorTransform poiFloor, VenueArea poiArea, Boolean animation) {
         try {
-            // Branch rule by example, with shownFloor at a=3, b=1: a new floor with a=4, b=1 gets
-            // the n(3, 4) transition; a=4, b=2 gets clearFloorRoute(true); a=3 gets m(1). A null
+            // Branch rule by example, with shownFloor at floorId=3, mapWidth=1: a new floor with floorId=4, mapWidth=1 gets
+            // the movePoint(3, 4) transition; floorId=4, mapWidth=2 gets clearFloorRoute(true); floorId=3 gets removeSelected(1). A null
             // shownFloor takes the first branch and does nothing there.
             if (shownFloor == null || shownFloor.mapWidth != poiFloor.mapWidth || shownFloor.floorId == poiFloor.floorId) {
                 if (shownFloor != null) {
@@ -879,7 +879,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 pointSelectionManager.movePoint(shownFloor.floorId, poiFloor.floorId, true, true);
             }
 
-            // Assigned before f() and updateTitle so both see the new floor. clearFloorRoute above
+            // Assigned before selectPoint and updateTitle so both see the new floor. clearFloorRoute above
             // must run first because it reads the old one.
             shownFloor = poiFloor;
 
@@ -912,7 +912,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
 
     /**
-     * Returns the first venue with e set. It stores that venue in defaultVenue and leaves the
+     * Returns the first venue with isClosed set. It stores that venue in defaultVenue and leaves the
      * field unchanged when none matches.
      */
     private VenueArea findActiveVenue() {
@@ -941,7 +941,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
                 locationModel.piMapObject.getSource().setIcon(locationIcon, isGreen);
 
                 if (isGreen) {
-                    // A zero point skips only the final a() call; the icon swap above still
+                    // A zero point skips only the final add() call; the icon swap above still
                     // happens.
                     if(isZeroPoint(locationModel.piLocation.point.pixelF)){
                         return;
@@ -1062,7 +1062,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     private void updateShowStatus(int floorId) {
         if (locationModel != null) {
             // floorChangeManual forces the status on. Otherwise it shows when the user's floor has
-            // m set or its a matches floorId. A set g overrides all of this to hidden.
+            // isLoaded set or its floorId matches floorId. A set isSet overrides all of this to hidden.
             boolean showStatus = floorChangeManual;
 
             if (!showStatus) {
@@ -1119,8 +1119,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
             // Fallback
             PILocation piLocation = LocationManager2.getLastKnownLocation();
-            // shownFloor is assigned only when it is null. In that case updateFloor sees equal a
-            // values and calls m() instead of clearing a route.
+            // shownFloor is assigned only when it is null. In that case updateFloor sees equal floorId
+            // values and calls removeSelected() instead of clearing a route.
             updateFloor(
                     (shownFloor == null) ? (shownFloor = piLocation.floor) : piLocation.floor,
                     piLocation.building,
@@ -1169,8 +1169,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
             });
         }
 
-        // currentVenue must be non-null here. The title is refreshed only for a venue with e set,
-        // no switch in progress, b0() true and no POI shown. An empty string is passed when no
+        // currentVenue must be non-null here. The title is refreshed only for a venue with isClosed set,
+        // no switch in progress, isMapMode() true and no POI shown. An empty string is passed when no
         // active venue exists.
         if (currentVenue.isClosed && !venueSwitching && mapControls.isMapMode() && !poiShown){
             VenueArea activeVenue = findActiveVenue();
@@ -1185,7 +1185,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     private void updateRouteState(PILocation result) {
 
-        // Enters the routeActive state once both a.e and g hold. It leaves it, re-showing
+        // Enters the routeActive state once both building.isClosed and isSet hold. It leaves it, re-showing
         // result.sensor.secondItems, as soon as either one drops.
         if (locationModel.piLocation.building.isClosed && locationModel.piLocation.isSet) {
 
@@ -1248,7 +1248,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
     }
     private void updateVenueInfo(VenueArea poiVenueTransform) {
 
-        // The first venue is stored without UI work; later ones act only when a differs.
+        // The first venue is stored without UI work; later ones act only when venueNumber differs.
         if (currentVenue == null)
             currentVenue = poiVenueTransform;
 
@@ -1301,7 +1301,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     private boolean hasGeo(PILocation result) {
 
-        // An f.a of 0.0 is treated as no fix here, as in drawRouteLine.
+        // A position.longitude of 0.0 is treated as no fix here, as in drawRouteLine.
         return result.position != null && result.position.longitude != 0.0;
     }
 
@@ -1347,7 +1347,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     private void updateMarkers(PILocation result) {
 
-        // The red circle is created once and reused. It is shown only while b.m, a fix and
+        // The red circle is created once and reused. It is shown only while floor.isLoaded, a fix and
         // AppConstants2.showGpsAccuracy all hold, and is hidden, not removed, otherwise.
         if (result.floor.isLoaded && hasGeo(result) &&  AppConstants2.showGpsAccuracy){
 
@@ -1362,7 +1362,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         }
 
         // At most one marker is created per call, and each only once, kept on locationModel. The
-        // indoor marker also requires d.d.a != 0.0.
+        // indoor marker also requires point.geoOffset.longitude != 0.0.
         if (locationModel.piOutdoorMapObject == null && result.isSet && hasGeo(result)) {
             locationModel.piOutdoorMapObject = createOutdoorLocationMarker(result.position.longitude, result.position.latitude, result.floor.floorId, result.heading);
             locationModel.showGreenDot(true);
@@ -1805,7 +1805,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     void updateRouteCamera(PILocation piLocation, boolean forceRefresh) {
 
-        // Skipped entirely when g is set, title update included.
+        // Skipped entirely when isSet is set, title update included.
         if (hostActivity != null && piLocation != null && !piLocation.isSet) {
             hostActivity.runOnUiThread(() -> {
 
@@ -1954,8 +1954,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
         FloorTransform firstFloor = null;
         FloorTransform floorBelow = null;
 
-        // A floor with c == 0 wins at once. Otherwise the smallest positive c wins, and failing
-        // that the negative c closest to zero. For c values {-2, -1, 2, 3} the result is the floor
+        // A floor with mapHeight == 0 wins at once. Otherwise the smallest positive mapHeight wins, and failing
+        // that the negative mapHeight closest to zero. For mapHeight values {-2, -1, 2, 3} the result is the floor
         // with 2; for {-3, -1} it is -1. Ties keep the first in list order, since the comparisons
         // are strict.
         for (FloorTransform f : floors) {
@@ -2175,7 +2175,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     /**
      * Hiding resets selectedPoiId to -1 and clears poiShown. Showing greys out and
-     * disables the navigate button when there is no location or g is set.
+     * disables the navigate button when there is no location or isSet is set.
      */
     public void setPoiButtonsVisible(boolean visible) {
         try {
@@ -2272,8 +2272,8 @@ public class NavigationMapFragment extends BaseFragment2 implements
         mapRenderer.setEventListener(this);
         mapRenderer.setRendererListener(this);
 
-        // A missing or empty venue outline gives the plain v() setup plus an outline from
-        // currentVenue; otherwise the outline goes into w().
+        // A missing or empty venue outline gives the plain createMap() setup plus an outline from
+        // currentVenue; otherwise the outline goes into initMapRoute().
         if (getVenueRoute() == null) {
             mapRenderer.createMap((MapView) findViewById(ViewIds.mapView));
             drawFloorRoute(currentVenue);
@@ -2619,7 +2619,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
         super.onResume();
 
         // Returning from navigation re-registers callbacks before restarting. The restart also
-        // needs a fix with d.d and no POI shown.
+        // needs a fix with point.geoOffset and no POI shown.
         if (AppSharedData.isBackFromNavigationActivity && explorationStarted && AppConstants2.navigationStarted) {
             AppSharedData.isBackFromNavigationActivity = false;
             AppConstants2.navigationStarted = false;
@@ -2721,7 +2721,7 @@ public class NavigationMapFragment extends BaseFragment2 implements
 
     public void updateFloorMarkers(int venueID, String floorCode) {
 
-        // Nothing happens for an unknown venue or one with e set. An empty floor list hides the
+        // Nothing happens for an unknown venue or one with isClosed set. An empty floor list hides the
         // selector, and an empty floorCode skips the selector update.
         VenueArea venue = PIDBManager.getVenueById(venueID);
         if (venue == null){

@@ -96,11 +96,11 @@ public class FloorManager {
     }
 
     @SuppressLint("Range")
-    public static ArrayList<Coefficient> getFloorAlignment(int varFloorId, String alignType) {
+    public static ArrayList<Coefficient> getFloorAlignment(int floorId, String alignType) {
         ArrayList<Coefficient> coefficients;
         try {
             coefficients = new ArrayList();
-            List<model.TextStyle> floorAlignment = (ArrayList) PILocationSharedData.database.getFloorAlignmentDao().getByVenueAndName(varFloorId, alignType);
+            List<model.TextStyle> floorAlignment = (ArrayList) PILocationSharedData.database.getFloorAlignmentDao().getByVenueAndName(floorId, alignType);
             // A null result gives an empty list, the same value returned on failure.
             if (floorAlignment == null)
                 return new ArrayList<>();
@@ -111,13 +111,13 @@ public class FloorManager {
 
             while(iterator.hasNext()) {
                 model.TextStyle alignRow = (model.TextStyle)iterator.next();
-                Coefficient varFloorAlignment = new Coefficient();
+                Coefficient coefficient = new Coefficient();
                 alignRow.getSize();
                 alignRow.getTop();
                 alignRow.getLeft();
-                varFloorAlignment.value = alignRow.getScale();
+                coefficient.value = alignRow.getScale();
 
-                coefficients.add(varFloorAlignment);
+                coefficients.add(coefficient);
             }
         } catch (Exception e) {
             DeviceUtil.logError("FloorAlignment - getFloorAlignment : " + e.getMessage());
@@ -225,8 +225,8 @@ public class FloorManager {
 
             if (lowerLevel != null)
                 downFloor = getFloorByLevel(lowerLevel, false);
-        } catch (Exception varvenueId) {
-            DeviceUtil.logError("Floor - GetDownFloor : " + varvenueId.getMessage());
+        } catch (Exception e) {
+            DeviceUtil.logError("Floor - GetDownFloor : " + e.getMessage());
             return null;
         }
         return downFloor;
@@ -236,15 +236,15 @@ public class FloorManager {
     public static FloorTransform getFloorByLevel(int levelId, boolean cloneSettings)
     {
         try {
-            List<model.ProductRecord> varCursor = PILocationSharedData.database.getFloorDao().getByVenueAndLevel(PILocationSharedData.CurrentVenue.venueNumber, levelId);
+            List<model.ProductRecord> floorRows = PILocationSharedData.database.getFloorDao().getByVenueAndLevel(PILocationSharedData.CurrentVenue.venueNumber, levelId);
             // With several floors on one level in the venue, only the first row is built. No match
             // gives an empty FloorTransform.
-            if (varCursor == null || varCursor.size() == 0)
+            if (floorRows == null || floorRows.size() == 0)
                 return new FloorTransform();
-            model.ProductRecord firstRow = varCursor.get(0);
+            model.ProductRecord firstRow = floorRows.get(0);
             return buildFloor(firstRow, cloneSettings);
-        } catch (Exception varvenueId) {
-            DeviceUtil.logError("Floor - GetFloorByLevel : " + varvenueId.getMessage());
+        } catch (Exception e) {
+            DeviceUtil.logError("Floor - GetFloorByLevel : " + e.getMessage());
             return new FloorTransform();
         }
     }
@@ -255,8 +255,8 @@ public class FloorManager {
             model.ProductRecord floorRow = PILocationSharedData.database.getFloorDao().getById(floorId);
             // -1 is returned both for an unknown floor and on failure.
             return floorRow == null ? -1.0F : (float)floorRow.getPrice();
-        } catch (Exception varfloorRow) {
-            DeviceUtil.logError("Floor - getFloorScaleFactor : " + varfloorRow.getMessage());
+        } catch (Exception e) {
+            DeviceUtil.logError("Floor - getFloorScaleFactor : " + e.getMessage());
             return -1.0F;
         }
     }
@@ -277,8 +277,8 @@ public class FloorManager {
             if (floorSetting != null)
                 PILocationSharedData.ParticlesResetcounter = Integer.parseInt(floorSetting.getEndText());
 
-        } catch (Exception varvenueId) {
-            DeviceUtil.logError("Floor - UpdateLogicSettings : " + varvenueId.getMessage());
+        } catch (Exception e) {
+            DeviceUtil.logError("Floor - UpdateLogicSettings : " + e.getMessage());
         }
     }
 
@@ -318,47 +318,47 @@ public class FloorManager {
                         values.add(floorRow);
 
                         JSONObject alignProperities = venuesUpdate.getJSONObject(i).getJSONObject("alignmentParameters");
-                        JSONArray longlatToXarry = alignProperities.getJSONArray("xyToLongParameters");
-                        JSONArray longlatToYarry = alignProperities.getJSONArray("xyToLatParameters");
-                        JSONArray xyToLongarry = alignProperities.getJSONArray("longlatToXParameters");
-                        JSONArray xyToLatParameters = alignProperities.getJSONArray("longlatToYParameters");
+                        JSONArray xyToLongArray = alignProperities.getJSONArray("xyToLongParameters");
+                        JSONArray xyToLatArray = alignProperities.getJSONArray("xyToLatParameters");
+                        JSONArray longlatToXArray = alignProperities.getJSONArray("longlatToXParameters");
+                        JSONArray longlatToYArray = alignProperities.getJSONArray("longlatToYParameters");
 
                         // Each coefficient keeps its array position as its index, and its type
                         // string equals the JSON key it was read from, which is the type
                         // getFloorAlignment queries by.
-                        for(int j = 0; j < longlatToXarry.length(); ++j) {
+                        for(int j = 0; j < xyToLongArray.length(); ++j) {
                             TextStyle floorTextRow = new TextStyle();
                             floorTextRow.setSize(floorId);
                             floorTextRow.setText("xyToLongParameters");
                             floorTextRow.setTop(j);
-                            floorTextRow.setScale(longlatToXarry.getDouble(j));
+                            floorTextRow.setScale(xyToLongArray.getDouble(j));
                             floorAlignmentValues.add(floorTextRow);
                         }
 
-                        for(int j = 0; j < longlatToYarry.length(); ++j) {
+                        for(int j = 0; j < xyToLatArray.length(); ++j) {
                             TextStyle floorTextRow = new TextStyle();
                             floorTextRow.setSize(floorId);
                             floorTextRow.setText("xyToLatParameters");
                             floorTextRow.setTop(j);
-                            floorTextRow.setScale(longlatToYarry.getDouble(j));
+                            floorTextRow.setScale(xyToLatArray.getDouble(j));
                             floorAlignmentValues.add(floorTextRow);
                         }
 
-                        for(int j = 0; j < xyToLongarry.length(); ++j) {
+                        for(int j = 0; j < longlatToXArray.length(); ++j) {
                             TextStyle floorTextRow = new TextStyle();
                             floorTextRow.setSize(floorId);
                             floorTextRow.setText("longlatToXParameters");
                             floorTextRow.setTop(j);
-                            floorTextRow.setScale(xyToLongarry.getDouble(j));
+                            floorTextRow.setScale(longlatToXArray.getDouble(j));
                             floorAlignmentValues.add(floorTextRow);
                         }
 
-                        for(int j = 0; j < xyToLatParameters.length(); ++j) {
+                        for(int j = 0; j < longlatToYArray.length(); ++j) {
                             TextStyle floorTextRow = new TextStyle();
                             floorTextRow.setSize(floorId);
                             floorTextRow.setText("longlatToYParameters");
                             floorTextRow.setTop(j);
-                            floorTextRow.setScale(xyToLatParameters.getDouble(j));
+                            floorTextRow.setScale(longlatToYArray.getDouble(j));
                             floorAlignmentValues.add(floorTextRow);
                         }
                     }
@@ -373,8 +373,8 @@ public class FloorManager {
                 PILocationSharedData.database.getFloorDao().insertAll(values);
                 PILocationSharedData.database.getFloorAlignmentDao().insertAll(floorAlignmentValues);
             }
-        } catch (Exception varvenues) {
-            DeviceUtil.logError("Floor - UpdateDB_All : " + varvenues.getMessage());
+        } catch (Exception e) {
+            DeviceUtil.logError("Floor - UpdateDB_All : " + e.getMessage());
         }
     }
 
@@ -391,12 +391,12 @@ public class FloorManager {
                 row.setEnd(floorRow.getInt("FloorID"));
                 row.setStartText(floorRow.getString("Description"));
                 row.setEndText(floorRow.getString("Value"));
-                int varupdateStatus = floorRow.getInt("UpdateStatus");
+                int updateStatus = floorRow.getInt("UpdateStatus");
                 // Every row is deleted before the insert, so status 2 removes the setting and any
                 // other status replaces it.
                 deletedRows.add(row);
 
-                if (varupdateStatus == 2)
+                if (updateStatus == 2)
                     continue;
 
                 values.add(row);
@@ -406,8 +406,8 @@ public class FloorManager {
                 PILocationSharedData.database.getFloorSettingsDao().deleteByName(deletedRow.getEnd(), deletedRow.getStartText());
 
             PILocationSharedData.database.getFloorSettingsDao().insertAll(values);
-        } catch (JSONException varfloors) {
-            DeviceUtil.logError("Floor - updateDBSettings : " + varfloors.getMessage());
+        } catch (JSONException e) {
+            DeviceUtil.logError("Floor - updateDBSettings : " + e.getMessage());
         }
     }
 
@@ -416,22 +416,22 @@ public class FloorManager {
         try {
             // The lookup is limited to the current venue, so a floor id from another venue reports
             // false.
-            model.ProductRecord varCursor = PILocationSharedData.database.getFloorDao().getByIdAndVenue(PILocationSharedData.CurrentVenue.venueNumber, floorId);
+            model.ProductRecord floorRow = PILocationSharedData.database.getFloorDao().getByIdAndVenue(PILocationSharedData.CurrentVenue.venueNumber, floorId);
 
-            return varCursor != null;
-        } catch (Exception varvenueId) {
-            DeviceUtil.logError("Floor - CheckFloorExistence : " + varvenueId.getMessage());
+            return floorRow != null;
+        } catch (Exception e) {
+            DeviceUtil.logError("Floor - CheckFloorExistence : " + e.getMessage());
             return false;
         }
     }
 
-    public static int getElevatorDistance(int varfloorToCheck) {
+    public static int getElevatorDistance(int floorId) {
         try {
-            TextSpan varCursor = PILocationSharedData.database.getFloorSettingsDao().getByNameAndVenue(varfloorToCheck, "ElevatorConnectedDist");
+            TextSpan setting = PILocationSharedData.database.getFloorSettingsDao().getByNameAndVenue(floorId, "ElevatorConnectedDist");
             // -1 covers a missing setting, a value that does not parse, and any other failure.
-            return varCursor == null ? -1 : Integer.parseInt(varCursor.getEndText());
-        } catch (Exception varvenueToCheck) {
-            DeviceUtil.logError("Floor - getFloorElevatorDistValidation : " + varvenueToCheck.getMessage());
+            return setting == null ? -1 : Integer.parseInt(setting.getEndText());
+        } catch (Exception e) {
+            DeviceUtil.logError("Floor - getFloorElevatorDistValidation : " + e.getMessage());
             return -1;
         }
     }
@@ -465,27 +465,27 @@ public class FloorManager {
             ArrayList nearbyVenues = new ArrayList();
 
             try {
-                Iterator startTerminalBeacon = venue.bleBeacons.iterator();
+                Iterator edgeIterator = venue.bleBeacons.iterator();
 
-                while (startTerminalBeacon.hasNext()) {
-                    EdgeRecord edge = (EdgeRecord) startTerminalBeacon.next();
+                while (edgeIterator.hasNext()) {
+                    EdgeRecord edge = (EdgeRecord) edgeIterator.next();
                     if (edge.startNode.floorId == floorTransform.floorId) {
                         // The map distance is multiplied by the floor scale before it is compared
                         // with maxConnectionDistance. For example, 40 map units at scale 0.05
                         // gives 2.0.
-                        double ratio = GeoUtil.distance(point, new PointF(edge.startNode.x, edge.startNode.y)) * floorTransform.scale;
-                        if (ratio <= floorTransform.floorSettings.elevatorConnectedDist) {
+                        double distance = GeoUtil.distance(point, new PointF(edge.startNode.x, edge.startNode.y)) * floorTransform.scale;
+                        if (distance <= floorTransform.floorSettings.elevatorConnectedDist) {
                             FloorTransform other = PIDBManager.getFloorById(edge.endNode.floorId);
                             if (other != null) {
-                                // The ratio is stored on the object just fetched. If a floor with
+                                // The distance is stored on the object just fetched. If a floor with
                                 // that id is already in the list, the new object is dropped, so
-                                // the listed floor keeps the ratio from the first edge that
+                                // the listed floor keeps the distance from the first edge that
                                 // reached it.
-                                other.distance = ratio;
-                                Iterator<FloorTransform> floor = nearbyFloors.iterator();
+                                other.distance = distance;
+                                Iterator<FloorTransform> floorIterator = nearbyFloors.iterator();
                                 boolean foundFloor = false;
-                                while (floor.hasNext()) {
-                                    if (((FloorTransform) floor.next()).floorId == other.floorId) {
+                                while (floorIterator.hasNext()) {
+                                    if (((FloorTransform) floorIterator.next()).floorId == other.floorId) {
                                         foundFloor = true;
                                         break;
                                     }
@@ -497,11 +497,11 @@ public class FloorManager {
                                 VenueArea otherVenue = PIDBManager.getVenueById(edge.endNode.venueId);
 
                                 boolean venueFound = false;
-                                Iterator foundVenue = nearbyVenues.iterator();
+                                Iterator venueIterator = nearbyVenues.iterator();
 
-                                while (foundVenue.hasNext()) {
-                                    VenueArea othervenue = (VenueArea) foundVenue.next();
-                                    if (othervenue.venueNumber == otherVenue.venueNumber) {
+                                while (venueIterator.hasNext()) {
+                                    VenueArea listedVenue = (VenueArea) venueIterator.next();
+                                    if (listedVenue.venueNumber == otherVenue.venueNumber) {
                                         venueFound = true;
                                         break;
                                     }

@@ -185,7 +185,7 @@ public class FloorManager {
             while(index < levels.size() - 1) {
                 int temp;
                 if (levels.get(index).intValue() > levels.get(index + 1).intValue()) {
-                    temp = ((Integer)levels.get(index)).intValue();
+                    temp = levels.get(index).intValue();
                     levels.set(index, levels.get(index + 1));
                     levels.set(index + 1, temp);
                     swapped = true;
@@ -485,7 +485,7 @@ public class FloorManager {
                                 Iterator<FloorTransform> floorIterator = nearbyFloors.iterator();
                                 boolean foundFloor = false;
                                 while (floorIterator.hasNext()) {
-                                    if (((FloorTransform) floorIterator.next()).floorId == other.floorId) {
+                                    if (floorIterator.next().floorId == other.floorId) {
                                         foundFloor = true;
                                         break;
                                     }

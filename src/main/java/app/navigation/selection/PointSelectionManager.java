@@ -12,23 +12,23 @@ import penguin.com.pennav.venue.VenueArea;
 
 public class PointSelectionManager {
 
-    private final VenueDrawer stateHelper;
+    private final VenueDrawer venueDrawer;
     private final RouteOverlayHelper markerHelper;
-    private final GateDrawer overlayHelper;
-    private final FloorDrawer routeHelper;
-    private final CampusDrawer pathHelper;
+    private final GateDrawer gateDrawer;
+    private final FloorDrawer floorDrawer;
+    private final CampusDrawer campusDrawer;
 
     private final ArrayList<Integer> selectedIds;
     private final ArrayList<Integer> addedIds;
     private final ArrayList<Integer> markedIds;
     private final ArrayList<Integer> overlayIds;
 
-    public PointSelectionManager(Context mContext, RendererManager imRenderer) {
-        routeHelper = new FloorDrawer(mContext, imRenderer);
-        markerHelper = new RouteOverlayHelper(mContext, imRenderer);
-        overlayHelper = new GateDrawer(mContext, imRenderer);
-        stateHelper = new VenueDrawer(mContext, imRenderer);
-        pathHelper = new CampusDrawer(mContext, imRenderer, stateHelper);
+    public PointSelectionManager(Context mContext, RendererManager renderer) {
+        floorDrawer = new FloorDrawer(mContext, renderer);
+        markerHelper = new RouteOverlayHelper(mContext, renderer);
+        gateDrawer = new GateDrawer(mContext, renderer);
+        venueDrawer = new VenueDrawer(mContext, renderer);
+        campusDrawer = new CampusDrawer(mContext, renderer, venueDrawer);
         selectedIds = new ArrayList<>();
         addedIds = new ArrayList<>();
         markedIds = new ArrayList<>();
@@ -40,7 +40,7 @@ public class PointSelectionManager {
      * recorded.
      */
     public boolean clearAll() {
-        stateHelper.removeAllVenues();
+        venueDrawer.removeAllVenues();
         addedIds.clear();
         return true;
     }
@@ -68,7 +68,7 @@ public class PointSelectionManager {
         List<VenueArea> venues = PIDBManager.getVenues();
         if (venues == null || venues.size() == 0)
             return false;
-        stateHelper.drawVenuesById(ids, stateHelper.getVenueConfiguration(), interact);
+        venueDrawer.drawVenuesById(ids, venueDrawer.getVenueConfiguration(), interact);
         for (VenueArea venue : venues)
             if (venue != null) {
                 if (!venue.isClosed && !addedIds.contains(venue.venueNumber))
@@ -79,14 +79,14 @@ public class PointSelectionManager {
 
 
     /**
-     * Same venue bookkeeping as addIds, but the ids come from pathHelper's selected set instead of
+     * Same venue bookkeeping as addIds, but the ids come from campusDrawer's selected set instead of
      * a caller list.
      */
     public boolean addPath(boolean interact, boolean clear) {
         List<VenueArea> venues = PIDBManager.getVenues();
         if (venues == null || venues.size() == 0)
             return false;
-        pathHelper.drawCampusWithVenues(pathHelper.getOutlineConfiguration(), stateHelper.getVenueConfiguration(), interact, clear);
+        campusDrawer.drawCampusWithVenues(campusDrawer.getOutlineConfiguration(), venueDrawer.getVenueConfiguration(), interact, clear);
         for (VenueArea venue : venues)
             if (venue != null) {
                 if (!venue.isClosed && !addedIds.contains(venue.venueNumber))
@@ -111,12 +111,12 @@ public class PointSelectionManager {
                 // venue's state and overlays are cleared before the floor's route is added. A
                 // false return for a closed venue does not stop the add.
                 removeSelected(floor.mapWidth);
-                routeHelper.drawFloor(floor);
+                floorDrawer.drawFloor(floor);
                 selectedIds.add(floor.floorId);
             }
             // An overlay is added only when clear is true.
             if (!overlayIds.contains(floor.floorId) && clear) {
-                overlayHelper.drawGates(floor.mapWidth, floor.floorId, stateHelper.getVenueConfiguration());
+                gateDrawer.drawGates(floor.mapWidth, floor.floorId, venueDrawer.getVenueConfiguration());
                 overlayIds.add(floor.floorId);
             }
             painted = true;
@@ -137,17 +137,17 @@ public class PointSelectionManager {
     }
 
     public boolean markPath(boolean interact, boolean clear) {
-        pathHelper.drawCampusWithVenues(pathHelper.getFillConfiguration(), stateHelper.getDefaultConfiguration(), interact, clear);
+        campusDrawer.drawCampusWithVenues(campusDrawer.getFillConfiguration(), venueDrawer.getDefaultConfiguration(), interact, clear);
         return true;
     }
 
     public boolean stopPath() {
-        pathHelper.removeCampus();
+        campusDrawer.removeCampus();
         return true;
     }
 
     public boolean resetPath() {
-        pathHelper.refresh();
+        campusDrawer.refresh();
         addedIds.clear();
         return true;
     }
@@ -164,11 +164,11 @@ public class PointSelectionManager {
         if (venue == null)
             return false;
         unmarkPoint(floorId);
-        overlayHelper.removeGates(floor.mapWidth, floorId);
-        routeHelper.removeFloor(floorId);
+        gateDrawer.removeGates(floor.mapWidth, floorId);
+        floorDrawer.removeFloor(floorId);
         // Only interactive removals push the venue back into the sensor state and addedIds.
         if (interact) {
-            stateHelper.drawVenue(venue, stateHelper.getVenueConfiguration(), true);
+            venueDrawer.drawVenue(venue, venueDrawer.getVenueConfiguration(), true);
             if (!addedIds.contains(venue.venueNumber))
                 addedIds.add(venue.venueNumber);
         }
@@ -193,8 +193,8 @@ public class PointSelectionManager {
         VenueArea venue = PIDBManager.getVenueById(venueId);
         if (venue == null || venue.isClosed)
             return false;
-        stateHelper.removeVenueById(venueId);
-        overlayHelper.removeVenueGates(venue);
+        venueDrawer.removeVenueById(venueId);
+        gateDrawer.removeVenueGates(venue);
         if (addedIds.contains(venue.venueNumber))
             addedIds.remove(Integer.valueOf(venue.venueNumber));
         return true;

@@ -218,19 +218,19 @@ public class VenueDrawer {
 
         ArrayList<DrawLocation> drawLocations = new ArrayList<>();
 
-        for (VenueArea v : venues) {
+        for (VenueArea venue : venues) {
 
-            if (v == null || v.isClosed) {
-
-                continue;
-            }
-
-            if (excludedVenues != null && excludedVenues.contains(v.venueNumber)) {
+            if (venue == null || venue.isClosed) {
 
                 continue;
             }
 
-            DrawLocation drawLocation = new DrawLocation(con, v, VenueScope.Venue);
+            if (excludedVenues != null && excludedVenues.contains(venue.venueNumber)) {
+
+                continue;
+            }
+
+            DrawLocation drawLocation = new DrawLocation(con, venue, VenueScope.Venue);
 
             drawLocations.add(drawLocation);
         }
@@ -349,19 +349,19 @@ public class VenueDrawer {
 
         // Built from the current venue list, so a venue that closed after it was drawn is not
         // included.
-        ArrayList<DrawLocation> dv = this.getVenues(this.context, null);
+        ArrayList<DrawLocation> drawLocations = this.getVenues(this.context, null);
 
-        this.removeVenues(dv);
+        this.removeVenues(drawLocations);
     }
 
     public void removeVenueById(int venueId) {
 
-        VenueArea v = PIDBManager.getVenueById(venueId);
+        VenueArea venue = PIDBManager.getVenueById(venueId);
 
         // Unknown or closed venues are left alone.
-        if (v != null && !v.isClosed) {
+        if (venue != null && !venue.isClosed) {
 
-            this.removeVenue(v);
+            this.removeVenue(venue);
         }
     }
 
@@ -379,11 +379,11 @@ public class VenueDrawer {
 
         DrawLocation drawLocation = new DrawLocation(this.context, venue, VenueScope.Venue);
 
-        ArrayList<DrawLocation> dv = new ArrayList<>();
+        ArrayList<DrawLocation> drawLocations = new ArrayList<>();
 
-        dv.add(drawLocation);
+        drawLocations.add(drawLocation);
 
-        this.removeVenues(dv);
+        this.removeVenues(drawLocations);
     }
 
 

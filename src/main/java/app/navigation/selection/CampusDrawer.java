@@ -23,7 +23,7 @@ import penguin.com.pennav.i.d.model.MapPolygon;
  */
 public class CampusDrawer {
 
-    RendererManager mapView;
+    RendererManager mapHandler;
 
     Context context;
 
@@ -41,7 +41,7 @@ public class CampusDrawer {
 
         this.context = con;
 
-        this.mapView = rm;
+        this.mapHandler = rm;
 
         this.venueDrawer = venueDrawer;
 
@@ -55,9 +55,9 @@ public class CampusDrawer {
      * swallowed, so a failure after the marker is added leaves a marker without its polygon.
      */
     public void drawCampus(DrawConfiguration configuration, boolean showMarkers) {
-        VenueArea v = PIDBManager.getDefaultVenue();
+        VenueArea venue = PIDBManager.getDefaultVenue();
 
-        DrawLocation drawLocation = new DrawLocation(context, v, VenueScope.Campus);
+        DrawLocation drawLocation = new DrawLocation(context, venue, VenueScope.Campus);
 
         PlaceIdType type = PlaceIdType.None;
 
@@ -83,7 +83,7 @@ public class CampusDrawer {
         try {
             if (showMarkers) {
 
-                final LabelMarker labelMarker = this.mapView.addSymbol(marker);
+                final LabelMarker labelMarker = this.mapHandler.addSymbol(marker);
 
                 // The icon loads asynchronously, and the marker reaches the map only if loading
                 // succeeds.
@@ -96,7 +96,7 @@ public class CampusDrawer {
                 });
             }
 
-            this.mapView.addPolyline(drawLocation.polygonId, PlaceIdType.CAMPUS, drawLocation.idSuffix, drawLocation.area.polygonPoints, MapElementType.Polygon.getLabel(), configuration.getFillColor(), configuration.getBorderColor(), configuration.getFillColorOpacity(), configuration.getBorderColorOpacity(), configuration.isWithBorder(), configuration.getDash());
+            this.mapHandler.addPolyline(drawLocation.polygonId, PlaceIdType.CAMPUS, drawLocation.idSuffix, drawLocation.area.polygonPoints, MapElementType.Polygon.getLabel(), configuration.getFillColor(), configuration.getBorderColor(), configuration.getFillColorOpacity(), configuration.getBorderColorOpacity(), configuration.isWithBorder(), configuration.getDash());
 
         } catch (Exception ex) {
 
@@ -135,17 +135,17 @@ public class CampusDrawer {
 
     public void removeCampus() {
 
-        VenueArea v = PIDBManager.getDefaultVenue();
+        VenueArea venue = PIDBManager.getDefaultVenue();
 
         // Nothing is passed to the renderer unless the default venue is closed.
-        if (!v.isClosed) {
+        if (!venue.isClosed) {
 
             return;
         }
 
-        DrawLocation drawLocation = new DrawLocation(this.context, v, VenueScope.Campus);
+        DrawLocation drawLocation = new DrawLocation(this.context, venue, VenueScope.Campus);
 
-        this.mapView.removePolygonAndBorder(drawLocation.polygonId, drawLocation.markerId);
+        this.mapHandler.removePolygonAndBorder(drawLocation.polygonId, drawLocation.markerId);
     }
 
     public void refresh() {

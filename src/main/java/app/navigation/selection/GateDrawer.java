@@ -52,10 +52,10 @@ public class GateDrawer {
         return AppConstants2.gateMarkerPrefix + floorId + "_" + gateEvent.x + "_" + gateEvent.y;
     }
 
-    private String venueGateId(VenueArea v, EdgeRecord beacon) {
+    private String venueGateId(VenueArea venue, EdgeRecord beacon) {
 
         // Venue 7 with beacon 42 gives "Venue_MARKER_GATE_7_42".
-        return "Venue_MARKER_GATE_" + v.venueNumber + "_" + beacon.id;
+        return "Venue_MARKER_GATE_" + venue.venueNumber + "_" + beacon.id;
     }
 
     public void drawGates(int venueId, int floorId, DrawConfiguration configuration) {
@@ -103,10 +103,10 @@ public class GateDrawer {
 
     public ArrayList<ChangeNode> getGates(int venueId, int floorId) {
 
-        VenueArea v = PIDBManager.getVenueById(venueId);
+        VenueArea venue = PIDBManager.getVenueById(venueId);
 
         // Closed venues yield an empty list, so drawing and removal do nothing for them.
-        if (!v.isClosed) {
+        if (!venue.isClosed) {
 
             return PIDBManager.getChangeNodes(venueId, floorId);
 
@@ -141,18 +141,18 @@ public class GateDrawer {
         }
     }
 
-    public void removeVenueGates(VenueArea v) {
+    public void removeVenueGates(VenueArea venue) {
 
-        if (v == null || v.isClosed) {
+        if (venue == null || venue.isClosed) {
 
             return;
         }
 
-        for(EdgeRecord beacon : v.bleBeacons) {
+        for(EdgeRecord beacon : venue.bleBeacons) {
 
             try {
 
-                String gateMarkerTypeId = this.venueGateId(v, beacon);
+                String gateMarkerTypeId = this.venueGateId(venue, beacon);
 
                 this.mapHandler.removeMarker(gateMarkerTypeId);
 

@@ -20,11 +20,11 @@ public class FloorDrawer {
 
     private RendererManager mapHandler;
 
-    public FloorDrawer(Context con, RendererManager mapView) {
+    public FloorDrawer(Context con, RendererManager mapHandler) {
 
         this.context = con;
 
-        this.mapHandler = mapView;
+        this.mapHandler = mapHandler;
     }
 
     /**
@@ -33,11 +33,11 @@ public class FloorDrawer {
      */
     public static void loadFloor(FloorTransform floor, RendererManager mapHandler, Context context, FloorChangeCallback callback) {
 
-        FloorDataUtils.loadFloorData(floor, context, s -> {
+        FloorDataUtils.loadFloorData(floor, context, floorData -> {
 
-            if (s != null && !s.equalsIgnoreCase("")) {
+            if (floorData != null && !floorData.equalsIgnoreCase("")) {
 
-                FloorOverlay piFloorMap = mapHandler.addFloorLayer(floor.floorId, s, true, MapElementType.Floor.getLabel());
+                FloorOverlay piFloorMap = mapHandler.addFloorLayer(floor.floorId, floorData, true, MapElementType.Floor.getLabel());
 
                 callback.onFloorChanged(new FloorModel(floor.floorId, floor, piFloorMap));
 
@@ -76,9 +76,9 @@ public class FloorDrawer {
             return;
         }
 
-        FloorDataUtils.loadFloorData(floor, context, s -> {
+        FloorDataUtils.loadFloorData(floor, context, floorData -> {
 
-            if (s == null || s.equalsIgnoreCase("")) {
+            if (floorData == null || floorData.equalsIgnoreCase("")) {
 
                 FloorDataUtils.downloadFloor(mapHandler, context, floor, new FloorModelCallback(FloorDrawer.this));
 

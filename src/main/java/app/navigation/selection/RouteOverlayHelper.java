@@ -45,7 +45,7 @@ public class RouteOverlayHelper {
     private static String selectedLayerId = "";
 
     /**
-     * -1 means no venue is selected, so the POI filter never runs until setSelectedId is called.
+     * -1 means no floor is selected, so the POI filter never runs until setSelectedId is called.
      */
     private int selectedId = -1;
 
@@ -119,9 +119,9 @@ public class RouteOverlayHelper {
      * Id 12 gives "PoI_Polygon_12". This is a separate id family from polygonLayerId, which gives
      * "Poi_Polygon_Layer12".
      */
-    private static String polygonSourceId(int floor) {
+    private static String polygonSourceId(int poiId) {
 
-        return "PoI_Polygon_" + floor;
+        return "PoI_Polygon_" + poiId;
     }
 
     public static void setDestinationVisible(boolean flag, RendererManager mapHandler) {
@@ -150,45 +150,45 @@ public class RouteOverlayHelper {
         }
     }
 
-    public synchronized void showPoiPolygon(int venueId, int floorId) {
+    public synchronized void showPoiPolygon(int floorId, int poiId) {
 
-        POIsPolygonModel poiSelected = RoomDB.getInstance(context).poisPolygonsDao().findByFloorAndId(String.valueOf(venueId), String.valueOf(floorId));
+        POIsPolygonModel poiSelected = RoomDB.getInstance(context).poisPolygonsDao().findByFloorAndId(String.valueOf(floorId), String.valueOf(poiId));
 
         drawPoiPolygon(poiSelected);
 
         // Recorded after drawing, so the static destination methods address this polygon from now
         // on.
-        selectedLayerId = polygonSourceId(floorId);
+        selectedLayerId = polygonSourceId(poiId);
     }
 
-    public synchronized void drawPois(int venueId, boolean drawPolygon) {
+    public synchronized void drawPois(int floorId, boolean drawPolygon) {
 
-        List<POIsPolygonModel> placeModels = RoomDB.getInstance(context).poisPolygonsDao().findByFloor(String.valueOf(venueId));
+        List<POIsPolygonModel> placeModels = RoomDB.getInstance(context).poisPolygonsDao().findByFloor(String.valueOf(floorId));
 
         // Shared by every icon listener. Each POI adds its symbol once when its icon finishes,
         // whether loaded or failed, and the copy-on-write list tolerates adds from several
         // listeners.
         final CopyOnWriteArrayList<LabelMarker> list = new CopyOnWriteArrayList<LabelMarker>();
 
-        for (final POIsPolygonModel pm : placeModels) {
+        for (final POIsPolygonModel poi : placeModels) {
 
-            int id = pm.getId();
+            int id = poi.getId();
 
-            LongLat longLat = pm.getZoneCenterPoint().getLongLat();
+            LongLat longLat = poi.getZoneCenterPoint().getLongLat();
 
             try {
 
-                List<LangCode> name = pm.getName();
+                List<LangCode> name = poi.getName();
 
                 String val = "";
 
                 // The entry for the current language wins. If none matches, or its value is empty,
                 // the first entry is used. An empty name list throws, which skips this POI.
-                for (LangCode np : name) {
+                for (LangCode langCode : name) {
 
-                    if (np.getCode().equals(AppConstants2.languageCode)) {
+                    if (langCode.getCode().equals(AppConstants2.languageCode)) {
 
-                        val = np.getValue();
+                        val = langCode.getValue();
 
                         break;
                     }
@@ -217,9 +217,9 @@ public class RouteOverlayHelper {
                 final LabelMarker symbol = this.mapHandler.addSymbol(marker);
 
                 // A null or empty category colour falls back to black.
-                symbol.updateStyle(label, pm.getCategoryColor() == null || pm.getCategoryColor().equals("") ? "#000000" : pm.getCategoryColor(), true);
+                symbol.updateStyle(label, poi.getCategoryColor() == null || poi.getCategoryColor().equals("") ? "#000000" : poi.getCategoryColor(), true);
 
-                // once every POI icon has reported back, filter the markers of the selected venue
+                // once every POI icon has reported back, filter the markers of the selected floor
                 RequestListener<Bitmap> iconRequestListener = new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
@@ -231,11 +231,11 @@ public class RouteOverlayHelper {
 
                         if (list.size() == placeModels.size()) {
 
-                            // selectedId is read when the callback fires, so a venue selected
+                            // selectedId is read when the callback fires, so a floor selected
                             // after drawPois started still counts.
-                            if (venueId == selectedId) {
+                            if (floorId == selectedId) {
 
-                                mapHandler.filterPoiMarkers(list, polygonLayerId(venueId));
+                                mapHandler.filterPoiMarkers(list, polygonLayerId(floorId));
                             }
                         }
 
@@ -252,9 +252,9 @@ public class RouteOverlayHelper {
 
                         if (list.size() == placeModels.size()) {
 
-                            if (venueId == selectedId) {
+                            if (floorId == selectedId) {
 
-                                mapHandler.filterPoiMarkers(list, polygonLayerId(venueId));
+                                mapHandler.filterPoiMarkers(list, polygonLayerId(floorId));
                             }
                         }
 
@@ -262,11 +262,11 @@ public class RouteOverlayHelper {
                     }
                 };
 
-                symbol.loadIconWithListener(this.context, pm.getIconUrl(), iconRequestListener);
+                symbol.loadIconWithListener(this.context, poi.getIconUrl(), iconRequestListener);
 
                 if (drawPolygon) {
 
-                    drawPoiPolygon(pm);
+                    drawPoiPolygon(poi);
                 }
 
             } catch (Exception e) {
@@ -291,20 +291,20 @@ public class RouteOverlayHelper {
         return "Poi_Polygon_Layer" + floorId;
     }
 
-    public void removePois(int venueId) {
+    public void removePois(int floorId) {
 
-        // The venue-level layer id comes first, then one polygon source id per POI.
-        String id = this.polygonLayerId(venueId);
+        // The floor-level layer id comes first, then one polygon source id per POI.
+        String id = this.polygonLayerId(floorId);
 
         this.mapHandler.removeLayer(id);
 
-        List<POIsPolygonModel> placeModels = RoomDB.getInstance(this.context).poisPolygonsDao().findByFloor(String.valueOf(venueId));
+        List<POIsPolygonModel> placeModels = RoomDB.getInstance(this.context).poisPolygonsDao().findByFloor(String.valueOf(floorId));
 
-        for (final POIsPolygonModel pm : placeModels) {
+        for (final POIsPolygonModel poi : placeModels) {
 
-            int floorId = pm.getId();
+            int poiId = poi.getId();
 
-            String sourceId = polygonSourceId(floorId);
+            String sourceId = polygonSourceId(poiId);
 
             this.mapHandler.removePolygonLayers(sourceId);
         }

@@ -181,8 +181,8 @@ public class PointSelectionManager {
         return true;
     }
 
-    public boolean unmarkPoint(int id) {
-        markerHelper.removePois(id);
+    public boolean unmarkPoint(int floorId) {
+        markerHelper.removePois(floorId);
         return true;
     }
 

@@ -43,9 +43,9 @@ public class RouteNavigator {
 
     private final Context context;
     private final RendererManager navigationView;
-    private final PointSelectionManager callback;
+    private final PointSelectionManager pointSelectionManager;
 
-    private final List<LineMarker> subPaths = new ArrayList<>();
+    private final List<LineMarker> routeLines = new ArrayList<>();
 
     /**
      * Index into the route's sub paths, from 0 to size - 1. setRoute resets it to 0.
@@ -67,7 +67,7 @@ public class RouteNavigator {
         this.context = context;
         this.navigationView = navigationView;
 
-        this.callback = pointSelectionManager;
+        this.pointSelectionManager = pointSelectionManager;
     }
 
     /**
@@ -82,15 +82,15 @@ public class RouteNavigator {
         if (lastFloor != null) {
             boolean success;
             if (lastFloor.mapWidth == newFloor.mapWidth)
-                success = callback.movePoint(lastFloor.floorId, newFloor.floorId, true, true);
+                success = pointSelectionManager.movePoint(lastFloor.floorId, newFloor.floorId, true, true);
             else {
-                callback.removePoint(lastFloor.floorId, true);
-                success = callback.selectPoint(newFloor.mapWidth, newFloor.floorId, true, true);
+                pointSelectionManager.removePoint(lastFloor.floorId, true);
+                success = pointSelectionManager.selectPoint(newFloor.mapWidth, newFloor.floorId, true, true);
             }
             return success;
         }
 
-        return callback.selectPoint(newFloor.mapWidth, newFloor.floorId, true, true);
+        return pointSelectionManager.selectPoint(newFloor.mapWidth, newFloor.floorId, true, true);
     }
 
     /**
@@ -121,7 +121,7 @@ public class RouteNavigator {
         if (first) {
             ArrayList<Integer> ids = new ArrayList<>();
             ids.add(route.routeData.routeSteps.items.get(0).venueID);
-            callback.addIds(ids, true);
+            pointSelectionManager.addIds(ids, true);
             first = false;
         }
     }
@@ -138,9 +138,9 @@ public class RouteNavigator {
     }
 
     private void removeRouteOverlays() {
-        if (subPaths.isEmpty())
+        if (routeLines.isEmpty())
             return;
-        for (LineMarker lineMarker : subPaths) {
+        for (LineMarker lineMarker : routeLines) {
             lineMarker.removeFromMap();
         }
     }
@@ -275,7 +275,7 @@ public class RouteNavigator {
         );
 
         routeLine.addToMap();
-        this.subPaths.add(routeLine);
+        this.routeLines.add(routeLine);
 
         drawRoute(subPath, currentFloor, edgePoints);
     }
@@ -321,13 +321,13 @@ public class RouteNavigator {
      * stepIndex and lastFloor are kept. Only selections, drawn lines and the first flag are reset.
      */
     public void resetNavigation() {
-        callback.restoreAll();
+        pointSelectionManager.restoreAll();
         removeRouteOverlays();
         first = true;
     }
 
-    public void setDestination(NavigationTarget t, POIsModel poi, DestinationLocation destination) {
-        mode = t;
+    public void setDestination(NavigationTarget target, POIsModel poi, DestinationLocation destination) {
+        mode = target;
         this.poi = poi;
         this.destination = destination;
     }

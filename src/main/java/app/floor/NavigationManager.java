@@ -74,11 +74,11 @@ public class NavigationManager {
      */
     public static FloorVenuePair getNextLocationPair() {
         FloorVenuePair pair = null;
-        NavigationSubPath NextLocationStep = getNavigationSubPath(stepIndex + 1);
-        if (NextLocationStep != null) {
-            VenueArea next_step_ar = PIDBManager.getVenueById(NextLocationStep.startIndex);
-            FloorTransform next_step_flr = PIDBManager.getFloorById(NextLocationStep.endIndex);
-            pair = new FloorVenuePair(next_step_ar, next_step_flr);
+        NavigationSubPath nextStep = getNavigationSubPath(stepIndex + 1);
+        if (nextStep != null) {
+            VenueArea nextVenue = PIDBManager.getVenueById(nextStep.startIndex);
+            FloorTransform nextFloor = PIDBManager.getFloorById(nextStep.endIndex);
+            pair = new FloorVenuePair(nextVenue, nextFloor);
         }
         return pair;
     }
@@ -88,10 +88,10 @@ public class NavigationManager {
      * Navigation. A negative index throws inside the try, so it also comes back as null. As a side
      * effect, the returned step gets its totalSteps set to the current step count.
      */
-    public static NavigationSubPath getNavigationSubPath(int steps_index) {
+    public static NavigationSubPath getNavigationSubPath(int index) {
         try {
-            if (steps_index < steps.size() && PILocationSharedData.CurrenPositionScanMode == ScanMode.Navigation) {
-                NavigationSubPath navigationSubPath = steps.get(steps_index);
+            if (index < steps.size() && PILocationSharedData.CurrenPositionScanMode == ScanMode.Navigation) {
+                NavigationSubPath navigationSubPath = steps.get(index);
                 navigationSubPath.count = steps.size();
                 return navigationSubPath;
             }
@@ -111,7 +111,7 @@ public class NavigationManager {
             JSONObject data = routeJson.getJSONObject("data");
 
             JSONObject sourceLocation = data.getJSONObject("sourceLocation");
-            SourceLocation sl = new SourceLocation(sourceLocation.getInt("venueID"), sourceLocation.getInt("floorID"), sourceLocation.getInt("edgeID"), sourceLocation.getInt("x"), sourceLocation.getInt("y"));
+            SourceLocation source = new SourceLocation(sourceLocation.getInt("venueID"), sourceLocation.getInt("floorID"), sourceLocation.getInt("edgeID"), sourceLocation.getInt("x"), sourceLocation.getInt("y"));
 
             JSONObject destination = data.getJSONObject("destination");
             DestinationPOI destinationPOI = null;
@@ -127,14 +127,14 @@ public class NavigationManager {
             // becomes 0.0. A key that is missing entirely still throws and fails the parse.
             Destination dest = new Destination(destinationPOI, destination.getInt("venueID"), destination.getInt("floorID"), destination.getInt("x"), destination.getInt("y"), destination.get("longitude").equals(null) ? 0.0 : destination.getDouble("longitude"), destination.get("latitude").equals(null) ? 0.0 : destination.getDouble("latitude"));
 
-            RouteData rt = new RouteData(sl, dest, data.getDouble("length"));
+            RouteData routeData = new RouteData(source, dest, data.getDouble("length"));
 
             JSONObject shortestPath = data.getJSONObject("shortestPath");
             // "count" is stored as given and is not checked against the length of the subPaths
             // array.
-            RouteSection rs = new RouteSection(shortestPath.getInt("count"));
+            RouteSection routeSection = new RouteSection(shortestPath.getInt("count"));
             JSONArray subPaths = shortestPath.getJSONArray("subPaths");
-            rs.items = new ArrayList<>();
+            routeSection.items = new ArrayList<>();
             for (int sub_path_index = 0; sub_path_index < subPaths.length(); sub_path_index++) {
                 JSONObject subPathItem = subPaths.getJSONObject(sub_path_index);
                 JSONObject firstNode = subPathItem.getJSONObject("firstNode");
@@ -154,13 +154,13 @@ public class NavigationManager {
                     NavigationEdge navigationEdge = new NavigationEdge(edgeInfoItem, new ChangeNode(p1.getInt("venueID"), p1.getInt("floorID"), p1.getInt("typeID"), p1.getInt("X"), p1.getInt("Y"), p1.getDouble("longitude"), p1.getDouble("latitude"), p1.getString("description")), new ChangeNode(p2.getInt("venueID"), p2.getInt("floorID"), p2.getInt("typeID"), p2.getInt("X"), p2.getInt("Y"), p2.getDouble("longitude"), p2.getDouble("latitude"), p2.getString("description")));
                     subPath.edges.add(navigationEdge);
                 }
-                rs.items.add(subPath);
+                routeSection.items.add(subPath);
             }
-            rt.routeSteps = rs;
+            routeData.routeSteps = routeSection;
             // The Route is created only after everything else has parsed, so a failure never
             // returns a partly filled route.
             route = new Route(routeJson.getBoolean("result"), routeJson.getString("message"));
-            route.routeData = rt;
+            route.routeData = routeData;
         } catch (Exception ex) {
             DeviceUtil.logError("NavigationManager - getRouteFromJson : " + ex.getMessage());
             return null;

@@ -222,11 +222,11 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Api
 
                 // Floor and venue are attached because PlacesAdapter.bind reads place.floor and
                 // place.venue.
-                for (POIsModel floor : placeList) {
-                    FloorTransform f = PIDBManager.getFloorById(floor.getFloorID());
-                    VenueArea v = PIDBManager.getVenueById(f.mapWidth);
-                    floor.setFloor(f);
-                    floor.setVenue(v);
+                for (POIsModel place : placeList) {
+                    FloorTransform floor = PIDBManager.getFloorById(place.getFloorID());
+                    VenueArea venue = PIDBManager.getVenueById(floor.mapWidth);
+                    place.setFloor(floor);
+                    place.setVenue(venue);
                 }
 
                 places.addAll(placeList);
@@ -238,11 +238,11 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Api
                     // new adapter and scroll listener.
                     places = RoomDB.getInstance(context).poisDao().getAll();
 
-                    for (POIsModel floor : places) {
-                        FloorTransform f = PIDBManager.getFloorById(floor.getFloorID());
-                        VenueArea v = PIDBManager.getVenueById(f.mapWidth);
-                        floor.setFloor(f);
-                        floor.setVenue(v);
+                    for (POIsModel place : places) {
+                        FloorTransform floor = PIDBManager.getFloorById(place.getFloorID());
+                        VenueArea venue = PIDBManager.getVenueById(floor.mapWidth);
+                        place.setFloor(floor);
+                        place.setVenue(venue);
                     }
                     adapter = new PlacesAdapter(context, places, this);
                     placesRecycler.setAdapter(adapter);
@@ -264,11 +264,11 @@ public class PlacesFragment extends BaseFragment2 implements PlacesListener, Api
             hasMore = true;
             new Thread(() -> {
                 List<POIsModel> loaded = RoomDB.getInstance(context).poisDao().getAll();
-                for (POIsModel floor : loaded) {
-                    FloorTransform f = PIDBManager.getFloorById(floor.getFloorID());
-                    VenueArea v = PIDBManager.getVenueById(f.mapWidth);
-                    floor.setFloor(f);
-                    floor.setVenue(v);
+                for (POIsModel place : loaded) {
+                    FloorTransform floor = PIDBManager.getFloorById(place.getFloorID());
+                    VenueArea venue = PIDBManager.getVenueById(floor.mapWidth);
+                    place.setFloor(floor);
+                    place.setVenue(venue);
                 }
 
                 if (getActivity() != null)

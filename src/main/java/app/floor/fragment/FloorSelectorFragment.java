@@ -148,8 +148,7 @@ public class FloorSelectorFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutRes.com_penguin_nav_ui_fragment_floor_selector, container, false);
-        return view;
+        return inflater.inflate(LayoutRes.com_penguin_nav_ui_fragment_floor_selector, container, false);
     }
 
     @Override

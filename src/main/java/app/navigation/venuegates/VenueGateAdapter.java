@@ -49,8 +49,7 @@ public class VenueGateAdapter extends RecyclerView.Adapter<VenueGateAdapter.Gate
     @NonNull
     @Override
     public GateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.com_penguin_nav_ui_venue_gate_distance, parent, false);
-        return new GateViewHolder(v);
+        return new GateViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.com_penguin_nav_ui_venue_gate_distance, parent, false));
     }
 
     @Override

@@ -36,8 +36,7 @@ public abstract class BaseFragment2 extends Fragment implements ProgressView {
         if (rootView == null)
             throw new IllegalArgumentException("mRootView can't be null, please make sure to initialize it");
 
-        View view = rootView.findViewById(id);
-        return view;
+        return rootView.findViewById(id);
     }
 
     /**

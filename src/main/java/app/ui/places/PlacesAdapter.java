@@ -144,8 +144,7 @@ public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (viewType == 0)
             return new PlaceViewHolder(LayoutInflater.from(context).inflate(LayoutRes.com_penguin_nav_ui_row_all_places, parent, false));
         else {
-            View v = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.com_penguin_nav_ui_row_progress, parent, false);
-            return new ProgressViewHolder(v);
+            return new ProgressViewHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutRes.com_penguin_nav_ui_row_progress, parent, false));
         }
     }
 

@@ -43,15 +43,15 @@ import app.navigation.callbacks.RequestCallback;
 public class PoiLoader {
 
     /**
-     * page and pageSize go straight into the request. loadMore is only echoed back, so the caller
+     * startIndex and pageSize go straight into the request. loadMore is only echoed back, so the caller
      * can tell an appended page from a fresh list.
      */
-    public static void loadPois(PoiListCallback callback, Context ctx, String key, int page, int pageSize, boolean loadMore) {
+    public static void loadPois(PoiListCallback callback, Context ctx, String lastUpdateDate, int startIndex, int pageSize, boolean loadMore) {
 
         // The bearer token is read from AppSharedData on each call, so a token change applies to
         // the next request.
         Observable<ResponseBody> apiCall = ApiClient.getInstance().getApi()
-                .getPois(new PostPOIs(AppConstants2.languageCode, key, "-1", "", page, pageSize), "Bearer " + AppSharedData.apiToken);
+                .getPois(new PostPOIs(AppConstants2.languageCode, lastUpdateDate, "-1", "", startIndex, pageSize), "Bearer " + AppSharedData.apiToken);
 
         ObservableHelper observableHelper = ObservableHelper.getInstance();
         observableHelper.subscribe(new RequestCallback() {
@@ -135,11 +135,11 @@ public class PoiLoader {
      */
     public static void loadPoiById(PoiLoadCallback callback, Context ctx, String poiId) {
 
-        Observable<ResponseBody> apiCall2 = ApiClient.getInstance().getApi()
+        Observable<ResponseBody> apiCall = ApiClient.getInstance().getApi()
                 .getPoiById(new PoiByID(AppConstants2.languageCode, String.valueOf((int) Double.parseDouble(poiId))), "Bearer " + AppSharedData.apiToken);
 
-        ObservableHelper observableHelper2 = ObservableHelper.getInstance();
-        observableHelper2.subscribe(new RequestCallback() {
+        ObservableHelper observableHelper = ObservableHelper.getInstance();
+        observableHelper.subscribe(new RequestCallback() {
             @Override
             public void onResponse(Object result, Observable api) {
                 if (result instanceof ResponseBody) {
@@ -186,7 +186,7 @@ public class PoiLoader {
             @Override
             public void onComplete() {
             }
-        }, apiCall2);
+        }, apiCall);
 
     }
 
@@ -198,11 +198,11 @@ public class PoiLoader {
 
         if (com.norveto.pennavmap.utils.AppSharedData.navigationRefID != null && !com.norveto.pennavmap.utils.AppSharedData.navigationRefID.isEmpty()) {
 
-            Observable<ResponseBody> apiCall2 = ApiClient.getInstance().getApi()
+            Observable<ResponseBody> apiCall = ApiClient.getInstance().getApi()
                     .getPoiByRefId(new PostRefId(com.norveto.pennavmap.utils.AppConstants2.languageCode, String.valueOf(com.norveto.pennavmap.utils.AppSharedData.navigationRefID)), "Bearer " + com.norveto.pennavmap.utils.AppSharedData.apiToken);
 
-            ObservableHelper observableHelper2 = ObservableHelper.getInstance();
-            observableHelper2.subscribe(new RequestCallback() {
+            ObservableHelper observableHelper = ObservableHelper.getInstance();
+            observableHelper.subscribe(new RequestCallback() {
                 @Override
                 public void onResponse(Object result, Observable api) {
                     if (result instanceof ResponseBody) {
@@ -242,7 +242,7 @@ public class PoiLoader {
                 @Override
                 public void onComplete() {
                 }
-            }, apiCall2);
+            }, apiCall);
         }
     }
 }

@@ -48,10 +48,10 @@ public class PlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Shares the caller's list, so rows added to or removed from it by the caller appear here.
      * pageListener stays null, so this adapter never requests pages itself.
      */
-    public PlacesAdapter(Context context, List<POIsModel> places, ApiCallback cb) {
+    public PlacesAdapter(Context context, List<POIsModel> places, ApiCallback listener) {
         this.context = context;
         this.places = places;
-        this.listener = cb;
+        this.listener = listener;
     }
 
     /**

@@ -88,7 +88,7 @@ public class V2CalculationLog {
             RequestQueue requestQueue = VolleyHelper.getRequestQueue();
 
             Request<JSONObject> jsonObjReq = new JsonObjectRequest(
-                    1, url, p, createSuccessListener(), createErrorListener()) {
+                    Request.Method.POST, url, p, createSuccessListener(), createErrorListener()) {
                 // This override returns only the Authorization header: "bearer " followed by the
                 // shared API token.
                 @Override

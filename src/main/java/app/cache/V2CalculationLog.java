@@ -78,24 +78,24 @@ public class V2CalculationLog {
             // added, so the shared values must carry their own slashes.
             String baseUrl = PILocationSharedData.serverIp_Data + PILocationSharedData.serviceNameData + "LogAPI.svc/";
             String url = baseUrl + "LogV2Calculation";
-            JSONObject p = new JSONObject();
-            p.put("SessionID", sessionId);
-            p.put("OrderID", orderId);
-            p.put("DeviceID", deviceId);
-            p.put("UserName", userName);
-            p.put("CalculatedValue", calculatedValue);
-            p.put("Readings", readings);
+            JSONObject body = new JSONObject();
+            body.put("SessionID", sessionId);
+            body.put("OrderID", orderId);
+            body.put("DeviceID", deviceId);
+            body.put("UserName", userName);
+            body.put("CalculatedValue", calculatedValue);
+            body.put("Readings", readings);
             RequestQueue requestQueue = VolleyHelper.getRequestQueue();
 
             Request<JSONObject> jsonObjReq = new JsonObjectRequest(
-                    Request.Method.POST, url, p, createSuccessListener(), createErrorListener()) {
+                    Request.Method.POST, url, body, createSuccessListener(), createErrorListener()) {
                 // This override returns only the Authorization header: "bearer " followed by the
                 // shared API token.
                 @Override
                 public Map<String, String> getHeaders() {
-                    Map<String, String> params1 = new HashMap<>();
-                    params1.put("Authorization", "bearer " + PILocationSharedData.apiTokenKey);
-                    return params1;
+                    Map<String, String> headers = new HashMap<>();
+                    headers.put("Authorization", "bearer " + PILocationSharedData.apiTokenKey);
+                    return headers;
 
                 }
             };

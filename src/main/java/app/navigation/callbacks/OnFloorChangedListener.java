@@ -6,7 +6,7 @@ import com.norveto.pennavmap.models.ShareLocation;
  * Both methods deliver ShareLocation objects, one when sharing starts and one on updates.
  */
 public interface OnFloorChangedListener {
-    void onShareStarted(ShareLocation ShareLocationObj);
+    void onShareStarted(ShareLocation shareLocation);
 
-    void onShareUpdated(ShareLocation ShareLocationObj);
+    void onShareUpdated(ShareLocation shareLocation);
 }

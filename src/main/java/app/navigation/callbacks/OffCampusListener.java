@@ -9,7 +9,7 @@ public interface OffCampusListener {
     /**
      * Listener for off campus mode change event
      *
-     * @param _lngLat List of doubles that holds lng & lat of a position
+     * @param lngLat List of doubles that holds lng & lat of a position
      */
-    void onLocationOffCampus(ArrayList<Double> _lngLat);
+    void onLocationOffCampus(ArrayList<Double> lngLat);
 }

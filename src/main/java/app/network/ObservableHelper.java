@@ -29,7 +29,7 @@ public class ObservableHelper {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
-                    public void onSubscribe(Disposable d1) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

@@ -90,18 +90,18 @@ public class OpeningHoursFragment extends BaseFragment2 {
                 // Slots are joined with " | ". For example, 09:00–12:00 and 13:00–17:00 give
                 // "09:00<am> - 12:00<pm> | 01:00<pm> - 05:00<pm>".
                 if (scheduleList.size() > 1) {
-                    StringBuilder s = new StringBuilder();
+                    StringBuilder slots = new StringBuilder();
                     for (int i = 0; i < scheduleList.size(); i++) {
                         if (i != 0) {
-                            s.append(" | ");
+                            slots.append(" | ");
                         }
                         String opening = formatTime(scheduleList.get(i).getOpeningTime());
                         String closing = formatTime(scheduleList.get(i).getClosingTime());
-                        s.append(opening);
-                        s.append(" - ");
-                        s.append(closing);
+                        slots.append(opening);
+                        slots.append(" - ");
+                        slots.append(closing);
                     }
-                    time = s.toString();
+                    time = slots.toString();
                 } else {
                     String opening = formatTime(scheduleList.get(0).getOpeningTime());
                     String closing = formatTime(scheduleList.get(0).getClosingTime());
@@ -114,34 +114,34 @@ public class OpeningHoursFragment extends BaseFragment2 {
 
     // Reformats an "hh:mm" time and appends the am/pm suffix chosen by its hour.
     public String formatTime(String time) {
-        Date _24HourDt;
+        Date parsedTime;
         try {
-            _24HourDt = new SimpleDateFormat(
+            parsedTime = new SimpleDateFormat(
                     "hh:mm", Locale.US).parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
-            _24HourDt = null;
+            parsedTime = null;
         }
 
-        String _24HourTime;
-        if (_24HourDt != null) {
-            _24HourTime=new SimpleDateFormat(
-                    "hh:mm", Locale.US).format(_24HourDt);
+        String formattedTime;
+        if (parsedTime != null) {
+            formattedTime=new SimpleDateFormat(
+                    "hh:mm", Locale.US).format(parsedTime);
         } else {
-            _24HourTime = null;
+            formattedTime = null;
         }
         // The suffix is chosen from the raw hour, not the parsed Date. With the default lenient
         // parse, "14:30" formats to "02:30" and gets pm, while "09:15" stays "09:15" with am. The
         // suffix is appended without a space, and a non-numeric hour throws NumberFormatException
         // here.
         String[] parts = time.split(":");
-        int hr = Integer.parseInt(parts[0]);
-        if(hr >= 12) {
-            _24HourTime = _24HourTime + getString(StringResources.com_penguin_nav_ui_pm);
+        int hour = Integer.parseInt(parts[0]);
+        if(hour >= 12) {
+            formattedTime = formattedTime + getString(StringResources.com_penguin_nav_ui_pm);
         } else {
-            _24HourTime = _24HourTime + getString(StringResources.com_penguin_nav_ui_am);
+            formattedTime = formattedTime + getString(StringResources.com_penguin_nav_ui_am);
         }
-        return _24HourTime;
+        return formattedTime;
     }
 
     @Nullable

@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  */
 public final class ViewTransformAnimation extends Animation {
 	// True on API levels below 11
-	public static final boolean isLegacySdk = Integer.valueOf(Build.VERSION.SDK) < 11;
+	public static final boolean isLegacySdk = Integer.valueOf(Build.VERSION.SDK) < Build.VERSION_CODES.HONEYCOMB;
 
 	/**
 	 * Weak keys let a view be garbage collected while it has a cached animation. Each view gets at

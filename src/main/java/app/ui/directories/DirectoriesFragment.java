@@ -37,11 +37,11 @@ public class DirectoriesFragment extends BaseFragment2 {
     public void reloadPlaces() {
         if (mAdapter != null)
             if (currentPage == 0) {
-                Fragment f = mAdapter.getItem(0);
+                Fragment placesPage = mAdapter.getItem(0);
                 // Checks the type because page 0 is only known to be a PlacesFragment by
                 // construction order in onViewCreated.
-                if (f instanceof PlacesFragment) {
-                    ((PlacesFragment) f).refreshPlaces();
+                if (placesPage instanceof PlacesFragment) {
+                    ((PlacesFragment) placesPage).refreshPlaces();
                 }
             }
     }

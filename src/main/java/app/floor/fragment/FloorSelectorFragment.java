@@ -54,11 +54,11 @@ public class FloorSelectorFragment extends Fragment {
      * This does nothing while detached from a context, and errors from views not yet created are
      * only logged.
      */
-    public void updateFloorTextColor(boolean selectors) {
+    public void updateFloorTextColor(boolean gray) {
         try {
             if (getContext() == null)
                 return;
-            if (selectors) {
+            if (gray) {
                 floorImage.setGrayFilter();
                 floorText.setTextColor(ContextCompat.getColor(getContext(), ColorRes.com_penguin_nav_ui_pen_dim_gray));
             } else {
@@ -114,14 +114,14 @@ public class FloorSelectorFragment extends Fragment {
     }
 
     /**
-     * An empty floorSettings leaves the label, the list and the selection unchanged.
+     * An empty floorList leaves the label, the list and the selection unchanged.
      */
-    public void setFloors(ArrayList<FloorTransform> floorSettings, String floor) {
+    public void setFloors(ArrayList<FloorTransform> floorList, String floorCode) {
         try {
-            if (!floorSettings.isEmpty()) {
-                setFloorLabel(floor);
-                floorAdapter.replaceFloors(floorSettings);
-                floorAdapter.setSelectedFloor(floor);
+            if (!floorList.isEmpty()) {
+                setFloorLabel(floorCode);
+                floorAdapter.replaceFloors(floorList);
+                floorAdapter.setSelectedFloor(floorCode);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -180,7 +180,7 @@ public class FloorSelectorFragment extends Fragment {
         if (floors != null && !floors.isEmpty())
             floorText.setText(floors.get(0).floorCode);
         // Each tap toggles the list and keeps expanded in step with its visibility.
-        floorContainer.setOnClickListener(f -> {
+        floorContainer.setOnClickListener(v -> {
             if (expanded) {
                 floorsRecycler.setVisibility(View.GONE);
                 expanded = false;

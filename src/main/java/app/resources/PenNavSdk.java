@@ -69,8 +69,8 @@ public final class  PenNavSdk {
 		// These values come from the previous run. If both exist and either differs
 		// case-insensitively from the config, app data is reset first, and initialization
 		// continues only if the reset succeeds.
-		String serverName = SharedPrefs.getString2(context, "dataServiceName", null);
-		String serverIp = SharedPrefs.getString2(context, "dataBaseUrl", null);
+		String serverName = SharedPrefs.getString(context, "dataServiceName", null);
+		String serverIp = SharedPrefs.getString(context, "dataBaseUrl", null);
 		if (serverName != null && serverIp != null)
 			if (!serverIp.equalsIgnoreCase(config.getDataServerIp()) || !serverName.equalsIgnoreCase(config.getDataServiceName()))
 				AppResetUtils.resetAppData(context, flag -> {
@@ -101,8 +101,8 @@ public final class  PenNavSdk {
 	}
 
 	private static void saveConfig(Context context) {
-		SharedPrefs.putString2(context, "dataServiceName", config.getDataServiceName());
-		SharedPrefs.putString2(context, "dataBaseUrl", config.getDataServerIp());
+		SharedPrefs.putString(context, "dataServiceName", config.getDataServiceName());
+		SharedPrefs.putString(context, "dataBaseUrl", config.getDataServerIp());
 	}
 
 	private static void applyConfig(PenNavListener $callback) {

@@ -29,7 +29,7 @@ class PolygonLoader implements Runnable {
 
         // Read once at construction. When the key was never written, the fixed early default date
         // is sent as the cutoff.
-        this.lastUpdated = SharedPrefs.getString2(context,
+        this.lastUpdated = SharedPrefs.getString(context,
                 "lastPoiPolygonsUpDatedDate",
                 "1/1/2001 01:00:00 AM");
 

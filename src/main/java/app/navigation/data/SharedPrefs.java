@@ -19,23 +19,23 @@ public class SharedPrefs {
     /**
      * commit() writes synchronously and returns only after the value is saved.
      */
-    public static void putString2(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         getEditor(context)
                 .putString(key, value)
                 .commit();
     }
 
-    public static String getString2(Context context, String key, String defaultValue) {
+    public static String getString(Context context, String key, String defaultValue) {
         return getPrefs(context).getString(key, defaultValue);
     }
-    public static boolean getBoolean2(Context context, String key, boolean defaultValue) {
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         return getPrefs(context).getBoolean(key, defaultValue);
     }
 
     /**
-     * Uses commit() like putString2, so the write has finished when this returns.
+     * Uses commit() like putString, so the write has finished when this returns.
      */
-    public static void putBoolean2(Context context, String key, boolean value) {
+    public static void putBoolean(Context context, String key, boolean value) {
         getEditor(context)
                 .putBoolean(key, value)
                 .commit();

@@ -315,7 +315,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
     private void fetchPoiUpdates() {
         PoiLoader.loadPolygons(this, context);
         final String defaultDate = "1/1/2001 01:00:00 AM";
-        String lastPoiUpdateDate = SharedPrefs.getString2(context, "lastPoiUpdateDate", defaultDate);
+        String lastPoiUpdateDate = SharedPrefs.getString(context, "lastPoiUpdateDate", defaultDate);
         PoiLoader.loadPois(this, context, lastPoiUpdateDate, 0, 0, false);
     }
 
@@ -702,7 +702,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
 
         if (!success) return;
         String date = TimeUtils.getCurrentTimestamp();
-        SharedPrefs.putString2(context, "lastPoiUpdateDate", date);
+        SharedPrefs.putString(context, "lastPoiUpdateDate", date);
 
     }
 
@@ -732,7 +732,7 @@ public class HomeActivity extends BaseActivity2 implements HomeViewContract, Pol
     @Override
     public void onPolygonsLoaded() {
         String date = TimeUtils.getCurrentTimestamp();
-        SharedPrefs.putString2(context, "lastPoiPolygonsUpDatedDate", date);
+        SharedPrefs.putString(context, "lastPoiPolygonsUpDatedDate", date);
 
     }
 

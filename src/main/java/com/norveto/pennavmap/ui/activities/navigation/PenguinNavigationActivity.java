@@ -1733,7 +1733,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
     protected void init() {
         this.context = this;
         StrictMode.enableDefaults();
-        this.voiceEnabled = SharedPrefs.getBoolean2(this.context, "isVoiceEnabled", true);
+        this.voiceEnabled = SharedPrefs.getBoolean(this.context, "isVoiceEnabled", true);
         this.speaker = new TtsPlayer(AppConstants2.languageCode);
         this.mapManager = new RendererManager(this.context);
         this.mapManager.setEventListener(this);
@@ -2043,7 +2043,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
             // The state flips after the UI change and is stored under the same "isVoiceEnabled"
             // key that init reads.
             this.voiceEnabled = !this.voiceEnabled;
-            SharedPrefs.putBoolean2(this.context, "isVoiceEnabled", this.voiceEnabled);
+            SharedPrefs.putBoolean(this.context, "isVoiceEnabled", this.voiceEnabled);
         }
 
     }

@@ -3,6 +3,7 @@ package app.resources;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.norveto.pennavmap.ui.activities.StartActivity;
 import com.norveto.pennavmap.utils.AppConstants2;
@@ -46,11 +47,11 @@ public final class  PenNavSdk {
 	private static boolean hasBluetoothPermission() {
 		// Both permission checks treat a result of 0 as granted. They read the context stored by
 		// start, so they run only after start has set it.
-		return ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH) == 0;
+		return ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED;
 	}
 
 	private static boolean hasLocationPermission() {
-		return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0;
+		return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 	}
 
 	public static void initialize(Context context, PenNavListener callback) {

@@ -106,8 +106,8 @@ public final class  PenNavSdk {
 		SharedPrefs.putString(context, "dataBaseUrl", config.getDataServerIp());
 	}
 
-	private static void applyConfig(PenNavListener $callback) {
-		callback = $callback;
+	private static void applyConfig(PenNavListener listener) {
+		callback = listener;
 		AppConstants2.dataServiceName = config.getDataServiceName();
 		// For server "host" and service "svc", this gives "host/svc/", and icon URLs start at
 		// "host/svc/icons/".

@@ -31,13 +31,13 @@ public class PenNavInitializer implements SdkStateListener {
 	private void fetchToken(Context context) {
 		// The token is requested with the client secret and id. A response that is not a
 		// TokenModel counts as unauthorized.
-		io.reactivex.Observable<TokenModel> res = ApiClient.getInstance().getApi()
+		io.reactivex.Observable<TokenModel> tokenRequest = ApiClient.getInstance().getApi()
 				.getToken(new PostToken(config.getClientSecret(), config.getClientId()));
 		ObservableHelper.getInstance().subscribe(new RequestCallback() {
 			@Override
 			public void onFailure(String error) {
-				PenNavError e = PenNavError.unauthorized;
-				callback.onPenNavInitializationError(e.getMessage(), e);
+				PenNavError penNavError = PenNavError.unauthorized;
+				callback.onPenNavInitializationError(penNavError.getMessage(), penNavError);
 			}
 
 			@Override
@@ -51,11 +51,11 @@ public class PenNavInitializer implements SdkStateListener {
 					String token = ((TokenModel) response).getToken();
 					configureSdk(token, context);
 				} else {
-					PenNavError e = PenNavError.unauthorized;
-					callback.onPenNavInitializationError(e.getMessage(), e);
+					PenNavError penNavError = PenNavError.unauthorized;
+					callback.onPenNavInitializationError(penNavError.getMessage(), penNavError);
 				}
 			}
-		}, res);
+		}, tokenRequest);
 	}
 
 	private void configureSdk(String token, Context context) {

@@ -32,13 +32,13 @@ import app.network.ObservableHelper;
 
 /**
  * Bottom sheet that asks for a rating once the destination is reached. setData must run before the
- * view is created or a rate is submitted. destinationName, destination and rateListener are read
+ * view is created or a rate is submitted. destinationName, route and rateListener are read
  * without null checks.
  */
 public class NavigationRateDialog extends BottomSheetDialogFragment {
 
     String destinationName;
-    Route destination;
+    Route route;
 
     FinishCallback rateListener;
 
@@ -55,16 +55,16 @@ public class NavigationRateDialog extends BottomSheetDialogFragment {
                     rate,
                     note,
                     PILocationSharedData.SessionID,
-                    destination.routeData.sourceLocation.buildingId,
-                    destination.routeData.sourceLocation.floorId,
-                    destination.routeData.sourceLocation.areaId,
-                    destination.routeData.sourceLocation.zoneId,
-                    destination.routeData.destination.poi != null ? destination.routeData.destination.poi.poiId : -1,
-                    destination.routeData.destination.floorId,
-                    destination.routeData.destination.x,
-                    destination.routeData.destination.y,
-                    destination.routeData.destination.longitude,
-                    destination.routeData.destination.latitude,
+                    route.routeData.sourceLocation.buildingId,
+                    route.routeData.sourceLocation.floorId,
+                    route.routeData.sourceLocation.areaId,
+                    route.routeData.sourceLocation.zoneId,
+                    route.routeData.destination.poi != null ? route.routeData.destination.poi.poiId : -1,
+                    route.routeData.destination.floorId,
+                    route.routeData.destination.x,
+                    route.routeData.destination.y,
+                    route.routeData.destination.longitude,
+                    route.routeData.destination.latitude,
                     com.norveto.pennavmap.utils.TimeUtils.getCurrentTimestamp()
             );
         } catch (Exception e) {
@@ -77,9 +77,9 @@ public class NavigationRateDialog extends BottomSheetDialogFragment {
         }
     }
 
-    public void setData(String destinationName, Route destination, FinishCallback rateListener) {
+    public void setData(String destinationName, Route route, FinishCallback rateListener) {
         this.destinationName = destinationName;
-        this.destination = destination;
+        this.route = route;
         this.rateListener = rateListener;
     }
 

@@ -46,10 +46,10 @@ public class VenueGatesLoader {
      * Matches on floor id and the exact start-node coordinates. Returns the first match, or null
      * if none matches.
      */
-    public EdgeRecord findGate (int floorString, int nodeX, int nodeY) {
+    public EdgeRecord findGate (int floorId, int nodeX, int nodeY) {
         // Loop Gates
         for (EdgeRecord gate : source.secondaryBeacons) {
-            if (floorString == gate.startNode.floorId && nodeX == gate.startNode.x && nodeY == gate.startNode.y)
+            if (floorId == gate.startNode.floorId && nodeX == gate.startNode.x && nodeY == gate.startNode.y)
                 return gate;
         }
 

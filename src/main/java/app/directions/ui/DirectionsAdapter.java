@@ -81,9 +81,9 @@ public class DirectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public DirectionViewHolder(View itemView) {
             super(itemView);
             try {
-                icon = (CustomizeImageView) itemView.findViewById(ViewIds.iconImage);
-                instruction = (TextView) itemView.findViewById(ViewIds.txtInstruction);
-                length = (TextView) itemView.findViewById(ViewIds.txtLength);
+                icon = itemView.findViewById(ViewIds.iconImage);
+                instruction = itemView.findViewById(ViewIds.txtInstruction);
+                length = itemView.findViewById(ViewIds.txtLength);
             } catch (Exception e) {
                 e.printStackTrace();
             }

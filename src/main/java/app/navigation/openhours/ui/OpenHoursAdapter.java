@@ -53,8 +53,8 @@ public class OpenHoursAdapter extends RecyclerView.Adapter<OpenHoursAdapter.DayV
         public DayViewHolder(View itemView) {
             super(itemView);
 
-            dayText = (TextView) itemView.findViewById(R.id.txtDay);
-            hoursText = (TextView) itemView.findViewById(R.id.txtHours);
+            dayText = itemView.findViewById(R.id.txtDay);
+            hoursText = itemView.findViewById(R.id.txtHours);
         }
     }
 }

@@ -114,7 +114,7 @@ public class NavigationRateDialog extends BottomSheetDialogFragment {
 
         View v = inflater.inflate(R.layout.com_penguin_nav_ui_reach_destination_rate, container, false);
 
-        TextView txtReachData = (TextView) v.findViewById(R.id.txtReachData);
+        TextView txtReachData = v.findViewById(R.id.txtReachData);
         txtReachData.setText(getString(R.string.com_penguin_nav_ui_destination_reached, destinationName));
 
         v.findViewById(R.id.btnDone).setOnClickListener((e) -> {

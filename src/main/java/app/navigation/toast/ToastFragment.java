@@ -57,7 +57,7 @@ public class ToastFragment extends Fragment {
 
     public void setupViews (View v) {
 
-        toastLayout = (ConstraintLayout) v.findViewById(R.id.toastMsgLayout);
+        toastLayout = v.findViewById(R.id.toastMsgLayout);
         // The enter animation is attached to the layout so that it plays when the view is first
         // drawn.
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.com_penguin_nav_ui_bottom_to_original);
@@ -68,7 +68,7 @@ public class ToastFragment extends Fragment {
         // background.
         iconType.setBackgroundResource(iconRes);
 
-        TextView txtMsg = (TextView) v.findViewById(R.id.infoTypeTxt);
+        TextView txtMsg = v.findViewById(R.id.infoTypeTxt);
         txtMsg.setText(message);
     }
 

@@ -66,13 +66,13 @@ public class VenueGateAdapter extends RecyclerView.Adapter<VenueGateAdapter.Gate
         public GateViewHolder(View itemView) {
             super(itemView);
 
-            nameText = (TextView) itemView.findViewById(R.id.txtGateName);
-            distanceText = (TextView) itemView.findViewById(R.id.txtGateDistance);
+            nameText = itemView.findViewById(R.id.txtGateName);
+            distanceText = itemView.findViewById(R.id.txtGateDistance);
 
-            ImageView selector = (ImageView) itemView.findViewById(R.id.imgSelector);
+            ImageView selector = itemView.findViewById(R.id.imgSelector);
             selector.setColorFilter(AppConstants2.primaryColor);
 
-            selectorSelected = (ImageView) itemView.findViewById(R.id.imgSelectorSelected);
+            selectorSelected = itemView.findViewById(R.id.imgSelectorSelected);
             selectorSelected.setColorFilter(AppConstants2.primaryColor);
 
             itemView.setOnClickListener(this);

@@ -87,16 +87,16 @@ public class VenueGatesDialog extends BottomSheetDialogFragment implements Venue
         View v = inflater.inflate(R.layout.com_penguin_nav_ui_venue_gates_navigation, container, false);
 
         // Views
-        progressBar = (CustomizedProgressBar) v.findViewById(R.id.mProgress);
-        gatesRecycler = (RecyclerView) v.findViewById(R.id.gatesRecycler);
+        progressBar = v.findViewById(R.id.mProgress);
+        gatesRecycler = v.findViewById(R.id.gatesRecycler);
 
         // Gates
         gatesRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // Buttons
-        cancelButton = (TextView) v.findViewById(R.id.txtCancel); cancelButton.setTextColor(AppConstants2.primaryColor);
+        cancelButton = v.findViewById(R.id.txtCancel); cancelButton.setTextColor(AppConstants2.primaryColor);
 
-        confirmButton = (TextView) v.findViewById(R.id.txtConfirm);
+        confirmButton = v.findViewById(R.id.txtConfirm);
         if (getContext() != null)
             confirmButton.setTextColor(ContextCompat.getColor(getContext(), R.color.com_penguin_nav_ui_gray_button));
 

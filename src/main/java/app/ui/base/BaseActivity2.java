@@ -109,7 +109,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Progres
         // The title is set only when context is a HomeActivity; in any other activity the call
         // does nothing.
         if (context instanceof HomeActivity) {
-            TextView txtTitle = (TextView) findViewById(ViewIds.txtTitle);
+            TextView txtTitle = findViewById(ViewIds.txtTitle);
             if (txtTitle != null)
                 txtTitle.setText(title);
         }

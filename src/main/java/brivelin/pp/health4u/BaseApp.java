@@ -58,7 +58,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
     /**
      * 120000 ms is two minutes; getTime returns this as the countdown length.
      */
-    public final static long FIVE_MINUTES = 120000;
+    public final static long TWO_MINUTES = 120000;
     /**
      * 60 000 × 60 × 12 = 43 200 000 ms, computed in int arithmetic without overflow.
      */
@@ -119,7 +119,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
     }
 
     private long getTime() {
-        return FIVE_MINUTES;
+        return TWO_MINUTES;
     }
 
     public static void setContext(Context mContext) {

@@ -51,7 +51,7 @@ public class DateUtil {
     /**
      * Returns only the four-digit year of date, e.g. "1990". Nothing is subtracted.
      */
-    public static String getAge(Date date) {
+    public static String getYear(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy", Locale.CANADA);
         return sdf.format(date);
     }

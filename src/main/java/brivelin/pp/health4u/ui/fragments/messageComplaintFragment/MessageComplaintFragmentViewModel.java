@@ -77,7 +77,7 @@ public class MessageComplaintFragmentViewModel extends BaseViewModel<MessageComp
         Calendar maxDate = Calendar.getInstance();
         maxDate.add(Calendar.YEAR, -Integer.valueOf(age));
         if (getDataManager().getUserObject().getResult().getBirthday() == null || TextUtils.isEmpty(getDataManager().getUserObject().getResult().getBirthday().trim()))
-            return String.format(Locale.CANADA, "%s Years (01/01/%s)", age, DateUtil.getAge(maxDate.getTime()));
+            return String.format(Locale.CANADA, "%s Years (01/01/%s)", age, DateUtil.getYear(maxDate.getTime()));
         return String.format(Locale.CANADA, "%s Years (%s)", age, DateUtil.getDateWithDotsReverse(getDataManager().getUserObject().getResult().getBirthday()));
     }
 

@@ -441,10 +441,10 @@ public class DateUtil {
      * day of February.
      */
     public static String getCurrentMin(int count) {
-        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyyMMdd");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyyMMdd");
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.MONTH, count);
-        return inputFormat.format(cal.getTime());
+        return outputFormat.format(cal.getTime());
     }
 
     /**
@@ -564,9 +564,9 @@ public class DateUtil {
     public static String getDateAfterDay(int day) {
         try {
             final java.util.Calendar calendar = java.util.Calendar.getInstance();
-            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
+            SimpleDateFormat outputFormat = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
             calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + day);
-            return inputFormat.format(calendar.getTime());
+            return outputFormat.format(calendar.getTime());
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -598,10 +598,10 @@ public class DateUtil {
     public static String getDateAfterNumberDay(int day) {
         try {
             final java.util.Calendar calendar = java.util.Calendar.getInstance();
-            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
+            SimpleDateFormat outputFormat = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
             calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + day);
             Date date = calendar.getTime();
-            return inputFormat.format(date);
+            return outputFormat.format(date);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -614,10 +614,10 @@ public class DateUtil {
     public static String getDateAfterOneDay() {
         try {
             final java.util.Calendar calendar = java.util.Calendar.getInstance();
-            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
+            SimpleDateFormat outputFormat = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
             calendar.set(java.util.Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + 1);
             Date date = calendar.getTime();
-            return inputFormat.format(date);
+            return outputFormat.format(date);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -668,10 +668,10 @@ public class DateUtil {
     public static String getDateBeforeDay(int day) {
         try {
             final java.util.Calendar calendar = java.util.Calendar.getInstance();
-            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
+            SimpleDateFormat outputFormat = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
             calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - day);
             Date date = calendar.getTime();
-            return inputFormat.format(date);
+            return outputFormat.format(date);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -684,10 +684,10 @@ public class DateUtil {
     public static String getDateBeforeDayMonthStyle(int day) {
         try {
             final java.util.Calendar calendar = java.util.Calendar.getInstance();
-            SimpleDateFormat inputFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
             calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - day);
             Date date = calendar.getTime();
-            return inputFormat.format(date);
+            return outputFormat.format(date);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -702,10 +702,10 @@ public class DateUtil {
     public static String getDateBeforeMonth(int month) {
         try {
             final java.util.Calendar calendar = java.util.Calendar.getInstance();
-            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
+            SimpleDateFormat outputFormat = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
             calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - month);
             Date date = calendar.getTime();
-            return inputFormat.format(date);
+            return outputFormat.format(date);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -719,10 +719,10 @@ public class DateUtil {
     public static String getDateBeforeMonthText(int month) {
         try {
             final java.util.Calendar calendar = java.util.Calendar.getInstance();
-            SimpleDateFormat inputFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
             calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - month);
             Date date = calendar.getTime();
-            return inputFormat.format(date);
+            return outputFormat.format(date);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -1815,10 +1815,10 @@ public class DateUtil {
         String date = null;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.US);
-            SimpleDateFormat inputFormat = new SimpleDateFormat("ddMMyyyy", Locale.CANADA);
+            SimpleDateFormat outputFormat = new SimpleDateFormat("ddMMyyyy", Locale.CANADA);
             Calendar cal = Calendar.getInstance();
             cal.setTime(sdf.parse(date1));
-            date = inputFormat.format(cal.getTime());
+            date = outputFormat.format(cal.getTime());
 
         } catch (ParseException e) {
             e.printStackTrace();

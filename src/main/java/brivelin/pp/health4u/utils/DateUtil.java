@@ -316,8 +316,7 @@ public class DateUtil {
     public static String getCurrentDateByLong() {
         Date c = Calendar.getInstance().getTime();
         SimpleDateFormat df = new SimpleDateFormat("dd MMM yyyy", Locale.CANADA);
-        String formattedDate = df.format(c);
-        return formattedDate;
+        return df.format(c);
     }
 
     /**
@@ -326,8 +325,7 @@ public class DateUtil {
     public static String getCurrentDateByLongWithNoSpace() {
         Date c = Calendar.getInstance().getTime();
         SimpleDateFormat df = new SimpleDateFormat("ddMMyyyy", Locale.CANADA);
-        String formattedDate = df.format(c);
-        return formattedDate;
+        return df.format(c);
     }
 
     /**
@@ -351,8 +349,7 @@ public class DateUtil {
     public static String getCurrentDateBySlashes() {
         Date c = Calendar.getInstance().getTime();
         SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy", Locale.CANADA);
-        String formattedDate = df.format(c);
-        return formattedDate;
+        return df.format(c);
     }
 
     /**
@@ -600,8 +597,7 @@ public class DateUtil {
             final java.util.Calendar calendar = java.util.Calendar.getInstance();
             SimpleDateFormat outputFormat = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
             calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + day);
-            Date date = calendar.getTime();
-            return outputFormat.format(date);
+            return outputFormat.format(calendar.getTime());
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -616,8 +612,7 @@ public class DateUtil {
             final java.util.Calendar calendar = java.util.Calendar.getInstance();
             SimpleDateFormat outputFormat = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
             calendar.set(java.util.Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + 1);
-            Date date = calendar.getTime();
-            return outputFormat.format(date);
+            return outputFormat.format(calendar.getTime());
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -670,8 +665,7 @@ public class DateUtil {
             final java.util.Calendar calendar = java.util.Calendar.getInstance();
             SimpleDateFormat outputFormat = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
             calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - day);
-            Date date = calendar.getTime();
-            return outputFormat.format(date);
+            return outputFormat.format(calendar.getTime());
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -686,8 +680,7 @@ public class DateUtil {
             final java.util.Calendar calendar = java.util.Calendar.getInstance();
             SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
             calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - day);
-            Date date = calendar.getTime();
-            return outputFormat.format(date);
+            return outputFormat.format(calendar.getTime());
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -704,8 +697,7 @@ public class DateUtil {
             final java.util.Calendar calendar = java.util.Calendar.getInstance();
             SimpleDateFormat outputFormat = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
             calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - month);
-            Date date = calendar.getTime();
-            return outputFormat.format(date);
+            return outputFormat.format(calendar.getTime());
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -721,8 +713,7 @@ public class DateUtil {
             final java.util.Calendar calendar = java.util.Calendar.getInstance();
             SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
             calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - month);
-            Date date = calendar.getTime();
-            return outputFormat.format(date);
+            return outputFormat.format(calendar.getTime());
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -2123,8 +2114,7 @@ public class DateUtil {
     public static String getcurrentdatebylongwithnospaceReguler() {
         Date c = Calendar.getInstance().getTime();
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd", Locale.CANADA);
-        String formattedDate = df.format(c);
-        return formattedDate;
+        return df.format(c);
     }
 
 }

@@ -1112,8 +1112,8 @@ public class DateUtil {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     HijriCalendar hijriCalendar = HijriCalendar.ofUmalqura(Integer.parseInt(splite[0]), Integer.parseInt(splite[1]), Integer.parseInt(splite[2]));
 
-                    ChronoFormatter<HijriCalendar> hpf1437 = ChronoFormatter.ofPattern("yyyy/MM/dd", PatternType.CLDR, locale, HijriCalendar.family());
-                    dateStr = hpf1437.format(hijriCalendar);
+                    ChronoFormatter<HijriCalendar> hijriFormatter = ChronoFormatter.ofPattern("yyyy/MM/dd", PatternType.CLDR, locale, HijriCalendar.family());
+                    dateStr = hijriFormatter.format(hijriCalendar);
                 }
             } else {
                 // The non-Arabic path needs a dashed "yyyy-MM-dd HH:mm:ss" input. A slash date, or
@@ -1413,8 +1413,8 @@ public class DateUtil {
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     HijriCalendar hijriCalendar = HijriCalendar.ofUmalqura(Integer.parseInt(splite[0]), Integer.parseInt(splite[1]), Integer.parseInt(splite[2]));
-                    ChronoFormatter<HijriCalendar> hpf1437 = ChronoFormatter.ofPattern("EEE", PatternType.CLDR, locale, HijriCalendar.family());
-                    dateStr = hpf1437.format(hijriCalendar);
+                    ChronoFormatter<HijriCalendar> hijriFormatter = ChronoFormatter.ofPattern("EEE", PatternType.CLDR, locale, HijriCalendar.family());
+                    dateStr = hijriFormatter.format(hijriCalendar);
                 } else {
                     dateStr = "";
                 }

@@ -275,16 +275,16 @@ public class DateUtil {
     }
 
     /**
-     * Shifts now by days × 3,600,000 ms and writes yyyy/MM/dd. A value of 24 moves the date by one
+     * Shifts now by hours × ONE_HOUR ms and writes yyyy/MM/dd. A value of 24 moves the date by one
      * calendar day.
      */
-    public static String getCurrentDateAfterDay(int days) {
+    public static String getCurrentDateAfterDay(int hours) {
         SimpleDateFormat format_date = new SimpleDateFormat("yyyy/MM/dd", Locale.CANADA);
         String formattedDate = "";
         try {
             Calendar cal = Calendar.getInstance();
             long time = new Date().getTime();
-            Date afterDay = new Date(time + (days * 3600000L));
+            Date afterDay = new Date(time + (hours * ONE_HOUR));
             formattedDate = format_date.format(afterDay);
         } catch (Exception ex) {
             ex.printStackTrace();

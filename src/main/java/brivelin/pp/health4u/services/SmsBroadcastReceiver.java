@@ -19,9 +19,8 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
         void onSuccess(Intent intent);
     }
 
-    @Override // android.content.BroadcastReceiver
+    @Override
     public void onReceive(Context context, Intent intent) {
-        SmsBroadcastReceiverListener smsBroadcastReceiverListener;
         // Only the SMS_RETRIEVED broadcast is handled; any other action is ignored.
         if (Objects.equals(intent.getAction(), "com.google.android.gms.auth.api.phone.SMS_RETRIEVED")) {
             Bundle extras = intent.getExtras();
@@ -29,12 +28,11 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
             // Status 0 is success. The consent intent is handed to the listener to launch. If no
             // listener is set, the result is dropped.
             if (statusCode == 0) {
-                Intent consentIntent = (Intent) extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
-                SmsBroadcastReceiverListener listener = this.smsBroadcastReceiverListener;
-                if (listener != null) {
-                    listener.onSuccess(consentIntent);
+                Intent consentIntent = extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
+                if (smsBroadcastReceiverListener != null) {
+                    smsBroadcastReceiverListener.onSuccess(consentIntent);
                 }
-            } else if (statusCode == 15 && (smsBroadcastReceiverListener = this.smsBroadcastReceiverListener) != null) {
+            } else if (statusCode == 15 && smsBroadcastReceiverListener != null) {
                 // 15 is the timeout status code
                 smsBroadcastReceiverListener.onFailure();
             }

@@ -40,7 +40,7 @@ public class PenguininPlugAndPlay implements PenNavListener, OffCampusListener, 
     /**
      * Only init() sets this, and only on its first call.
      */
-    static PenguininPlugAndPlay obj;
+    static PenguininPlugAndPlay instance;
 
 
     public PenguininPlugAndPlay(Context context, Activity activity, PenguninInterface penIf) {
@@ -53,7 +53,7 @@ public class PenguininPlugAndPlay implements PenNavListener, OffCampusListener, 
      * Returns null until init() has run.
      */
     public static PenguininPlugAndPlay getInstance(){
-        return obj;
+        return instance;
     }
 
 
@@ -93,9 +93,9 @@ public class PenguininPlugAndPlay implements PenNavListener, OffCampusListener, 
      */
     public static void init(Context context, Activity activity, PenguninInterface penInterface)
     {
-        if(obj == null)
+        if(instance == null)
         {
-            obj = new PenguininPlugAndPlay(context, activity, penInterface);
+            instance = new PenguininPlugAndPlay(context, activity, penInterface);
         }
         PenguininPlugAndPlay.activity = activity;
         int messageId = 0;

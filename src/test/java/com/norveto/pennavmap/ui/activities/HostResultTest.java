@@ -88,7 +88,7 @@ public class HostResultTest {
             assertEquals(1010, shadowOf(second).getLastRequestedPermission().requestCode);
         } finally {
             // the instance is static and keeps the first interface: the other cases start as the app does, without one
-            ReflectionHelpers.setStaticField(PenguininPlugAndPlay.class, "obj", null);
+            ReflectionHelpers.setStaticField(PenguininPlugAndPlay.class, "instance", null);
         }
     }
 }

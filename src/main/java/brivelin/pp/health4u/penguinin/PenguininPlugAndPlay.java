@@ -66,7 +66,7 @@ public class PenguininPlugAndPlay implements PenNavListener, OffCampusListener, 
 
         // These Bluetooth runtime permissions are only requested from API 31 on. Below that,
         // nothing is asked for.
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED)
             {

@@ -66,8 +66,8 @@ public class AppDataManager implements DataManager {
      * list.
      */
     @Override
-    public void addNewReagen(List<RegionModel> newReagen1) {
-        mPreferencesHelper.addNewReaganModel(newReagen1);
+    public void addNewReagen(List<RegionModel> newReagen) {
+        mPreferencesHelper.addNewReaganModel(newReagen);
     }
 
     @Override
@@ -379,8 +379,8 @@ public class AppDataManager implements DataManager {
      * list in preferences. The two lists are independent.
      */
     @Override
-    public Single<Boolean> setRegionModels(List<RegionModel> locationModel) {
-        return mDbHelper.setRegionModels(locationModel);
+    public Single<Boolean> setRegionModels(List<RegionModel> regionModels) {
+        return mDbHelper.setRegionModels(regionModels);
     }
 
     @Override

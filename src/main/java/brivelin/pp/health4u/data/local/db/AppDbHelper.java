@@ -70,11 +70,11 @@ public class AppDbHelper implements DbHelper {
      * Emits true only after the insert returns. An exception from the DAO arrives as onError.
      */
     @Override
-    public Single<Boolean> insertDataBaseLoginModel(DatabaseLoginModel dataBaseMainModel) {
+    public Single<Boolean> insertDataBaseLoginModel(DatabaseLoginModel databaseLoginModel) {
         return Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                mAppDatabase.mainDataBaseLoginDao().insert(dataBaseMainModel);
+                mAppDatabase.mainDataBaseLoginDao().insert(databaseLoginModel);
                 return true;
             }
         });
@@ -92,7 +92,7 @@ public class AppDbHelper implements DbHelper {
     }
 
     @Override
-    public Single<Boolean> setRegionModels(List<RegionModel> facility) {
+    public Single<Boolean> setRegionModels(List<RegionModel> regionModels) {
         return null;
     }
 }

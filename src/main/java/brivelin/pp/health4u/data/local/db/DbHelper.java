@@ -17,8 +17,8 @@ public interface DbHelper {
     Single<List<RegionModel>> getRegionModels();
     Single<DataBaseMainModel> getDataBaseMainModel();
     Single<List<Visit>> getVisitHistory();
-    Single<Boolean> setRegionModels(List<RegionModel> facility);
+    Single<Boolean> setRegionModels(List<RegionModel> regionModels);
     Single<Boolean> insertDataBaseMainModel(DataBaseMainModel dataBaseMainModel);
     Single<DatabaseLoginModel> getDataBaseLoginModel();
-    Single<Boolean> insertDataBaseLoginModel(DatabaseLoginModel dataBaseMainModel);
+    Single<Boolean> insertDataBaseLoginModel(DatabaseLoginModel databaseLoginModel);
 }

@@ -75,8 +75,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
      */
     public int createID() {
         Date now = new Date();
-        int id = Integer.parseInt(new SimpleDateFormat("ddHHmmss", Locale.US).format(now));
-        return id;
+        return Integer.parseInt(new SimpleDateFormat("ddHHmmss", Locale.US).format(now));
     }
 
     @Override

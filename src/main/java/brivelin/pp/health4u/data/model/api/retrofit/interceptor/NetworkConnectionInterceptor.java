@@ -254,18 +254,18 @@ public class NetworkConnectionInterceptor implements Interceptor {
                 @Override
                 public void handleMessage(Message msg) {
                     try {
-                        Alerter b1 = Alerter.create(activity);
-                        b1.setIconColorFilter(iconColor);
-                        b1.setTitle(title);
-                        b1.setText(text);
-                        b1.setTitleAppearance(R.style.AlertTextAppearanceTitle);
-                        b1.setTextAppearance(R.style.AlertTextAppearanceText);
-                        b1.setBackgroundColorRes(bgColor);
-                        b1.enableSwipeToDismiss();
-                        b1.setDuration(4000);
-                        b1.setContentGravity(Gravity.START);
+                        Alerter alerter = Alerter.create(activity);
+                        alerter.setIconColorFilter(iconColor);
+                        alerter.setTitle(title);
+                        alerter.setText(text);
+                        alerter.setTitleAppearance(R.style.AlertTextAppearanceTitle);
+                        alerter.setTextAppearance(R.style.AlertTextAppearanceText);
+                        alerter.setBackgroundColorRes(bgColor);
+                        alerter.enableSwipeToDismiss();
+                        alerter.setDuration(4000);
+                        alerter.setContentGravity(Gravity.START);
 
-                        b1.show();
+                        alerter.show();
 
 
                     } catch (Exception exp) {

@@ -52,9 +52,9 @@ public class BiometricDataHandler {
     }
 
     public VerificationsModel getUserVerificationModel() {
-        String string = preferences.getString(BIO_USER_DATA_VM, null);
-        if(string==null)return null;
-        return new Gson().fromJson(string, VerificationsModel.class);
+        String json = preferences.getString(BIO_USER_DATA_VM, null);
+        if(json==null)return null;
+        return new Gson().fromJson(json, VerificationsModel.class);
     }
 
     public boolean isLoggedInByNAFATH() {

@@ -176,16 +176,14 @@ public class Repository {
         return ApiCaller.getRequestApi().acceptDisclaimer(getHeaders(), bindMap);
     }
 
-    public Observable<JsonElement> addAppointment(boolean IN_VIP_YN, String IN_VACC_YN, String IN_DENTAL_YN, String IN_USR_ID, String IN_PT_NO, String IN_LCL_TP_CD, MainDateStructModel mainDataStructModel, String date, String IN_HOPE_MED_STR_DT, String IN_MED_AM_PM_TP_CD, String STATUS, String Status) {
+    public Observable<JsonElement> addAppointment(boolean IN_VIP_YN, String IN_VACC_YN, String IN_DENTAL_YN, String IN_USR_ID, String IN_PT_NO, String IN_LCL_TP_CD, MainDateStructModel mainDataStructModel, String IN_HOPE_MED_STR_DT, String IN_HOPE_MED_END_DT, String IN_MED_AM_PM_TP_CD, String STATUS, String Status) {
         Map<String, String> bindMap = new HashMap<>();
         bindMap.put("IN_USR_ID", IN_USR_ID);
         bindMap.put("IN_DVIC_ID", "M");
         bindMap.put("IN_PT_NO", IN_PT_NO);
         bindMap.put("IN_HSP_TP_CD_LIST", mainDataStructModel.getHospitalSelectionModel().getHSP_TP_CD());
-        // The date argument is the start of the range, and the argument named IN_HOPE_MED_STR_DT
-        // becomes the end date.
-        bindMap.put("IN_HOPE_MED_STR_DT", date);
-        bindMap.put("IN_HOPE_MED_END_DT", IN_HOPE_MED_STR_DT);
+        bindMap.put("IN_HOPE_MED_STR_DT", IN_HOPE_MED_STR_DT);
+        bindMap.put("IN_HOPE_MED_END_DT", IN_HOPE_MED_END_DT);
         bindMap.put("IN_LCL_TP_CD", IN_LCL_TP_CD);
         // Department and doctor fall back to an empty string when their models or codes are null.
         // The hospital and clinic selections have no such guard and must be set.
@@ -332,7 +330,7 @@ public class Repository {
         return ApiCaller.getRequestApi().categSurveySrvc(getHeaders(), bindMap);
     }
 
-    public Observable<JsonElement> changeAppointment(String IN_VACC_YN, String IN_DENTAL_YN, String IN_USR_ID, String IN_PT_NO, String IN_LCL_TP_CD, MainDateStructModel mainDataStructModel, String date, String IN_HOPE_MED_STR_DT, String IN_PRTL_MED_WAIT_ID, String IN_MED_AM_PM_TP_CD) {
+    public Observable<JsonElement> changeAppointment(String IN_VACC_YN, String IN_DENTAL_YN, String IN_USR_ID, String IN_PT_NO, String IN_LCL_TP_CD, MainDateStructModel mainDataStructModel, String IN_HOPE_MED_STR_DT, String IN_HOPE_MED_END_DT, String IN_PRTL_MED_WAIT_ID, String IN_MED_AM_PM_TP_CD) {
 
         Map<String, String> bindMap = new HashMap<>();
 
@@ -342,8 +340,8 @@ public class Repository {
         bindMap.put("IN_HSP_TP_CD_LIST", mainDataStructModel.getHospitalSelectionModel().getHSP_TP_CD());
         bindMap.put("IN_HSP_TP_CD", mainDataStructModel.getHospitalSelectionModel().getHSP_TP_CD());
 
-        bindMap.put("IN_HOPE_MED_STR_DT", date);
-        bindMap.put("IN_HOPE_MED_END_DT", IN_HOPE_MED_STR_DT);
+        bindMap.put("IN_HOPE_MED_STR_DT", IN_HOPE_MED_STR_DT);
+        bindMap.put("IN_HOPE_MED_END_DT", IN_HOPE_MED_END_DT);
         bindMap.put("IN_MED_SRV_CD", mainDataStructModel.getClinicSelectionModel().getMED_SRV_CD());
         bindMap.put("IN_MEDR_STF_NO", mainDataStructModel.getDoctorSelectionModel() !=null && mainDataStructModel.getDoctorSelectionModel().getDR_STF_NO() != null ? mainDataStructModel.getDoctorSelectionModel().getDR_STF_NO() : "");
         bindMap.put("IN_MED_AM_PM_TP_CD",IN_MED_AM_PM_TP_CD );
@@ -366,7 +364,7 @@ public class Repository {
         return ApiCaller.getRequestApi().changeAppointment(getHeaders(), bindMap);
     }
 
-    public Observable<JsonElement> changeAppointmentHspDnt(String IN_VACC_YN, String IN_DENTAL_YN, String IN_USR_ID, String IN_PT_NO, String IN_LCL_TP_CD, MainDateStructModel mainDataStructModel, String date, String IN_HOPE_MED_STR_DT, String IN_PRTL_MED_WAIT_ID, String IN_PACT_ID, String IN_MED_AM_PM_TP_CD, String time) {
+    public Observable<JsonElement> changeAppointmentHspDnt(String IN_VACC_YN, String IN_DENTAL_YN, String IN_USR_ID, String IN_PT_NO, String IN_LCL_TP_CD, MainDateStructModel mainDataStructModel, String IN_HOPE_MED_STR_DT, String IN_HOPE_MED_END_DT, String IN_PRTL_MED_WAIT_ID, String IN_PACT_ID, String IN_MED_AM_PM_TP_CD, String time) {
 
         Map<String, String> bindMap = new HashMap<>();
         bindMap.put("IN_USR_ID", IN_USR_ID);
@@ -376,8 +374,8 @@ public class Repository {
         bindMap.put("IN_HSP_TP_CD_LIST", mainDataStructModel.getHospitalSelectionModel().getHSP_TP_CD());
 
 
-        bindMap.put("IN_HOPE_MED_STR_DT", date);
-        bindMap.put("IN_HOPE_MED_END_DT", IN_HOPE_MED_STR_DT);
+        bindMap.put("IN_HOPE_MED_STR_DT", IN_HOPE_MED_STR_DT);
+        bindMap.put("IN_HOPE_MED_END_DT", IN_HOPE_MED_END_DT);
         bindMap.put("IN_MED_SRV_CD", mainDataStructModel.getClinicSelectionModel().getMED_SRV_CD());
         bindMap.put("IN_MEDR_STF_NO", mainDataStructModel.getDoctorSelectionModel() !=null && mainDataStructModel.getDoctorSelectionModel().getDR_STF_NO() != null ? mainDataStructModel.getDoctorSelectionModel().getDR_STF_NO() : "");
 
@@ -406,7 +404,7 @@ public class Repository {
         return ApiCaller.getRequestApi().changeAppointmentHspDnt(getHeaders(), bindMap);
     }
 
-    public Observable<JsonElement> changeAppointmentHspDntOther(String IN_VACC_YN, String IN_DENTAL_YN, String IN_USR_ID, String IN_PT_NO, String IN_LCL_TP_CD, MainDateStructModel mainDataStructModel, String date, String IN_HOPE_MED_STR_DT, String IN_PRTL_MED_WAIT_ID, String IN_PACT_ID, String IN_MED_AM_PM_TP_CD, String time, String refillYn, String ctyNm, String hmpsAddr, String addr, String mtelNo, String phcWest) {
+    public Observable<JsonElement> changeAppointmentHspDntOther(String IN_VACC_YN, String IN_DENTAL_YN, String IN_USR_ID, String IN_PT_NO, String IN_LCL_TP_CD, MainDateStructModel mainDataStructModel, String IN_HOPE_MED_STR_DT, String IN_HOPE_MED_END_DT, String IN_PRTL_MED_WAIT_ID, String IN_PACT_ID, String IN_MED_AM_PM_TP_CD, String time, String refillYn, String ctyNm, String hmpsAddr, String addr, String mtelNo, String phcWest) {
 
         Map<String, String> bindMap = new HashMap<>();
         bindMap.put("IN_USR_ID", IN_USR_ID);
@@ -415,8 +413,8 @@ public class Repository {
         bindMap.put("IN_PT_NO", IN_PT_NO);
         bindMap.put("IN_HSP_TP_CD_LIST", mainDataStructModel.getHospitalSelectionModel().getHSP_TP_CD());
 
-        bindMap.put("IN_HOPE_MED_STR_DT", date);
-        bindMap.put("IN_HOPE_MED_END_DT", IN_HOPE_MED_STR_DT);
+        bindMap.put("IN_HOPE_MED_STR_DT", IN_HOPE_MED_STR_DT);
+        bindMap.put("IN_HOPE_MED_END_DT", IN_HOPE_MED_END_DT);
         bindMap.put("IN_MED_SRV_CD", mainDataStructModel.getClinicSelectionModel().getMED_SRV_CD());
         bindMap.put("IN_PHC_YN", "N");
         // The appointment list model must be non-null here. The employee flag, the reschedule

@@ -101,14 +101,10 @@ public class Repository {
         return "N";
     }
 
-    /**
-     * The first argument is sent as IN_PT_NO and the second as IN_ETPR_PT_NO. The map keys decide
-     * this, not the parameter names.
-     */
-    public Observable<JsonElement> AddNewUser(String etprPtNo,String MobileNo) {
+    public Observable<JsonElement> AddNewUser(String ptNo,String etprPtNo) {
         Map<String, String> map = new HashMap<>();
-        map.put("IN_PT_NO", etprPtNo);
-        map.put("IN_ETPR_PT_NO", MobileNo);
+        map.put("IN_PT_NO", ptNo);
+        map.put("IN_ETPR_PT_NO", etprPtNo);
         return ApiCaller.getRequestApi().AddNewUser(getHeaders(), map);
     }
     public Observable<JsonElement> CHECKID(String UserName) {

@@ -486,20 +486,15 @@ public class Repository {
     }
 
 
-    /**
-     * Arguments are bound to keys by position, not by name. For example, authToken goes to
-     * IN_USR_ID, medicalDeptCd to IN_PT_NO and hospitalCode to IN_TIME. Callers must follow that
-     * binding.
-     */
-    public Observable<JsonElement> changeAppointmentSecondType(String IN_LCL_TP_CD, String IN_HSP_TP_CD_LIST, String flag, String authToken, String medicalNo,
-                                                            String medicalDeptCd, String hospitalCode, MainDateStructModel selectedApList, String IN_MED_STR_DT,
-                                                            String accessToken, String xers, String IN_MPD, String mRsvTmChoiceTpCd, String IN_CTY_NM, String IN_HMPS_ADDR, String IN_ADDR,
+    public Observable<JsonElement> changeAppointmentSecondType(String IN_LCL_TP_CD, String IN_HSP_TP_CD_LIST, String IN_DENTAL_YN, String IN_USR_ID, String IN_MEDR_STF_NO,
+                                                            String IN_PT_NO, String IN_TIME, MainDateStructModel selectedApList, String IN_MED_STR_DT,
+                                                            String IN_PACT_ID, String IN_VACC_YN, String IN_STATUS, String IN_REFILL_YN, String IN_CTY_NM, String IN_HMPS_ADDR, String IN_ADDR,
                                                             String phone, String IN_PHC_WEST) {
         Map<String, String> map = new HashMap<>();
         map.put("IN_SQL_ID", "TEST");
-        map.put("IN_USR_ID", authToken);
+        map.put("IN_USR_ID", IN_USR_ID);
         map.put("IN_DVIC_ID", "M");
-        map.put("IN_PT_NO", medicalDeptCd);
+        map.put("IN_PT_NO", IN_PT_NO);
         // The hospital and clinic selections are dereferenced without a check, so both must be set
         // on selectedApList.
         map.put("IN_HSP_TP_CD_LIST", selectedApList.getHospitalSelectionModel().getHSP_TP_CD());
@@ -509,19 +504,19 @@ public class Repository {
         map.put("IN_MED_SRV_CD", selectedApList.getClinicSelectionModel().getMED_SRV_CD());
         map.put("IN_PHC_YN", "Y");
         map.put("IN_EMP_YN", "N");
-        map.put("IN_MEDR_STF_NO", medicalNo);
+        map.put("IN_MEDR_STF_NO", IN_MEDR_STF_NO);
         map.put("IN_MED_AM_PM_TP_CD", "A");
-        map.put("IN_TIME", hospitalCode);
+        map.put("IN_TIME", IN_TIME);
         map.put("IN_HIS_HSP_TP_CD", selectedApList.getHospitalSelectionModel().getHSP_TP_CD());
         map.put("DIRECT_YN", "Y");
-        map.put("IN_DENTAL_YN", flag);
+        map.put("IN_DENTAL_YN", IN_DENTAL_YN);
         map.put("IN_APPT_RESCHUDLE_YN", "Y");
-        map.put("IN_PACT_ID", accessToken);
+        map.put("IN_PACT_ID", IN_PACT_ID);
         map.put("IN_MPD_YN", getVip());
-        map.put("IN_VACC_YN", xers);
+        map.put("IN_VACC_YN", IN_VACC_YN);
         // A null status is sent as an empty string instead of being put as null.
-        map.put("IN_STATUS", IN_MPD == null ? "" : IN_MPD);
-        map.put("IN_REFILL_YN", mRsvTmChoiceTpCd);
+        map.put("IN_STATUS", IN_STATUS == null ? "" : IN_STATUS);
+        map.put("IN_REFILL_YN", IN_REFILL_YN);
         map.put("IN_CTY_NM", IN_CTY_NM);
         map.put("IN_HMPS_ADDR", IN_HMPS_ADDR);
         map.put("IN_ADDR", IN_ADDR);

@@ -530,15 +530,14 @@ public class Repository {
 
     /**
      * Unlike changeAppointmentSecondType, this reads ApListModel with no null check, so a
-     * selection without one throws. fromActivity is sent as both user and patient number, and
-     * authToken fills IN_LCL_TP_CD.
+     * selection without one throws. ptNo is sent as both user and patient number.
      */
-    public Observable<JsonElement> changeAppointmentSecondTypeRDLG(String fromActivity, String authToken,
+    public Observable<JsonElement> changeAppointmentSecondTypeRDLG(String ptNo, String lclTpCd,
                                                                 MainDateStructModel selectedApList) {
         Map<String, String> map = new HashMap<>();
-        map.put("IN_USR_ID", fromActivity);
-        map.put("IN_PT_NO", fromActivity);
-        map.put("IN_LCL_TP_CD", authToken);
+        map.put("IN_USR_ID", ptNo);
+        map.put("IN_PT_NO", ptNo);
+        map.put("IN_LCL_TP_CD", lclTpCd);
         map.put("IN_DVIC_ID", "M");
         map.put("IN_HSP_TP_CD", selectedApList.getHospitalSelectionModel().getHSP_TP_CD());
         map.put("IN_ROOM_TP_CD", selectedApList.getApListModel().getROOMTPCD());
@@ -551,13 +550,13 @@ public class Repository {
      * Same binding as the RDLG variant, plus IN_SQL_ID. RSVTHRPSID is sent as IN_MEDR_STF_NO.
      * ApListModel must be non-null.
      */
-    public Observable<JsonElement> changeAppointmentSecondTypeREHB(String fromActivity, String authToken,
+    public Observable<JsonElement> changeAppointmentSecondTypeREHB(String ptNo, String lclTpCd,
                                                                 MainDateStructModel selectedApList) {
         Map<String, String> map = new HashMap<>();
-        map.put("IN_USR_ID", fromActivity);
+        map.put("IN_USR_ID", ptNo);
         map.put("IN_SQL_ID", "TEST");
-        map.put("IN_PT_NO", fromActivity);
-        map.put("IN_LCL_TP_CD", authToken);
+        map.put("IN_PT_NO", ptNo);
+        map.put("IN_LCL_TP_CD", lclTpCd);
         map.put("IN_DVIC_ID", "M");
         map.put("IN_HSP_TP_CD", selectedApList.getHospitalSelectionModel().getHSP_TP_CD());
         map.put("IN_MEDR_STF_NO", selectedApList.getApListModel().getRSVTHRPSID());
@@ -579,8 +578,8 @@ public class Repository {
         return ApiCaller.getRequestApi().sendVerifyPasswordReInsert(getHeaders(), map);
     }
 
-    public Observable<JsonElement> changeREHBSpec(String authToken, String medicalNo,
-                                               MainDateStructModel selectedApList, String localTypeCode) {
+    public Observable<JsonElement> changeREHBSpec(String ptNo, String lclTpCd,
+                                               MainDateStructModel selectedApList, String rehabDate) {
         Map<String, String> map = new HashMap<>();
         // Drops the last two characters of APCNDTM, so a 14-character value is sent as its first
         // 12. The value must be non-null and at least two characters long, or this line throws.
@@ -590,13 +589,13 @@ public class Repository {
         map.put("IN_EXM_NM", selectedApList.getApListModel().getEXMCD() != null ? selectedApList.getApListModel().getEXMCD() : "");
         map.put("IN_HSPI_TP_CD", selectedApList.getApListModel().getHSPITPCD() != null ? selectedApList.getApListModel().getHSPITPCD() : "");
         map.put("IN_RSV_THRP_SID", selectedApList.getApListModel().getRSVTHRPSID() != null ? selectedApList.getApListModel().getRSVTHRPSID() : "");
-        map.put("IN_PT_NO", authToken);
+        map.put("IN_PT_NO", ptNo);
         map.put("IN_ORD_ID", selectedApList.getApListModel().getORDID());
         map.put("IN_DVIC_ID", "M");
         map.put("IN_VISIT_ID", selectedApList.getApListModel().getPRTLMEDWAITID());
         map.put("IN_HSP_TP_CD", selectedApList.getHospitalSelectionModel().getHSP_TP_CD());
-        map.put("IN_REHAB_DATE", localTypeCode);
-        map.put("IN_LCL_TP_CD", medicalNo);
+        map.put("IN_REHAB_DATE", rehabDate);
+        map.put("IN_LCL_TP_CD", lclTpCd);
         map.put("IN_STF_NO", selectedApList.getApListModel().getMEDRSTFNO());
         map.put("IN_ORD_GRP_CD", selectedApList.getApListModel().getORDGRPCD());
         map.put("IN_ORD_CTG_CD", selectedApList.getApListModel().getORDCTGCD());
@@ -607,40 +606,40 @@ public class Repository {
         return ApiCaller.getRequestApi().changeREHBSpec(getHeaders(), map);
     }
 
-    public Observable<JsonElement> checkAdmissionStatus(String authToken, String patientCed) {
+    public Observable<JsonElement> checkAdmissionStatus(String ptNo, String patientCed) {
         Map<String, String> map = new HashMap<>();
-        map.put("IN_PT_NO", authToken);
+        map.put("IN_PT_NO", ptNo);
         map.put("IN_LCL_TP_CD", patientCed);
         return ApiCaller.getRequestApi().checkAdmissionStatus(getHeaders(), map);
     }
 
-    public Observable<JsonElement> checkAdmissionSurvey(String authToken, String accessToken, String patientCed) {
+    public Observable<JsonElement> checkAdmissionSurvey(String ptNo, String pactId, String patientCed) {
         Map<String, String> map = new HashMap<>();
-        map.put("IN_PT_NO", authToken);
-        map.put("IN_PACT_ID", accessToken);
+        map.put("IN_PT_NO", ptNo);
+        map.put("IN_PACT_ID", pactId);
         map.put("IN_LCL_TP_CD", patientCed);
         return ApiCaller.getRequestApi().checkAdmissionSurvey(getHeaders(), map);
     }
 
-    public Observable<JsonElement> checkIdApi(String appdir, String patientCed) {
+    public Observable<JsonElement> checkIdApi(String ptId, String patientCed) {
         Map<String, String> map = new HashMap<>();
         map.put("IN_DVIC_ID", "android");
-        map.put("IN_PT_ID", appdir);
+        map.put("IN_PT_ID", ptId);
         map.put("IN_LCL_TP_CD", patientCed);
         return ApiCaller.getRequestApi().CheckID(getHeaders(), map);
     }
 
-    public Observable<JsonElement> checkPatientIdApi(String authToken, String localTypeCode) {
+    public Observable<JsonElement> checkPatientIdApi(String ptId, String localTypeCode) {
         Map<String, String> map = new HashMap<>();
         map.put("IN_DVIC_ID", "M");
-        map.put("IN_PT_ID", authToken);
+        map.put("IN_PT_ID", ptId);
         map.put("IN_LCL_TP_CD", localTypeCode);
         return ApiCaller.getRequestApi().checkPatientIdApi(getHeaders(), map);
     }
 
-    public Observable<JsonElement> checkRegStatus(String authToken, String localTypeCode, String language) {
+    public Observable<JsonElement> checkRegStatus(String etprPtNo, String localTypeCode, String language) {
         Map<String, String> map = new HashMap<>();
-        map.put("IN_ETPR_PT_NO", authToken);
+        map.put("IN_ETPR_PT_NO", etprPtNo);
         map.put("IN_LCL_TP_CD", localTypeCode);
         map.put("IN_LANG", language);
         return ApiCaller.getRequestApi().checkRegStatus(getHeaders(), map);

@@ -650,19 +650,19 @@ public class Repository {
      * endpoint. Both read xers from the stored access tokens, while the AddValues and
      * ForgetPassword variants take xers from the caller.
      */
-    public Observable<JsonElement> checkVerificationCode(String patientEmailpatientMobile, String seqId, String localTypecode) {
+    public Observable<JsonElement> checkVerificationCode(String mrnId, String enteredCode, String localTypecode) {
         Map<String, String> map = new HashMap<>();
-        map.put("mrnId", patientEmailpatientMobile);
-        map.put("userInputSrn", seqId);
+        map.put("mrnId", mrnId);
+        map.put("userInputSrn", enteredCode);
         map.put("xers", dataManager.getAccessTokens());
         map.put("lclTpCd", localTypecode);
         return ApiCaller.getRequestApi().checkVerificationCode(getHeaders(), map);
     }
 
-    public Observable<JsonElement> checkVerificationCodeDialog(String patientEmailpatientMobile, String seqId, String localTypecode) {
+    public Observable<JsonElement> checkVerificationCodeDialog(String mrnId, String enteredCode, String localTypecode) {
         Map<String, String> map = new HashMap<>();
-        map.put("mrnId", patientEmailpatientMobile);
-        map.put("userInputSrn", seqId);
+        map.put("mrnId", mrnId);
+        map.put("userInputSrn", enteredCode);
         map.put("xers", dataManager.getAccessTokens());
         map.put("lclTpCd", localTypecode);
         return ApiCaller.getRequestApi().checkVerificationCodeDialog(getHeaders(), map);
@@ -672,33 +672,32 @@ public class Repository {
      * Same fields as the dialog check, but xers comes from the caller and open_file is fixed to
      * "Y".
      */
-    public Observable<JsonElement> checkVerificationCodeDialogAddValues(String patientEmailpatientMobile, String seqId, String localTypecode, String xers) {
+    public Observable<JsonElement> checkVerificationCodeDialogAddValues(String mrnId, String enteredCode, String localTypecode, String xers) {
         Map<String, String> map = new HashMap<>();
-        map.put("mrnId", patientEmailpatientMobile);
-        map.put("userInputSrn", seqId);
+        map.put("mrnId", mrnId);
+        map.put("userInputSrn", enteredCode);
         map.put("xers", xers);
         map.put("lclTpCd", localTypecode);
         map.put("open_file", "Y");
         return ApiCaller.getRequestApi().checkVerificationCodeDialogAddValues(getHeaders(), map);
     }
 
-    public Observable<JsonElement> checkVerificationCodeForgetPassword(String patientEmailpatientMobile, String seqId, String localTypecode, String xers) {
+    public Observable<JsonElement> checkVerificationCodeForgetPassword(String mrnId, String enteredCode, String localTypecode, String xers) {
         Map<String, String> map = new HashMap<>();
-        map.put("mrnId", patientEmailpatientMobile);
-        map.put("userInputSrn", seqId);
+        map.put("mrnId", mrnId);
+        map.put("userInputSrn", enteredCode);
         map.put("xers", xers);
         map.put("lclTpCd", localTypecode);
         return ApiCaller.getRequestApi().checkVerificationCodeForgetPassword(getHeaders(), map);
     }
 
     /**
-     * patientEmailpatientMobile is sent as xers, and the mrnId argument as userInputSrn. No mrnId
-     * or lclTpCd key is sent.
+     * No mrnId or lclTpCd key is sent.
      */
-    public Observable<JsonElement> checkVerificationNewMedicalFile(String patientEmailpatientMobile, String mrnId) {
+    public Observable<JsonElement> checkVerificationNewMedicalFile(String xers, String enteredCode) {
         Map<String, String> map = new HashMap<>();
-        map.put("userInputSrn", mrnId);
-        map.put("xers", patientEmailpatientMobile);
+        map.put("userInputSrn", enteredCode);
+        map.put("xers", xers);
         map.put("open_file", "Y");
         return ApiCaller.getRequestApi().checkVerificationNewMedicalFile(getHeaders(), map);
     }

@@ -867,12 +867,11 @@ public class Repository {
 
 
     /**
-     * patientBookNo is sent as IN_HSP_TP_CD, and the IN_HSP_TP_CD argument as IN_HSPI_TP_CD. The
-     * language comes from dataManager, not from the caller.
+     * The language comes from dataManager, not from the caller.
      */
     public Observable<JsonElement> getAppSlip(String IN_PACT_ID, ProfileModel mainApiModel, String
             IN_PT_NO, String IN_DATE, String IN_PRINT_SEND, String IN_EMAIL, String patientCode,
-                                           String patientBookNo, String IN_HSP_TP_CD, String IN_SLIP_TYPE,
+                                           String IN_HSP_TP_CD, String IN_HSPI_TP_CD, String IN_SLIP_TYPE,
                                            String IN_SCHD_RSV_SEQ) {
 
         StringBuilder hospitalList = new StringBuilder();
@@ -890,10 +889,10 @@ public class Repository {
         map.put("IN_PRINT_SEND", IN_PRINT_SEND);
         map.put("IN_EMAIL", IN_EMAIL);
         map.put("IN_LCL_TP_CD", patientCode);
-        map.put("IN_HSPI_TP_CD", IN_HSP_TP_CD);
+        map.put("IN_HSPI_TP_CD", IN_HSPI_TP_CD);
         map.put("IN_SLIP_TYPE", IN_SLIP_TYPE);
         map.put("IN_PACT_ID", IN_PACT_ID);
-        map.put("IN_HSP_TP_CD", patientBookNo);
+        map.put("IN_HSP_TP_CD", IN_HSP_TP_CD);
         map.put("IN_DVIC_ID", "M");
         map.put("IN_SCHD_RSV_SEQ", IN_SCHD_RSV_SEQ);
 

@@ -833,8 +833,8 @@ public class Repository {
 
     public Observable<JsonElement> getApList(String IN_DENTAL_YN, String userNumber,
                                           ProfileModel mainApiModel, String IN_FRDATE, String IN_TODATE,
-                                          String patientCode, String patientBookNo, String IN_VACC_YN,
-                                          String oh_etd) {
+                                          String patientCode, String IN_ITEM_CD, String IN_VACC_YN,
+                                          String IN_TELE_YN) {
         StringBuilder hospitalList = new StringBuilder();
         // Same comma-join as above. An empty or all-null hospital list makes substring(1) throw
         // before any request is built.
@@ -857,10 +857,10 @@ public class Repository {
         map.put("IN_EMP_YN", "1");
         map.put("IN_PT_NO", userNumber);
         map.put("IN_LCL_TP_CD", patientCode);
-        map.put("IN_ITEM_CD", patientBookNo);
+        map.put("IN_ITEM_CD", IN_ITEM_CD);
         map.put("IN_ITEM_VAL", "40");
         map.put("IN_VACC_YN", IN_VACC_YN);
-        map.put("IN_TELE_YN", oh_etd);
+        map.put("IN_TELE_YN", IN_TELE_YN);
 
         return ApiCaller.getRequestApi().getApList(getHeaders(), map);
     }

@@ -738,24 +738,20 @@ public class Repository {
         return ApiCaller.getRequestApi().getAPPOPDelete(getHeaders(), map);
     }
 
-    /**
-     * Arguments are bound by position, not name. IN_EMAIL is sent as IN_PRINT_SEND, mMessageFlag
-     * as IN_EMAIL, mChatRoomId as IN_HSP_TP_CD and mIsOfficer as IN_MED_DT.
-     */
-    public Observable<JsonElement> getAfterVisitReport(String IN_EMAIL, String mRecipientUserId,
-                                                    String mConferenceRoom, String mMessageFlag, String IN_PT_NO,
-                                                    String mChatRoomId, String IN_PACT_ID, String mIsOfficer,
+    public Observable<JsonElement> getAfterVisitReport(String IN_PRINT_SEND, String IN_MEDR_STF_NO,
+                                                    String IN_MED_DEPT_CD, String IN_EMAIL, String IN_PT_NO,
+                                                    String IN_HSP_TP_CD, String IN_PACT_ID, String IN_MED_DT,
                                                     String patientCode) {
         Map<String, String> map = new HashMap<>();
         map.put("IN_PT_NO", IN_PT_NO);
         map.put("IN_PACT_ID", IN_PACT_ID);
-        map.put("IN_HSP_TP_CD", mChatRoomId);
+        map.put("IN_HSP_TP_CD", IN_HSP_TP_CD);
         map.put("IN_DVIC_ID", "M");
-        map.put("IN_MED_DT", mIsOfficer);
-        map.put("IN_MED_DEPT_CD", mConferenceRoom);
-        map.put("IN_MEDR_STF_NO", mRecipientUserId);
-        map.put("IN_EMAIL", mMessageFlag);
-        map.put("IN_PRINT_SEND", IN_EMAIL);
+        map.put("IN_MED_DT", IN_MED_DT);
+        map.put("IN_MED_DEPT_CD", IN_MED_DEPT_CD);
+        map.put("IN_MEDR_STF_NO", IN_MEDR_STF_NO);
+        map.put("IN_EMAIL", IN_EMAIL);
+        map.put("IN_PRINT_SEND", IN_PRINT_SEND);
         map.put("IN_LCL_TP_CD", patientCode);
         return ApiCaller.getRequestApi().getAfterVisitReport(getHeaders(), map);
     }

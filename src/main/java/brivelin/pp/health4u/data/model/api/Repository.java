@@ -704,10 +704,10 @@ public class Repository {
 
     /**
      * mMsgId is sent under three keys: IN_PRTL_MED_WAIT_ID, IN_ORD_ID and NOTIID. medicalNo fills
-     * both user and patient number, and patientBookNo is sent as IN_HSP_TP_CD.
+     * both user and patient number.
      */
     public Observable<JsonElement> getAPPOPDelete(String mMsgId, ProfileModel mainApiModel, String medicalNo,
-                                               String patientCode, String msgTp, String patientBookNo) {
+                                               String patientCode, String msgTp, String hspTpCd) {
         StringBuilder hospitalList = new StringBuilder();
         // Each non-null code is added with a comma in front, so codes A and B build ",A,B", and
         // substring(1) below cuts that to "A,B". If the list is empty or every code is null, the
@@ -728,7 +728,7 @@ public class Repository {
         // substring(1) drops the comma placed before the first code. See the loop above for what
         // happens on an empty list.
         map.put("IN_HSP_TP_CD_LIST", hospitalList.substring(1));
-        map.put("IN_HSP_TP_CD", patientBookNo);
+        map.put("IN_HSP_TP_CD", hspTpCd);
         map.put("IN_LCL_TP_CD", patientCode);
         map.put("NOTI_PAGE", "Y");
         map.put("IN_PRTL_MED_WAIT_ID", mMsgId);

@@ -896,46 +896,44 @@ public class Repository {
     }
 
     /**
-     * hospitalCode is bound to IN_LCL_TP_CD, medicalDeptCd to IN_HIS_HSP_TP_CD and patientNo to
-     * IN_MED_SRV_CD. getAvailableSlots sends the same fields plus IN_DATE, so changes here should
-     * be mirrored there.
+     * getAvailableSlots sends the same fields plus IN_DATE, so changes here should be mirrored
+     * there.
      */
-    public Observable<JsonElement> getAvailableDates(String flag, String dentalCareDepartmentFlag, String
-            mRecipientUserId, String hospitalCode, String medicalDeptCd, String patientNo) {
+    public Observable<JsonElement> getAvailableDates(String vaccYn, String dentalYn, String
+            ptNo, String lclTpCd, String hisHspTpCd, String medSrvCd) {
 
         Map<String, String> map = new HashMap<>();
-        map.put("IN_USR_ID", mRecipientUserId);
-        map.put("IN_PT_NO", mRecipientUserId);
+        map.put("IN_USR_ID", ptNo);
+        map.put("IN_PT_NO", ptNo);
         map.put("IN_DVIC_ID", "M");
-        map.put("IN_LCL_TP_CD", hospitalCode);
-        map.put("IN_HIS_HSP_TP_CD", medicalDeptCd);
-        map.put("IN_MED_SRV_CD", patientNo);
+        map.put("IN_LCL_TP_CD", lclTpCd);
+        map.put("IN_HIS_HSP_TP_CD", hisHspTpCd);
+        map.put("IN_MED_SRV_CD", medSrvCd);
         map.put("DIRECT_YN", "Y");
         map.put("IN_EMP_YN", "N");
         map.put("IN_MPD_YN", getVip());
-        map.put("IN_DENTAL_YN", dentalCareDepartmentFlag);
-        map.put("IN_VACC_YN", flag);
+        map.put("IN_DENTAL_YN", dentalYn);
+        map.put("IN_VACC_YN", vaccYn);
         return ApiCaller.getRequestApi().getAvailableDates(getHeaders(), map);
     }
 
-    public Observable<JsonElement> getAvailableSlots(String flag, String dentalCareDepartmentFlag, String
-            mRecipientUserId, String hospitalCode, String medicalDeptCd, String
-                                                          patientNo, String mMessageText) {
+    public Observable<JsonElement> getAvailableSlots(String vaccYn, String dentalYn, String
+            ptNo, String lclTpCd, String hisHspTpCd, String
+                                                          medSrvCd, String date) {
 
 
         Map<String, String> map = new HashMap<>();
-        map.put("IN_USR_ID", mRecipientUserId);
-        map.put("IN_PT_NO", mRecipientUserId);
+        map.put("IN_USR_ID", ptNo);
+        map.put("IN_PT_NO", ptNo);
         map.put("IN_DVIC_ID", "M");
-        map.put("IN_LCL_TP_CD", hospitalCode);
-        map.put("IN_HIS_HSP_TP_CD", medicalDeptCd);
-        map.put("IN_MED_SRV_CD", patientNo);
-        // mMessageText carries the chosen date for the slot lookup.
-        map.put("IN_DATE", mMessageText);
+        map.put("IN_LCL_TP_CD", lclTpCd);
+        map.put("IN_HIS_HSP_TP_CD", hisHspTpCd);
+        map.put("IN_MED_SRV_CD", medSrvCd);
+        map.put("IN_DATE", date);
         map.put("DIRECT_YN", "Y");
         map.put("IN_EMP_YN", "N");
-        map.put("IN_DENTAL_YN", dentalCareDepartmentFlag);
-        map.put("IN_VACC_YN", flag);
+        map.put("IN_DENTAL_YN", dentalYn);
+        map.put("IN_VACC_YN", vaccYn);
         map.put("IN_MPD_YN", getVip());
         return ApiCaller.getRequestApi().getAvailableSlots(getHeaders(), map);
     }

@@ -1922,25 +1922,24 @@ public class Repository {
         return ApiCaller.getRequestApi().getSagerListsValueAdi(getHeaders(), H);
     }
 
-    public Observable<JsonElement> getProfileInfo(String IndefID, String inDefid2, String in3, String inputdefdob,
+    public Observable<JsonElement> getProfileInfo(String employeeId, String employeeDob, String dependentId, String dependentDob,
                                            String lcltpcd, String ptNO, String lastHspTpCd) {
         Map<String, String> H = new HashMap<>();
-        H.put("IN_EMPLOYEE_ID", IndefID);
-        H.put("IN_EMPLOYEE_DOB", inDefid2);
-        H.put("IN_DEPENDENT_ID", in3);
-        H.put("IN_DEPENDENT_DOB", inputdefdob);
+        H.put("IN_EMPLOYEE_ID", employeeId);
+        H.put("IN_EMPLOYEE_DOB", employeeDob);
+        H.put("IN_DEPENDENT_ID", dependentId);
+        H.put("IN_DEPENDENT_DOB", dependentDob);
         H.put("IN_LCL_TP_CD", lcltpcd);
         H.put("IN_PT_NO", ptNO);
         H.put("IN_HSP_TP_CD", lastHspTpCd);
-        // The parameters map positionally to employee id, employee date of birth, dependent id and
-        // dependent date of birth. The call goes to the getDepInfo endpoint.
+        // The call goes to the getDepInfo endpoint.
         return ApiCaller.getRequestApi().getDepInfo(getHeaders(), H);
     }
 
-    public Observable<JsonElement> getReturnApi(final String inputClient, String client) {
+    public Observable<JsonElement> getReturnApi(final String usrId, String itemVal) {
         Map<String, String> H = new HashMap<>();
-        H.put("IN_USR_ID", inputClient);
-        H.put("IN_ITEM_VAL", client);
+        H.put("IN_USR_ID", usrId);
+        H.put("IN_ITEM_VAL", itemVal);
         return ApiCaller.getRequestApi().getReturnApi(getHeaders(), H);
     }
 
@@ -2069,11 +2068,11 @@ public class Repository {
         return ApiCaller.getRequestApi().getOutBoxApi(getHeaders(), H);
     }
 
-    public Observable<JsonElement> getReply(String pt_nO, String temp, String inStrBob, String lcltpcd) {
+    public Observable<JsonElement> getReply(String pt_nO, String chatId, String msgSeqId, String lcltpcd) {
         Map<String, String> H = new HashMap();
         H.put("IN_PT_NO", pt_nO);
-        H.put("IN_CHAT_ID", temp);
-        H.put("IN_MSG_SEQ_ID", inStrBob);
+        H.put("IN_CHAT_ID", chatId);
+        H.put("IN_MSG_SEQ_ID", msgSeqId);
         H.put("IN_LCL_TP_CD", lcltpcd);
         return ApiCaller.getRequestApi().getReply(getHeaders(), H);
     }

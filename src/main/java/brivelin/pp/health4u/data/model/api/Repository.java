@@ -2085,23 +2085,18 @@ public class Repository {
         return ApiCaller.getRequestApi().getMedicalFileInfo(getHeaders(), H);
     }
 
-    /**
-     * The positional parameters are not in key order. 1 is IN_DS_YN, 2 is IN_PRINT_SEND, 3 is
-     * IN_EMAIL, 4 is IN_PT_NO, 5 is IN_PTSECT, 6 is IN_PACT_ID, 7 is IN_DATE and 8 is
-     * IN_LCL_TP_CD. Reordering the arguments silently swaps fields.
-     */
     public Observable<JsonElement> getNotificationList
-            (String arrayIOTP1, String arrayIOTP2, String arrayIOTP3, String arrayIOTP4,
-             String arrayIOTP5, String arrayIOTP6, String arrayIOTP7, String arrayIOTP8) {
+            (String dsYn, String printSend, String email, String ptNo,
+             String ptSect, String pactId, String date, String lclTpCd) {
         Map<String, String> H = new HashMap();
-        H.put("IN_PT_NO", arrayIOTP4);
-        H.put("IN_PTSECT", arrayIOTP5);
-        H.put("IN_PACT_ID", arrayIOTP6);
-        H.put("IN_DS_YN", arrayIOTP1);
-        H.put("IN_DATE", arrayIOTP7);
-        H.put("IN_EMAIL", arrayIOTP3);
-        H.put("IN_PRINT_SEND", arrayIOTP2);
-        H.put("IN_LCL_TP_CD", arrayIOTP8);
+        H.put("IN_PT_NO", ptNo);
+        H.put("IN_PTSECT", ptSect);
+        H.put("IN_PACT_ID", pactId);
+        H.put("IN_DS_YN", dsYn);
+        H.put("IN_DATE", date);
+        H.put("IN_EMAIL", email);
+        H.put("IN_PRINT_SEND", printSend);
+        H.put("IN_LCL_TP_CD", lclTpCd);
         return ApiCaller.getRequestApi().getNotificationList(getHeaders(), H);
     }
 

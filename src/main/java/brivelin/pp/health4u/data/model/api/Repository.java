@@ -1944,7 +1944,7 @@ public class Repository {
     }
 
     public Observable<JsonElement> getPrescriptionList
-            (ProfileModel INPROF, final String INUSERPT, String typ, String exc, final String inputCh,
+            (ProfileModel INPROF, final String INUSERPT, String lclTpCd, String pactTpCd, final String etprPtNo,
              String frdate, String todate) {
         StringBuilder HSPTPCD = new StringBuilder();
         for (int x = 0; x < INPROF.getResult().getHpHospitalvList().size(); x++) {
@@ -1955,9 +1955,8 @@ public class Repository {
             }
         }
         Map<String, String> H = new HashMap<>();
-        // exc is sent as the PACT type code and typ as the local type code. The hospital list
-        // follows the same non-empty precondition as the other list builders.
-        H.put("IN_PACT_TP_CD", exc);
+        // The hospital list follows the same non-empty precondition as the other list builders.
+        H.put("IN_PACT_TP_CD", pactTpCd);
         H.put("IN_USR_ID", INUSERPT);
         H.put("IN_DVIC_ID", "M");
         // Throws if no hospital entry carries a code.
@@ -1966,8 +1965,8 @@ public class Repository {
         H.put("IN_TODATE", todate);
         H.put("IN_PT_NO", INUSERPT);
         H.put("DEVICE_TYP", "Android");
-        H.put("IN_ETPR_PT_NO", inputCh);
-        H.put("IN_LCL_TP_CD", typ);
+        H.put("IN_ETPR_PT_NO", etprPtNo);
+        H.put("IN_LCL_TP_CD", lclTpCd);
         H.put("IN_SQL_ID", "TEST");
         H.put("IN_PASSWORD", "1234");
         H.put("IN_FROM_MED_REC", "");

@@ -2149,7 +2149,7 @@ public class Repository {
 
 
 
-    public Observable<JsonElement> getSelfChartPeriodApiDateSelection(ProfileModel profileModel, String hospitalTypeCode, String fromDate,
+    public Observable<JsonElement> getSelfChartPeriodApiDateSelection(ProfileModel profileModel, String ptNo, String fromDate,
                                                                String toDate, int itemValue, String date) {
 
         StringBuilder Hospitals = new StringBuilder();
@@ -2168,11 +2168,11 @@ public class Repository {
 
         }
 
-        // IN_USR_ID and IN_PT_NO both carry hospitalTypeCode, so the server gets the same
+        // IN_USR_ID and IN_PT_NO both carry ptNo, so the server gets the same
         // identifier under both names.
         Map<String, String> params = new HashMap<>();
-        params.put("IN_USR_ID", hospitalTypeCode);
-        params.put("IN_PT_NO", hospitalTypeCode);
+        params.put("IN_USR_ID", ptNo);
+        params.put("IN_PT_NO", ptNo);
         params.put("IN_DVIC_ID", "M");
         // When itemValue is 0, the joined list goes under IN_HSP_TP_CD_LIST with item code 611.
         // Any other value sends only the first hospital's upper code under IN_HSP_TP_CD, or
@@ -2205,7 +2205,7 @@ public class Repository {
      * Sends the same parameters as getSugerListsApi; the two differ only in which endpoint is
      * called.
      */
-    public Observable<JsonElement> getSugarListsValueAli(ProfileModel profileModel, String hospitalTypeCode, String toDate, String frDate, String bloodSugerCode, String itemValue, String bloodPressureCode, String date) {
+    public Observable<JsonElement> getSugarListsValueAli(ProfileModel profileModel, String ptNo, String toDate, String frDate, String bloodSugerCode, String itemValue, String bloodPressureCode, String date) {
 
         StringBuilder Hospitals = new StringBuilder();
 
@@ -2221,8 +2221,8 @@ public class Repository {
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put("IN_USR_ID", hospitalTypeCode);
-        params.put("IN_PT_NO", hospitalTypeCode);
+        params.put("IN_USR_ID", ptNo);
+        params.put("IN_PT_NO", ptNo);
         params.put("IN_DVIC_ID", "M");
         params.put(" IN_EXM_CD", "");
         // Needs at least one non-null hospital code; an empty builder makes substring(1) throw.
@@ -2248,7 +2248,7 @@ public class Repository {
     /**
      * Same parameters as getSugarListsValueAli, sent to a different endpoint.
      */
-    public Observable<JsonElement> getSugerListsApi(ProfileModel profileModel, String hospitalTypeCode, String toDate, String frDate, String bloodSugerCode, String itemValue, String bloodPressureCode, String date) {
+    public Observable<JsonElement> getSugerListsApi(ProfileModel profileModel, String ptNo, String toDate, String frDate, String bloodSugerCode, String itemValue, String bloodPressureCode, String date) {
 
         StringBuilder Hospitals = new StringBuilder();
 
@@ -2264,8 +2264,8 @@ public class Repository {
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put("IN_USR_ID", hospitalTypeCode);
-        params.put("IN_PT_NO", hospitalTypeCode);
+        params.put("IN_USR_ID", ptNo);
+        params.put("IN_PT_NO", ptNo);
         params.put("IN_DVIC_ID", "M");
         params.put(" IN_EXM_CD", "");
         params.put("IN_HSP_TP_CD_LIST", Hospitals.substring(1));
@@ -2286,31 +2286,31 @@ public class Repository {
         return ApiCaller.getRequestApi().getSugerListsApi(getHeaders(), params);
     }
 
-    public Observable<JsonElement> getSurveySrvc(String lOut_SQL_ID, String hospitalTypeCode, String hospitalTypeCode1, String hospitalTypeCode2) {
+    public Observable<JsonElement> getSurveySrvc(String lOut_SQL_ID, String ptNo, String lclTpCd, String idServc) {
         Map<String, String> params = new HashMap<>();
         params.put("IN_SQL_ID", lOut_SQL_ID);
-        params.put("IN_PT_NO", hospitalTypeCode);
-        params.put("IN_LCL_TP_CD", hospitalTypeCode1);
-        params.put("IN_ID_SERVC", hospitalTypeCode2);
+        params.put("IN_PT_NO", ptNo);
+        params.put("IN_LCL_TP_CD", lclTpCd);
+        params.put("IN_ID_SERVC", idServc);
 
         return ApiCaller.getRequestApi().getSurveySrvc(getHeaders(), params);
     }
 
-    public Observable<JsonElement> getTelehealthClinics(String hospitalTypeCode, String hospitalTypeCode1, String hospitalTypeCode2) {
+    public Observable<JsonElement> getTelehealthClinics(String usrId, String hspTpCd, String bcYn) {
         Map<String, String> params = new HashMap<>();
-        params.put("IN_USR_ID", hospitalTypeCode);
+        params.put("IN_USR_ID", usrId);
         params.put("IN_DVIC_ID", "M");
-        params.put("IN_HSP_TP_CD", hospitalTypeCode1);
-        params.put("IN_BC_YN", hospitalTypeCode2);
+        params.put("IN_HSP_TP_CD", hspTpCd);
+        params.put("IN_BC_YN", bcYn);
 
         return ApiCaller.getRequestApi().getTelehealthClinics(getHeaders(), params);
     }
 
-    public Observable<JsonElement> getTestList(VerificationsModel verificationsModel, String hospitalTypeCode, String hospitalTypeCode2) {
+    public Observable<JsonElement> getTestList(VerificationsModel verificationsModel, String ptNo, String testGr) {
         Map<String, String> params = new HashMap<>();
-        params.put("IN_PT_NO", hospitalTypeCode);
+        params.put("IN_PT_NO", ptNo);
         params.put("IN_LCL_TP_CD", verificationsModel.getReagenCode());
-        params.put("IN_TEST_GR", hospitalTypeCode2);
+        params.put("IN_TEST_GR", testGr);
 
         return ApiCaller.getRequestApi().getTestList(getHeaders(), params);
     }
@@ -2319,7 +2319,7 @@ public class Repository {
      * Precondition: profileModel, its result and hospital list must be non-null, and at least one
      * hospital code must be non-null for the substring(1) calls below.
      */
-    public Observable<JsonElement> getUserNotifications(String hospitalTypeCode, ProfileModel profileModel, String HOSPITAL_TYPE_CODE, String itemCode) {
+    public Observable<JsonElement> getUserNotifications(String ptNo, ProfileModel profileModel, String lclTpCd, String itemCode) {
 
         StringBuilder Hospitals = new StringBuilder();
 
@@ -2334,10 +2334,10 @@ public class Repository {
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put("IN_USR_ID", hospitalTypeCode);
-        params.put("IN_PT_NO", hospitalTypeCode);
+        params.put("IN_USR_ID", ptNo);
+        params.put("IN_PT_NO", ptNo);
         params.put("IN_DVIC_ID", "M");
-        params.put("IN_LCL_TP_CD", HOSPITAL_TYPE_CODE);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         params.put("IN_GUBN_CD", "0");
         params.put("IN_ITEM_CD", itemCode);
         params.put("IN_ITEM_VAL", "40");
@@ -2351,11 +2351,11 @@ public class Repository {
         return ApiCaller.getRequestApi().getUserNotifications(getHeaders(), params);
     }
 
-    public Observable<JsonElement> getVaccELG(String hospitalTypeCode, String hospitalTypeCode1, String hospitalTypeCode2) {
+    public Observable<JsonElement> getVaccELG(String usrId, String divcId, String lclTpCd) {
         Map<String, String> params = new HashMap<>();
-        params.put("IN_USR_ID", hospitalTypeCode);
-        params.put("IN_DIVC_ID", hospitalTypeCode1);
-        params.put("IN_LCL_TP_CD", hospitalTypeCode2);
+        params.put("IN_USR_ID", usrId);
+        params.put("IN_DIVC_ID", divcId);
+        params.put("IN_LCL_TP_CD", lclTpCd);
 
         return ApiCaller.getRequestApi().getVaccELG(getHeaders(), params);
     }
@@ -2364,7 +2364,7 @@ public class Repository {
      * Unlike the other list-building methods, this one accepts an empty hospital list, but the
      * profile, result and list must still be non-null.
      */
-    public Observable<JsonElement> getVaccination(String hospitalTypeCode, ProfileModel profileModel, String hospitalTypeCode2) {
+    public Observable<JsonElement> getVaccination(String ptNo, ProfileModel profileModel, String lclTpCd) {
 
 
         StringBuilder Hospitals = new StringBuilder();
@@ -2382,9 +2382,9 @@ public class Repository {
 
         Map<String, String> params = new HashMap<>();
         params.put("IN_CHILD_YN", "Y");
-        params.put("IN_PT_NO", hospitalTypeCode);
-        params.put("IN_USR_ID", hospitalTypeCode);
-        params.put("IN_LCL_TP_CD", hospitalTypeCode2);
+        params.put("IN_PT_NO", ptNo);
+        params.put("IN_USR_ID", ptNo);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         // If no hospital code was collected, IN_HSP_TP_CD_LIST is left out instead of calling
         // substring(1) on an empty builder. The other list-building methods here have no such
         // check and throw on an empty list.
@@ -2396,10 +2396,10 @@ public class Repository {
         return ApiCaller.getRequestApi().getVaccination(getHeaders(), params);
     }
 
-    public Observable<JsonElement> getVaccinationsNames(String hospitalTypeCode, ProfileModel profileModel, String hospitalTypeCode2) {
+    public Observable<JsonElement> getVaccinationsNames(String ptNo, ProfileModel profileModel, String lclTpCd) {
         Map<String, String> params = new HashMap<>();
-        params.put("IN_PT_NO", hospitalTypeCode);
-        params.put("IN_LCL_TP_CD", hospitalTypeCode2);
+        params.put("IN_PT_NO", ptNo);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         params.put("IN_DVIC_ID", "M");
 
 
@@ -2410,7 +2410,7 @@ public class Repository {
      * Needs at least one non-null hospital code. Without it, substring(1) on the empty builder
      * throws.
      */
-    public Observable<JsonElement> getVaccinationsYNList(String hospitalTypeCode, ProfileModel profileModel, String hospitalTypeCode2) {
+    public Observable<JsonElement> getVaccinationsYNList(String ptNo, ProfileModel profileModel, String lclTpCd) {
 
         StringBuilder Hospitals = new StringBuilder();
 
@@ -2427,26 +2427,26 @@ public class Repository {
 
         Map<String, String> params = new HashMap<>();
         params.put("IN_CHILD_YN", "Y");
-        params.put("IN_PT_NO", hospitalTypeCode);
-        params.put("IN_USR_ID", hospitalTypeCode);
+        params.put("IN_PT_NO", ptNo);
+        params.put("IN_USR_ID", ptNo);
         params.put("IN_HSP_TP_CD_LIST", Hospitals.substring(1));
-        params.put("IN_LCL_TP_CD", hospitalTypeCode2);
+        params.put("IN_LCL_TP_CD", lclTpCd);
 
         return ApiCaller.getRequestApi().getVaccinationsYNList(getHeaders(), params);
     }
 
     /**
-     * hospitalTypeCode goes to both IN_USR_ID and IN_PT_NO.
+     * ptNo goes to both IN_USR_ID and IN_PT_NO.
      */
-    public Observable<JsonElement> getViewPager(String hospitalTypeCode, String hospitalTypeCode1,
-                                         String hospitalTypeCode2, String hospitalTypeCode3) {
+    public Observable<JsonElement> getViewPager(String ptNo, String lclTpCd,
+                                         String pactTpCd, String etprPtNo) {
         Map<String, String> params = new HashMap<>();
-        params.put("IN_USR_ID", hospitalTypeCode);
+        params.put("IN_USR_ID", ptNo);
         params.put("IN_DVIC_ID", "M");
-        params.put("IN_LCL_TP_CD", hospitalTypeCode1);
-        params.put("IN_PACT_TP_CD", hospitalTypeCode2);
-        params.put("IN_PT_NO", hospitalTypeCode);
-        params.put("IN_ETPR_PT_NO", hospitalTypeCode3);
+        params.put("IN_LCL_TP_CD", lclTpCd);
+        params.put("IN_PACT_TP_CD", pactTpCd);
+        params.put("IN_PT_NO", ptNo);
+        params.put("IN_ETPR_PT_NO", etprPtNo);
 
         return ApiCaller.getRequestApi().getViewPager(getHeaders(), params);
     }
@@ -2455,8 +2455,8 @@ public class Repository {
      * Argument order is crossed: the fourth argument is the start date (IN_FRDATE) and the fifth
      * is the end date (IN_TODATE).
      */
-    public Observable<JsonElement> getVisitsList(String hospitalTypeCode, ProfileModel profileModel, String hospitalTypeCode2,
-                                          String hospitalTypeCode4, String hospitalTypeCode3) {
+    public Observable<JsonElement> getVisitsList(String ptNo, ProfileModel profileModel, String lclTpCd,
+                                          String frDate, String toDate) {
         StringBuilder Hospitals = new StringBuilder();
 
         for (int count = 0; count < profileModel.getResult().getHpHospitalvList().size(); count++) {
@@ -2471,14 +2471,14 @@ public class Repository {
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put("IN_USR_ID", hospitalTypeCode);
+        params.put("IN_USR_ID", ptNo);
         params.put("IN_DVIC_ID", "M");
         params.put("IN_HSP_TP_CD_LIST", Hospitals.substring(1));
-        params.put("IN_FRDATE", hospitalTypeCode4);
-        params.put("IN_TODATE", hospitalTypeCode3);
-        params.put("IN_PT_NO", hospitalTypeCode);
+        params.put("IN_FRDATE", frDate);
+        params.put("IN_TODATE", toDate);
+        params.put("IN_PT_NO", ptNo);
 
-        params.put("IN_LCL_TP_CD", hospitalTypeCode2);
+        params.put("IN_LCL_TP_CD", lclTpCd);
 
         return ApiCaller.getRequestApi().getVisitsList(getHeaders(), params);
     }
@@ -2488,12 +2488,12 @@ public class Repository {
      * isSend is true, the report is requested for sending to the user's stored email
      * (IN_PRINT_SEND "S").
      */
-    public Observable<JsonElement> getVisitsReportList(String hospitalTypeCode, String hospitalTypeCode2, String hospitalTypeCode4, String hospitalTypeCode3, boolean isSend) {
+    public Observable<JsonElement> getVisitsReportList(String ptNo, String lclTpCd, String frDate, String toDate, boolean isSend) {
         Map<String, String> params = new HashMap<>();
-        params.put("IN_PT_NO", hospitalTypeCode);
-        params.put("IN_LCL_TP_CD", hospitalTypeCode2);
-        params.put("IN_FRDATE", hospitalTypeCode4);
-        params.put("IN_TODATE", hospitalTypeCode3);
+        params.put("IN_PT_NO", ptNo);
+        params.put("IN_LCL_TP_CD", lclTpCd);
+        params.put("IN_FRDATE", frDate);
+        params.put("IN_TODATE", toDate);
 
         // Upper hospital code of the user's first hospital, "00001" when unavailable
         String hospitalCode = dataManager.getUserObject() == null ? "00001" :
@@ -2514,15 +2514,15 @@ public class Repository {
         return ApiCaller.getRequestApi().getVisitsReportList(getHeaders(), params);
     }
 
-    public Observable<JsonElement> getWData(String hospitalTypeCode, String hospitalTypeCode1, String hospitalTypeCode2,
-                                     String hospitalTypeCode3, String hospitalTypeCode4, String hospitalTypeCode5) {
+    public Observable<JsonElement> getWData(String ptNo, String etprPtNo, String lclTpCd,
+                                     String itemCd, String frDate, String toDate) {
         Map<String, String> params = new HashMap<>();
-        params.put("IN_PT_NO", hospitalTypeCode);
-        params.put("IN_ETPR_PT_NO", hospitalTypeCode1);
-        params.put("IN_LCL_TP_CD", hospitalTypeCode2);
-        params.put("IN_ITEM_CD", hospitalTypeCode3);
-        params.put("IN_FRDATE", hospitalTypeCode4);
-        params.put("IN_TODATE", hospitalTypeCode5);
+        params.put("IN_PT_NO", ptNo);
+        params.put("IN_ETPR_PT_NO", etprPtNo);
+        params.put("IN_LCL_TP_CD", lclTpCd);
+        params.put("IN_ITEM_CD", itemCd);
+        params.put("IN_FRDATE", frDate);
+        params.put("IN_TODATE", toDate);
 
         return ApiCaller.getRequestApi().getWData(getHeaders(), params);
     }
@@ -2530,7 +2530,7 @@ public class Repository {
     /**
      * The list must yield at least one non-null hospital code for substring(1) below.
      */
-    public Observable<JsonElement> getWheatApi(ProfileModel profileModel, String hospitalTypeCode, String toDate, String frDate, String hospitalTypeCode3, String itemValue, String bloodPressureCode, String date) {
+    public Observable<JsonElement> getWheatApi(ProfileModel profileModel, String ptNo, String toDate, String frDate, String itemCd, String itemValue, String bloodPressureCode, String date) {
 
         StringBuilder Hospitals = new StringBuilder();
 
@@ -2546,12 +2546,12 @@ public class Repository {
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put("IN_USR_ID", hospitalTypeCode);
-        params.put("IN_PT_NO", hospitalTypeCode);
+        params.put("IN_USR_ID", ptNo);
+        params.put("IN_PT_NO", ptNo);
         params.put("IN_DVIC_ID", "M");
         params.put("IN_HSP_TP_CD_LIST", Hospitals.substring(1));
 
-        params.put("IN_ITEM_CD", hospitalTypeCode3.equalsIgnoreCase("011") ? "011" : hospitalTypeCode3);
+        params.put("IN_ITEM_CD", itemCd.equalsIgnoreCase("011") ? "011" : itemCd);
         params.put("IN_ITEM_VAL", itemValue);
         params.put("IN_REG_TM", "22%2F10%2F2019");
         // IN_BLSG_MSMT_CD carries the same itemValue as IN_ITEM_VAL.
@@ -2564,9 +2564,9 @@ public class Repository {
         params.put("IN_FROM_ORD_DT", frDate);
         params.put("IN_TO_ORD_DT", toDate);
         // These four fields are sent only when the item code is not 011, compared
-        // case-insensitively. hospitalTypeCode3 must be non-null because equalsIgnoreCase is
+        // case-insensitively. itemCd must be non-null because equalsIgnoreCase is
         // called on it.
-        if (!hospitalTypeCode3.equalsIgnoreCase("011")) {
+        if (!itemCd.equalsIgnoreCase("011")) {
             params.put("IN_IP_ADDR", "10.66.30.39");
             params.put("IN_STF_NO", "STF_NO");
             params.put("IN_PRGM_NM", "BATCH");
@@ -2581,9 +2581,9 @@ public class Repository {
 
     /**
      * Same parameters as getWheatApi, except that IN_ITEM_CD is fixed to 011 instead of taken from
-     * hospitalTypeCode3.
+     * itemCd.
      */
-    public Observable<JsonElement> getWheatApiValue(ProfileModel profileModel, String hospitalTypeCode, String toDate, String frDate, String hospitalTypeCode3, String itemValue, String bloodPressureCode, String date) {
+    public Observable<JsonElement> getWheatApiValue(ProfileModel profileModel, String ptNo, String toDate, String frDate, String itemCd, String itemValue, String bloodPressureCode, String date) {
 
         StringBuilder Hospitals = new StringBuilder();
 
@@ -2599,8 +2599,8 @@ public class Repository {
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put("IN_USR_ID", hospitalTypeCode);
-        params.put("IN_PT_NO", hospitalTypeCode);
+        params.put("IN_USR_ID", ptNo);
+        params.put("IN_PT_NO", ptNo);
         params.put("IN_DVIC_ID", "M");
         params.put("IN_HSP_TP_CD_LIST", Hospitals.substring(1));
 
@@ -2615,10 +2615,10 @@ public class Repository {
         params.put("IN_TODATE", toDate);
         params.put("IN_FROM_ORD_DT", frDate);
         params.put("IN_TO_ORD_DT", toDate);
-        // The sent item code is always 011, but these four fields depend on the hospitalTypeCode3
+        // The sent item code is always 011, but these four fields depend on the itemCd
         // argument, not on that code. A caller passing anything other than 011 gets the extra
-        // fields together with item code 011. hospitalTypeCode3 must be non-null.
-        if (!hospitalTypeCode3.equalsIgnoreCase("011")) {
+        // fields together with item code 011. itemCd must be non-null.
+        if (!itemCd.equalsIgnoreCase("011")) {
             params.put("IN_IP_ADDR", "10.66.30.39");
             params.put("IN_STF_NO", "STF_NO");
             params.put("IN_PRGM_NM", "BATCH");
@@ -2631,9 +2631,9 @@ public class Repository {
 
     /**
      * Value and measurement fields are sent as empty strings, and no IN_REG_TM is set. The item
-     * code comes directly from hospitalTypeCode3.
+     * code comes directly from itemCd.
      */
-    public Observable<JsonElement> getWheatsApi(ProfileModel profileModel, String hospitalTypeCode, String toDate, String frDate, String hospitalTypeCode3, String date) {
+    public Observable<JsonElement> getWheatsApi(ProfileModel profileModel, String ptNo, String toDate, String frDate, String itemCd, String date) {
 
         StringBuilder Hospitals = new StringBuilder();
 
@@ -2649,12 +2649,12 @@ public class Repository {
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put("IN_USR_ID", hospitalTypeCode);
-        params.put("IN_PT_NO", hospitalTypeCode);
+        params.put("IN_USR_ID", ptNo);
+        params.put("IN_PT_NO", ptNo);
         params.put("IN_DVIC_ID", "M");
         params.put("IN_HSP_TP_CD_LIST", Hospitals.substring(1));
 
-        params.put("IN_ITEM_CD", hospitalTypeCode3);
+        params.put("IN_ITEM_CD", itemCd);
         params.put("IN_ITEM_VAL", "");
         params.put("IN_BLSG_MSMT_CD", "");
         params.put("IN_BLPRS_MSMT_CD", "");
@@ -2669,13 +2669,13 @@ public class Repository {
         return ApiCaller.getRequestApi().getWheatsApi(getHeaders(), params);
     }
 
-    public Observable<JsonElement> getcheckHourForTeleHelth(String hospitalTypeCode2, String hospitalTypeCode) {
+    public Observable<JsonElement> getcheckHourForTeleHelth(String lclTpCd, String teleYn) {
         Map<String, String> params = new HashMap<>();
         params.put("DIRECT_YN", "Y");
         params.put("IN_EMP_YN", "Y");
         params.put("IN_DENTAL_YN", "N");
-        params.put("IN_LCL_TP_CD", hospitalTypeCode2);
-        params.put("IN_TELE_YN", hospitalTypeCode);
+        params.put("IN_LCL_TP_CD", lclTpCd);
+        params.put("IN_TELE_YN", teleYn);
 
         return ApiCaller.getRequestApi().getcheckHourForTeleHelth(getHeaders(), params);
     }
@@ -2683,13 +2683,13 @@ public class Repository {
     /**
      * Same fields as insertWData except IN_REG_TM, sent to its own endpoint.
      */
-    public Single<JsonElement> ignoireMsg(String hospitalTypeCode, String hospitalTypeCode1, String hospitalTypeCode2, String hospitalTypeCode3, String hospitalTypeCode4) {
+    public Single<JsonElement> ignoireMsg(String ptNo, String etprPtNo, String itemCd, String itemVal, String entryTp) {
         Map<String, String> params = new HashMap<>();
-        params.put("IN_PT_NO", hospitalTypeCode);
-        params.put("IN_ETPR_PT_NO", hospitalTypeCode1);
-        params.put("IN_ITEM_CD", hospitalTypeCode2);
-        params.put("IN_ITEM_VAL", hospitalTypeCode3);
-        params.put("IN_ENTRY_TP", hospitalTypeCode4);
+        params.put("IN_PT_NO", ptNo);
+        params.put("IN_ETPR_PT_NO", etprPtNo);
+        params.put("IN_ITEM_CD", itemCd);
+        params.put("IN_ITEM_VAL", itemVal);
+        params.put("IN_ENTRY_TP", entryTp);
         return ApiCaller.getRequestApi().ignoireMsg(getHeaders(), params);
     }
 
@@ -2718,13 +2718,13 @@ public class Repository {
     /**
      * The fifth argument is the entry type and the sixth is the registration time.
      */
-    public Single<JsonElement> insertWData(String hospitalTypeCode, String hospitalTypeCode1, String hospitalTypeCode2, String hospitalTypeCode3, String hospitalTypeCode4, String regTm) {
+    public Single<JsonElement> insertWData(String ptNo, String etprPtNo, String itemCd, String itemVal, String entryTp, String regTm) {
         Map<String, String> params = new HashMap<>();
-        params.put("IN_PT_NO", hospitalTypeCode);
-        params.put("IN_ETPR_PT_NO", hospitalTypeCode1);
-        params.put("IN_ITEM_CD", hospitalTypeCode2);
-        params.put("IN_ITEM_VAL", hospitalTypeCode3);
-        params.put("IN_ENTRY_TP", hospitalTypeCode4);
+        params.put("IN_PT_NO", ptNo);
+        params.put("IN_ETPR_PT_NO", etprPtNo);
+        params.put("IN_ITEM_CD", itemCd);
+        params.put("IN_ITEM_VAL", itemVal);
+        params.put("IN_ENTRY_TP", entryTp);
         params.put("IN_REG_TM", regTm);
 
         return ApiCaller.getRequestApi().insertWData(getHeaders(), params);
@@ -2736,17 +2736,17 @@ public class Repository {
      * IN_ENTRY_TP. The request goes to the same insertWData endpoint, with the two measurement
      * codes added.
      */
-    public Single<JsonElement> insertWDataBloodPressure(String hospitalTypeCode, String hospitalTypeCode1, String hospitalTypeCode2,
-                                                     String hospitalTypeCode3, String hospitalTypeCode33, String hospitalTypeCode4, String hospitalTypeCode5, String regTm) {
+    public Single<JsonElement> insertWDataBloodPressure(String ptNo, String etprPtNo, String itemCd,
+                                                     String itemVal, String blsgMsmtCd, String blprsMsmtCd, String entryTp, String regTm) {
         Map<String, String> params = new HashMap<>();
-        params.put("IN_PT_NO", hospitalTypeCode);
-        params.put("IN_ETPR_PT_NO", hospitalTypeCode1);
-        params.put("IN_ITEM_CD", hospitalTypeCode2);
-        params.put("IN_ITEM_VAL", hospitalTypeCode3);
-        params.put("IN_ENTRY_TP", hospitalTypeCode5);
+        params.put("IN_PT_NO", ptNo);
+        params.put("IN_ETPR_PT_NO", etprPtNo);
+        params.put("IN_ITEM_CD", itemCd);
+        params.put("IN_ITEM_VAL", itemVal);
+        params.put("IN_ENTRY_TP", entryTp);
         params.put("IN_REG_TM", regTm);
-        params.put("IN_BLSG_MSMT_CD", hospitalTypeCode33);
-        params.put("IN_BLPRS_MSMT_CD", hospitalTypeCode4);
+        params.put("IN_BLSG_MSMT_CD", blsgMsmtCd);
+        params.put("IN_BLPRS_MSMT_CD", blprsMsmtCd);
 
         // Shares the insertWData endpoint. The server tells the two apart only by the presence of
         // the measurement code fields.

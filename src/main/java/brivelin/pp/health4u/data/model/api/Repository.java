@@ -3100,35 +3100,34 @@ public class Repository {
         return ApiCaller.getRequestApi().postInsertRefillRequestText(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postLogInResetCode(String enterpriseCode, String phoneNumber, String fail1, String aDrgNo, String lrUID) {
+    public Observable<JsonElement> postLogInResetCode(String mrnId, String ssnId, String lclTpCd, String reset, String actvBio) {
         Map<String, String> params = new HashMap<>();
-        // Reuses the login keys: enterpriseCode goes to mrnId, phoneNumber to ssnId, fail1 to
-        // lclTpCd, and aDrgNo to reset. BIOMET_YN is not sent.
-        params.put("mrnId", enterpriseCode);
-        params.put("ssnId", phoneNumber);
-        params.put("lclTpCd", fail1);
-        params.put("reset", aDrgNo);
-        params.put("ACTV_BIO", lrUID);
+        // Reuses the login keys. BIOMET_YN is not sent.
+        params.put("mrnId", mrnId);
+        params.put("ssnId", ssnId);
+        params.put("lclTpCd", lclTpCd);
+        params.put("reset", reset);
+        params.put("ACTV_BIO", actvBio);
 
         return ApiCaller.getRequestApi().postLogInResetCode(getHeaders(),params);
     }
 
-    public Observable<JsonElement> postLogInVerification(String logsType, String enterpriseCode, String lrUID) {
+    public Observable<JsonElement> postLogInVerification(String logsType, String enterpriseCode, String actvBio) {
         Map<String, String> params = new HashMap<>();
         params.put("open_file_mobile", logsType);
         params.put("open_file", "Y");
-        params.put("ACTV_BIO", lrUID);
+        params.put("ACTV_BIO", actvBio);
 
         return ApiCaller.getRequestApi().postLogInVerification(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postLogInVerificationRestPassword(VerificationsModel model, String lrUID){
+    public Observable<JsonElement> postLogInVerificationRestPassword(VerificationsModel model, String actvBio){
         Map<String, String> params = new HashMap<>();
         // Uses the same keys as login, with reset always "Y". ssnId and BIOMET_YN are not sent.
         params.put("mrnId", model.getMedicalNumber());
         params.put("lclTpCd", model.getReagenCode());
         params.put("reset", "Y");
-        params.put("ACTV_BIO", lrUID);
+        params.put("ACTV_BIO", actvBio);
 
         return ApiCaller.getRequestApi().postLogInVerificationRestPassword(getHeaders(), params);
     }
@@ -4016,29 +4015,29 @@ public class Repository {
                 .sendPCPMessages(getHeaders(), map);
     }
 
-    public Observable<JsonElement> sendVerifyCode(String pt_no, String trtCnt, String seq, String langVcc) {
+    public Observable<JsonElement> sendVerifyCode(String pt_no, String mobNo, String retrySms, String changePhoneYn) {
         Map<String, String> map = new HashMap<>();
         map.put("mrnId", pt_no);
-        map.put("CHANGE_PHONE_YN", langVcc);
+        map.put("CHANGE_PHONE_YN", changePhoneYn);
         map.put("xers", dataManager.getAccessTokens());
-        // trtCnt is sent twice, as mobNo and as IN_TEL_NO. langVcc fills CHANGE_PHONE_YN, and xers
-        // takes the current access token from dataManager.
-        map.put("mobNo", trtCnt);
-        map.put("RetrySMS", seq);
+        // mobNo is sent twice, as mobNo and as IN_TEL_NO. xers takes the current access token from
+        // dataManager.
+        map.put("mobNo", mobNo);
+        map.put("RetrySMS", retrySms);
         // Open_file is always sent as "N".
         map.put("Open_file", "N");
-        map.put("IN_TEL_NO", trtCnt);
+        map.put("IN_TEL_NO", mobNo);
 
         return ApiCaller.getRequestApi()
                 .sendVerifyCode(getHeaders(), map);
     }
 
-    public Observable<JsonElement> sendVerifyPassword(String langVcc, String pt_no, String trtCnt, String seq) {
+    public Observable<JsonElement> sendVerifyPassword(String lclTpCd, String pt_no, String xers, String retrySms) {
         Map<String, String> map = new HashMap<>();
-        map.put("lclTpCd", langVcc);
+        map.put("lclTpCd", lclTpCd);
         map.put("mrnId", pt_no);
-        map.put("xers", trtCnt);
-        map.put("retrySMS", seq);
+        map.put("xers", xers);
+        map.put("retrySMS", retrySms);
         return ApiCaller.getRequestApi()
                 .sendVerifyPassword(getHeaders(), map);
     }
@@ -4057,14 +4056,14 @@ public class Repository {
                 .sendVerifyPassword(getHeaders(), map);
     }
 
-    public Observable<JsonElement> sendVerifyPasswordReInsert(String langVcc, VerificationsModel model, String msgCnt) {
+    public Observable<JsonElement> sendVerifyPasswordReInsert(String password, VerificationsModel model, String newPassword) {
         Map<String, String> map = new HashMap<>();
         map.put("lclTpCd", model.getReagenCode());
         map.put("mrnId", model.getMedicalNumber());
         // A null SRN is sent as an empty string, so the key is always present.
         map.put("UserInputSrn", model.getSrn() == null ? "" : model.getSrn());
-        map.put("pass", langVcc);
-        map.put("newPass", msgCnt);
+        map.put("pass", password);
+        map.put("newPass", newPassword);
 
         return ApiCaller.getRequestApi()
                 .sendVerifyPasswordReInsert(getHeaders(), map);
@@ -4185,7 +4184,7 @@ public class Repository {
                 .updateNoti(getHeaders(), map);
     }
 
-    public Observable<JsonElement> updatePhoneNumber(String pt_no, String trtCnt, String seq, String msgId, String langVcc) {
+    public Observable<JsonElement> updatePhoneNumber(String pt_no, String mobNo, String userInputSrn, String msgId, String lclTpCd) {
         Map<String, String> map = new HashMap<>();
         // The same first-hospital lookup and "00001" fallback as updateAddress, sent here under
         // the key hspTpCd.
@@ -4197,11 +4196,11 @@ public class Repository {
                 && dataManager.getUserObject().getResult().getHpHospitalvList().get(0).getUPRHSPTPCD() != null
                 ? dataManager.getUserObject().getResult().getHpHospitalvList().get(0).getUPRHSPTPCD() : "00001");
         map.put("mrnId", pt_no);
-        map.put("mobNo", trtCnt);
+        map.put("mobNo", mobNo);
         // This flag is always "Y" here, whereas sendVerifyCode takes its value from the caller.
         map.put("CHANGE_PHONE_YN", "Y");
-        map.put("IN_LCL_TP_CD", langVcc);
-        map.put("userInputSrn", seq);
+        map.put("IN_LCL_TP_CD", lclTpCd);
+        map.put("userInputSrn", userInputSrn);
         map.put("xers", dataManager.getAccessTokens());
         return ApiCaller.getRequestApi()
                 .updatePhoneNumber(getHeaders(), map);

@@ -2774,7 +2774,7 @@ public class Repository {
         return ApiCaller.getRequestApi().login(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postAPPOPRead(String ordId, ProfileModel model, String ptNo, String lclTpCd, String pActvBio) {
+    public Observable<JsonElement> postAPPOPRead(String ordId, ProfileModel model, String ptNo, String lclTpCd, String msgTp) {
         StringBuilder fullHspi = new StringBuilder();
         String HSPTPCD = "";
         // Codes are joined as ",A,B" and the leading comma is cut by substring(1) below, giving
@@ -2805,8 +2805,7 @@ public class Repository {
         // ordId is sent under three keys: IN_ORD_ID, NOTIID and IN_PRTL_MED_WAIT_ID.
         params.put("IN_ORD_ID", ordId);
         params.put("NOTIID", ordId);
-        // pActvBio is sent as MSG_TP.
-        params.put("MSG_TP", pActvBio);
+        params.put("MSG_TP", msgTp);
         params.put("IN_PRTL_MED_WAIT_ID", ordId);
 
         return ApiCaller.getRequestApi().postAPPOPRead(getHeaders(), params);
@@ -2899,7 +2898,7 @@ public class Repository {
         return ApiCaller.getRequestApi().postDeleteNotification(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postDeleteNotificationRegular(String ordId, ProfileModel model, String ptNo, String hspTpCd, String pActvBio) {
+    public Observable<JsonElement> postDeleteNotificationRegular(String ordId, ProfileModel model, String ptNo, String hspTpCd, String msgTp) {
         StringBuilder fullHspi = new StringBuilder();
         // Skips null items and null codes. It needs at least one non-null code, or substring(1)
         // below throws StringIndexOutOfBoundsException.
@@ -2926,7 +2925,7 @@ public class Repository {
         params.put("NOTI_PAGE", "Y");
         params.put("IN_ORD_ID", ordId);
         params.put("NOTIID", ordId);
-        params.put("MSG_TP", pActvBio);
+        params.put("MSG_TP", msgTp);
 
         return ApiCaller.getRequestApi().postDeleteNotificationRegular(getHeaders(), params);
     }
@@ -3132,7 +3131,7 @@ public class Repository {
         return ApiCaller.getRequestApi().postLogInVerificationRestPassword(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postNotificationMDRead(String ordId, ProfileModel model, String ptNo, String hspTpCd, String pActvBio) {
+    public Observable<JsonElement> postNotificationMDRead(String ordId, ProfileModel model, String ptNo, String hspTpCd, String msgTp) {
         StringBuilder fullHspi = new StringBuilder();
         // Skips null items and null codes. With none left, substring(1) below throws
         // StringIndexOutOfBoundsException.
@@ -3156,7 +3155,7 @@ public class Repository {
         params.put("NOTI_PAGE", "Y");
         params.put("IN_ORD_ID", ordId);
         params.put("NOTIID", ordId);
-        params.put("MSG_TP", pActvBio);
+        params.put("MSG_TP", msgTp);
 
         return ApiCaller.getRequestApi().postNotificationMDRead(getHeaders(), params);
     }
@@ -3184,11 +3183,11 @@ public class Repository {
         return ApiCaller.getRequestApi().postNotifyReadEDUMessage(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postNotifyReadMSDMessage(boolean fIsText, String typeCode, String hspTpCd, String ptNo, String pActvBio,
+    public Observable<JsonElement> postNotifyReadMSDMessage(boolean fIsText, String msgId, String hspTpCd, String ptNo, String msgTp,
                                                             boolean isHsav, boolean downloaded) {
         Map<String, String> params = new HashMap<>();
-        params.put("IN_NOTIID", typeCode);
-        params.put("IN_MSG_ID", typeCode);
+        params.put("IN_NOTIID", msgId);
+        params.put("IN_MSG_ID", msgId);
         params.put("IN_DEVICE_TP", "M");
         // This put and the one inside the if share a key. HashMap.put replaces the value, so with
         // isHsav set, "HSAV_REP_D" or "HSAV_REP_R" wins over "D" or "R". The isHsav put must stay
@@ -3198,7 +3197,7 @@ public class Repository {
             params.put("IN_UPDATE_FLAG", downloaded ? "HSAV_REP_D" : "HSAV_REP_R");
         }
         params.put("IN_LCL_TP_CD", hspTpCd);
-        params.put("IN_MSG_TP", pActvBio);
+        params.put("IN_MSG_TP", msgTp);
         params.put("IN_PT_NO", ptNo);
 
         return ApiCaller.getRequestApi().postNotifyReadMSDMessage(getHeaders(), params);
@@ -3258,7 +3257,7 @@ public class Repository {
         return ApiCaller.getRequestApi().postRESCDelete(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postRESCRead(String prtlMedWaitId, ProfileModel profileModel, String pCharsetName, String hspTpCd, String mType) {
+    public Observable<JsonElement> postRESCRead(String prtlMedWaitId, ProfileModel profileModel, String ptNo, String hspTpCd, String mType) {
         StringBuilder fullHspi = new StringBuilder();
         // Skips null items and null codes. At least one non-null code is required for substring(1)
         // below.
@@ -3273,9 +3272,9 @@ public class Repository {
         }
 
         Map<String, String> params = new HashMap<>();
-        // pCharsetName fills both IN_USR_ID and IN_PT_NO.
-        params.put("IN_USR_ID", pCharsetName);
-        params.put("IN_PT_NO", pCharsetName);
+        // ptNo fills both IN_USR_ID and IN_PT_NO.
+        params.put("IN_USR_ID", ptNo);
+        params.put("IN_PT_NO", ptNo);
         params.put("IN_DVIC_ID", "M");
         params.put("IN_HSP_TP_CD_LIST", fullHspi.substring(1));
         params.put("IN_HSP_TP_CD", fullHspi.substring(1));

@@ -2823,7 +2823,7 @@ public class Repository {
     }
 
     public Observable<JsonElement> postComplain(String facility, String message, String typeName, String ptNo, String etprPtno,
-                                             String hspTpCd, String email, String location, String imgName, String mobile,
+                                             String lclTpCd, String email, String location, String imgName, String mobile,
                                              String age, String gender, String mediaB64, String other) {
         Map<String, String> params = new HashMap<>();
         params.put("FDBACK_MSG", message);
@@ -2831,7 +2831,7 @@ public class Repository {
         params.put("PT_NO", ptNo);
         params.put("DEVICE_TP", "M");
         params.put("IN_ETPR_PT_NO", etprPtno);
-        params.put("IN_LCL_TP_CD", hspTpCd);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         params.put("IN_EMAIL", email);
         // imgName, location and facility are left out of the map when null rather than sent as
         // null. The other arguments are put in unchanged, whatever their value.
@@ -2856,7 +2856,7 @@ public class Repository {
         return ApiCaller.getRequestApi().postComplain(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postDeleteMessage(boolean isHsav, boolean isHHc, String pFedbackId, String hspTpCd, String ptNo) {
+    public Observable<JsonElement> postDeleteMessage(boolean isHsav, boolean isHHc, String pFedbackId, String lclTpCd, String ptNo) {
         Map<String, String> params = new HashMap<>();
         // isHHc is checked before isHsav, so "HLTH" wins when both are true. "FDB" is sent only
         // when both are false.
@@ -2864,7 +2864,7 @@ public class Repository {
         params.put("IN_FDBACK_ID", pFedbackId);
         params.put("IN_DEL_YN", "Y");
         params.put("IN_DEVICE_TP", "M");
-        params.put("IN_LCL_TP_CD", hspTpCd);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         params.put("IN_PT_NO", ptNo);
 
         return ApiCaller.getRequestApi().postDeleteMessage(getHeaders(), params);
@@ -2898,7 +2898,7 @@ public class Repository {
         return ApiCaller.getRequestApi().postDeleteNotification(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postDeleteNotificationRegular(String ordId, ProfileModel model, String ptNo, String hspTpCd, String msgTp) {
+    public Observable<JsonElement> postDeleteNotificationRegular(String ordId, ProfileModel model, String ptNo, String lclTpCd, String msgTp) {
         StringBuilder fullHspi = new StringBuilder();
         // Skips null items and null codes. It needs at least one non-null code, or substring(1)
         // below throws StringIndexOutOfBoundsException.
@@ -2921,7 +2921,7 @@ public class Repository {
         // Here IN_HSP_TP_CD carries the whole comma-joined list, the same value as
         // IN_HSP_TP_CD_LIST. postAPPOPRead sends only the first code under this key.
         params.put("IN_HSP_TP_CD", fullHspi.substring(1));
-        params.put("IN_LCL_TP_CD", hspTpCd);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         params.put("NOTI_PAGE", "Y");
         params.put("IN_ORD_ID", ordId);
         params.put("NOTIID", ordId);
@@ -2979,7 +2979,7 @@ public class Repository {
         return ApiCaller.getRequestApi().postExerciseApi(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postHHCDeleteRead(String pFedbackId, ProfileModel model, String ptNo, String hspTpCd, boolean read) {
+    public Observable<JsonElement> postHHCDeleteRead(String pFedbackId, ProfileModel model, String ptNo, String lclTpCd, boolean read) {
         StringBuilder fullHspi = new StringBuilder();
         for (int i = 0; i < model.getResult().getHpHospitalvList().size(); i++) {
             HpHospitalvList item = model.getResult().getHpHospitalvList().get(i);
@@ -2994,7 +2994,7 @@ public class Repository {
         Map<String, String> params = new HashMap<>();
         params.put("IN_FDBACK_ID", pFedbackId);
         params.put("IN_DEVICE_TP", "M");
-        params.put("IN_LCL_TP_CD", hspTpCd);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         // read set to true sends "D", and false sends "R".
         params.put("IN_UPDATE_FLAG", read ? "D" : "R");
         params.put("IN_PT_NO", ptNo);
@@ -3131,7 +3131,7 @@ public class Repository {
         return ApiCaller.getRequestApi().postLogInVerificationRestPassword(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postNotificationMDRead(String ordId, ProfileModel model, String ptNo, String hspTpCd, String msgTp) {
+    public Observable<JsonElement> postNotificationMDRead(String ordId, ProfileModel model, String ptNo, String lclTpCd, String msgTp) {
         StringBuilder fullHspi = new StringBuilder();
         // Skips null items and null codes. With none left, substring(1) below throws
         // StringIndexOutOfBoundsException.
@@ -3151,7 +3151,7 @@ public class Repository {
         params.put("IN_DVIC_ID", "M");
         params.put("IN_HSP_TP_CD_LIST", fullHspi.substring(1));
         params.put("IN_HSP_TP_CD", fullHspi.substring(1));
-        params.put("IN_LCL_TP_CD", hspTpCd);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         params.put("NOTI_PAGE", "Y");
         params.put("IN_ORD_ID", ordId);
         params.put("NOTIID", ordId);
@@ -3160,30 +3160,30 @@ public class Repository {
         return ApiCaller.getRequestApi().postNotificationMDRead(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postNotifyDeleteTIPMessage(String notiId, String hspTpCd, String ptNo) {
+    public Observable<JsonElement> postNotifyDeleteTIPMessage(String notiId, String lclTpCd, String ptNo) {
         Map<String, String> params = new HashMap<>();
         params.put("IN_NOTIID", notiId);
         params.put("IN_DEVICE_TP", "M");
         params.put("IN_DEL_YN", "Y");
-        params.put("IN_LCL_TP_CD", hspTpCd);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         params.put("IN_READ_YN", "Y");
         params.put("IN_PT_NO", ptNo);
 
         return ApiCaller.getRequestApi().postNotifyDeleteTIPMessage(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postNotifyReadEDUMessage(String msgId, String hspTpCd, String ptNo, boolean isDeleted) {
+    public Observable<JsonElement> postNotifyReadEDUMessage(String msgId, String lclTpCd, String ptNo, boolean isDeleted) {
         Map<String, String> params = new HashMap<>();
         params.put("IN_MSG_ID", msgId);
         params.put("IN_DEVICE_TP", "M");
-        params.put("IN_LCL_TP_CD", hspTpCd);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         params.put("IN_UPDATE_FLAG", isDeleted ? "D" : "R");
         params.put("IN_PT_NO", ptNo);
 
         return ApiCaller.getRequestApi().postNotifyReadEDUMessage(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postNotifyReadMSDMessage(boolean fIsText, String msgId, String hspTpCd, String ptNo, String msgTp,
+    public Observable<JsonElement> postNotifyReadMSDMessage(boolean fIsText, String msgId, String lclTpCd, String ptNo, String msgTp,
                                                             boolean isHsav, boolean downloaded) {
         Map<String, String> params = new HashMap<>();
         params.put("IN_NOTIID", msgId);
@@ -3196,39 +3196,39 @@ public class Repository {
         if (isHsav) {
             params.put("IN_UPDATE_FLAG", downloaded ? "HSAV_REP_D" : "HSAV_REP_R");
         }
-        params.put("IN_LCL_TP_CD", hspTpCd);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         params.put("IN_MSG_TP", msgTp);
         params.put("IN_PT_NO", ptNo);
 
         return ApiCaller.getRequestApi().postNotifyReadMSDMessage(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postNotifyReadREPMessage(String pFedbackId, String hspTpCd, String ptNo, boolean read) {
+    public Observable<JsonElement> postNotifyReadREPMessage(String pFedbackId, String lclTpCd, String ptNo, boolean read) {
         Map<String, String> params = new HashMap<>();
         params.put("IN_FDBACK_ID", pFedbackId);
         params.put("IN_DEVICE_TP", "M");
-        params.put("IN_LCL_TP_CD", hspTpCd);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         params.put("IN_UPDATE_FLAG", read ? "D" : "R");
         params.put("IN_PT_NO", ptNo);
 
         return ApiCaller.getRequestApi().postNotifyReadREPMessage(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postNotifyReadTIPMessage(String notiId, String hspTpCd, String ptNo) {
+    public Observable<JsonElement> postNotifyReadTIPMessage(String notiId, String lclTpCd, String ptNo) {
         Map<String, String> params = new HashMap<>();
         params.put("IN_NOTIID", notiId);
         params.put("IN_DEVICE_TP", "M");
         // This is the read-only form of postNotifyDeleteTIPMessage. Both send IN_READ_YN "Y", and
         // only IN_DEL_YN differs ("N" here, "Y" there).
         params.put("IN_DEL_YN", "N");
-        params.put("IN_LCL_TP_CD", hspTpCd);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         params.put("IN_READ_YN", "Y");
         params.put("IN_PT_NO", ptNo);
 
         return ApiCaller.getRequestApi().postNotifyReadTIPMessage(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postRESCDelete(String prtlMedWaitId, ProfileModel model, String ptNo, String hspTpCd, String pActvBio) {
+    public Observable<JsonElement> postRESCDelete(String prtlMedWaitId, ProfileModel model, String ptNo, String lclTpCd, String pActvBio) {
         StringBuilder fullHspi = new StringBuilder();
         // Skips null items and null codes. At least one non-null code is required for substring(1)
         // below.
@@ -3248,7 +3248,7 @@ public class Repository {
         params.put("IN_DVIC_ID", "M");
         params.put("IN_HSP_TP_CD_LIST", fullHspi.substring(1));
         params.put("IN_HSP_TP_CD", fullHspi.substring(1));
-        params.put("IN_LCL_TP_CD", hspTpCd);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         params.put("NOTI_PAGE", "Y");
         params.put("IN_PRTL_MED_WAIT_ID", prtlMedWaitId);
         params.put("IN_CFMT_YN", "Y");
@@ -3257,7 +3257,7 @@ public class Repository {
         return ApiCaller.getRequestApi().postRESCDelete(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postRESCRead(String prtlMedWaitId, ProfileModel profileModel, String ptNo, String hspTpCd, String mType) {
+    public Observable<JsonElement> postRESCRead(String prtlMedWaitId, ProfileModel profileModel, String ptNo, String lclTpCd, String mType) {
         StringBuilder fullHspi = new StringBuilder();
         // Skips null items and null codes. At least one non-null code is required for substring(1)
         // below.
@@ -3278,7 +3278,7 @@ public class Repository {
         params.put("IN_DVIC_ID", "M");
         params.put("IN_HSP_TP_CD_LIST", fullHspi.substring(1));
         params.put("IN_HSP_TP_CD", fullHspi.substring(1));
-        params.put("IN_LCL_TP_CD", hspTpCd);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         params.put("NOTI_PAGE", "Y");
         params.put("IN_PRTL_MED_WAIT_ID", prtlMedWaitId);
         params.put("IN_CFMT_YN", "Y");

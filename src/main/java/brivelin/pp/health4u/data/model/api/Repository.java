@@ -2942,8 +2942,8 @@ public class Repository {
         return ApiCaller.getRequestApi().postEducationLink(getHeaders(), params);
     }
 
-    public Observable<JsonElement> postExerciseApi(ProfileModel profileModel, String aPptId, String lclTpCd, String mndy,
-                                                String dayOfWeek, String exFrmTm, String aPlaceExrc) {
+    public Observable<JsonElement> postExerciseApi(ProfileModel profileModel, String aPptId, String sportsCode, String exerciseDate,
+                                                String startTime, String duration, String lclTpCd) {
         StringBuilder fullHspi = new StringBuilder();
         // Skips null items and null codes. At least one non-null code is required for substring(1)
         // below.
@@ -2962,17 +2962,14 @@ public class Repository {
         params.put("IN_DVIC_ID", "M");
         params.put("IN_USR_ID", aPptId);
         params.put("IN_PT_NO", aPptId);
-        // The parameter names cross over. lclTpCd is sent as IN_EXRC_CD, and aPlaceExrc is sent
-        // below as IN_LCL_TP_CD.
-        params.put("IN_EXRC_CD", lclTpCd);
-        // mndy fills both IN_REG_DTM and IN_EXRC_DT. dayOfWeek is sent as the start value
-        // IN_EXRC_STR_DTM.
-        params.put("IN_REG_DTM", mndy);
-        params.put("IN_EXRC_STR_DTM", dayOfWeek);
-        params.put("IN_EXRC_DT", mndy);
-        params.put("IN_EXRC_REQR_MI", exFrmTm);
+        params.put("IN_EXRC_CD", sportsCode);
+        // exerciseDate fills both IN_REG_DTM and IN_EXRC_DT.
+        params.put("IN_REG_DTM", exerciseDate);
+        params.put("IN_EXRC_STR_DTM", startTime);
+        params.put("IN_EXRC_DT", exerciseDate);
+        params.put("IN_EXRC_REQR_MI", duration);
         params.put("exexdate", "Y");
-        params.put("IN_LCL_TP_CD", aPlaceExrc);
+        params.put("IN_LCL_TP_CD", lclTpCd);
         // This is the only method that reads dataManager.
         params.put("IN_MLNG_TP_CD", dataManager.getLanguage());
 

@@ -1773,7 +1773,7 @@ public class Repository {
         return ApiCaller.getRequestApi().getPhcListApi(getHeaders(), H);
     }
 
-    public Observable<JsonElement> getSelfChartPeriodApi(ProfileModel nProfile, String INUSERPT, String wkdtm, String exc, int Count,
+    public Observable<JsonElement> getSelfChartPeriodApi(ProfileModel nProfile, String INUSERPT, String toDate, String fromDate, int Count,
                                                   String wkd) {
         StringBuilder HSPTPCD = new StringBuilder();
         for (int x = 0; x < nProfile.getResult().getHpHospitalvList().size(); x++) {
@@ -1815,14 +1815,14 @@ public class Repository {
         H.put("IN_ITEM_CD", Count == 0 ? "611" : "621");
         H.put("exexdate", "Y");
         H.put("IN_ITEM_VAL", "");
-        // wkdtm fills all three "to" date keys and exc fills all three "from" date keys, so each
-        // bound stays the same across the key variants.
-        H.put("IN_REG_TM", wkdtm);
-        H.put("IN_TODATE", wkdtm);
-        H.put("IN_TO_ORD_DT", wkdtm);
-        H.put("IN_EXRC_DT", exc);
-        H.put("IN_FRDATE", exc);
-        H.put("IN_FROM_ORD_DT", exc);
+        // toDate fills all three "to" date keys and fromDate fills all three "from" date keys, so
+        // each bound stays the same across the key variants.
+        H.put("IN_REG_TM", toDate);
+        H.put("IN_TODATE", toDate);
+        H.put("IN_TO_ORD_DT", toDate);
+        H.put("IN_EXRC_DT", fromDate);
+        H.put("IN_FRDATE", fromDate);
+        H.put("IN_FROM_ORD_DT", fromDate);
         H.put("IN_WK_DTM", wkd);
         H.put("IN_USE_YN", "Y");
         return ApiCaller.getRequestApi().getSelfChartPeriodApi(getHeaders(), H);
@@ -1886,8 +1886,8 @@ public class Repository {
         return ApiCaller.getRequestApi().getMessagesNotiCount(getHeaders(), H);
     }
 
-    public Observable<JsonElement> getSagerListsValueAdi(ProfileModel InputProf, String INUSERPT, String itemvalu, String regtm, String inBD, String Item_value,
-                                                  String INSBD, String wkd) {
+    public Observable<JsonElement> getSagerListsValueAdi(ProfileModel InputProf, String INUSERPT, String toDate, String fromDate, String bloodSugarCode, String itemValue,
+                                                  String bloodPressureCode, String wkd) {
         StringBuilder HSPTPCD = new StringBuilder();
         for (int x = 0; x < InputProf.getResult().getHpHospitalvList().size(); x++) {
             HpHospitalvList supativ = InputProf.getResult().getHpHospitalvList().get(x);
@@ -1904,19 +1904,19 @@ public class Repository {
         // Throws if no hospital entry carries a code.
         H.put("IN_HSP_TP_CD_LIST", HSPTPCD.substring(1));
         H.put("IN_ITEM_CD", "014");
-        // Item code 014 is always paired with the two measurement codes inBD and INSBD below.
-        H.put("IN_ITEM_VAL", Item_value);
+        // Item code 014 is always paired with the two measurement codes below.
+        H.put("IN_ITEM_VAL", itemValue);
         H.put("IN_REG_TM", "22%2F10%2F2019");
-        H.put("IN_BLSG_MSMT_CD", inBD);
-        H.put("IN_BLPRS_MSMT_CD", INSBD);
+        H.put("IN_BLSG_MSMT_CD", bloodSugarCode);
+        H.put("IN_BLPRS_MSMT_CD", bloodPressureCode);
         H.put("exexdate", "Y");
-        H.put("IN_EXRC_DT", regtm);
-        // regtm fills every "from" date key and IN_EXRC_DT, while itemvalu fills the "to" date
-        // keys. The measured value comes from Item_value, not itemvalu.
-        H.put("IN_FRDATE", regtm);
-        H.put("IN_TODATE", itemvalu);
-        H.put("IN_FROM_ORD_DT", regtm);
-        H.put("IN_TO_ORD_DT", itemvalu);
+        H.put("IN_EXRC_DT", fromDate);
+        // fromDate fills every "from" date key and IN_EXRC_DT, while toDate fills the "to" date
+        // keys.
+        H.put("IN_FRDATE", fromDate);
+        H.put("IN_TODATE", toDate);
+        H.put("IN_FROM_ORD_DT", fromDate);
+        H.put("IN_TO_ORD_DT", toDate);
         H.put("IN_WK_DTM", wkd);
         H.put("IN_USE_YN", "Y");
         return ApiCaller.getRequestApi().getSagerListsValueAdi(getHeaders(), H);

@@ -1777,10 +1777,10 @@ public class Repository {
                                                   String wkd) {
         StringBuilder HSPTPCD = new StringBuilder();
         for (int x = 0; x < nProfile.getResult().getHpHospitalvList().size(); x++) {
-            HpHospitalvList supativ = nProfile.getResult().getHpHospitalvList().get(x);
-            if (supativ != null && supativ.getHSPTPCD() != null) {
+            HpHospitalvList hospital = nProfile.getResult().getHpHospitalvList().get(x);
+            if (hospital != null && hospital.getHSPTPCD() != null) {
                 HSPTPCD.append(",");
-                HSPTPCD.append(supativ.getHSPTPCD());
+                HSPTPCD.append(hospital.getHSPTPCD());
             }
         }
         Map<String, String> H = new HashMap();
@@ -1890,10 +1890,10 @@ public class Repository {
                                                   String bloodPressureCode, String wkd) {
         StringBuilder HSPTPCD = new StringBuilder();
         for (int x = 0; x < InputProf.getResult().getHpHospitalvList().size(); x++) {
-            HpHospitalvList supativ = InputProf.getResult().getHpHospitalvList().get(x);
-            if (supativ != null && supativ.getHSPTPCD() != null) {
+            HpHospitalvList hospital = InputProf.getResult().getHpHospitalvList().get(x);
+            if (hospital != null && hospital.getHSPTPCD() != null) {
                 HSPTPCD.append(",");
-                HSPTPCD.append(supativ.getHSPTPCD());
+                HSPTPCD.append(hospital.getHSPTPCD());
             }
         }
         Map<String, String> H = new HashMap();
@@ -1948,10 +1948,10 @@ public class Repository {
              String frdate, String todate) {
         StringBuilder HSPTPCD = new StringBuilder();
         for (int x = 0; x < INPROF.getResult().getHpHospitalvList().size(); x++) {
-            HpHospitalvList supativ = INPROF.getResult().getHpHospitalvList().get(x);
-            if (supativ != null && supativ.getHSPTPCD() != null) {
+            HpHospitalvList hospital = INPROF.getResult().getHpHospitalvList().get(x);
+            if (hospital != null && hospital.getHSPTPCD() != null) {
                 HSPTPCD.append(",");
-                HSPTPCD.append(supativ.getHSPTPCD());
+                HSPTPCD.append(hospital.getHSPTPCD());
             }
         }
         Map<String, String> H = new HashMap<>();
@@ -2045,10 +2045,10 @@ public class Repository {
     public Observable<JsonElement> getOutBoxApi(ProfileModel information, final String INUSERPT, String lcltpcd, String itemcd) {
         StringBuilder HSPTPCD = new StringBuilder();
         for (int x = 0; x < information.getResult().getHpHospitalvList().size(); x++) {
-            HpHospitalvList supativ = information.getResult().getHpHospitalvList().get(x);
-            if (supativ != null && supativ.getHSPTPCD() != null) {
+            HpHospitalvList hospital = information.getResult().getHpHospitalvList().get(x);
+            if (hospital != null && hospital.getHSPTPCD() != null) {
                 HSPTPCD.append(",");
-                HSPTPCD.append(supativ.getHSPTPCD());
+                HSPTPCD.append(hospital.getHSPTPCD());
             }
         }
         Map<String, String> H = new HashMap<>();
@@ -2103,10 +2103,10 @@ public class Repository {
             ProfileModel information, final String INUSER, String lcltpcd, String itemcd) {
         StringBuilder HSPTPCD = new StringBuilder();
         for (int x = 0; x < information.getResult().getHpHospitalvList().size(); x++) {
-            HpHospitalvList supativ = information.getResult().getHpHospitalvList().get(x);
-            if (supativ != null && supativ.getHSPTPCD() != null) {
+            HpHospitalvList hospital = information.getResult().getHpHospitalvList().get(x);
+            if (hospital != null && hospital.getHSPTPCD() != null) {
                 HSPTPCD.append(",");
-                HSPTPCD.append(supativ.getHSPTPCD());
+                HSPTPCD.append(hospital.getHSPTPCD());
             }
         }
         Map<String, String> H = new HashMap<>();

@@ -1787,31 +1787,31 @@ public class Repository {
         H.put("IN_USR_ID", INUSERPT);
         H.put("IN_PT_NO", INUSERPT);
         H.put("IN_DVIC_ID", "M");
-        String A;
-        String B;
+        String hospitalCode;
+        String hospitalKey;
         // Count selects both the parameter key and the item code. Zero sends the joined code list
         // under IN_HSP_TP_CD_LIST with item 611. Any other value sends one parent code under
         // IN_HSP_TP_CD with item 621.
         if (Count == 0) {
             // Only this branch reads the joined list, so an empty hospital list throws only when
             // Count is zero. The loop above still dereferences getResult() in every case.
-            A = HSPTPCD.substring(1);
-            B = "IN_HSP_TP_CD_LIST";
+            hospitalCode = HSPTPCD.substring(1);
+            hospitalKey = "IN_HSP_TP_CD_LIST";
         } else {
             // Falls back to a default hospital code when the profile has no parent code
-            B = "IN_HSP_TP_CD";
-            A = "00001";
+            hospitalKey = "IN_HSP_TP_CD";
+            hospitalCode = "00001";
             if (nProfile.getResult() != null
                     && nProfile.getResult().getHpHospitalvList() != null
                     && nProfile.getResult().getHpHospitalvList().size() > 0)
                 if (nProfile.getResult().getHpHospitalvList().get(0) != null
                         && nProfile.getResult().getHpHospitalvList().get(0).getUPRHSPTPCD() != null) {
-                    A = nProfile.getResult().getHpHospitalvList().get(0).getUPRHSPTPCD();
+                    hospitalCode = nProfile.getResult().getHpHospitalvList().get(0).getUPRHSPTPCD();
                 }
         }
         // Only one of IN_HSP_TP_CD_LIST and IN_HSP_TP_CD is ever sent, depending on the branch
         // above.
-        H.put(B, A);
+        H.put(hospitalKey, hospitalCode);
         H.put("IN_ITEM_CD", Count == 0 ? "611" : "621");
         H.put("exexdate", "Y");
         H.put("IN_ITEM_VAL", "");

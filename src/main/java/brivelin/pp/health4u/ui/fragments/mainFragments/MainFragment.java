@@ -305,7 +305,7 @@ public class MainFragment extends BaseFragment<FragmentBlogBinding, MainFragment
         // list still reloads.
         if ((NavigationMainActivity) getContext() != null) {
             // screen key of the notification details
-            ((NavigationMainActivity) getContext()).navigateFragments(34, null, false, notificationResultModel);
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.MESSAGE_INFO_FRAGMENT, null, false, notificationResultModel);
         }
         // Reloads the list so read flags and counts shown are current after opening an item.
         mBlogViewModel.callMain(false);

@@ -160,7 +160,7 @@ public class MedicalFileFragment extends BaseFragment<FragmentMedicalFileBinding
                         // Casting a null context yields null, so this check skips navigation once
                         // the fragment has been detached.
                         if((NavigationMainActivity)getContext()!= null) {
-                            ((NavigationMainActivity) getContext()).navigateFragments(1,null,true,null);
+                            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT,null,true,null);
                         }
                     }
 

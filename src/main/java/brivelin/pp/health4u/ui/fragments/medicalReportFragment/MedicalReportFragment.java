@@ -105,7 +105,7 @@ public class MedicalReportFragment extends BaseFragment<FragmentMedicalReportBin
         if ((NavigationMainActivity) getContext() != null) {
 
             ((NavigationMainActivity) getContext())
-                    .navigateFragments(29, null, false
+                    .navigateFragments(NavigationMainActivity.MEDICAL_REPORT_ORDER_FRAGMENT, null, false
                             , new MedicalReportInfoModel(MedicalReportOrderFragment.MEDICAL_REPORT_STATE_TYPE
                                     , getBaseActivity().getResources().getString(R.string.medical_report_status)));
         }
@@ -118,7 +118,7 @@ public class MedicalReportFragment extends BaseFragment<FragmentMedicalReportBin
         if ((NavigationMainActivity) getContext() != null) {
 
             ((NavigationMainActivity) getContext())
-                    .navigateFragments(29, null, false
+                    .navigateFragments(NavigationMainActivity.MEDICAL_REPORT_ORDER_FRAGMENT, null, false
                             , new MedicalReportInfoModel(MedicalReportOrderFragment.MEDICAL_REPORT_READY_TYPE
                                     , getBaseActivity().getResources().getString(R.string.completed_reports)));
         }
@@ -129,7 +129,7 @@ public class MedicalReportFragment extends BaseFragment<FragmentMedicalReportBin
         if ((NavigationMainActivity) getContext() != null) {
 
             ((NavigationMainActivity) getContext())
-                    .navigateFragments(29, null, false
+                    .navigateFragments(NavigationMainActivity.MEDICAL_REPORT_ORDER_FRAGMENT, null, false
                             , new MedicalReportInfoModel(MedicalReportOrderFragment.REQUEST_MEDICAL_REPORT_TYPE
                                     , getBaseActivity().getResources().getString(R.string.order_medical_report_from_visit_history)));
 

@@ -107,7 +107,7 @@ public class MedicalReportInsertFragment extends BaseFragment<FragmentMedicalRep
         if (bundle != null) {
             // If there is no parcelable under this key, insertReportModel stays null and the view
             // model keeps its empty defaults.
-            this.insertReportModel = bundle.getParcelable(String.valueOf(56));
+            this.insertReportModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.MEDICAL_REPORT_INSERT_FRAGMENT));
         }
     }
 

@@ -163,7 +163,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
         if (bundle != null) {
             // The model is stored under the string key "29". Without arguments the field keeps its
             // previous value.
-            medicalReportInfoModel = bundle.getParcelable(String.valueOf(29));
+            medicalReportInfoModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.MEDICAL_REPORT_ORDER_FRAGMENT));
         }
     }
 
@@ -259,7 +259,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
                         // NavigationMainActivity, and any failure is swallowed, leaving the user
                         // on this screen.
                         if (getContext() != null)
-                            ((NavigationMainActivity) getContext()).navigateFragments(29, null, false,
+                            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.MEDICAL_REPORT_ORDER_FRAGMENT, null, false,
                                     new MedicalReportInfoModel(MEDICAL_REPORT_READY_TYPE,
                                             getBaseActivity().getResources().getString(R.string.medical_report)));
                     } catch (Exception er) {
@@ -455,7 +455,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
                     dialogAndroidAppCus.dismiss();
                     try {
                         if (getContext() != null)
-                            ((NavigationMainActivity) getContext()).navigateFragments(29, null, false,
+                            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.MEDICAL_REPORT_ORDER_FRAGMENT, null, false,
                                     new MedicalReportInfoModel(MEDICAL_REPORT_STATE_TYPE, getBaseActivity().getResources().getString(R.string.medical_report_status)));
                     } catch (Exception er) {
                         er.getMessage();
@@ -537,7 +537,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
                     dialogAndroidAppCus.dismiss();
                     try {
                         if (getContext() != null) {
-                            ((NavigationMainActivity) getContext()).navigateFragments(56, null,
+                            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.MEDICAL_REPORT_INSERT_FRAGMENT, null,
                                     false, new InsertReportModel(reqType, selectionModel, medicalReportModel));
                             selectionModel = null;
                         }
@@ -704,7 +704,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
         } else {
             try {
                 if (getContext() != null) {
-                    ((NavigationMainActivity) getContext()).navigateFragments(56, null,
+                    ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.MEDICAL_REPORT_INSERT_FRAGMENT, null,
                             false, new InsertReportModel(reqType, selectionModel, medicalReportModel));
                     selectionModel = null;
                 }
@@ -788,7 +788,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
 
         // Reopens this screen in state mode.
         if (getContext() != null)
-            ((NavigationMainActivity) getContext()).navigateFragments(29, null, false,
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.MEDICAL_REPORT_ORDER_FRAGMENT, null, false,
                     new MedicalReportInfoModel(MEDICAL_REPORT_STATE_TYPE,  getBaseActivity().getResources().getString(R.string.medical_report_status)));
 
     }

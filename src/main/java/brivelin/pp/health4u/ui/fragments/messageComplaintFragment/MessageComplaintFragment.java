@@ -206,7 +206,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
     private void gettingDataByBundle() {
         Bundle bundle = this.getArguments();
         if (bundle != null) {
-            messageTitleModel = bundle.getParcelable(String.valueOf(35));
+            messageTitleModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.MESSAGE_COMPLAINT_FRAGMENT));
         }
     }
 
@@ -371,7 +371,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
     public void overNightLinearLayout() {
         // The null check covers a fragment that is no longer attached.
         if ((NavigationMainActivity) getContext() != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(9, null, false,
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false,
                     new HistoryInfoModel(VisitHistoryInfoFragment.OVERNIGHT_SLEEP_TYPE, getBaseActivity().getResources().getString(R.string.overnight)));
         }
 
@@ -390,7 +390,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
     @Override
     public void allLinearLayout() {
         if ((NavigationMainActivity) getContext() != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(9, null, false,
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false,
                     new HistoryInfoModel(VisitHistoryInfoFragment.ALL_TYPE, getBaseActivity().getResources().getString(R.string.all)));
         }
     }

@@ -132,9 +132,9 @@ public class MessageInfoFragment  extends BaseFragment<FragmentInfoMessageBindin
 
     private void gettingDataByBundle() {
         if (getArguments() != null) {
-            // String.valueOf(34) gives the key "34". Getting null means the key is absent or the
+            // The key is the screen id's text, "34". Getting null means the key is absent or the
             // value has another type.
-            messageInboxOutBoxModel =  getArguments().getParcelable(String.valueOf(34));
+            messageInboxOutBoxModel =  getArguments().getParcelable(String.valueOf(NavigationMainActivity.MESSAGE_INFO_FRAGMENT));
         }
     }
 
@@ -204,7 +204,7 @@ public class MessageInfoFragment  extends BaseFragment<FragmentInfoMessageBindin
         // getContext() is null once the fragment is detached, so the navigation call is skipped
         // then.
         if (getContext()!=null){
-            ((NavigationMainActivity)getContext()).navigateFragments(49,null,false,null);
+            ((NavigationMainActivity)getContext()).navigateFragments(NavigationMainActivity.PENDING_SURVEY,null,false,null);
         }
     }
 
@@ -241,7 +241,7 @@ public class MessageInfoFragment  extends BaseFragment<FragmentInfoMessageBindin
 
             try {
                 if (getContext()!=null){
-                    ((NavigationMainActivity)getContext()).navigateFragments(29,null,false,new MedicalReportInfoModel(MEDICAL_REPORT_READY_TYPE,getBaseActivity().getResources().getString(R.string.medical_report)));
+                    ((NavigationMainActivity)getContext()).navigateFragments(NavigationMainActivity.MEDICAL_REPORT_ORDER_FRAGMENT,null,false,new MedicalReportInfoModel(MEDICAL_REPORT_READY_TYPE,getBaseActivity().getResources().getString(R.string.medical_report)));
                 }
 
             }catch (Exception e){

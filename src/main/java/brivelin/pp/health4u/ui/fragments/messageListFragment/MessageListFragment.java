@@ -135,7 +135,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
     public void reminders() {
         // getContext() is null once detached, so a late callback does nothing.
         if(getContext() != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(24, null, false,null);
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_TIMER_INFO_FRAGMENT, null, false,null);
         }
     }
 
@@ -323,7 +323,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             // The key is the string "33".
-            messageTitleModel = bundle.getParcelable(String.valueOf(33));
+            messageTitleModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.MESSAGE_LIST_FRAGMENT));
 
         }
     }
@@ -482,7 +482,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
     public void navigateToInfo(MessageInboxOutBoxModel messageInboxOutBoxModel) {
         // getContext() is null once detached, so navigation is skipped.
         if(getContext() != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(34, null, false,messageInboxOutBoxModel);
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.MESSAGE_INFO_FRAGMENT, null, false,messageInboxOutBoxModel);
         }
     }
 }

@@ -82,7 +82,7 @@ public class NavigateUrlFragment extends BaseFragment<FragmentNavigateUrlBinding
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
         if (args != null)
-            navigateUrlModel = args.getParcelable(String.valueOf(44));
+            navigateUrlModel = args.getParcelable(String.valueOf(NavigationMainActivity.NAVIGATE_URL_FRAGMENT));
         // The view model must already exist here. getViewModel is the only place that assigns it.
         navigateUrlFragmentViewModel.setNavigator(this);
     }

@@ -177,7 +177,7 @@ public class FragmentDrawerSide extends BaseFragment<FragmentDrawerBinding, Frag
         // A null context skips navigation, but openNavigation still runs. Here navigation comes
         // before the drawer call; personalLinearLayout does the reverse.
         if ((NavigationMainActivity) getContext() != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(40, null, false, null);
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.MY_HEALTH_FRAGMENT, null, false, null);
         }
         openNavigation();
     }
@@ -206,7 +206,7 @@ public class FragmentDrawerSide extends BaseFragment<FragmentDrawerBinding, Frag
     public void msgLinearLayout() {
         try {
             if ((NavigationMainActivity) getContext() != null) {
-                ((NavigationMainActivity) getContext()).navigateFragments(48, null, false, null);
+                ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.SURVEY_FRAGMENT, null, false, null);
             }
             openNavigation();
         } catch (Exception e) {
@@ -327,14 +327,14 @@ public class FragmentDrawerSide extends BaseFragment<FragmentDrawerBinding, Frag
     public void personalLinearLayout() {
         openNavigation();
         if ((NavigationMainActivity) getContext() != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(0, null, false, null);
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PROFILE_FRAGMENT, null, false, null);
         }
     }
 
     @Override
     public void selfAssesLinearLayout() {
         if ((NavigationMainActivity) getContext() != null) {
-            ((NavigationMainActivity) getContext()).navigateFragments(42, null, false, null);
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.SELF_ASSESSMENT_FRAGMENT, null, false, null);
         }
         openNavigation();
     }
@@ -451,7 +451,7 @@ public class FragmentDrawerSide extends BaseFragment<FragmentDrawerBinding, Frag
     public void suggestionsLinearLayout() {
         try {
             if ((NavigationMainActivity) getContext() != null) {
-                ((NavigationMainActivity) getContext()).navigateFragments(35, null, false, null);
+                ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.MESSAGE_COMPLAINT_FRAGMENT, null, false, null);
             }
             openNavigation();
         } catch (Exception e) {

@@ -90,7 +90,7 @@ public class NewProfileFragment extends BaseFragment<FragmentNewProfileBinding, 
         Bundle bundle = getArguments();
         if (bundle != null) {
             // argument key of the profile model
-            newProfileModel = bundle.getParcelable(String.valueOf(46));
+            newProfileModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.ADD_DEPENDENTS));
         }
     }
 
@@ -170,7 +170,7 @@ public class NewProfileFragment extends BaseFragment<FragmentNewProfileBinding, 
                 if ((NavigationMainActivity) getContext() != null) {
                     model.setSelectedHosIndex(selectedHospitalIndex);
                     // destination screen id
-                    ((NavigationMainActivity) getContext()).navigateFragments(47, null, false , model);
+                    ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.ADD_DEPENDENTS_SUBMIT, null, false , model);
                 }
                 return;
             }

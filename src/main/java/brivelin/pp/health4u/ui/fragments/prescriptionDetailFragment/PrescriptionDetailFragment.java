@@ -87,7 +87,7 @@ public class PrescriptionDetailFragment extends BaseFragment<FragmentPrescriptio
     private void gettingDataByBundle() {
         Bundle bundle = this.getArguments();
         if (bundle != null)
-            prescriptionModel = bundle.getParcelable(String.valueOf(19));
+            prescriptionModel = bundle.getParcelable(String.valueOf(NavigationMainActivity.PRESCRIPTION_DETAIL_FRAGMENT));
     }
 
     /**
@@ -138,7 +138,7 @@ public class PrescriptionDetailFragment extends BaseFragment<FragmentPrescriptio
                 prescriptionViewPagerAdapter = new PrescriptionViewPagerAdapter(getContext(),
                         activeMedModelArrayList, mPrescriptionDetailViewModel.getDataManager().getLanguage(), (position, activeMedModelArrayList1) -> {
                     if ((NavigationMainActivity) getContext() != null)
-                        ((NavigationMainActivity) getContext()).navigateFragments(21, null, false, activeMedModelArrayList1.get(position));
+                        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_TIMER_FRAGMENT, null, false, activeMedModelArrayList1.get(position));
 
                 });
                 // With more than one page, 100px of right padding plus clipToPadding(false) lets
@@ -243,7 +243,7 @@ public class PrescriptionDetailFragment extends BaseFragment<FragmentPrescriptio
                     // getContext() is null once the fragment is detached, so navigation is skipped
                     // then.
                     if ((NavigationMainActivity) getContext() != null)
-                        ((NavigationMainActivity) getContext()).navigateFragments(20, null, false, list.get(position));
+                        ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_INFO_FRAGMENT, null, false, list.get(position));
                 }
 
                 @Override
@@ -308,7 +308,7 @@ public class PrescriptionDetailFragment extends BaseFragment<FragmentPrescriptio
     @Override
     public void reminders() {
         if ((NavigationMainActivity) getContext() != null)
-            ((NavigationMainActivity) getContext()).navigateFragments(24, null, false, null);
+            ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_TIMER_INFO_FRAGMENT, null, false, null);
 
     }
 

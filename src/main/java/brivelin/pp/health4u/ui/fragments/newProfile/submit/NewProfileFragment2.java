@@ -142,7 +142,7 @@ public class NewProfileFragment2 extends BaseFragment<FragmentNewProfile2Binding
         if (getArguments() != null) {
             // The key is the string "47". newInstance passes an empty Bundle, so the model stays
             // null unless a caller puts it under that key.
-            newProfileModel = this.getArguments().getParcelable(String.valueOf(47));
+            newProfileModel = this.getArguments().getParcelable(String.valueOf(NavigationMainActivity.ADD_DEPENDENTS_SUBMIT));
         }
     }
 

@@ -303,7 +303,7 @@ public class MainFragment extends BaseFragment<FragmentBlogBinding, MainFragment
     public void navigateToInfo(MessageInboxOutBoxModel notificationResultModel) {
         // getContext() is null once the fragment is detached; then no navigation happens, but the
         // list still reloads.
-        if ((NavigationMainActivity) getContext() != null) {
+        if (getContext() != null) {
             // screen key of the notification details
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.MESSAGE_INFO_FRAGMENT, null, false, notificationResultModel);
         }

@@ -157,9 +157,9 @@ public class MedicalFileFragment extends BaseFragment<FragmentMedicalFileBinding
                     @Override
                     public void onClick(View view, Dialog dialog) {
                         dialog.dismiss();
-                        // Casting a null context yields null, so this check skips navigation once
-                        // the fragment has been detached.
-                        if((NavigationMainActivity)getContext()!= null) {
+                        // getContext() is null once the fragment has been detached, so this check
+                        // skips navigation then.
+                        if(getContext()!= null) {
                             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.RESERVATION_FRAGMENT,null,true,null);
                         }
                     }

@@ -100,9 +100,9 @@ public class MedicalReportFragment extends BaseFragment<FragmentMedicalReportBin
     @Override
     public void externalClinicLinearLayout() {
 
-        // getContext is null once the fragment is detached, and casting null does not throw. This
-        // check skips navigation in that case.
-        if ((NavigationMainActivity) getContext() != null) {
+        // getContext is null once the fragment is detached. This check skips navigation in that
+        // case.
+        if (getContext() != null) {
 
             ((NavigationMainActivity) getContext())
                     .navigateFragments(NavigationMainActivity.MEDICAL_REPORT_ORDER_FRAGMENT, null, false
@@ -115,7 +115,7 @@ public class MedicalReportFragment extends BaseFragment<FragmentMedicalReportBin
 
     @Override
     public void overNightLinearLayout() {
-        if ((NavigationMainActivity) getContext() != null) {
+        if (getContext() != null) {
 
             ((NavigationMainActivity) getContext())
                     .navigateFragments(NavigationMainActivity.MEDICAL_REPORT_ORDER_FRAGMENT, null, false
@@ -126,7 +126,7 @@ public class MedicalReportFragment extends BaseFragment<FragmentMedicalReportBin
 
     @Override
     public void addNewReservationDateView() {
-        if ((NavigationMainActivity) getContext() != null) {
+        if (getContext() != null) {
 
             ((NavigationMainActivity) getContext())
                     .navigateFragments(NavigationMainActivity.MEDICAL_REPORT_ORDER_FRAGMENT, null, false

@@ -370,7 +370,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
     @Override
     public void overNightLinearLayout() {
         // The null check covers a fragment that is no longer attached.
-        if ((NavigationMainActivity) getContext() != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false,
                     new HistoryInfoModel(VisitHistoryInfoFragment.OVERNIGHT_SLEEP_TYPE, getBaseActivity().getResources().getString(R.string.overnight)));
         }
@@ -389,7 +389,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
 
     @Override
     public void allLinearLayout() {
-        if ((NavigationMainActivity) getContext() != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.VISIT_HISTORY_INFO_FRAGMENT, null, false,
                     new HistoryInfoModel(VisitHistoryInfoFragment.ALL_TYPE, getBaseActivity().getResources().getString(R.string.all)));
         }

@@ -176,7 +176,7 @@ public class FragmentDrawerSide extends BaseFragment<FragmentDrawerBinding, Frag
     public void healthLinearLayout() {
         // A null context skips navigation, but openNavigation still runs. Here navigation comes
         // before the drawer call; personalLinearLayout does the reverse.
-        if ((NavigationMainActivity) getContext() != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.MY_HEALTH_FRAGMENT, null, false, null);
         }
         openNavigation();
@@ -205,7 +205,7 @@ public class FragmentDrawerSide extends BaseFragment<FragmentDrawerBinding, Frag
     @Override
     public void msgLinearLayout() {
         try {
-            if ((NavigationMainActivity) getContext() != null) {
+            if (getContext() != null) {
                 ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.SURVEY_FRAGMENT, null, false, null);
             }
             openNavigation();
@@ -326,14 +326,14 @@ public class FragmentDrawerSide extends BaseFragment<FragmentDrawerBinding, Frag
     @Override
     public void personalLinearLayout() {
         openNavigation();
-        if ((NavigationMainActivity) getContext() != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PROFILE_FRAGMENT, null, false, null);
         }
     }
 
     @Override
     public void selfAssesLinearLayout() {
-        if ((NavigationMainActivity) getContext() != null) {
+        if (getContext() != null) {
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.SELF_ASSESSMENT_FRAGMENT, null, false, null);
         }
         openNavigation();
@@ -450,7 +450,7 @@ public class FragmentDrawerSide extends BaseFragment<FragmentDrawerBinding, Frag
     @Override
     public void suggestionsLinearLayout() {
         try {
-            if ((NavigationMainActivity) getContext() != null) {
+            if (getContext() != null) {
                 ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.MESSAGE_COMPLAINT_FRAGMENT, null, false, null);
             }
             openNavigation();

@@ -137,7 +137,7 @@ public class PrescriptionDetailFragment extends BaseFragment<FragmentPrescriptio
                 }
                 prescriptionViewPagerAdapter = new PrescriptionViewPagerAdapter(getContext(),
                         activeMedModelArrayList, mPrescriptionDetailViewModel.getDataManager().getLanguage(), (position, activeMedModelArrayList1) -> {
-                    if ((NavigationMainActivity) getContext() != null)
+                    if (getContext() != null)
                         ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_TIMER_FRAGMENT, null, false, activeMedModelArrayList1.get(position));
 
                 });
@@ -242,7 +242,7 @@ public class PrescriptionDetailFragment extends BaseFragment<FragmentPrescriptio
                     deSelect(position, list);
                     // getContext() is null once the fragment is detached, so navigation is skipped
                     // then.
-                    if ((NavigationMainActivity) getContext() != null)
+                    if (getContext() != null)
                         ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_INFO_FRAGMENT, null, false, list.get(position));
                 }
 
@@ -307,7 +307,7 @@ public class PrescriptionDetailFragment extends BaseFragment<FragmentPrescriptio
 
     @Override
     public void reminders() {
-        if ((NavigationMainActivity) getContext() != null)
+        if (getContext() != null)
             ((NavigationMainActivity) getContext()).navigateFragments(NavigationMainActivity.PRESCRIPTION_TIMER_INFO_FRAGMENT, null, false, null);
 
     }

@@ -178,7 +178,7 @@ public class IPServicesFragment extends BaseFragment<FragmentIpServicesBinding, 
         dialog.setContentView(R.layout.view_admission_status);
         dialog.show();
 
-        TextView IgnoreTxv = (TextView) dialog.findViewById(R.id.ignore_txv);
+        TextView IgnoreTxv = dialog.findViewById(R.id.ignore_txv);
         IgnoreTxv.setOnClickListener(new View.OnClickListener()
         {
             @Override

@@ -332,7 +332,7 @@ public class MainFragmentViewModel extends BaseViewModel<MainFragmentNavigator> 
                     if (jsonObject.has("result")) {
                         ArrayList<MessageInboxOutBoxModel> stringArrayList =
                                 MessageInboxOutBoxModel.parseArray(jsonObject.getAsJsonArray("result"));
-                        ((MainFragmentNavigator)getNavigator()).initAdapter(stringArrayList, isRecall);
+                        getNavigator().initAdapter(stringArrayList, isRecall);
 
                     } else {
 
@@ -399,7 +399,7 @@ public class MainFragmentViewModel extends BaseViewModel<MainFragmentNavigator> 
                     if (jsonObject.has("result")) {
                         ArrayList<MessageInboxOutBoxModel> stringArrayList =
                                 MessageInboxOutBoxModel.parseArray(jsonObject.getAsJsonArray("result"));
-                        ((MainFragmentNavigator)getNavigator()).initAdapterRecall(stringArrayList);
+                        getNavigator().initAdapterRecall(stringArrayList);
 
                     } else {
 

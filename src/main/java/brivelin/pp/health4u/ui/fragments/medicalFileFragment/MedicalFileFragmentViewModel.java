@@ -10,7 +10,6 @@ import android.content.Context;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableBoolean;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -190,7 +189,7 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
             case SUCCESS:
                 try {
                     setIsLoading(false);
-                    JsonObject jsonObject = ((JsonElement) response.data).getAsJsonObject();
+                    JsonObject jsonObject = response.data.getAsJsonObject();
                     if (jsonObject.has("result")) {
                         ArrayList<MedicalFileModel> list = MedicalFileModel.parseArray(jsonObject.get("result").getAsJsonArray());
                         getNavigator().adapterInit(list);
@@ -220,7 +219,7 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
             case SUCCESS:
                 try {
                     setIsLoading(false);
-                    JsonObject jsonObject = ((JsonElement) response.data).getAsJsonObject();
+                    JsonObject jsonObject = response.data.getAsJsonObject();
                     if (jsonObject.has("result")) {
                         ArrayList<MedicalFileInfoModel> list = MedicalFileInfoModel.parseArray(jsonObject.get("result").getAsJsonArray());
                         // Only the first entry is used. A null or empty list leaves the fields and

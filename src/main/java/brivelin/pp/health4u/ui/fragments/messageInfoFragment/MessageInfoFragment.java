@@ -292,12 +292,12 @@ public class MessageInfoFragment  extends BaseFragment<FragmentInfoMessageBindin
             dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             dialogAndroidAppCus.setCancelable(true);
             dialogAndroidAppCus.setContentView(R.layout.dialog_delete_view);
-            TextView textCancel = (TextView) dialogAndroidAppCus.findViewById(R.id.textCancelTextView);
+            TextView textCancel = dialogAndroidAppCus.findViewById(R.id.textCancelTextView);
             String mRefresh = getContext().getResources().getString(R.string.do_you_wonat_m);
             textCancel.setText(mRefresh);
 
-            TextView tv_refresh = (TextView) dialogAndroidAppCus.findViewById(R.id.confirmTextView);
-            TextView tv_cancel = (TextView) dialogAndroidAppCus.findViewById(R.id.cancelTextView);
+            TextView tv_refresh = dialogAndroidAppCus.findViewById(R.id.confirmTextView);
+            TextView tv_cancel = dialogAndroidAppCus.findViewById(R.id.cancelTextView);
             tv_refresh.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

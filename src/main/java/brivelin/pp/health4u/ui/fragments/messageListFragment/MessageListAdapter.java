@@ -200,15 +200,15 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
          */
         public MyViewHolder(View view) {
             super(view);
-            cardView = (CardView) view.findViewById(R.id.cardView);
-            startDateTextView = (TextView) view.findViewById(R.id.startDateTextView);
-            endDateTextView = (TextView) view.findViewById(R.id.endDateTextView);
-            fullNameTextView = (TextView) view.findViewById(R.id.fullNameTextView);
-            typeTextView = (TextView) view.findViewById(R.id.typeTextView);
-            mainShapeRelativeLayout = (RelativeLayout) view.findViewById(R.id.mainShapeRelativeLayout);
-            iconImageView = (ImageView) view.findViewById(R.id.iconImageView);
-            viewLinearLayout = (LinearLayout) view.findViewById(R.id.viewLinearLayout);
-            dashTextView = (TextView) view.findViewById(R.id.dashTextView);
+            cardView = view.findViewById(R.id.cardView);
+            startDateTextView = view.findViewById(R.id.startDateTextView);
+            endDateTextView = view.findViewById(R.id.endDateTextView);
+            fullNameTextView = view.findViewById(R.id.fullNameTextView);
+            typeTextView = view.findViewById(R.id.typeTextView);
+            mainShapeRelativeLayout = view.findViewById(R.id.mainShapeRelativeLayout);
+            iconImageView = view.findViewById(R.id.iconImageView);
+            viewLinearLayout = view.findViewById(R.id.viewLinearLayout);
+            dashTextView = view.findViewById(R.id.dashTextView);
         }
     }
 }

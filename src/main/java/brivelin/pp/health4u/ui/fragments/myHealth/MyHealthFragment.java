@@ -1811,7 +1811,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogAndroidAppCus.setCancelable(true);
             dialogAndroidAppCus.setContentView(R.layout.dialog_ex_type);
-            final RecyclerView recyclerView = (RecyclerView) dialogAndroidAppCus.findViewById(R.id.recyclerView);
+            final RecyclerView recyclerView = dialogAndroidAppCus.findViewById(R.id.recyclerView);
             ArrayList<SelectionListModel> arrayList = new ArrayList<>();
             // The names and ids arrays are paired by index. If the ids array is shorter, an
             // ArrayIndexOutOfBoundsException is thrown, printed by the catch, and no dialog is
@@ -1848,7 +1848,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogAndroidAppCus.setCancelable(true);
             dialogAndroidAppCus.setContentView(R.layout.dialog_ex_type);
-            final RecyclerView recyclerView = (RecyclerView) dialogAndroidAppCus.findViewById(R.id.recyclerView);
+            final RecyclerView recyclerView = dialogAndroidAppCus.findViewById(R.id.recyclerView);
             ArrayList<SelectionListModel> arrayList = new ArrayList<>();
             String[] choose = getContext().getResources().getStringArray(R.array.choose_name);
             String[] chooseIds = getContext().getResources().getStringArray(R.array.choose_ids);
@@ -1882,7 +1882,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogAndroidAppCus.setCancelable(true);
             dialogAndroidAppCus.setContentView(R.layout.dialog_ex_type);
-            final RecyclerView recyclerView = (RecyclerView) dialogAndroidAppCus.findViewById(R.id.recyclerView);
+            final RecyclerView recyclerView = dialogAndroidAppCus.findViewById(R.id.recyclerView);
             ArrayList<SelectionListModel> arrayList = new ArrayList<>();
             String[] estimation = getContext().getResources().getStringArray(R.array.estimation_name);
             String[] estimationIds = getContext().getResources().getStringArray(R.array.estimation_ids);
@@ -1922,8 +1922,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             final DatePicker datePicker = (DatePicker) dialogAndroidAppCus.findViewById(R.id.datePicker);
             // Future dates cannot be picked.
             datePicker.setMaxDate(Calendar.getInstance().getTime().getTime());
-            TextView confirmTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.confirmTextView);
-            TextView cancelTextView = (TextView) dialogAndroidAppCus.findViewById(R.id.cancelTextView);
+            TextView confirmTextView = dialogAndroidAppCus.findViewById(R.id.confirmTextView);
+            TextView cancelTextView = dialogAndroidAppCus.findViewById(R.id.cancelTextView);
             confirmTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1960,7 +1960,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogAndroidAppCus.setCancelable(true);
             dialogAndroidAppCus.setContentView(R.layout.dialog_ex_type);
-            final RecyclerView recyclerView = (RecyclerView) dialogAndroidAppCus.findViewById(R.id.recyclerView);
+            final RecyclerView recyclerView = dialogAndroidAppCus.findViewById(R.id.recyclerView);
             ArrayList<SelectionListModel> arrayList = new ArrayList<>();
             String[] ex = getContext().getResources().getStringArray(R.array.ex);
             String[] exIds = getContext().getResources().getStringArray(R.array.ex_id);
@@ -1994,7 +1994,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogAndroidAppCus.setCancelable(true);
             dialogAndroidAppCus.setContentView(R.layout.dialog_ex_type);
-            final RecyclerView recyclerView = (RecyclerView) dialogAndroidAppCus.findViewById(R.id.recyclerView);
+            final RecyclerView recyclerView = dialogAndroidAppCus.findViewById(R.id.recyclerView);
             ArrayList<SelectionListModel> arrayList = new ArrayList<>();
             String[] startTime = getContext().getResources().getStringArray(R.array.start_time_name);
             String[] startTimeIds = getContext().getResources().getStringArray(R.array.start_time_ids);
@@ -2106,7 +2106,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
         dialog.show();
         TextView ignore_txv = dialog.findViewById(R.id.ignore_txv);
         TextView send_txv = dialog.findViewById(R.id.send_txv);
-        EditText msgEditText = (EditText) dialog.findViewById(R.id.msgEditText);
+        EditText msgEditText = dialog.findViewById(R.id.msgEditText);
         ignore_txv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

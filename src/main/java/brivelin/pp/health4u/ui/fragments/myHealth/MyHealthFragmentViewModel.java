@@ -799,9 +799,9 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
                         ArrayList<FirstDiagramModel> diagramModels = FirstDiagramModel.parseArray(response.data.getAsJsonObject().getAsJsonArray("result"));
 
                         if (tab == 7)
-                            ((MyHealthFragmentNavigator) getNavigator()).adapterBottomFirstDiagramArray(diagramModels);
+                            getNavigator().adapterBottomFirstDiagramArray(diagramModels);
                         else
-                            ((MyHealthFragmentNavigator) getNavigator()).adapterBottomFirstDiagramArray(diagramModels);
+                            getNavigator().adapterBottomFirstDiagramArray(diagramModels);
 
                     }
                 } catch (Exception e) {
@@ -848,7 +848,7 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
                     setIsLoading(false);
                     if (response.data.getAsJsonObject().has("result")) {
                         ArrayList<MyHealthBottomModel> diagramModels = MyHealthBottomModel.parseArray(response.data.getAsJsonObject().getAsJsonArray("result"));
-                        ((MyHealthFragmentNavigator) getNavigator()).adapterBottomExArray(diagramModels, BIM_SELECTED_TAP, weightIMBSelected);
+                        getNavigator().adapterBottomExArray(diagramModels, BIM_SELECTED_TAP, weightIMBSelected);
                         calculate(diagramModels);
                     }
                 } catch (Exception e) {
@@ -2318,7 +2318,7 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
                     if (response.data.getAsJsonObject().has("result")) {
                         ArrayList<MyHealthBottomModel> diagramModels = MyHealthBottomModel
                                 .parseArray(response.data.getAsJsonObject().getAsJsonArray("result"));
-                        ((MyHealthFragmentNavigator) getNavigator())
+                        getNavigator()
                                 .adapterBottomExArray(diagramModels, WEIGHT_SELECTED_TAP, weightIMBSelected);
                     }
                 } catch (Exception e) {
@@ -2347,7 +2347,7 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
                     if (response.data.getAsJsonObject().has("result")) {
                         ArrayList<MyHealthBottomModel> diagramModels = MyHealthBottomModel
                                 .parseArray(response.data.getAsJsonObject().getAsJsonArray("result"));
-                        ((MyHealthFragmentNavigator) getNavigator())
+                        getNavigator()
                                 .adapterBottomExArray(diagramModels, id.equalsIgnoreCase(
                                         WEIGHT_ID) ? WEIGHT_SELECTED_TAP : 2, weightIMBSelected);
                         if (id.equalsIgnoreCase(BLOOD_ID_OTHER)) {
@@ -2412,7 +2412,7 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
                                 break;
                         }
 
-                        ((MyHealthFragmentNavigator) getNavigator())
+                        getNavigator()
                                 .adapterBottomExArray(diagramModels, type, weightIMBSelected);
                         // bodyInfoId changes only when the first row's item code equals the
                         // requested id. Otherwise it keeps the last matching value, which
@@ -2450,7 +2450,7 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
                     if (response.data.getAsJsonObject().has("result")) {
                         ArrayList<MyHealthBottomModel> diagramModels = MyHealthBottomModel
                                 .parseArray(response.data.getAsJsonObject().getAsJsonArray("result"));
-                        ((MyHealthFragmentNavigator) getNavigator())
+                        getNavigator()
                                 .adapterBottomExArray(diagramModels, id.equalsIgnoreCase(
                                         WEIGHT_ID) ? WEIGHT_SELECTED_TAP : 2, type);
 
@@ -2478,7 +2478,7 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
                     if (response.data.getAsJsonObject().has("result")) {
                         ArrayList<MyHealthBottomModel> diagramModels = MyHealthBottomModel
                                 .parseArray(response.data.getAsJsonObject().getAsJsonArray("result"));
-                        ((MyHealthFragmentNavigator) getNavigator())
+                        getNavigator()
                                 .adapterBottomExArray(diagramModels, id.equalsIgnoreCase(
                                         WEIGHT_ID) ? WEIGHT_SELECTED_TAP : 2, weightIMBSelected);
 
@@ -2505,7 +2505,7 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
                     if (response.data.getAsJsonObject().has("result")) {
                         ArrayList<MyHealthBottomModel> diagramModels = MyHealthBottomModel
                                 .parseArray(response.data.getAsJsonObject().getAsJsonArray("result"));
-                        ((MyHealthFragmentNavigator) getNavigator())
+                        getNavigator()
                                 .adapterBottomExArray(diagramModels, 3, weightIMBSelected);
                         // A successful list load always triggers a value-summary reload covering
                         // today back to the current range size. setDateType also requests that

@@ -31,7 +31,7 @@ import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
 public class MedicalFileFragment extends BaseFragment<FragmentMedicalFileBinding, MedicalFileFragmentViewModel> implements
         MedicalFileFragmentNavigator{
 
-    FragmentMedicalFileBinding mFragmentPrintAppointmentBinding;
+    FragmentMedicalFileBinding mFragmentMedicalFileBinding;
     @Inject
     ViewModelProviderFactory factory;
     public static final String TAG = MedicalFileFragment.class.getSimpleName();
@@ -51,11 +51,11 @@ public class MedicalFileFragment extends BaseFragment<FragmentMedicalFileBinding
 
     private void setUp(MedicalFileInfoModel medicalFileInfoModel) {
         // animate the progress bar to the BMI value over 3 seconds
-        mFragmentPrintAppointmentBinding.circularProgressbar.setProgressWithAnimation(Float.valueOf(medicalFileInfoModel.getBmi()), 3000L);
+        mFragmentMedicalFileBinding.circularProgressbar.setProgressWithAnimation(Float.valueOf(medicalFileInfoModel.getBmi()), 3000L);
         // The progress bar is drawn as a gradient from mangha_red at the start to mangha_orange at
         // the end.
-        mFragmentPrintAppointmentBinding.circularProgressbar.setProgressBarColorStart(getContext().getResources().getColor(R.color.mangha_red));
-        mFragmentPrintAppointmentBinding.circularProgressbar.setProgressBarColorEnd(getContext().getResources().getColor(R.color.mangha_orange));
+        mFragmentMedicalFileBinding.circularProgressbar.setProgressBarColorStart(getContext().getResources().getColor(R.color.mangha_red));
+        mFragmentMedicalFileBinding.circularProgressbar.setProgressBarColorEnd(getContext().getResources().getColor(R.color.mangha_orange));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MedicalFileFragment extends BaseFragment<FragmentMedicalFileBinding
         super.onViewCreated(view, savedInstanceState);
         // The binding is stored before initValues runs, because the callbacks it triggers use this
         // field.
-        mFragmentPrintAppointmentBinding = getViewDataBinding();
+        mFragmentMedicalFileBinding = getViewDataBinding();
         mMedicalFileFragmentViewModel.initValues(getBaseActivity());
     }
 
@@ -130,10 +130,10 @@ public class MedicalFileFragment extends BaseFragment<FragmentMedicalFileBinding
 
 
 
-        mFragmentPrintAppointmentBinding.recyclerView.setAdapter(firstSlideInAdapter);
+        mFragmentMedicalFileBinding.recyclerView.setAdapter(firstSlideInAdapter);
         // Tells the RecyclerView that changes to its content will not change its own size.
-        mFragmentPrintAppointmentBinding.recyclerView.setHasFixedSize(true);
-        mFragmentPrintAppointmentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        mFragmentMedicalFileBinding.recyclerView.setHasFixedSize(true);
+        mFragmentMedicalFileBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
         } catch (Exception ex) {
             ex.getMessage();

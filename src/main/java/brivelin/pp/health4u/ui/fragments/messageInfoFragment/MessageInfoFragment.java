@@ -69,7 +69,7 @@ public class MessageInfoFragment  extends BaseFragment<FragmentInfoMessageBindin
     @Inject
     ViewModelProviderFactory factory;
 
-    FragmentInfoMessageBinding mFragmentStructAppointmentBinding;
+    FragmentInfoMessageBinding mFragmentInfoMessageBinding;
 
     private NavigationHandler navigationHandler;
     private MessageInfoFragmentViewModel mMessageInfoFragmentViewModel;
@@ -177,18 +177,18 @@ public class MessageInfoFragment  extends BaseFragment<FragmentInfoMessageBindin
     @Override
     public void onViewCreated( View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentStructAppointmentBinding = getViewDataBinding();
+        mFragmentInfoMessageBinding = getViewDataBinding();
         mMessageInfoFragmentViewModel.initValues( getBaseActivity(),messageInboxOutBoxModel);
         // Without LinkMovementMethod, links and clickable spans in the HTML would not respond to
         // taps.
-        mFragmentStructAppointmentBinding.infoTEXTTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        mFragmentInfoMessageBinding.infoTEXTTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
         // The observer is tied to the view lifecycle, so updates stop once the view is destroyed.
         mMessageInfoFragmentViewModel.getInfo().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String success) {
                 // COMPACT mode puts a single line break between block elements.
-                mFragmentStructAppointmentBinding.infoTEXTTextView.setText(HtmlCompat.fromHtml(success, HtmlCompat.FROM_HTML_MODE_COMPACT));
+                mFragmentInfoMessageBinding.infoTEXTTextView.setText(HtmlCompat.fromHtml(success, HtmlCompat.FROM_HTML_MODE_COMPACT));
             }
         });
     }
@@ -254,14 +254,14 @@ public class MessageInfoFragment  extends BaseFragment<FragmentInfoMessageBindin
     public void setUpMRUI(String html) {
         // The text is set as plain text, so tags are not interpreted here, unlike the HTML parsing
         // in the getInfo() observer.
-        mFragmentStructAppointmentBinding.infoTEXTTextView.setText(html);
-        mFragmentStructAppointmentBinding.surveys.setText(getString(R.string.show_reports));
+        mFragmentInfoMessageBinding.infoTEXTTextView.setText(html);
+        mFragmentInfoMessageBinding.surveys.setText(getString(R.string.show_reports));
     }
 
     @Override
     public void loadInboxEdu(String html) {
         try {
-            mFragmentStructAppointmentBinding.infoTextView.handleUrlClick(html, url -> {
+            mFragmentInfoMessageBinding.infoTextView.handleUrlClick(html, url -> {
 
                 Intent i = new Intent(Intent.ACTION_VIEW);
 

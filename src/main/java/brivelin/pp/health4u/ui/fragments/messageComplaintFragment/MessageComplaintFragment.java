@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -67,14 +69,13 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
     public static final String IS_IMAGE = "IS_IMAGE";
     public static final String IS_TEXT = "IS_TEXT";
     /**
-     * selectedImage holds 1 or 2, the same values as IMAGE_ONE and IMAGE_TWO.
+     * The values that selectedImage holds.
      */
     public static final int IMAGE_ONE = 0x1;
     public static final int IMAGE_TWO = 0x2;
     /**
      * TAKE_IMAGE_CAMERA and TAKE_IMAGE_GALLERY are used both as permission request codes and as
-     * activity request codes. onRequestPermissionsResult matches them by the literals 0x4 and 0x5,
-     * so changing a value here means changing those cases too.
+     * activity request codes.
      */
     public static final int TAKE_IMAGE_CAMERA = 0x4;
     public static final int TAKE_IMAGE_GALLERY = 0x5;
@@ -85,7 +86,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
     private Uri imageTow;
     /**
      * Slot that the next picked image fills. It is set before the picker dialog opens, because the
-     * permission callback and onActivityResult read it later. 1 fills imageOne; any other value
+     * permission callback and onActivityResult read it later. IMAGE_ONE fills imageOne; any other value
      * fills imageTow.
      */
     private int selectedImage;
@@ -294,7 +295,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
         switch (requestCode) {
-            case 0x4: {
+            case TAKE_IMAGE_CAMERA: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -302,7 +303,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
                 }
                 return;
             }
-            case 0x5: {
+            case TAKE_IMAGE_GALLERY: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -320,7 +321,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
         // Any failure while reading the image is swallowed the same way.
         if (resultCode == Activity.RESULT_OK && imageReturnedIntent != null) {
             try {
-                if (selectedImage == 1) {
+                if (selectedImage == IMAGE_ONE) {
                     imageOne = Util.getImageFromUri(getContext(), requestCode, imageReturnedIntent);
                     // Only slot one gets a preview here; slot two only sets its state flag.
                     mFragmentBlogBinding.ivUploadedImage.setImageURI(imageOne);
@@ -459,7 +460,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
     @Override
     public void imageOneImageView() {
         // Both slots use the same request codes, so only this field tells their results apart.
-        selectedImage = 1;
+        selectedImage = IMAGE_ONE;
         showAlertDialogUploadImage(new ImageSelect() {
             @Override
             public void fromCamera(View view, Dialog dialog) {
@@ -477,7 +478,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
 
     @Override
     public void imageTowImageView() {
-        selectedImage = 2;
+        selectedImage = IMAGE_TWO;
         showAlertDialogUploadImage(new ImageSelect() {
             @Override
             public void fromCamera(View view, Dialog dialog) {
@@ -605,7 +606,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
         try {
             final Dialog dialogAndroidAppCus = new Dialog(getBaseActivity());
             dialogAndroidAppCus.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogAndroidAppCus.setCancelable(true);
             dialogAndroidAppCus.setContentView(R.layout.dialog_date_filter);
 
@@ -688,7 +689,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
     protected void showAlertDialogUploadImage(ImageSelect _LoadImage) {
         try {
             final Dialog dialogAndroidAppCus = new Dialog(getBaseActivity());
-            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // requestWindowFeature must come before setContentView, or the window throws.
             dialogAndroidAppCus.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogAndroidAppCus.setCancelable(false);
@@ -760,10 +761,9 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
             CoordinatorLayout.LayoutParams parentParams = (CoordinatorLayout.LayoutParams) snackbarLayout.getLayoutParams();
             //call this method against SnackBar Root Layout to set margin around it
             parentParams.setMargins(-20, 0, -20, 0);
-            // -1 is MATCH_PARENT, so with the negative side margins the picker covers the whole
-            // parent.
-            parentParams.height = -1;
-            parentParams.width = -1;
+            // With the negative side margins the picker covers the whole parent.
+            parentParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            parentParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             snackbarLayout.setLayoutParams(parentParams);
             snackbar.getView().setBackgroundColor(getResources().getColor(android.R.color.transparent));
             Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();

@@ -63,7 +63,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
 
     @Inject
     ViewModelProviderFactory factory;
-    FragmentMessageComplaintBinding mFragmentBlogBinding;
+    FragmentMessageComplaintBinding mFragmentMessageComplaintBinding;
     private MessageComplaintFragmentViewModel mMessageComplaintFragmentViewModel;
 
     public static final String IS_IMAGE = "IS_IMAGE";
@@ -160,7 +160,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentBlogBinding = getViewDataBinding();
+        mFragmentMessageComplaintBinding = getViewDataBinding();
 
 
         // initValues runs first because addSelectedScreenView pushes default selections into the
@@ -171,7 +171,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
         // Stops the grandparent container from intercepting touches, so the text field can scroll
         // itself. Interception is allowed again on ACTION_UP. Returning false lets the field still
         // take focus and move its cursor.
-        mFragmentBlogBinding.cancelReasonEditText.setOnTouchListener(new View.OnTouchListener() {
+        mFragmentMessageComplaintBinding.cancelReasonEditText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 v.getParent().getParent().requestDisallowInterceptTouchEvent(true);
@@ -324,7 +324,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
                 if (selectedImage == IMAGE_ONE) {
                     imageOne = Util.getImageFromUri(getContext(), requestCode, imageReturnedIntent);
                     // Only slot one gets a preview here; slot two only sets its state flag.
-                    mFragmentBlogBinding.ivUploadedImage.setImageURI(imageOne);
+                    mFragmentMessageComplaintBinding.ivUploadedImage.setImageURI(imageOne);
                     mMessageComplaintFragmentViewModel.setImageOneState(true);
                 } else {
                     imageTow = Util.getImageFromUri(getContext(), requestCode, imageReturnedIntent);
@@ -357,8 +357,8 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
         complainModel = null;
         locationModel = null;
         infoModel = null;
-        mFragmentBlogBinding.cancelReasonEditText.getText().clear();
-        mFragmentBlogBinding.emailEditText.getText().clear();
+        mFragmentMessageComplaintBinding.cancelReasonEditText.getText().clear();
+        mFragmentMessageComplaintBinding.emailEditText.getText().clear();
         mMessageComplaintFragmentViewModel.clearAllValues();
         handleOtherTextState(false);
     }
@@ -413,7 +413,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
             mMessageComplaintFragmentViewModel.setIsOtherSelected(true);
         } else {
             mMessageComplaintFragmentViewModel.setIsOtherSelected(false);
-            mFragmentBlogBinding.otherEditText.getText().clear();
+            mFragmentMessageComplaintBinding.otherEditText.getText().clear();
         }
     }
 
@@ -511,8 +511,8 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
                     mMessageComplaintFragmentViewModel.selectedDammamAlhesa == null) {
                 Util.showT(getContext(), getContext().getResources().getString(R.string.select_from_list));
             } else {
-                if (!TextUtils.isEmpty(mFragmentBlogBinding.cancelReasonEditText.getText().toString().trim())) {
-                    if (CommonUtils.isEmailValid(mFragmentBlogBinding.emailEditText.getText().toString().trim())) {
+                if (!TextUtils.isEmpty(mFragmentMessageComplaintBinding.cancelReasonEditText.getText().toString().trim())) {
+                    if (CommonUtils.isEmailValid(mFragmentMessageComplaintBinding.emailEditText.getText().toString().trim())) {
                         // Complaint mode is detected by the label "Complain" in English or its
                         // Arabic label otherwise. Complaint mode also needs a location; the other
                         // path needs only the complaint type and info.
@@ -573,29 +573,29 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
      * type the view model reports as "Complaint" goes through the confirmation dialog; everything
      * else is sent straight away.
      */
-    private void showAlertDialogReservation(String index) {
+    private void showAlertDialogReservation(String type) {
         if (locationModel == null || locationModel.getCOMN_CD_NM() == null ||
                 locationModel.getCOMN_CD_NM().equalsIgnoreCase(context.getResources().getString(R.string.other))) {
-            if (TextUtils.isEmpty(mFragmentBlogBinding.otherEditText.getText().toString().trim())) {
+            if (TextUtils.isEmpty(mFragmentMessageComplaintBinding.otherEditText.getText().toString().trim())) {
                 showAlertDialog(getContext().getResources().getString(R.string.fill_name));
             } else {
                 if (mMessageComplaintFragmentViewModel.getComplainModel(complainModel).equalsIgnoreCase("Complaint")) {
-                    complaintView(index);
+                    complaintView(type);
                 } else {
-                    suggestionView(index);
+                    suggestionView(type);
                 }
             }
         } else {
             if (mMessageComplaintFragmentViewModel.getComplainModel(complainModel).equalsIgnoreCase("Complaint")) {
-                complaintView(index);
+                complaintView(type);
             } else {
-                suggestionView(index);
+                suggestionView(type);
             }
         }
     }
 
-    private void showAlertDialogReservationSuggestion(String index) {
-        suggestionView(index);
+    private void showAlertDialogReservationSuggestion(String type) {
+        suggestionView(type);
     }
 
     /**
@@ -623,15 +623,15 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
                     dialogAndroidAppCus.dismiss();
                     if (type.equalsIgnoreCase(IS_IMAGE)) {
                         mMessageComplaintFragmentViewModel.makeAnOrderImage(imageOne, complainModel, locationModel, infoModel,
-                                mFragmentBlogBinding.cancelReasonEditText.getText().toString(),
-                                mFragmentBlogBinding.emailEditText.getText().toString(),
-                                mFragmentBlogBinding.otherEditText.getText().toString());
+                                mFragmentMessageComplaintBinding.cancelReasonEditText.getText().toString(),
+                                mFragmentMessageComplaintBinding.emailEditText.getText().toString(),
+                                mFragmentMessageComplaintBinding.otherEditText.getText().toString());
                     } else {
                         mMessageComplaintFragmentViewModel.makeAnOrder(complainModel, locationModel, infoModel,
-                                mFragmentBlogBinding.cancelReasonEditText.getText().toString(),
-                                mFragmentBlogBinding.emailEditText.getText().toString(),
+                                mFragmentMessageComplaintBinding.cancelReasonEditText.getText().toString(),
+                                mFragmentMessageComplaintBinding.emailEditText.getText().toString(),
                                 "N",
-                                mFragmentBlogBinding.otherEditText.getText().toString());
+                                mFragmentMessageComplaintBinding.otherEditText.getText().toString());
                     }
                 }
             });
@@ -653,19 +653,19 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
     /**
      * Sends immediately, with no confirmation dialog.
      */
-    private void suggestionView(String index) {
+    private void suggestionView(String type) {
         try {
-            if (index.equalsIgnoreCase(IS_IMAGE)) {
+            if (type.equalsIgnoreCase(IS_IMAGE)) {
                 mMessageComplaintFragmentViewModel.makeAnOrderImage(imageOne, complainModel, locationModel, infoModel,
-                        mFragmentBlogBinding.cancelReasonEditText.getText().toString(),
-                        mFragmentBlogBinding.emailEditText.getText().toString(),
-                        mFragmentBlogBinding.otherEditText.getText().toString());
+                        mFragmentMessageComplaintBinding.cancelReasonEditText.getText().toString(),
+                        mFragmentMessageComplaintBinding.emailEditText.getText().toString(),
+                        mFragmentMessageComplaintBinding.otherEditText.getText().toString());
             } else {
                 mMessageComplaintFragmentViewModel.makeAnOrder(complainModel, locationModel, infoModel,
-                        mFragmentBlogBinding.cancelReasonEditText.getText().toString(),
-                        mFragmentBlogBinding.emailEditText.getText().toString(),
+                        mFragmentMessageComplaintBinding.cancelReasonEditText.getText().toString(),
+                        mFragmentMessageComplaintBinding.emailEditText.getText().toString(),
                         "N",
-                        mFragmentBlogBinding.otherEditText.getText().toString());
+                        mFragmentMessageComplaintBinding.otherEditText.getText().toString());
 
             }
         } catch (Exception ex) {
@@ -686,7 +686,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
         });
     }
 
-    protected void showAlertDialogUploadImage(ImageSelect _LoadImage) {
+    protected void showAlertDialogUploadImage(ImageSelect imageSelect) {
         try {
             final Dialog dialogAndroidAppCus = new Dialog(getBaseActivity());
             dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -694,18 +694,18 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
             dialogAndroidAppCus.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogAndroidAppCus.setCancelable(false);
             dialogAndroidAppCus.setContentView(R.layout.dialog_upload_image);
-            LinearLayout ll_CustomDialog_Cancel = dialogAndroidAppCus.findViewById(R.id.takeFromCameraLinearLayout);
-            LinearLayout ll_CustomDialog_Yes = dialogAndroidAppCus.findViewById(R.id.takeFromGalLinearLayout);
-            ll_CustomDialog_Cancel.setOnClickListener(new View.OnClickListener() {
+            LinearLayout takeFromCameraLinearLayout = dialogAndroidAppCus.findViewById(R.id.takeFromCameraLinearLayout);
+            LinearLayout takeFromGalLinearLayout = dialogAndroidAppCus.findViewById(R.id.takeFromGalLinearLayout);
+            takeFromCameraLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    _LoadImage.fromCamera(view, dialogAndroidAppCus);
+                    imageSelect.fromCamera(view, dialogAndroidAppCus);
                 }
             });
-            ll_CustomDialog_Yes.setOnClickListener(new View.OnClickListener() {
+            takeFromGalLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    _LoadImage.fromImages(view, dialogAndroidAppCus);
+                    imageSelect.fromImages(view, dialogAndroidAppCus);
                 }
             });
             // This replaces the earlier setCancelable(false), so the dialog can be cancelled once
@@ -745,7 +745,7 @@ public class MessageComplaintFragment extends BaseFragment<FragmentMessageCompla
             }
 
             //-- Create Snack bar
-            snackbar = Snackbar.make(mFragmentBlogBinding.mainRootRelativeLayout, "", Snackbar.LENGTH_INDEFINITE);
+            snackbar = Snackbar.make(mFragmentMessageComplaintBinding.mainRootRelativeLayout, "", Snackbar.LENGTH_INDEFINITE);
             View customSnackView = getLayoutInflater().inflate(R.layout.snackbar_region, null);
 
 

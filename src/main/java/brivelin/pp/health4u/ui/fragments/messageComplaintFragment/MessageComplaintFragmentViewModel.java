@@ -310,7 +310,7 @@ public class MessageComplaintFragmentViewModel extends BaseViewModel<MessageComp
      * result equals ok, ignoring case. Any other result shows the generic error. A missing result
      * key throws inside the try, and the exception is printed.
      */
-    private void uploadImageCall(ApiResponse response, RegionModel complain, RegionModel location, RegionModel info, String dammamAlhesaText, String message, String etprPtNo) {
+    private void uploadImageCall(ApiResponse response, RegionModel complain, RegionModel location, RegionModel info, String message, String email, String other) {
         switch (response.status) {
             case LOADING:
                 setIsLoading(true);
@@ -321,7 +321,7 @@ public class MessageComplaintFragmentViewModel extends BaseViewModel<MessageComp
                     JsonObject jO = response.data.getAsJsonObject();
                     String result = jO.get("result").getAsString();
                     if (result.equalsIgnoreCase("ok"))
-                        makeAnOrder(complain, location, info, dammamAlhesaText, message, "Y", etprPtNo);
+                        makeAnOrder(complain, location, info, message, email, "Y", other);
                     else
                         getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                 } catch (Exception e) {
@@ -340,19 +340,19 @@ public class MessageComplaintFragmentViewModel extends BaseViewModel<MessageComp
      * Uploads the image at uri first. The complaint itself is posted from uploadImageCall once the
      * upload result is ok.
      */
-    public void makeAnOrderImage(Uri uri, RegionModel complain, RegionModel location, RegionModel info, String dammamAlhesaText, String message, String etprPtNo) {
+    public void makeAnOrderImage(Uri uri, RegionModel complain, RegionModel location, RegionModel info, String message, String email, String other) {
         try {
             // Runs the LOADING branch directly, so the loading flag is set before the upload
             // request is made.
-            uploadImageCall(ApiResponse.loading(), complain, location, info, dammamAlhesaText, message, etprPtNo);
+            uploadImageCall(ApiResponse.loading(), complain, location, info, message, email, other);
             getCompositeDisposable().add(getRepository().uploadMultipartImage(getFile(uri), getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getVerificationModel().getReagenCode())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> {
 
                     })
-                    .subscribe(element -> uploadImageCall(ApiResponse.success(element), complain, location, info, dammamAlhesaText, message, etprPtNo),
-                            e -> uploadImageCall(ApiResponse.error(e), complain, location, info, dammamAlhesaText, message, etprPtNo)));
+                    .subscribe(element -> uploadImageCall(ApiResponse.success(element), complain, location, info, message, email, other),
+                            e -> uploadImageCall(ApiResponse.error(e), complain, location, info, message, email, other)));
         } catch (Exception e) {
             e.getMessage();
             setIsLoading(false);
@@ -395,7 +395,7 @@ public class MessageComplaintFragmentViewModel extends BaseViewModel<MessageComp
 	 * Posts the complaint. Location and info are sent as resource strings or null, and age as the
 	 * label built by getAge.
 	 */
-	public void makeAnOrder(RegionModel complain, RegionModel location, RegionModel info, String dammamAlhesaText, String message, String imageFlag, String etprPtNo) {
+	public void makeAnOrder(RegionModel complain, RegionModel location, RegionModel info, String message, String email, String imageFlag, String other) {
         try {
             // Only reagen code E sends a hospital name. For that code, setDammamAlhesaSelection
             // must have been called first. Otherwise the exception is caught below and nothing is
@@ -406,7 +406,7 @@ public class MessageComplaintFragmentViewModel extends BaseViewModel<MessageComp
 
             // Sets the loading flag before the request is made.
             makeAnOrderApi(ApiResponse.loading());
-            getCompositeDisposable().add(getRepository().postComplain(dammam, dammamAlhesaText, getComplainModel(complain), getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getUserObject().getResult().getEtprPtNo(), getDataManager().getVerificationModel().getReagenCode(), message, getLocationModel(location), getInfoModel(info), getDataManager().getUserObject().getResult().getMobNo(), getAge(getDataManager().getUserObject().getResult().getAge()), getDataManager().getUserObject().getResult().getSex(), imageFlag, etprPtNo)
+            getCompositeDisposable().add(getRepository().postComplain(dammam, message, getComplainModel(complain), getDataManager().getVerificationModel().getMedicalNumber(), getDataManager().getUserObject().getResult().getEtprPtNo(), getDataManager().getVerificationModel().getReagenCode(), email, getLocationModel(location), getInfoModel(info), getDataManager().getUserObject().getResult().getMobNo(), getAge(getDataManager().getUserObject().getResult().getAge()), getDataManager().getUserObject().getResult().getSex(), imageFlag, other)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> {

@@ -330,13 +330,13 @@ public class MainFragmentViewModel extends BaseViewModel<MainFragmentNavigator> 
                     // a missing "errMsg" or a non-array "result", is caught below and only
                     // printed.
                     if (jsonObject.has("result")) {
-                        ArrayList<MessageInboxOutBoxModel> stringArrayList =
+                        ArrayList<MessageInboxOutBoxModel> messageInboxOutBoxModels =
                                 MessageInboxOutBoxModel.parseArray(jsonObject.getAsJsonArray("result"));
-                        getNavigator().initAdapter(stringArrayList, isRecall);
+                        getNavigator().initAdapter(messageInboxOutBoxModels, isRecall);
 
                     } else {
 
-                        String aa = jsonObject.getAsJsonObject().get("errMsg").getAsString();
+                        String errMsg = jsonObject.getAsJsonObject().get("errMsg").getAsString();
 
                     }
                 } catch (Exception e) {
@@ -397,13 +397,13 @@ public class MainFragmentViewModel extends BaseViewModel<MainFragmentNavigator> 
                     getNavigator().hideLoading();
                     JsonObject jsonObject = apiResponse.data.getAsJsonObject();
                     if (jsonObject.has("result")) {
-                        ArrayList<MessageInboxOutBoxModel> stringArrayList =
+                        ArrayList<MessageInboxOutBoxModel> messageInboxOutBoxModels =
                                 MessageInboxOutBoxModel.parseArray(jsonObject.getAsJsonArray("result"));
-                        getNavigator().initAdapterRecall(stringArrayList);
+                        getNavigator().initAdapterRecall(messageInboxOutBoxModels);
 
                     } else {
 
-                        String aa = jsonObject.getAsJsonObject().get("errMsg").getAsString();
+                        String errMsg = jsonObject.getAsJsonObject().get("errMsg").getAsString();
 
                     }
                 } catch (Exception e) {

@@ -3,6 +3,7 @@ package brivelin.pp.health4u.ui.fragments.medicalReportOrderFragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -207,9 +208,8 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
     private void showAlertDialogAddEmail() {
         try {
             final Dialog dialogAndroidAppCus = new Dialog(getBaseActivity());
-            // Colour 0 is fully transparent, so only the dialog layout's own background is
-            // visible.
-            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // Only the dialog layout's own background is visible.
+            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // requestWindowFeature must run before setContentView. Android throws if a feature is
             // requested after content is added.
             dialogAndroidAppCus.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -239,7 +239,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
     private void showAlertDialogCompletedReport() {
         try {
             final Dialog dialogAndroidAppCus = new Dialog(getBaseActivity());
-            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogAndroidAppCus.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogAndroidAppCus.setCancelable(false);
             dialogAndroidAppCus.setContentView(R.layout.dialog_delete_view);
@@ -282,7 +282,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
     private void showAlertDialogPendingRequest() {
         try {
             final Dialog dialogAndroidAppCus = new Dialog(getBaseActivity());
-            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogAndroidAppCus.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogAndroidAppCus.setCancelable(false);
             dialogAndroidAppCus.setContentView(R.layout.view_one_button_mangha_dialog);
@@ -310,7 +310,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
     private void showAlertDialogSetEmail() {
         try {
             final Dialog dialogAndroidAppCus = new Dialog(getBaseActivity());
-            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogAndroidAppCus.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogAndroidAppCus.setCancelable(false);
             dialogAndroidAppCus.setContentView(R.layout.dialog_give_all);
@@ -344,7 +344,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
     private void showAlertDialogStatus(final HistoryModel historyModel) {
         try {
             final Dialog dialogAndroidAppCus = new Dialog(getBaseActivity());
-            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogAndroidAppCus.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogAndroidAppCus.setCancelable(false);
             dialogAndroidAppCus.setContentView(R.layout.dialog_selection_list);
@@ -438,7 +438,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
     private void showAlertDialogStatusReport() {
         try {
             final Dialog dialogAndroidAppCus = new Dialog(getBaseActivity());
-            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogAndroidAppCus.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogAndroidAppCus.setCancelable(false);
             dialogAndroidAppCus.setContentView(R.layout.dialog_delete_view);
@@ -483,7 +483,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
         try {
 
             final Dialog dialogAndroidAppCus = new Dialog(getBaseActivity());
-            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogAndroidAppCus.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogAndroidAppCus.setCancelable(false);
             dialogAndroidAppCus.setContentView(R.layout.dialog_give_all);
@@ -523,7 +523,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
         try {
 
             final Dialog dialogAndroidAppCus = new Dialog(getBaseActivity());
-            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogAndroidAppCus.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogAndroidAppCus.setCancelable(false);
             dialogAndroidAppCus.setContentView(R.layout.dialog_give_all);
@@ -845,7 +845,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
     }
 
     @Override
-    public void qau(String path) {
+    public void showPdf(String path) {
         try {
             Util.showPdf(getContext(), path);
         } catch (Exception e) {

@@ -41,7 +41,7 @@ public interface MedicalReportOrderFragmentNavigator {
     void showDialog(int message);
     void showDialog(String message);
 
-    void qau(String pdfBase64);
+    void showPdf(String pdfBase64);
 
     void addReservationDateView();
 
@@ -52,7 +52,7 @@ public interface MedicalReportOrderFragmentNavigator {
      * The two flags arrive as the raw strings from the first check-report result entry.
      * responseMessage is "" when the response had no top-level message.
      */
-    void checkApi(String COMPLETED_YN, String PENDING_YN, HistoryModel model, String message, String responseMessage);
+    void checkApi(String COMPLETED_YN, String PENDING_YN, HistoryModel model, String reqType, String responseMessage);
 
     void viewImageView();
 

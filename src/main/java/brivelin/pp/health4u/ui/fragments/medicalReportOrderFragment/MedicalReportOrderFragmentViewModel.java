@@ -184,18 +184,18 @@ public class MedicalReportOrderFragmentViewModel extends BaseViewModel<MedicalRe
     }
 
     /**
-     * model.getPACTID() and the PACTID argument are passed side by side in this order. message is
+     * model.getPACTID() and the reportId argument are passed side by side in this order. reqType is
      * passed through unchanged to checkApi.
      */
-    public void apListCheckReport(HistoryModel model, String PACTID, String message, String callApi) {
+    public void apListCheckReport(HistoryModel model, String reportId, String reqType, String reasonId) {
         try {
-            apListCheckReportApi(ApiResponse.loading(),model,message);
+            apListCheckReportApi(ApiResponse.loading(),model,reqType);
             getCompositeDisposable().add(getRepository().getCheckReport(getDataManager().getVerificationModel(),
                     getDataManager().getVerificationModel().getMedicalNumber(),
                     model.getPACTID(),
-                    PACTID,
+                    reportId,
                     model.getMEDDT().replace("/","-"),
-                   callApi)
+                   reasonId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -204,8 +204,8 @@ public class MedicalReportOrderFragmentViewModel extends BaseViewModel<MedicalRe
 
                         }
                     })
-                    .subscribe(element -> apListCheckReportApi(ApiResponse.success(element),model,message)
-                            , e -> apListCheckReportApi(ApiResponse.error(e),model,message)));
+                    .subscribe(element -> apListCheckReportApi(ApiResponse.success(element),model,reqType)
+                            , e -> apListCheckReportApi(ApiResponse.error(e),model,reqType)));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -406,7 +406,7 @@ public class MedicalReportOrderFragmentViewModel extends BaseViewModel<MedicalRe
      * Only the first result entry is inspected. A message entry takes priority over the status
      * flags.
      */
-    private void apListCheckReportApi(ApiResponse apiResponse,HistoryModel model,String message) {
+    private void apListCheckReportApi(ApiResponse apiResponse,HistoryModel model,String reqType) {
         switch (apiResponse.status) {
 
             case LOADING:
@@ -437,7 +437,7 @@ public class MedicalReportOrderFragmentViewModel extends BaseViewModel<MedicalRe
                                 getNavigator().checkApi(result.get(0).getAsJsonObject().get("COMPLETED_YN").getAsString(),
                                         result.get(0).getAsJsonObject().get("PENDING_YN").getAsString(),
                                         model,
-                                        message,
+                                        reqType,
                                         responseMessage);
                                 noValuesText.set(false);
                             } else {
@@ -606,7 +606,7 @@ public class MedicalReportOrderFragmentViewModel extends BaseViewModel<MedicalRe
                         // throws into the catch.
                         if (apiResponse.data.getAsJsonObject().get("result").getAsString().equalsIgnoreCase("ok")) {
                             String bs64PDF = apiResponse.data.getAsJsonObject().get("pdf").getAsString();
-                            getNavigator().qau(bs64PDF);
+                            getNavigator().showPdf(bs64PDF);
                         }
 
                     } else if (callApi.equalsIgnoreCase(MedicalReportOrderFragment.SEND_REPORT)) {

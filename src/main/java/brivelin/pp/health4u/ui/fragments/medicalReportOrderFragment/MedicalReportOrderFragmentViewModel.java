@@ -328,13 +328,13 @@ public class MedicalReportOrderFragmentViewModel extends BaseViewModel<MedicalRe
                     setIsLoading(false);
                     if (apiResponse.data != null && apiResponse.data.getAsJsonObject() != null) {
                         JsonObject jsonObject = apiResponse.data.getAsJsonObject();
-                        ArrayList<MedicalStatusModel> medicalReportModelArrayList = MedicalStatusModel.parseArray(jsonObject.getAsJsonArray("result"));
-                        getNavigator().adapterStatus(medicalReportModelArrayList);
+                        ArrayList<MedicalStatusModel> medicalStatusModelArrayList = MedicalStatusModel.parseArray(jsonObject.getAsJsonArray("result"));
+                        getNavigator().adapterStatus(medicalStatusModelArrayList);
 
                         // Runs after the adapter update and again in the catch, so the dialog
                         // closes whether or not parsing succeeds.
                         getNavigator().hideLoadingDialog();
-                        if (medicalReportModelArrayList.size() > 0) {
+                        if (medicalStatusModelArrayList.size() > 0) {
                             noValuesText.set(false);
                         } else {
                             noValuesText.set(true);

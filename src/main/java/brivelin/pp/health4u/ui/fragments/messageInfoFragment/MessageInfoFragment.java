@@ -293,12 +293,11 @@ public class MessageInfoFragment  extends BaseFragment<FragmentInfoMessageBindin
             dialogAndroidAppCus.setCancelable(true);
             dialogAndroidAppCus.setContentView(R.layout.dialog_delete_view);
             TextView textCancel = dialogAndroidAppCus.findViewById(R.id.textCancelTextView);
-            String mRefresh = getContext().getResources().getString(R.string.do_you_wonat_m);
-            textCancel.setText(mRefresh);
+            textCancel.setText(getContext().getResources().getString(R.string.do_you_wonat_m));
 
-            TextView tv_refresh = dialogAndroidAppCus.findViewById(R.id.confirmTextView);
-            TextView tv_cancel = dialogAndroidAppCus.findViewById(R.id.cancelTextView);
-            tv_refresh.setOnClickListener(new View.OnClickListener() {
+            TextView confirmTextView = dialogAndroidAppCus.findViewById(R.id.confirmTextView);
+            TextView cancelTextView = dialogAndroidAppCus.findViewById(R.id.cancelTextView);
+            confirmTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The dialog is closed before the request is sent, so a second tap cannot send
@@ -353,7 +352,7 @@ public class MessageInfoFragment  extends BaseFragment<FragmentInfoMessageBindin
                     }
                 }
             });
-            tv_cancel.setOnClickListener(new View.OnClickListener() {
+            cancelTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialogAndroidAppCus.dismiss();

@@ -248,13 +248,13 @@ public class MessageInfoFragmentViewModel extends BaseViewModel<MessageInfoFragm
      * detected from FDBACKTYP, null-safe and without case. The loading state is raised before the
      * request is built.
      */
-    public void deleteApi(boolean isInbox) {
+    public void deleteApi(boolean isVitalSigns) {
         try {
             boolean isAskDoctor = messageInboxOutBoxModel.getFDBACKTYP() != null && messageInboxOutBoxModel.getFDBACKTYP().equalsIgnoreCase("Ask Doctor");
             deleteApi(ApiResponse.loading());
             getCompositeDisposable().add(getRepository()
                     .postDeleteMessage(isAskDoctor,
-                            isInbox,
+                            isVitalSigns,
                             messageInboxOutBoxModel.getType().equalsIgnoreCase(MessageFragment.OUT_BOX_TYPE) ? messageInboxOutBoxModel.getFDBACKID() : messageInboxOutBoxModel.getNOTIID(),
                             getDataManager().getVerificationModel().getReagenCode(),
                             getDataManager().getVerificationModel().getMedicalNumber())

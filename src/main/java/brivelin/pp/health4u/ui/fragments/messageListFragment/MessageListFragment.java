@@ -41,7 +41,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
     @Inject
     ViewModelProviderFactory factory;
 
-    FragmentMessageListBinding mFragmentPrescriptionDetailBinding;
+    FragmentMessageListBinding mFragmentMessageListBinding;
 
     private MessageListFragmentViewModel mMessageListFragmentViewModel;
 
@@ -112,7 +112,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentPrescriptionDetailBinding = getViewDataBinding();
+        mFragmentMessageListBinding = getViewDataBinding();
         mMessageListFragmentViewModel.initValues(getBaseActivity(), messageTitleModel);
     }
 
@@ -257,9 +257,9 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
                 }
             });
 
-            mFragmentPrescriptionDetailBinding.mainRecyclerView.setAdapter(messageListAdapter);
-            mFragmentPrescriptionDetailBinding.mainRecyclerView.setHasFixedSize(true);
-            mFragmentPrescriptionDetailBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+            mFragmentMessageListBinding.mainRecyclerView.setAdapter(messageListAdapter);
+            mFragmentMessageListBinding.mainRecyclerView.setHasFixedSize(true);
+            mFragmentMessageListBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -426,9 +426,9 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
                     }
 
                 });
-                mFragmentPrescriptionDetailBinding.mainRecyclerView.setAdapter(appointmentsAdapter);
-                mFragmentPrescriptionDetailBinding.mainRecyclerView.setHasFixedSize(true);
-                mFragmentPrescriptionDetailBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+                mFragmentMessageListBinding.mainRecyclerView.setAdapter(appointmentsAdapter);
+                mFragmentMessageListBinding.mainRecyclerView.setHasFixedSize(true);
+                mFragmentMessageListBinding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             } else {
 
                 if (appointmentsAdapter != null) {
@@ -447,8 +447,8 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
         try {
             // Clears the fragment's list but selects in the passed list, so both must be the same
             // list for the tapped row to show as selected.
-            for (MessageInboxOutBoxModel list : MessageListFragment.this.messageInboxOutBoxModels) {
-                list.setSelected(false);
+            for (MessageInboxOutBoxModel model : MessageListFragment.this.messageInboxOutBoxModels) {
+                model.setSelected(false);
             }
 
             for (int i = 0; i < MessageListFragment.this.messageInboxOutBoxModels.size(); i++) {

@@ -42,7 +42,7 @@ public class MessageListFragmentViewModel extends BaseViewModel<MessageListFragm
 
     private PrescriptionHistoryModel prescriptionHistoryModel;
     private Context context;
-    private MessageTitleModel prescriptionModel;
+    private MessageTitleModel messageTitleModel;
 
 
     public MessageListFragmentViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, Repository repository) {
@@ -55,9 +55,8 @@ public class MessageListFragmentViewModel extends BaseViewModel<MessageListFragm
      */
     private String fromToDate(int month) {
         Calendar cal = Calendar.getInstance();
-        int inMonth = month;
         // shift the current date by the given number of months
-        cal.add(Calendar.MONTH, inMonth);
+        cal.add(Calendar.MONTH, month);
         return DateUtil.getRegularDateNoDiv(cal.getTime());
     }
 
@@ -78,8 +77,7 @@ public class MessageListFragmentViewModel extends BaseViewModel<MessageListFragm
 
     private String getToDate(int month) {
         Calendar cal = Calendar.getInstance();
-        int inMonth = month;
-        cal.add(Calendar.MONTH, inMonth);
+        cal.add(Calendar.MONTH, month);
 
         return DateUtil.getRegularDateNoDiv(cal.getTime());
     }
@@ -109,7 +107,7 @@ public class MessageListFragmentViewModel extends BaseViewModel<MessageListFragm
                         ArrayList<MessageInboxOutBoxModel> listMessages = MessageInboxOutBoxModel.parseArray(jsonObject.getAsJsonArray("result"));
                         if (listMessages != null && listMessages.size() > 0) {
                             setIsLoading(false);
-                            ArrayList<MessageInboxOutBoxModel> listMessagesDelete = new ArrayList<>();
+                            ArrayList<MessageInboxOutBoxModel> keptMessages = new ArrayList<>();
                             for (MessageInboxOutBoxModel model:listMessages){
 
                                 // Keeps only entries whose DELYN is not "Y" (case-insensitive). If
@@ -117,7 +115,7 @@ public class MessageListFragmentViewModel extends BaseViewModel<MessageListFragm
                                 // NoValuesText is not set.
                                 if(!model.getDELYN().equalsIgnoreCase("Y"))
                                 {
-                                    listMessagesDelete.add(model);
+                                    keptMessages.add(model);
                                 }
                             }
 
@@ -127,9 +125,9 @@ public class MessageListFragmentViewModel extends BaseViewModel<MessageListFragm
                             // with returnArrayWithTypeBox.
                             if (Integer.valueOf(currentPage) > 1) {
 
-                                getNavigator().reCallArrayWithTypeBox(boxType, listMessagesDelete);
+                                getNavigator().reCallArrayWithTypeBox(boxType, keptMessages);
                             } else {
-                                getNavigator().returnArrayWithTypeBox(boxType, listMessagesDelete);
+                                getNavigator().returnArrayWithTypeBox(boxType, keptMessages);
                             }
 
                         } else {
@@ -184,21 +182,21 @@ public class MessageListFragmentViewModel extends BaseViewModel<MessageListFragm
                         ArrayList<MessageInboxOutBoxModel> listMessages = MessageInboxOutBoxModel.parseArray(jsonObject.getAsJsonArray("result"));
                         if (listMessages != null && listMessages.size() > 0) {
                             setIsLoading(false);
-                            ArrayList<MessageInboxOutBoxModel> listMessagesDeleted = new ArrayList<>();
+                            ArrayList<MessageInboxOutBoxModel> keptMessages = new ArrayList<>();
                             for (MessageInboxOutBoxModel model:listMessages){
 
                                 if(!model.getDELYN().equalsIgnoreCase("Y"))
                                 {
-                                    listMessagesDeleted.add(model);
+                                    keptMessages.add(model);
                                 }
                             }
                             if (Integer.valueOf(currentPage) > 1) {
 
-                                getNavigator().reCallArrayWithTypeBox(boxType, listMessagesDeleted);
+                                getNavigator().reCallArrayWithTypeBox(boxType, keptMessages);
                             } else {
                                 // Unlike the inbox and outbox, page 1 of notifications goes to
                                 // initAdapterNotification rather than returnArrayWithTypeBox.
-                                getNavigator().initAdapterNotification(listMessagesDeleted);
+                                getNavigator().initAdapterNotification(keptMessages);
                             }
 
                         } else {
@@ -301,7 +299,7 @@ public class MessageListFragmentViewModel extends BaseViewModel<MessageListFragm
 
     public void initValues(Context context, MessageTitleModel model) {
         this.context = context;
-        this.prescriptionModel = model;
+        this.messageTitleModel = model;
         titleNameMain.set(model.getTitleName());
 
         // The first load is always page "1", which is what makes the page-1 branches replace the
@@ -521,15 +519,15 @@ public class MessageListFragmentViewModel extends BaseViewModel<MessageListFragm
     }
 
     public void postNotifyReadMSDMessage(final MessageInboxOutBoxModel model) {
-        // isResponse is true only for the title "Ask Doctor" and isFromDashBoard only for message
+        // isAskDoctor is true only for the title "Ask Doctor" and isHsav only for message
         // type "HSAV", both ignoring case. A null title or type throws here before any request is
         // sent.
-        boolean isResponse = model.getTITLE().equalsIgnoreCase("Ask Doctor")?true:false;
-        boolean isFromDashBoard = model.getMSGTP().equalsIgnoreCase("HSAV")?true:false;
+        boolean isAskDoctor = model.getTITLE().equalsIgnoreCase("Ask Doctor")?true:false;
+        boolean isHsav = model.getMSGTP().equalsIgnoreCase("HSAV")?true:false;
         // This repository call takes the reagen code before the medical number. The user-object
         // calls above take the medical number first; keep each call's order when editing.
-        getCompositeDisposable().add(getRepository().postNotifyReadMSDMessage(isResponse,model.getNOTIID(),getDataManager().getVerificationModel().getReagenCode(),
-                        getDataManager().getVerificationModel().getMedicalNumber(),model.getMSGTP(),isFromDashBoard,false)
+        getCompositeDisposable().add(getRepository().postNotifyReadMSDMessage(isAskDoctor,model.getNOTIID(),getDataManager().getVerificationModel().getReagenCode(),
+                        getDataManager().getVerificationModel().getMedicalNumber(),model.getMSGTP(),isHsav,false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {

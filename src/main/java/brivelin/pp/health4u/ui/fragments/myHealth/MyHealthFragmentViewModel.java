@@ -956,8 +956,7 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
     public void calcHeightWeight() {
         try {
             Double calcHeightWeight = (Double.valueOf(weight) / (Double.valueOf(height) / 100) / (Double.valueOf(height) / 100));
-            String double_str = String.format(Locale.CANADA, "%.1f", calcHeightWeight);
-            bodyMassText.set(double_str);
+            bodyMassText.set(String.format(Locale.CANADA, "%.1f", calcHeightWeight));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -2938,14 +2937,14 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
                         // array, or a missing field, throws before any dialog or reload, and the
                         // catch only clears the loading flag. A non-numeric IGNORE_NO fails later,
                         // in Integer.parseInt, when type is "WD", which likewise skips the reload.
-                        String iGnOre = response.data.getAsJsonObject().get("result").getAsJsonArray().get(0).getAsJsonObject().get("IGNORE_NO").getAsString();
+                        String ignoreNo = response.data.getAsJsonObject().get("result").getAsJsonArray().get(0).getAsJsonObject().get("IGNORE_NO").getAsString();
                         if (type.equals("M") && isMessage) {
                             getNavigator().showDialog(context.getResources().getString(R.string.data_saved));
                         }
-                        if (!TextUtils.isEmpty(iGnOre) && type.equals("WD")) {
+                        if (!TextUtils.isEmpty(ignoreNo) && type.equals("WD")) {
                             // Example: IGNORE_NO "4" passes true and "3" passes false. An empty
                             // string never reaches parseInt because of the isEmpty check.
-                            getNavigator().showDoctorDialog(Integer.parseInt(iGnOre) > 3);
+                            getNavigator().showDoctorDialog(Integer.parseInt(ignoreNo) > 3);
                         }
                         getWearData(id, startDate, endDate);
 

@@ -271,8 +271,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 for (FirstDiagramModel diagramModel : arrayList) {
                     double d = TextUtils.isEmpty(diagramModel.getWHLCNSMCAL()) ? 0 : Double.valueOf(diagramModel.getWHLCNSMCAL());
                     // The cast truncates toward zero: "12.9" becomes 12.
-                    int abc = (int) d;
-                    entries.add(TextUtils.isEmpty(diagramModel.getWHLCNSMCAL()) ? 0 : abc);
+                    int wholeValue = (int) d;
+                    entries.add(TextUtils.isEmpty(diagramModel.getWHLCNSMCAL()) ? 0 : wholeValue);
                 }
                 // Collections.max throws on an empty list. That cannot happen here, because
                 // arrayList always holds the first model.
@@ -287,8 +287,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     yLabels.add(String.valueOf(i - (i % 10)));
                     labels.add(DateUtil.getDateSmallChart(arrayList.get(j).getEXRCDT()));
                     double d = TextUtils.isEmpty(arrayList.get(j).getWHLCNSMCAL()) ? 0 : Double.valueOf(arrayList.get(j).getWHLCNSMCAL());
-                    int abc = (int) d;
-                    BarEntry e1 = new BarEntry(j, abc, String.format(Locale.CANADA, "%s : %s", DateUtil.getDateSmallChart(arrayList.get(j).getEXRCDT()), arrayList.get(j).getWHLCNSMCAL()));
+                    int wholeValue = (int) d;
+                    BarEntry e1 = new BarEntry(j, wholeValue, String.format(Locale.CANADA, "%s : %s", DateUtil.getDateSmallChart(arrayList.get(j).getEXRCDT()), arrayList.get(j).getWHLCNSMCAL()));
                     i = i + gape;
                     barEntries.add(e1);
                 }
@@ -362,8 +362,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 ArrayList<Entry> barEntries = new ArrayList<>();
                 for (MyHealthBottomModel stratum : models) {
                     double d = Double.valueOf(stratum.getITEMVAL());
-                    int abc = (int) d;
-                    entries.add(TextUtils.isEmpty(stratum.getITEMVAL()) ? 0 : abc);
+                    int wholeValue = (int) d;
+                    entries.add(TextUtils.isEmpty(stratum.getITEMVAL()) ? 0 : wholeValue);
                 }
                 int max = Collections.max(entries);
                 // Same y-label step as the bar chart: the integer max divided by the number of
@@ -375,8 +375,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     yLabels.add(String.valueOf(i - (i % 10)));
                     labels.add(DateUtil.getDateSmallChart(models.get(j).getREGTM()));
                     double d = Double.valueOf(models.get(j).getITEMVAL());
-                    int abc = (int) d;
-                    Entry e1 = new Entry(j, abc,
+                    int wholeValue = (int) d;
+                    Entry e1 = new Entry(j, wholeValue,
                             String.format(Locale.CANADA, "%s : %s",
                                     DateUtil.getDateSmallChart(models.get(j).getREGTM()),
                                     models.get(j).getITEMVAL()));
@@ -503,8 +503,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 ArrayList<Entry> barEntries1 = new ArrayList<>();
                 for (MyHealthBottomModel stratum : models) {
                     double d = Double.valueOf(stratum.getBLSGMSMTCD());
-                    int abc = (int) d;
-                    entries1.add(TextUtils.isEmpty(stratum.getBLSGMSMTCD()) ? 0 : abc);
+                    int wholeValue = (int) d;
+                    entries1.add(TextUtils.isEmpty(stratum.getBLSGMSMTCD()) ? 0 : wholeValue);
                 }
                 int max1 = Collections.max(entries1);
                 int gape1 = max1 / models.size();
@@ -514,8 +514,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     yLabels1.add(String.valueOf(i - (i % 10)));
                     labels1.add(DateUtil.getDateSmallChart(models.get(j).getREGTM()));
                     double d = Double.valueOf(models.get(j).getBLSGMSMTCD());
-                    int abc = (int) d;
-                    Entry e1 = new Entry(j, abc,
+                    int wholeValue = (int) d;
+                    Entry e1 = new Entry(j, wholeValue,
                             String.format(Locale.CANADA, "%s : %s",
                                     DateUtil.getDateSmallChart(models.get(j).getREGTM()),
                                     models.get(j).getITEMVAL()));
@@ -596,8 +596,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 ArrayList<Entry> barEntries = new ArrayList<>();
                 for (MyHealthBottomModel stratum : models) {
                     double d = Double.valueOf(stratum.getITEMVAL());
-                    int abc = (int) d;
-                    entries.add(TextUtils.isEmpty(stratum.getITEMVAL()) ? 0 : abc);
+                    int wholeValue = (int) d;
+                    entries.add(TextUtils.isEmpty(stratum.getITEMVAL()) ? 0 : wholeValue);
                 }
                 int max = Collections.max(entries);
                 int gape = max / models.size();
@@ -607,8 +607,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     yLabels.add(String.valueOf(i - (i % 10)));
                     labels.add(DateUtil.getDateSmallChart(models.get(j).getREGTM()));
                     double d = Double.valueOf(models.get(j).getITEMVAL());
-                    int abc = (int) d;
-                    Entry e1 = new Entry(j, abc,
+                    int wholeValue = (int) d;
+                    Entry e1 = new Entry(j, wholeValue,
                             String.format(Locale.CANADA, "%s : %s",
                                     DateUtil.getDateSmallChart(models.get(j).getREGTM()),
                                     models.get(j).getITEMVAL()));
@@ -806,16 +806,16 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     // The max is taken over all readings, including duplicates dropped below. The
                     // step, however, divides by the count after dedup. Example: six readings with
                     // max 90, deduplicated to three, give gape 30 and labels 0, 30, 60.
-                    int abc = 0;
+                    int wholeValue = 0;
                     double d = 0;
                     if (tabType == 1) {
                         d = Double.valueOf(stratum.getITEMVAL());
-                        abc = (int) d;
-                        entries.add(TextUtils.isEmpty(stratum.getITEMVAL()) ? 0 : abc);
+                        wholeValue = (int) d;
+                        entries.add(TextUtils.isEmpty(stratum.getITEMVAL()) ? 0 : wholeValue);
                     } else {
                         d = Double.valueOf(TextUtils.isEmpty(stratum.getBLPRSMSMTCD()) ? "0.0" : stratum.getBLPRSMSMTCD());
-                        abc = (int) d;
-                        entries.add(TextUtils.isEmpty(stratum.getBLPRSMSMTCD()) ? 0 : abc);
+                        wholeValue = (int) d;
+                        entries.add(TextUtils.isEmpty(stratum.getBLPRSMSMTCD()) ? 0 : wholeValue);
                     }
                 }
                 // Drop duplicate readings that share a date and value
@@ -841,14 +841,14 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     } else {
                         d = Double.valueOf(TextUtils.isEmpty(finalResult.get(j).getBLPRSMSMTCD()) ? "0.0" : finalResult.get(j).getBLPRSMSMTCD());
                     }
-                    int abc = (int) d;
+                    int wholeValue = (int) d;
                     Entry e1 = tabType == 1 ?
-                            new Entry(j, abc,
+                            new Entry(j, wholeValue,
                                     String.format(Locale.CANADA, "%s : %s",
                                             DateUtil.getDateSmallChart(finalResult.get(j).getREGTM()),
                                             finalResult.get(j).getITEMVAL()))
                             :
-                            new Entry(j, abc,
+                            new Entry(j, wholeValue,
                                     String.format(Locale.CANADA, "%s : %s",
                                             DateUtil.getDateSmallChart(finalResult.get(j).getREGTM()),
                                             TextUtils.isEmpty(finalResult.get(j).getBLPRSMSMTCD()) ? "0.0" : finalResult.get(j).getBLPRSMSMTCD()));

@@ -438,7 +438,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
         // This runs outside the try block, so it happens even if drawing failed or the list was
         // empty. The first call creates the HealthHelper; later calls reuse it through readData.
         // Nothing is read below API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (healthHelper == null) {
                 getHealthData();
             } else {
@@ -571,7 +571,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
         // As in the heart-rate method, this runs even when charting failed, and only on API 26 and
         // above.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (healthHelper == null) {
                 getHealthData();
             } else {
@@ -1078,7 +1078,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             public void oFetchData(HealthHelper.HealthData healthData) {
                 // Mode 0 is Context.MODE_PRIVATE. The key "blood_pressure_systolic" holds a date,
                 // even though its name does not say so.
-                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("baseApppref", 0);
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("baseApppref", Context.MODE_PRIVATE);
                 String heartrate_date = sharedPreferences.getString("heartrate_date", "");
                 String oxygen_date = sharedPreferences.getString("oxygen_date", "");
                 String blood_pressure_systolic_date = sharedPreferences.getString("blood_pressure_systolic", "");
@@ -1170,7 +1170,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 healthHelper.readData();
             }
         } else {
@@ -1221,7 +1221,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     @Override
     public void saveImageView(int position) {
         String message = "";
-        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("baseApppref", 0);
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("baseApppref", Context.MODE_PRIVATE);
         try {
             if (position == Exercise_TAP) {
                 // durationSelectedPosition comes from the estimation dialog, and 0 counts as no

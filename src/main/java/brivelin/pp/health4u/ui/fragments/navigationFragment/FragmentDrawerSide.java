@@ -53,7 +53,7 @@ public class FragmentDrawerSide extends BaseFragment<FragmentDrawerBinding, Frag
     private FragmentDrawerViewModel mFragmentDrawerViewModel;
     private ViewDataBinding viewDataBinding;
     private NavigationHandler navigationHandler;
-    private FragmentDrawerBinding mActivityMainBinding;
+    private FragmentDrawerBinding mFragmentDrawerBinding;
 
     public static FragmentDrawerSide newInstance() {
         Bundle args = new Bundle();
@@ -90,27 +90,27 @@ public class FragmentDrawerSide extends BaseFragment<FragmentDrawerBinding, Frag
             // Every other language uses END and 0 degrees. Any exception is swallowed and the
             // views keep their earlier state.
             if (mFragmentDrawerViewModel.getDataManager().getLanguage().equalsIgnoreCase("en")) {
-                mActivityMainBinding.languageTextView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-                mActivityMainBinding.lockArrowImageView.setRotation(180);
-                mActivityMainBinding.userArrowImageView.setRotation(180);
-                mActivityMainBinding.arrow2.setRotation(180);
-                mActivityMainBinding.logOutArrowImageView.setRotation(180);
-                mActivityMainBinding.backToArrowImageView.setRotation(180);
-                mActivityMainBinding.aboutArrowImageView.setRotation(180);
-                mActivityMainBinding.suggestionArrowImageView.setRotation(180);
-                mActivityMainBinding.settingsArrowImageView.setRotation(180);
-                mActivityMainBinding.userManualImageView.setRotation(180);
+                mFragmentDrawerBinding.languageTextView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+                mFragmentDrawerBinding.lockArrowImageView.setRotation(180);
+                mFragmentDrawerBinding.userArrowImageView.setRotation(180);
+                mFragmentDrawerBinding.arrow2.setRotation(180);
+                mFragmentDrawerBinding.logOutArrowImageView.setRotation(180);
+                mFragmentDrawerBinding.backToArrowImageView.setRotation(180);
+                mFragmentDrawerBinding.aboutArrowImageView.setRotation(180);
+                mFragmentDrawerBinding.suggestionArrowImageView.setRotation(180);
+                mFragmentDrawerBinding.settingsArrowImageView.setRotation(180);
+                mFragmentDrawerBinding.userManualImageView.setRotation(180);
             } else {
-                mActivityMainBinding.languageTextView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
-                mActivityMainBinding.lockArrowImageView.setRotation(0);
-                mActivityMainBinding.userArrowImageView.setRotation(0);
-                mActivityMainBinding.arrow2.setRotation(0);
-                mActivityMainBinding.logOutArrowImageView.setRotation(0);
-                mActivityMainBinding.backToArrowImageView.setRotation(0);
-                mActivityMainBinding.aboutArrowImageView.setRotation(0);
-                mActivityMainBinding.suggestionArrowImageView.setRotation(0);
-                mActivityMainBinding.settingsArrowImageView.setRotation(0);
-                mActivityMainBinding.userManualImageView.setRotation(0);
+                mFragmentDrawerBinding.languageTextView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+                mFragmentDrawerBinding.lockArrowImageView.setRotation(0);
+                mFragmentDrawerBinding.userArrowImageView.setRotation(0);
+                mFragmentDrawerBinding.arrow2.setRotation(0);
+                mFragmentDrawerBinding.logOutArrowImageView.setRotation(0);
+                mFragmentDrawerBinding.backToArrowImageView.setRotation(0);
+                mFragmentDrawerBinding.aboutArrowImageView.setRotation(0);
+                mFragmentDrawerBinding.suggestionArrowImageView.setRotation(0);
+                mFragmentDrawerBinding.settingsArrowImageView.setRotation(0);
+                mFragmentDrawerBinding.userManualImageView.setRotation(0);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -273,7 +273,7 @@ public class FragmentDrawerSide extends BaseFragment<FragmentDrawerBinding, Frag
         try {
             // Cancels any Glide request on the profile image when stopped. Failures are only
             // printed.
-            Glide.with(context).clear(mActivityMainBinding.profileImageView);
+            Glide.with(context).clear(mFragmentDrawerBinding.profileImageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -283,13 +283,13 @@ public class FragmentDrawerSide extends BaseFragment<FragmentDrawerBinding, Frag
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mActivityMainBinding = getViewDataBinding();
+        mFragmentDrawerBinding = getViewDataBinding();
 
         initGravity();
 
         // The health item is hidden only when a follower model with a non-null profile result is
         // stored.
-        mActivityMainBinding.healthLinearLayout.setVisibility(
+        mFragmentDrawerBinding.healthLinearLayout.setVisibility(
                 mFragmentDrawerViewModel.getDataManager().getFollowerModel() != null
                         && mFragmentDrawerViewModel.getDataManager().getFollowerModel()
                         .getProfileModel().getResult() != null ? View.GONE : View.VISIBLE);
@@ -356,14 +356,14 @@ public class FragmentDrawerSide extends BaseFragment<FragmentDrawerBinding, Frag
             // Null, empty or whitespace-only paths show the bundled logo. Other paths are appended
             // to a fixed host.
             if (profilePicture == null || profilePicture.trim().length() == 0) {
-                mActivityMainBinding.profileImageView.setImageDrawable(getResources().
+                mFragmentDrawerBinding.profileImageView.setImageDrawable(getResources().
                         getDrawable(R.drawable.logo_patient_card));
             } else {
                 Glide.with(getContext())
                         .load("https://mobile.health.example" + profilePicture)
                         .placeholder(R.drawable.logo_patient_card)
                         .signature(new ObjectKey(mFragmentDrawerViewModel.getDataManager().getProfilePictureSignature()))
-                        .into(mActivityMainBinding.profileImageView);
+                        .into(mFragmentDrawerBinding.profileImageView);
             }
         } catch (Exception e) {
             e.getMessage();

@@ -86,7 +86,7 @@ public class FragmentDrawerViewModel extends BaseViewModel<FragmentDrawerNavigat
                         public void accept(Disposable disposable) {
                         }
                     })
-                    .subscribe(profileLodResponse -> logOutApi(ApiResponse.success(profileLodResponse)), throwable -> logOutApi(ApiResponse.error(throwable))));
+                    .subscribe(jsonElement -> logOutApi(ApiResponse.success(jsonElement)), throwable -> logOutApi(ApiResponse.error(throwable))));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -105,13 +105,13 @@ public class FragmentDrawerViewModel extends BaseViewModel<FragmentDrawerNavigat
                         String result = jsonObject.get("result").getAsString();
                         if (result.equalsIgnoreCase("ok")) {
                             ProfileModel profileModel = getDataManager().getUserObject();
-                            boolean lab_result = false;
-                            // lab_result is true only when SURVEYNYL equals "L", ignoring case; a
-                            // null value counts as false.
+                            boolean isPeriodicityWarning = false;
+                            // isPeriodicityWarning is true only when SURVEYNYL equals "L", ignoring
+                            // case; a null value counts as false.
                             if(profileModel.getResult().getSURVEYNYL() != null && profileModel.getResult().getSURVEYNYL().equalsIgnoreCase("L")){
-                                lab_result = true;
+                                isPeriodicityWarning = true;
                             }
-                            getNavigator().logOut(lab_result);
+                            getNavigator().logOut(isPeriodicityWarning);
                         } else {
                             getNavigator().showDialog(result);
                         }
@@ -147,15 +147,14 @@ public class FragmentDrawerViewModel extends BaseViewModel<FragmentDrawerNavigat
                     // Both "noticnt" and "notitip" must be present and numeric. For example,
                     // noticnt "3" and notitip "2" give a notification badge of "3" and an inbox
                     // badge of "5".
-                    JsonElement result =  apiResponse.data.getAsJsonObject().get("noticnt");
+                    JsonElement noticnt =  apiResponse.data.getAsJsonObject().get("noticnt");
                     JsonElement notitip =  apiResponse.data.getAsJsonObject().get("notitip");
 
                     // This is set before the parse, so a non-numeric value still updates the
                     // notification badge while the inbox badge keeps its old value.
-                    notification_badge.set(result.getAsString());
+                    notification_badge.set(noticnt.getAsString());
 
-                    String res = String.valueOf(Integer.parseInt(notitip.getAsString()) + Integer.parseInt(result.getAsString()));
-                    inbox_badge.set(res);
+                    inbox_badge.set(String.valueOf(Integer.parseInt(notitip.getAsString()) + Integer.parseInt(noticnt.getAsString())));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -333,7 +332,7 @@ public class FragmentDrawerViewModel extends BaseViewModel<FragmentDrawerNavigat
                     public void accept(Disposable disposable) {
                     }
                 })
-                .subscribe(profileLodResponse -> returnApi(ApiResponse.success(profileLodResponse)), throwable -> returnApi(ApiResponse.error(throwable))));
+                .subscribe(jsonElement -> returnApi(ApiResponse.success(jsonElement)), throwable -> returnApi(ApiResponse.error(throwable))));
     }
 
     public void backToLinearLayout() {
@@ -360,7 +359,7 @@ public class FragmentDrawerViewModel extends BaseViewModel<FragmentDrawerNavigat
                         public void accept(Disposable disposable) {
                         }
                     })
-                    .subscribe(profileLodResponse -> countMessagesApi(ApiResponse.success(profileLodResponse)), throwable -> countMessagesApi(ApiResponse.error(throwable))));
+                    .subscribe(jsonElement -> countMessagesApi(ApiResponse.success(jsonElement)), throwable -> countMessagesApi(ApiResponse.error(throwable))));
         } catch (Exception e) {
             e.getMessage();
         }

@@ -16,7 +16,6 @@ import javax.inject.Inject;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
-import brivelin.pp.health4u.data.model.api.Hospital;
 import brivelin.pp.health4u.data.model.api.NewProfileModel;
 import brivelin.pp.health4u.databinding.FragmentNewProfileBinding;
 import brivelin.pp.health4u.ui.base.BaseFragment;
@@ -188,15 +187,15 @@ public class NewProfileFragment extends BaseFragment<FragmentNewProfileBinding, 
            return;
        }
         // Slot 0 holds the hint; for example, 3 hospitals give a 4-entry array.
-        String[] hospitalSpinnerColors = new String[newProfileModel.getHospitalsList().size()+1]; // new array with one more space to put hint at the first
-        hospitalSpinnerColors[0] = getString(R.string.center_name);
+        String[] hospitalSpinnerNames = new String[newProfileModel.getHospitalsList().size()+1]; // new array with one more space to put hint at the first
+        hospitalSpinnerNames[0] = getString(R.string.center_name);
         for (int i = 0; i < newProfileModel.getHospitalsList().size(); i++) {
             // Uses the English name when the language is "en" and the local name otherwise.
-            hospitalSpinnerColors[i+1] = newProfileFragmentViewModel.getDataManager().getLanguage().equalsIgnoreCase("en") ?
-                   ((Hospital) newProfileModel.getHospitalsList().get(i)).getHSP_NM() : ((Hospital) newProfileModel.getHospitalsList().get(i)).getLCL_HSP_NM();
+            hospitalSpinnerNames[i+1] = newProfileFragmentViewModel.getDataManager().getLanguage().equalsIgnoreCase("en") ?
+                   newProfileModel.getHospitalsList().get(i).getHSP_NM() : newProfileModel.getHospitalsList().get(i).getLCL_HSP_NM();
         }
 
-        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(context, R.layout.simple_spinner_item, hospitalSpinnerColors);
+        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(context, R.layout.simple_spinner_item, hospitalSpinnerNames);
         spinnerArrayAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         fragmentNewProfileBinding.spinnerHospitals.setAdapter(spinnerArrayAdapter);
         fragmentNewProfileBinding.spinnerHospitals.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -186,11 +186,11 @@ public class NewProfileFragment2 extends BaseFragment<FragmentNewProfile2Binding
             }
             // A missing STATUS_TP_CD or message key throws, and the catch below turns that into a
             // generic alert.
-            String SRC = response.data.getAsJsonObject().get("STATUS_TP_CD").getAsString();
+            String statusCode = response.data.getAsJsonObject().get("STATUS_TP_CD").getAsString();
             String msg = (newProfileFragmentViewModel.getDataManager().getLanguage().equalsIgnoreCase("en") ? response.data.getAsJsonObject().get("En_Msg") : response.data.getAsJsonObject().get("Ar_Msg")).getAsString();
             showAlertDialog(msg, () -> {
                 // status "P": pop two entries off the back stack
-                if (SRC.equalsIgnoreCase("P")) {
+                if (statusCode.equalsIgnoreCase("P")) {
                     getActivity().getSupportFragmentManager().popBackStackImmediate();
                     getActivity().getSupportFragmentManager().popBackStackImmediate();
                 }

@@ -71,8 +71,8 @@ public class PrescriptionDetailFragment extends BaseFragment<FragmentPrescriptio
      */
     private void deSelect(int pos, ArrayList<PrescriptionHistoryModel.PrescriptionInfoModel> list) {
         try {
-            for (PrescriptionHistoryModel.PrescriptionInfoModel prescriptionHistoryModel : prescriptionInfoModelArrayList)
-                prescriptionHistoryModel.setSelected(false);
+            for (PrescriptionHistoryModel.PrescriptionInfoModel prescriptionInfoModel : prescriptionInfoModelArrayList)
+                prescriptionInfoModel.setSelected(false);
             for (int i = 0; i < prescriptionInfoModelArrayList.size(); i++)
                 if (i == pos) {
                     list.get(i).setSelected(true);
@@ -109,9 +109,9 @@ public class PrescriptionDetailFragment extends BaseFragment<FragmentPrescriptio
      */
     private void setUp(List<Date> toFromDates, boolean toFromBoolean, boolean isFix) {
         viewsHandling(prescriptionModel.getType(), selectedDate, toFromDates, toFromBoolean);
-        String FromDate = toFromBoolean ? Util.getFromDate(toFromDates) : Util.getFromDate();
+        String fromDate = toFromBoolean ? Util.getFromDate(toFromDates) : Util.getFromDate();
         String toDate = toFromBoolean ? Util.getToDate(toFromDates) : Util.getToDate(selectedDate);
-        navigationHandler.addFilterDates(toDate, FromDate, selectedType, isFix);
+        navigationHandler.addFilterDates(toDate, fromDate, selectedType, isFix);
     }
 
     private void viewsHandling(String type, int selectedDate, List<Date> toFromDates, boolean toFromBoolean) {
@@ -220,14 +220,14 @@ public class PrescriptionDetailFragment extends BaseFragment<FragmentPrescriptio
             // Every entry sharing a date, compared case-insensitively, gets a reference to the
             // same grouped list. Example: dates A, B, A give two rows. Row A is the second A
             // entry, and it carries both A entries.
-            ArrayList<String> collisions = new ArrayList<>(classifiedModels.keySet());
-            for (int i = 0; i < collisions.size(); i++) {
-                String s = collisions.get(i);
+            ArrayList<String> orderDates = new ArrayList<>(classifiedModels.keySet());
+            for (int i = 0; i < orderDates.size(); i++) {
+                String s = orderDates.get(i);
                 ArrayList<PrescriptionHistoryModel.PrescriptionInfoModel> lists = new ArrayList<>();
-                for (PrescriptionHistoryModel.PrescriptionInfoModel list : prescriptionInfoModelArrayList) {
-                    if (s.equalsIgnoreCase(list.getORDDT())) {
-                        lists.add(list);
-                        list.setPrescriptionInfoModel(lists);
+                for (PrescriptionHistoryModel.PrescriptionInfoModel infoModel : prescriptionInfoModelArrayList) {
+                    if (s.equalsIgnoreCase(infoModel.getORDDT())) {
+                        lists.add(infoModel);
+                        infoModel.setPrescriptionInfoModel(lists);
                     }
                 }
             }

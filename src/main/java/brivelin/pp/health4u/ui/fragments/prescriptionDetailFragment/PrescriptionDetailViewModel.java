@@ -228,11 +228,11 @@ public class PrescriptionDetailViewModel extends BaseViewModel<PrescriptionDetai
 
 
     /**
-     * myPrescriptionScreenType chooses the range. When true, the range runs from the first to the
-     * last entry of dates. When false, it runs from dueDate months away from today up to today, so
-     * a negative dueDate reaches back that many months.
+     * isDatePicker chooses the range. When true, the range runs from the first to the
+     * last entry of dates. When false, it runs from monthOffset months away from today up to today, so
+     * a negative monthOffset reaches back that many months.
      */
-    public void viewHistoryCall(String type, boolean IsmyPrescriptionScreenType, int dueDate, List<Date> dates, boolean myPrescriptionScreenType) {
+    public void viewHistoryCall(String type, boolean isFixed, int monthOffset, List<Date> dates, boolean isDatePicker) {
 
         viewHistoryApi(ApiResponse.loading(), type);
         getCompositeDisposable().add(getRepository().getPrescriptionList(
@@ -241,8 +241,8 @@ public class PrescriptionDetailViewModel extends BaseViewModel<PrescriptionDetai
                 getDataManager().getVerificationModel().getReagenCode(),
                 type,
                 getDataManager().getUserObject().getResult().getEtprPtNo(),
-                myPrescriptionScreenType ? getFromDate(dates) : fromToDate(dueDate),
-                myPrescriptionScreenType ? getToDate(dates) : getFromDate()
+                isDatePicker ? getFromDate(dates) : fromToDate(monthOffset),
+                isDatePicker ? getToDate(dates) : getFromDate()
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

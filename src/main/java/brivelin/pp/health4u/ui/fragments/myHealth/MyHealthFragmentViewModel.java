@@ -1803,13 +1803,13 @@ public class MyHealthFragmentViewModel extends BaseViewModel<MyHealthFragmentNav
             Double[] estimationListType = {41.4, 55.2, 55.2, 84.18, 89.7, 96.6, 44.16, 69.0, 34.5, 71.76, 67.62, 35.88, 91.08, 46.92, 75.9, 55.2, 59.34, 88.32, 111.78, 111.78, 111.78};
             Integer[] estimationListTimes = {0, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100, 110, 120, 130, 140, 150, 160, 170, 180, 190, 200, 210, 220, 230, 240, 250, 260, 270, 280, 290, 300};
 
-            double estimationSelPosition = estimationListType[exSelectionListPosition];
+            double estimationSelValue = estimationListType[exSelectionListPosition];
             int estimationSelNumber = estimationListTimes[estimationSelectionListPosition];
 
             // Worked example: exercise position 3 gives 84.18 and duration position 3 gives 30.
             // 84.18 * 30 / 10 = 252.54, which is formatted as "252.540". Duration position 0
             // always yields "0.000".
-            double equationValue = ((double) estimationSelPosition) * ((int) estimationSelNumber) / 10.0;
+            double equationValue = estimationSelValue * estimationSelNumber / 10.0;
             // Locale.CANADA fixes '.' as the decimal separator, so the text does not change with
             // the device language.
             String caloriesKH = String.format(Locale.CANADA, "%.3f", equationValue);

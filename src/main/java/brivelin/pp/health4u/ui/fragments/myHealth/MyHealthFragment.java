@@ -110,7 +110,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     private NavigationHandler navigationHandler;
     private boolean toolTipState;
 
-    FragmentMyHealthBinding mFragmentBlogBinding;
+    FragmentMyHealthBinding mFragmentMyHealthBinding;
 
     private int durationSelectedPosition;
 
@@ -198,9 +198,9 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             // reversing it back.
             ArrayList<MyHealthBottomModel> arrayList = new ArrayList<>(myHealthBottomModels);
             Collections.reverse(arrayList);
-            mFragmentBlogBinding.recyclerView.setAdapter(mainMyHealthAdapter);
-            mFragmentBlogBinding.recyclerView.setHasFixedSize(true);
-            mFragmentBlogBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+            mFragmentMyHealthBinding.recyclerView.setAdapter(mainMyHealthAdapter);
+            mFragmentMyHealthBinding.recyclerView.setHasFixedSize(true);
+            mFragmentMyHealthBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
             // The exercise tab draws no line chart here; its charts come from the two FirstDiagram
             // methods.
             if (tabTypes == Weight_TAP) {
@@ -229,8 +229,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     public void adapterBottomFirstDiagramArray(ArrayList<FirstDiagramModel> models) {
         try {
             if (models.size() == 0) {
-                mFragmentBlogBinding.barChart.clear();
-                mFragmentBlogBinding.barChart.notifyDataSetChanged();
+                mFragmentMyHealthBinding.barChart.clear();
+                mFragmentMyHealthBinding.barChart.notifyDataSetChanged();
             } else {
                 ArrayList<String> labels = new ArrayList<>();
                 ArrayList<Integer> entries = new ArrayList<>();
@@ -294,12 +294,12 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 }
 
 
-                XAxis xAxis = mFragmentBlogBinding.barChart.getXAxis();
+                XAxis xAxis = mFragmentMyHealthBinding.barChart.getXAxis();
                 xAxis.setGranularity(1f);
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                 xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
 
-                YAxis yAxis = mFragmentBlogBinding.barChart.getAxisLeft();
+                YAxis yAxis = mFragmentMyHealthBinding.barChart.getAxisLeft();
                 yAxis.setGranularity(1f);
                 yAxis.setValueFormatter(new DefaultAxisValueFormatter(0));
 
@@ -317,16 +317,16 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     data.setBarWidth(0.4f);
                 }
 
-                mFragmentBlogBinding.barChart.setFitBars(true);
-                mFragmentBlogBinding.barChart.setData(data);
-                mFragmentBlogBinding.barChart.getDescription().setEnabled(false);
+                mFragmentMyHealthBinding.barChart.setFitBars(true);
+                mFragmentMyHealthBinding.barChart.setData(data);
+                mFragmentMyHealthBinding.barChart.getDescription().setEnabled(false);
 
-                mFragmentBlogBinding.barChart.setDrawMarkers(false);
-                mFragmentBlogBinding.barChart.animateX(2000);
-                ((BarData) mFragmentBlogBinding.barChart.getData()).notifyDataChanged();
-                mFragmentBlogBinding.barChart.notifyDataSetChanged();
+                mFragmentMyHealthBinding.barChart.setDrawMarkers(false);
+                mFragmentMyHealthBinding.barChart.animateX(2000);
+                ((BarData) mFragmentMyHealthBinding.barChart.getData()).notifyDataChanged();
+                mFragmentMyHealthBinding.barChart.notifyDataSetChanged();
             }
-            mFragmentBlogBinding.barChart.invalidate();
+            mFragmentMyHealthBinding.barChart.invalidate();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -349,8 +349,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     public void adapterBottomLineDiagramArrayHeartBmp(ArrayList<MyHealthBottomModel> models) {
         try {
             if (models.size() == 0) {
-                mFragmentBlogBinding.lineChart.clear();
-                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
+                mFragmentMyHealthBinding.lineChart.clear();
+                mFragmentMyHealthBinding.lineChart.notifyDataSetChanged();
             } else {
                 // This reverses the caller's list in place, undoing the reversal made in
                 // adapterBottomExArray.
@@ -390,12 +390,12 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 lineData.setHighlightEnabled(true);
                 lineData.setValueTextSize(14f);
 
-                XAxis xAxis = mFragmentBlogBinding.lineChart.getXAxis();
+                XAxis xAxis = mFragmentMyHealthBinding.lineChart.getXAxis();
                 xAxis.setGranularity(1f);
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                 xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
 
-                YAxis yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
+                YAxis yAxis = mFragmentMyHealthBinding.lineChart.getAxisRight();
                 yAxis.setGranularity(1f);
                 yAxis.setValueFormatter(new DefaultAxisValueFormatter(0));
 
@@ -410,7 +410,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
                 // The tap handler casts the entry's data to String. Every entry built in this
                 // method gets a "date : value" string, so the cast holds.
-                mFragmentBlogBinding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+                mFragmentMyHealthBinding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                     @Override
                     public void onValueSelected(Entry entry, Highlight highlight) {
                         String tag = (String) entry.getData();
@@ -422,15 +422,15 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
                     }
                 });
-                mFragmentBlogBinding.lineChart.setData(lineData);
-                mFragmentBlogBinding.lineChart.getDescription().setEnabled(false);
+                mFragmentMyHealthBinding.lineChart.setData(lineData);
+                mFragmentMyHealthBinding.lineChart.getDescription().setEnabled(false);
 
-                mFragmentBlogBinding.lineChart.setDrawMarkers(false);
-                mFragmentBlogBinding.lineChart.animateX(2000);
-                ((LineData) mFragmentBlogBinding.lineChart.getData()).notifyDataChanged();
-                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
+                mFragmentMyHealthBinding.lineChart.setDrawMarkers(false);
+                mFragmentMyHealthBinding.lineChart.animateX(2000);
+                ((LineData) mFragmentMyHealthBinding.lineChart.getData()).notifyDataChanged();
+                mFragmentMyHealthBinding.lineChart.notifyDataSetChanged();
             }
-            mFragmentBlogBinding.lineChart.invalidate();
+            mFragmentMyHealthBinding.lineChart.invalidate();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -454,8 +454,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     public void adapterBottomLineDiagramArrayPrussuer(ArrayList<MyHealthBottomModel> models) {
         try {
             if (models.size() == 0) {
-                mFragmentBlogBinding.lineChart.clear();
-                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
+                mFragmentMyHealthBinding.lineChart.clear();
+                mFragmentMyHealthBinding.lineChart.notifyDataSetChanged();
             } else {
 
                 data.clear();
@@ -537,15 +537,15 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 lineData.setHighlightEnabled(true);
                 lineData.setValueTextSize(14f);
 
-                XAxis xAxis = mFragmentBlogBinding.lineChart.getXAxis();
+                XAxis xAxis = mFragmentMyHealthBinding.lineChart.getXAxis();
                 xAxis.setGranularity(1f);
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                 xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
 
-                YAxis yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
+                YAxis yAxis = mFragmentMyHealthBinding.lineChart.getAxisRight();
                 yAxis.setGranularity(1f);
                 yAxis.setValueFormatter(new DefaultAxisValueFormatter(0));
-                mFragmentBlogBinding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+                mFragmentMyHealthBinding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                     @Override
                     public void onValueSelected(Entry entry, Highlight highlight) {
                         String tag = (String) entry.getData();
@@ -557,14 +557,14 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
                     }
                 });
-                mFragmentBlogBinding.lineChart.setData(lineData);
-                mFragmentBlogBinding.lineChart.getDescription().setEnabled(false);
-                mFragmentBlogBinding.lineChart.setDrawMarkers(false);
-                mFragmentBlogBinding.lineChart.animateX(2000);
-                ((LineData) mFragmentBlogBinding.lineChart.getData()).notifyDataChanged();
-                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
+                mFragmentMyHealthBinding.lineChart.setData(lineData);
+                mFragmentMyHealthBinding.lineChart.getDescription().setEnabled(false);
+                mFragmentMyHealthBinding.lineChart.setDrawMarkers(false);
+                mFragmentMyHealthBinding.lineChart.animateX(2000);
+                ((LineData) mFragmentMyHealthBinding.lineChart.getData()).notifyDataChanged();
+                mFragmentMyHealthBinding.lineChart.notifyDataSetChanged();
             }
-            mFragmentBlogBinding.lineChart.invalidate();
+            mFragmentMyHealthBinding.lineChart.invalidate();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -587,8 +587,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     public void adapterBottomLineDiagramArraySuger(ArrayList<MyHealthBottomModel> models) {
         try {
             if (models.size() == 0) {
-                mFragmentBlogBinding.lineChart.clear();
-                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
+                mFragmentMyHealthBinding.lineChart.clear();
+                mFragmentMyHealthBinding.lineChart.notifyDataSetChanged();
             } else {
                 Collections.reverse(models);
                 ArrayList<String> labels = new ArrayList<>();
@@ -622,12 +622,12 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 lineData.setHighlightEnabled(true);
                 lineData.setValueTextSize(14f);
 
-                XAxis xAxis = mFragmentBlogBinding.lineChart.getXAxis();
+                XAxis xAxis = mFragmentMyHealthBinding.lineChart.getXAxis();
                 xAxis.setGranularity(1f);
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                 xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
 
-                YAxis yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
+                YAxis yAxis = mFragmentMyHealthBinding.lineChart.getAxisRight();
                 yAxis.setGranularity(1f);
                 yAxis.setValueFormatter(new DefaultAxisValueFormatter(0));
 
@@ -640,7 +640,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 barDataSet.setLabel(getContext().getResources().getString(R.string.suger_in_blode));
                 barDataSet.notifyDataSetChanged();
 
-                mFragmentBlogBinding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+                mFragmentMyHealthBinding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                     @Override
                     public void onValueSelected(Entry entry, Highlight highlight) {
                         String tag = (String) entry.getData();
@@ -652,16 +652,16 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
                     }
                 });
-                mFragmentBlogBinding.lineChart.setData(lineData);
-                mFragmentBlogBinding.lineChart.getDescription().setEnabled(false);
+                mFragmentMyHealthBinding.lineChart.setData(lineData);
+                mFragmentMyHealthBinding.lineChart.getDescription().setEnabled(false);
 
-                mFragmentBlogBinding.lineChart.setDrawMarkers(false);
-                mFragmentBlogBinding.lineChart.animateX(2000);
-                ((LineData) mFragmentBlogBinding.lineChart.getData()).notifyDataChanged();
-                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
+                mFragmentMyHealthBinding.lineChart.setDrawMarkers(false);
+                mFragmentMyHealthBinding.lineChart.animateX(2000);
+                ((LineData) mFragmentMyHealthBinding.lineChart.getData()).notifyDataChanged();
+                mFragmentMyHealthBinding.lineChart.notifyDataSetChanged();
 
             }
-            mFragmentBlogBinding.lineChart.invalidate();
+            mFragmentMyHealthBinding.lineChart.invalidate();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -795,8 +795,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     public void adapterBottomLineDiagramArrayWeight(ArrayList<MyHealthBottomModel> models, int tabType) {
         try {
             if (models.size() == 0) {
-                mFragmentBlogBinding.lineChart.clear();
-                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
+                mFragmentMyHealthBinding.lineChart.clear();
+                mFragmentMyHealthBinding.lineChart.notifyDataSetChanged();
             } else {
                 Collections.reverse(models);
                 ArrayList<String> labels = new ArrayList<>();
@@ -863,12 +863,12 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 lineData.setHighlightEnabled(true);
                 lineData.setValueTextSize(14f);
 
-                XAxis xAxis = mFragmentBlogBinding.lineChart.getXAxis();
+                XAxis xAxis = mFragmentMyHealthBinding.lineChart.getXAxis();
                 xAxis.setGranularity(1f);
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                 xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
 
-                YAxis yAxis = mFragmentBlogBinding.lineChart.getAxisRight();
+                YAxis yAxis = mFragmentMyHealthBinding.lineChart.getAxisRight();
                 yAxis.setGranularity(1f);
                 yAxis.setValueFormatter(new DefaultAxisValueFormatter(0));
 
@@ -880,7 +880,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 barDataSet.setCircleColor(getContext().getResources().getColor(R.color.manga_blue_tiffany));
                 barDataSet.notifyDataSetChanged();
 
-                mFragmentBlogBinding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+                mFragmentMyHealthBinding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                     @Override
                     public void onValueSelected(Entry entry, Highlight highlight) {
                         String tag = (String) entry.getData();
@@ -892,17 +892,17 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
                     }
                 });
-                mFragmentBlogBinding.lineChart.setData(lineData);
-                mFragmentBlogBinding.lineChart.getDescription().setEnabled(false);
+                mFragmentMyHealthBinding.lineChart.setData(lineData);
+                mFragmentMyHealthBinding.lineChart.getDescription().setEnabled(false);
 
-                mFragmentBlogBinding.lineChart.setDrawMarkers(false);
-                mFragmentBlogBinding.lineChart.animateX(2000);
-                ((LineData) mFragmentBlogBinding.lineChart.getData()).notifyDataChanged();
-                mFragmentBlogBinding.lineChart.notifyDataSetChanged();
+                mFragmentMyHealthBinding.lineChart.setDrawMarkers(false);
+                mFragmentMyHealthBinding.lineChart.animateX(2000);
+                ((LineData) mFragmentMyHealthBinding.lineChart.getData()).notifyDataChanged();
+                mFragmentMyHealthBinding.lineChart.notifyDataSetChanged();
 
 
             }
-            mFragmentBlogBinding.lineChart.invalidate();
+            mFragmentMyHealthBinding.lineChart.invalidate();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -914,9 +914,9 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
      * the caller, still leaves those calls applied.
      */
     private void test(ArrayList<FirstDiagramModel> models) {
-        mFragmentBlogBinding.lineChart.clear();
-        mFragmentBlogBinding.lineChart.notifyDataSetChanged();
-        mFragmentBlogBinding.lineChart.invalidate();
+        mFragmentMyHealthBinding.lineChart.clear();
+        mFragmentMyHealthBinding.lineChart.notifyDataSetChanged();
+        mFragmentMyHealthBinding.lineChart.invalidate();
         List<String> labels = new ArrayList<>();
         ArrayList lineEntries = new ArrayList<>();
         for (int i = 0; i < models.size(); i++) {
@@ -934,24 +934,24 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
         lineData.setHighlightEnabled(true);
         lineData.setValueTextSize(14f);
 
-        XAxis xAxis = mFragmentBlogBinding.lineChart.getXAxis();
+        XAxis xAxis = mFragmentMyHealthBinding.lineChart.getXAxis();
         xAxis.setGranularity(1f);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
         xAxis.setGranularityEnabled(true);
 
-        YAxis yAxis = mFragmentBlogBinding.lineChart.getAxisLeft();
+        YAxis yAxis = mFragmentMyHealthBinding.lineChart.getAxisLeft();
         yAxis.setGranularity(1f);
         yAxis.setValueFormatter(new DefaultAxisValueFormatter(0));
         yAxis.setGranularityEnabled(true);
 
-        mFragmentBlogBinding.lineChart.setData(lineData);
-        mFragmentBlogBinding.lineChart.getDescription().setEnabled(true);
-        mFragmentBlogBinding.lineChart.setDrawMarkers(false);
-        mFragmentBlogBinding.lineChart.animateX(2000);
-        ((LineData) mFragmentBlogBinding.lineChart.getData()).notifyDataChanged();
-        mFragmentBlogBinding.lineChart.notifyDataSetChanged();
-        mFragmentBlogBinding.lineChart.invalidate();
+        mFragmentMyHealthBinding.lineChart.setData(lineData);
+        mFragmentMyHealthBinding.lineChart.getDescription().setEnabled(true);
+        mFragmentMyHealthBinding.lineChart.setDrawMarkers(false);
+        mFragmentMyHealthBinding.lineChart.animateX(2000);
+        ((LineData) mFragmentMyHealthBinding.lineChart.getData()).notifyDataChanged();
+        mFragmentMyHealthBinding.lineChart.notifyDataSetChanged();
+        mFragmentMyHealthBinding.lineChart.invalidate();
     }
 
     @Override
@@ -1189,13 +1189,13 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
     /**
      * The binding must be taken before the calls below, since each of them uses
-     * mFragmentBlogBinding. initValues runs before taps(), because taps() ends with
+     * mFragmentMyHealthBinding. initValues runs before taps(), because taps() ends with
      * setStateType(0).
      */
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentBlogBinding = getViewDataBinding();
+        mFragmentMyHealthBinding = getViewDataBinding();
         mMyHealthFragmentViewModel.initValues(getBaseActivity());
         taps();
         initToolTip();
@@ -1234,26 +1234,26 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     message = getContext().getResources().getString(R.string.select_from_duration);
                 }
             } else if (position == Weight_TAP) {
-                if (TextUtils.isEmpty(mFragmentBlogBinding.tallEditText.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mFragmentMyHealthBinding.tallEditText.getText().toString().trim())) {
                     message = getContext().getResources().getString(R.string.add_tall);
-                } else if (TextUtils.isEmpty(mFragmentBlogBinding.wheatEditText.getText().toString().trim())) {
+                } else if (TextUtils.isEmpty(mFragmentMyHealthBinding.wheatEditText.getText().toString().trim())) {
                     message = getContext().getResources().getString(R.string.add_wheat);
                 } else {
-                    mMyHealthFragmentViewModel.saveWheat(mFragmentBlogBinding.tallEditText.getText().toString().trim(),
-                            mFragmentBlogBinding.wheatEditText.getText().toString().trim());
+                    mMyHealthFragmentViewModel.saveWheat(mFragmentMyHealthBinding.tallEditText.getText().toString().trim(),
+                            mFragmentMyHealthBinding.wheatEditText.getText().toString().trim());
                     return;
                 }
             } else if (position == Pressure_TAP) {
-                if (TextUtils.isEmpty(mFragmentBlogBinding.blodBEditText.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mFragmentMyHealthBinding.blodBEditText.getText().toString().trim())) {
                     message = getContext().getResources().getString(R.string.blod_b_inputs);
-                } else if (TextUtils.isEmpty(mFragmentBlogBinding.blodEEditText.getText().toString().trim())) {
+                } else if (TextUtils.isEmpty(mFragmentMyHealthBinding.blodEEditText.getText().toString().trim())) {
                     message = getContext().getResources().getString(R.string.blod_e_inputs);
                 } else {
                     // The first value comes from blodBEditText and the second from blodEEditText.
                     // A value that cannot be parsed throws, the catch ends the method, and nothing
                     // is saved or shown.
-                    double first = Double.parseDouble(mFragmentBlogBinding.blodBEditText.getText().toString());
-                    double second = Double.parseDouble(mFragmentBlogBinding.blodEEditText.getText().toString());
+                    double first = Double.parseDouble(mFragmentMyHealthBinding.blodBEditText.getText().toString());
+                    double second = Double.parseDouble(mFragmentMyHealthBinding.blodEEditText.getText().toString());
                     // Limits: 80 to 160 for the first value and 40 to 90 for the second, with 0
                     // accepted. A reading outside them sends an email before the save. The save
                     // below happens whether or not an email was sent.
@@ -1278,28 +1278,28 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     // compared against today.
                     sharedPreferences.edit().putString("blood_pressure_systolic", createData()).apply();
                     sharedPreferences.edit().putString("blood_pressure_diastolic", createData()).apply();
-                    mMyHealthFragmentViewModel.saveBlod(mFragmentBlogBinding.blodBEditText.getText().toString().trim(),
-                            mFragmentBlogBinding.blodEEditText.getText().toString().trim(), "M");
-                    mFragmentBlogBinding.blodBEditText.setText("");
-                    mFragmentBlogBinding.blodEEditText.setText("");
+                    mMyHealthFragmentViewModel.saveBlod(mFragmentMyHealthBinding.blodBEditText.getText().toString().trim(),
+                            mFragmentMyHealthBinding.blodEEditText.getText().toString().trim(), "M");
+                    mFragmentMyHealthBinding.blodBEditText.setText("");
+                    mFragmentMyHealthBinding.blodEEditText.setText("");
                     return;
                 }
             } else if (position == Sugar_TAP) {
-                if (TextUtils.isEmpty(mFragmentBlogBinding.valueEditText.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mFragmentMyHealthBinding.valueEditText.getText().toString().trim())) {
                     message = getContext().getResources().getString(R.string.please);
                 } else {
                     // selectedRadioId must be 0 or more, meaning a before-meal or after-meal
                     // choice was made.
                     if (mMyHealthFragmentViewModel.selectedRadioId > -1) {
-                        mMyHealthFragmentViewModel.saveSuger(mFragmentBlogBinding.valueEditText.getText().toString().trim());
+                        mMyHealthFragmentViewModel.saveSuger(mFragmentMyHealthBinding.valueEditText.getText().toString().trim());
                         return;
                     } else {
                         message = getContext().getResources().getString(R.string.please_select_before_meals_or_after_meals);
                     }
                 }
             } else if (position == HEART_BMP_TAP) {
-                if (!TextUtils.isEmpty(mFragmentBlogBinding.valueEditText.getText().toString().trim())) {
-                    String text = mFragmentBlogBinding.valueEditText.getText().toString().trim();
+                if (!TextUtils.isEmpty(mFragmentMyHealthBinding.valueEditText.getText().toString().trim())) {
+                    String text = mFragmentMyHealthBinding.valueEditText.getText().toString().trim();
                     // Same heart-rate limits as showDoctorDialog: above 115 or below 40 sends an
                     // email. The value is then saved either way.
                     if (Double.parseDouble(text) > 115 || Double.parseDouble(text) < 40) {
@@ -1309,15 +1309,15 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                         mMyHealthFragmentViewModel.sendEmail("", healthDataField, healthDataValue);
                     }
                     sharedPreferences.edit().putString("heartrate_date", createData()).apply();
-                    mMyHealthFragmentViewModel.insertWData("111", mFragmentBlogBinding.valueEditText.getText().toString().trim(), "M");
-                    mFragmentBlogBinding.valueEditText.setText("");
+                    mMyHealthFragmentViewModel.insertWData("111", mFragmentMyHealthBinding.valueEditText.getText().toString().trim(), "M");
+                    mFragmentMyHealthBinding.valueEditText.setText("");
                     return;
                 } else {
                     message = getContext().getResources().getString(R.string.please);
                 }
             } else if (position == BLOOD_Oxygen_TAP) {
-                if (!TextUtils.isEmpty(mFragmentBlogBinding.valueEditText.getText().toString().trim())) {
-                    String text = mFragmentBlogBinding.valueEditText.getText().toString().trim();
+                if (!TextUtils.isEmpty(mFragmentMyHealthBinding.valueEditText.getText().toString().trim())) {
+                    String text = mFragmentMyHealthBinding.valueEditText.getText().toString().trim();
                     // Oxygen at or below 90 sends an email. The value is then saved either way.
                     if (Double.parseDouble(text) <= 90) {
                         healthDataField = "Blood Oxygen SPO2";
@@ -1326,8 +1326,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                         mMyHealthFragmentViewModel.sendEmail("", healthDataField, healthDataValue);
                     }
                     sharedPreferences.edit().putString("oxygen_date", createData()).apply();
-                    mMyHealthFragmentViewModel.insertWData("112", mFragmentBlogBinding.valueEditText.getText().toString().trim(), "M");
-                    mFragmentBlogBinding.valueEditText.setText("");
+                    mMyHealthFragmentViewModel.insertWData("112", mFragmentMyHealthBinding.valueEditText.getText().toString().trim(), "M");
+                    mFragmentMyHealthBinding.valueEditText.setText("");
                     return;
                 } else {
                     message = getContext().getResources().getString(R.string.please);
@@ -1450,7 +1450,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
      */
     private void heightWeight() {
         try {
-            mFragmentBlogBinding.tallEditText.addTextChangedListener(new TextWatcher() {
+            mFragmentMyHealthBinding.tallEditText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -1468,7 +1468,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     }
                 }
             });
-            mFragmentBlogBinding.wheatEditText.addTextChangedListener(new TextWatcher() {
+            mFragmentMyHealthBinding.wheatEditText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -1486,7 +1486,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                     }
                 }
             });
-            mFragmentBlogBinding.valueEditText.addTextChangedListener(new TextWatcher() {
+            mFragmentMyHealthBinding.valueEditText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -1513,11 +1513,11 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
         // Only an exact "en", in any case, gets the 180° rotation. Every other language code,
         // including forms such as "en-US", gets 0.
         if (mMyHealthFragmentViewModel.getDataManager().getLanguage().equalsIgnoreCase("en")) {
-            mFragmentBlogBinding.oldImageView.setRotation(180);
-            mFragmentBlogBinding.newImageView.setRotation(180);
+            mFragmentMyHealthBinding.oldImageView.setRotation(180);
+            mFragmentMyHealthBinding.newImageView.setRotation(180);
         } else {
-            mFragmentBlogBinding.oldImageView.setRotation(0);
-            mFragmentBlogBinding.newImageView.setRotation(0);
+            mFragmentMyHealthBinding.oldImageView.setRotation(0);
+            mFragmentMyHealthBinding.newImageView.setRotation(0);
         }
     }
 
@@ -1526,7 +1526,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             View view = getLayoutInflater().inflate(R.layout.mng_tooltip, null);
             String text = String.format(Locale.getDefault(), "%s", getContext().getResources().getString(R.string.notification_msg_health));
             simpleToolTipBuild = new SimpleTooltip.Builder(getContext());
-            simpleToolTipBuild.anchorView(mFragmentBlogBinding.toolTipImageImageView);
+            simpleToolTipBuild.anchorView(mFragmentMyHealthBinding.toolTipImageImageView);
             simpleToolTipBuild.text(text);
             simpleToolTipBuild.dismissOnOutsideTouch(true);
             simpleToolTipBuild.dismissOnInsideTouch(true);
@@ -1574,9 +1574,9 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
     private void showExclamationMark(boolean isShow) {
         try {
             if (isShow) {
-                mFragmentBlogBinding.toolTipImageImageView.setImageResource(R.drawable.vector_close_white);
+                mFragmentMyHealthBinding.toolTipImageImageView.setImageResource(R.drawable.vector_close_white);
             } else {
-                mFragmentBlogBinding.toolTipImageImageView.setImageResource(R.drawable.ic_exclamation);
+                mFragmentMyHealthBinding.toolTipImageImageView.setImageResource(R.drawable.ic_exclamation);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -1588,7 +1588,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
      * and selection events.
      */
     private void taps() {
-        mFragmentBlogBinding.mViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
+        mFragmentMyHealthBinding.mViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return tapsMainValues().size();
@@ -1607,8 +1607,8 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             }
         });
 
-        mFragmentBlogBinding.tabs.setupWithViewPager(mFragmentBlogBinding.mViewPager);
-        mFragmentBlogBinding.mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mFragmentMyHealthBinding.tabs.setupWithViewPager(mFragmentMyHealthBinding.mViewPager);
+        mFragmentMyHealthBinding.mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -1682,14 +1682,14 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
                 }
             };
-            mFragmentBlogBinding.mViewPagerDate.addOnPageChangeListener(onPageChangeListener);
+            mFragmentMyHealthBinding.mViewPagerDate.addOnPageChangeListener(onPageChangeListener);
         }
-        mFragmentBlogBinding.mViewPagerDate.setAdapter(fragmentDatePagerAdapter);
-        mFragmentBlogBinding.tabsDate.setupWithViewPager(mFragmentBlogBinding.mViewPagerDate);
+        mFragmentMyHealthBinding.mViewPagerDate.setAdapter(fragmentDatePagerAdapter);
+        mFragmentMyHealthBinding.tabsDate.setupWithViewPager(mFragmentMyHealthBinding.mViewPagerDate);
         // The bound of 3 matches the three entries in tapsMainDateValues and dayMainDateValues.
         // Adding a period means changing both lists and this number.
         for (int i = 0; i < 3; i++) {
-            mFragmentBlogBinding.tabsDate.getTabAt(i).setCustomView(customView(tabType, tapsMainDateValues().get(i), dayMainDateValues().get(i)));
+            mFragmentMyHealthBinding.tabsDate.getTabAt(i).setCustomView(customView(tabType, tapsMainDateValues().get(i), dayMainDateValues().get(i)));
         }
         // The view model is set to position directly; the pager itself is not moved there.
         mMyHealthFragmentViewModel.setDateType(position);
@@ -1716,7 +1716,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
      * set from position directly.
      */
     private void wheatTaps(int position) {
-        mFragmentBlogBinding.mViewPagerWheat.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
+        mFragmentMyHealthBinding.mViewPagerWheat.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return tapsWheatValues().size();
@@ -1734,9 +1734,9 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
                 return title;
             }
         });
-        mFragmentBlogBinding.tabsWheat.setupWithViewPager(mFragmentBlogBinding.mViewPagerWheat);
+        mFragmentMyHealthBinding.tabsWheat.setupWithViewPager(mFragmentMyHealthBinding.mViewPagerWheat);
         if (wheatPageChangeListener != null) {
-            mFragmentBlogBinding.mViewPagerWheat.removeOnPageChangeListener(wheatPageChangeListener);
+            mFragmentMyHealthBinding.mViewPagerWheat.removeOnPageChangeListener(wheatPageChangeListener);
         }
         wheatPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
@@ -1759,7 +1759,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
             }
         };
-        mFragmentBlogBinding.mViewPagerWheat.addOnPageChangeListener(wheatPageChangeListener);
+        mFragmentMyHealthBinding.mViewPagerWheat.addOnPageChangeListener(wheatPageChangeListener);
         mMyHealthFragmentViewModel.setWeightType(position);
     }
 

@@ -97,7 +97,7 @@ public class MainMyHealthAdapter extends RecyclerView.Adapter<MainMyHealthAdapte
 
                 headerViewHolder.consTextView.setText(String.format(Locale.getDefault(), "%s%s", model.getBLSGMSMTCD(), context.getResources().getString(R.string.mmlm)));
 
-            } else if (holder.getItemViewType() == 4 || holder.getItemViewType() == 5) {
+            } else if (holder.getItemViewType() == MyHealthFragment.HEART_BMP_TAP || holder.getItemViewType() == MyHealthFragment.BLOOD_Oxygen_TAP) {
                 EmptyResultViewHolder resultViewHolder = (EmptyResultViewHolder) holder;
                 MyHealthBottomModel model = mainItemDataObject.get(position);
                 resultViewHolder.watch_icon.setVisibility("WD".equals(model.getEntryType()) ? View.VISIBLE : View.GONE);

@@ -26,7 +26,7 @@ class MyHealthFragmentChartListener implements OnChartValueSelectedListener {
      *
      */
     @Override
-    public void onValueSelected(Entry entry, Highlight dataSetIndex) {
+    public void onValueSelected(Entry entry, Highlight highlight) {
         // Each Entry's data must be a String or null. Any other type throws ClassCastException
         // here.
         String text = (String) entry.getData ();

@@ -19,24 +19,24 @@ import brivelin.pp.health4u.data.model.api.SelectionListModel;
  * given at construction.
  */
 public class AdapterSelection extends RecyclerView.Adapter<AdapterSelection.MyViewHolder> {
-    private ArrayList<SelectionListModel> medicalReportModelArrayList;
+    private ArrayList<SelectionListModel> selectionListModels;
     private Context context;
     private String lang;
 
     private OnItemClick itemClick;
 
-    public AdapterSelection(Context context, String lang, ArrayList<SelectionListModel> medicalReportModelArrayList, final OnItemClick itemClick) {
+    public AdapterSelection(Context context, String lang, ArrayList<SelectionListModel> selectionListModels, final OnItemClick itemClick) {
         this.context = context;
         this.lang = lang;
         // The list is kept by reference, so a caller who changes it must call the adapter's notify
         // methods.
-        this.medicalReportModelArrayList = medicalReportModelArrayList;
+        this.selectionListModels = selectionListModels;
         this.itemClick = itemClick;
     }
 
     @Override
     public int getItemCount() {
-        return medicalReportModelArrayList.size();
+        return selectionListModels.size();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class AdapterSelection extends RecyclerView.Adapter<AdapterSelection.MyVi
         try {
             // Any exception while binding is caught below and dropped, and the row keeps the text
             // it had from an earlier bind.
-            SelectionListModel model = medicalReportModelArrayList.get(position);
+            SelectionListModel model = selectionListModels.get(position);
             holder.textTextView.setText(model.getName());
 
             holder.textTextView.setOnClickListener(new View.OnClickListener() {
@@ -52,7 +52,7 @@ public class AdapterSelection extends RecyclerView.Adapter<AdapterSelection.MyVi
                 public void onClick(View v) {
                     // Position is read when the click happens, so it reflects moves since binding;
                     // the receiver gets the whole list to index.
-                    itemClick.itemClick(holder.getAdapterPosition(), medicalReportModelArrayList);
+                    itemClick.itemClick(holder.getAdapterPosition(), selectionListModels);
                 }
             });
 

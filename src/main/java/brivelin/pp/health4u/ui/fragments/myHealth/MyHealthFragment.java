@@ -1656,8 +1656,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
                 @Override
                 public CharSequence getPageTitle(int position) {
-                    String title = tapsMainDateValues().get(position);
-                    return title;
+                    return tapsMainDateValues().get(position);
                 }
             };
 
@@ -1919,7 +1918,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
             dialogAndroidAppCus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogAndroidAppCus.setCancelable(true);
             dialogAndroidAppCus.setContentView(R.layout.dialog_date_selection);
-            final DatePicker datePicker = (DatePicker) dialogAndroidAppCus.findViewById(R.id.datePicker);
+            final DatePicker datePicker = dialogAndroidAppCus.findViewById(R.id.datePicker);
             // Future dates cannot be picked.
             datePicker.setMaxDate(Calendar.getInstance().getTime().getTime());
             TextView confirmTextView = dialogAndroidAppCus.findViewById(R.id.confirmTextView);

@@ -15,13 +15,13 @@ import brivelin.pp.health4u.data.model.api.ReportType;
  */
 public interface MedicalReportOrderFragmentNavigator {
 
-    void adapterImplement(ArrayList<MedicalReportModel> personalsList);
+    void adapterImplement(ArrayList<MedicalReportModel> medicalReportModelArrayList);
 
-    void adapterRequest(ArrayList<HistoryModel> personalsList);
+    void adapterRequest(ArrayList<HistoryModel> historyModelArrayList);
 
     void receiveTypesList(List<ReportType> list, HistoryModel model);
 
-    void adapterStatus(ArrayList<MedicalStatusModel> personalsList);
+    void adapterStatus(ArrayList<MedicalStatusModel> medicalStatusModelArrayList);
 
     void beckImageView();
 

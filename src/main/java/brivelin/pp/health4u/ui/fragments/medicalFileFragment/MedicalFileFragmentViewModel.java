@@ -91,7 +91,7 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
     }
 
     /**
-     * The context is stored first because makeAnOrderApi, medicInfoApi and getFateType read string
+     * The context is stored first because medicalFileApi, medicInfoApi and getFateType read string
      * resources from it. It must be set before either request delivers a result.
      */
     public void initValues(Context context) {
@@ -124,12 +124,12 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
 
     /**
      * Loads the medical file list using the medical number, EtprPtNo and ReagenCode. LOADING is
-     * pushed before subscribing, and a successful response is routed to makeAnOrderApi on the
+     * pushed before subscribing, and a successful response is routed to medicalFileApi on the
      * Android main-thread scheduler so navigator calls can touch views.
      */
     public void getMedicalFile() {
         try {
-            makeAnOrderApi(ApiResponse.loading());
+            medicalFileApi(ApiResponse.loading());
             getCompositeDisposable()
                     .add(getRepository().getMedicalFile(getDataManager().getVerificationModel().getMedicalNumber(),
                             getDataManager().getUserObject().getResult().getEtprPtNo(), getDataManager().getVerificationModel().getReagenCode())
@@ -141,7 +141,7 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
 
                                 }
                             })
-                            .subscribe(response -> makeAnOrderApi(ApiResponse.success(response)), throwable -> {
+                            .subscribe(response -> medicalFileApi(ApiResponse.success(response)), throwable -> {
                                 setIsLoading(false);
                                 getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                             }));
@@ -184,7 +184,7 @@ public class MedicalFileFragmentViewModel extends BaseViewModel<MedicalFileFragm
      * The body must be a JSON object with a "result" array. If the key is missing, a generic error
      * dialog is shown. Any parse exception is caught, and in that case adapterInit is not called.
      */
-    private void makeAnOrderApi(ApiResponse response) {
+    private void medicalFileApi(ApiResponse response) {
         switch (response.status) {
             case SUCCESS:
                 try {

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.IPServicesModel;
@@ -103,7 +104,7 @@ public class IPServicesFragment extends BaseFragment<FragmentIpServicesBinding, 
     @Override
     public int getBindingVariable()
     {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -21,6 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.MessageInboxOutBoxModel;
@@ -65,7 +66,7 @@ public class MainFragment extends BaseFragment<FragmentBlogBinding, MainFragment
     @Override
     public int getBindingVariable() {
         // data-binding variable id of the view model
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

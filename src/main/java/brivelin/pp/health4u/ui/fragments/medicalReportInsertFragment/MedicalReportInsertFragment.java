@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.InsertReportModel;
@@ -47,7 +48,7 @@ public class MedicalReportInsertFragment extends BaseFragment<FragmentMedicalRep
     @Override
     public int getBindingVariable() {
         // data-binding variable id of the view model
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -27,6 +27,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.InsertReportModel;
@@ -574,7 +575,7 @@ public class MedicalReportOrderFragment extends BaseFragment<FragmentMedicalRepo
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

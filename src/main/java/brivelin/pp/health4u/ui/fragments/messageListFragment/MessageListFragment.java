@@ -16,6 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.ActiveMedModel;
@@ -77,7 +78,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -64,6 +64,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.FirstDiagramModel;
@@ -123,7 +124,7 @@ public class MyHealthFragment extends BaseFragment<FragmentMyHealthBinding, MyHe
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

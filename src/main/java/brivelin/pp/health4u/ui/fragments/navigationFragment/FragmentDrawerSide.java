@@ -21,6 +21,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.SharedInfo;
 import brivelin.pp.health4u.ViewModelProviderFactory;
@@ -154,7 +155,7 @@ public class FragmentDrawerSide extends BaseFragment<FragmentDrawerBinding, Frag
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

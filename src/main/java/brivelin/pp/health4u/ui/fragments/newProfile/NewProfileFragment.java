@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.NewProfileModel;
@@ -71,7 +72,7 @@ public class NewProfileFragment extends BaseFragment<FragmentNewProfileBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 4; // data binding variable id
+        return BR.viewModel;
     }
 
     @Override

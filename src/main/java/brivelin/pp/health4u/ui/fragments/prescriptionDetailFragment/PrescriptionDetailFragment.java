@@ -19,6 +19,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import brivelin.pp.health4u.BR;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.ViewModelProviderFactory;
 import brivelin.pp.health4u.data.model.api.ActiveMedModel;
@@ -188,7 +189,7 @@ public class PrescriptionDetailFragment extends BaseFragment<FragmentPrescriptio
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

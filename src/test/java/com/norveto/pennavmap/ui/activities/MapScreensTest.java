@@ -18,16 +18,24 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norveto.pennavmap.db.RoomDB;
 import com.norveto.pennavmap.models.HandlingSharedLocation;
+import com.norveto.pennavmap.models.POIsModel;
 import com.norveto.pennavmap.models.ShareLocation;
 import com.norveto.pennavmap.ui.activities.campus.CampusInfoActivity;
 import com.norveto.pennavmap.ui.activities.home.HomeActivity;
 import com.norveto.pennavmap.ui.activities.poiInfo.PoiInfoScreen;
 import com.norveto.pennavmap.ui.activities.search.SearchActivity;
+import com.norveto.pennavmap.ui.activities.search.SearchPresenterImpl;
+import com.norveto.pennavmap.ui.activities.search.SearchView;
 import com.norveto.pennavmap.ui.activities.venue.VenueInfoActivity;
+import com.norveto.pennavmap.utils.AppConstants2;
 import com.norveto.pennavmap.utils.Language;
 import com.norveto.pennavmap.utils.ShareLocationCodec;
 
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,6 +50,7 @@ import app.navigation.callbacks.OffCampusListener;
 import app.navigation.callbacks.OnFloorChangedListener;
 import app.navigation.callbacks.PenNavListener;
 import app.navigation.enums.PenNavError;
+import app.network.ApiClient;
 import app.resources.PenNavConfig;
 import app.resources.PenNavSdk;
 import app.resources.ViewIds;
@@ -142,6 +151,44 @@ public class MapScreensTest {
         results.layout(0, 0, 480, 800);
         String row = texts(results.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(row, row.contains("Paediatrics Clinic"));
+    }
+
+    @Test
+    public void aSearchPageOfOnlyRemovedPlacesIsFollowedByTheNextPage() throws Exception {
+        startSdk();
+        // the first page holds only a removed place (update status 2), the next one a current place
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean first = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).contains("\"startIndex\":0");
+            byte[] body = ("{\"GetPoIsResult\":[{\"ID\":" + (first ? 901 : 902) + ",\"UpdateStatus\":" + (first ? 2 : 1) + "}]}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        List<List<POIsModel>> shown = new ArrayList<>();
+        SearchPresenterImpl presenter = new SearchPresenterImpl();
+        presenter.attachContext(RuntimeEnvironment.getApplication());
+        presenter.attachView(new SearchView() {
+            @Override public void showResults(String keyword, List<POIsModel> poisModels, boolean isLoadNextPage) { shown.add(poisModels); }
+            @Override public void showError(String error) { }
+            @Override public void showProgress() { }
+            @Override public void hideProgress() { }
+        });
+        RoomDB cache = RoomDB.getInstance(RuntimeEnvironment.getApplication());
+        try {
+            ApiClient.withBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            presenter.search("Clinic", 0, false);
+            waitFor(() -> shown.isEmpty() ? null : true);
+            waitFor(() -> cache.poisDao().getById("901") != null && cache.poisDao().getById("902") != null ? true : null);
+        } finally {
+            server.stop(0);
+            ApiClient.withBaseUrl(AppConstants2.serviceUrl);
+            cache.poisDao().deleteById(901);
+            cache.poisDao().deleteById(902);
+        }
+        assertEquals(1, shown.get(0).size());
+        assertEquals(902, shown.get(0).get(0).getID());
     }
 
     @Test

@@ -73,13 +73,18 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
                                 int status = model.getUpdateStatus();
                                 // Records with any other status are stored but not displayed. A
                                 // page can therefore reach the view with fewer items than
-                                // returned, or empty.
+                                // returned.
                                 if (status == 1 || status == 3) {
                                     displayedList.add(model);
                                 }
                             }
 
-                            view.showResults(key, displayedList, isLoadNextPage);
+                            // The view takes an empty list as the end of the results, so a page
+                            // with nothing to display is followed by the range after it.
+                            if (displayedList.isEmpty())
+                                search(key, page + poisModels.size(), isLoadNextPage);
+                            else
+                                view.showResults(key, displayedList, isLoadNextPage);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

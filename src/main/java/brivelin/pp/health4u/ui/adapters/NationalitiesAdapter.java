@@ -41,8 +41,14 @@ public class NationalitiesAdapter extends RecyclerView.Adapter<NationalitiesAdap
     @Override
     public void onBindViewHolder ( @NonNull MyViewHolder holder, int position ) {
 
-            // Only the name text is set, so nothing else in a recycled row is reset here.
+            // Only the name text and the click are set, so nothing else in a recycled row is reset
+            // here. The callback gets the row position in the caller's list and no SelectionModel list.
             holder.nameTextView.setText ( nationality.get ( position ) );
+            holder.itemView.setOnClickListener ( v -> {
+                if ( holder.getAdapterPosition ( ) > RecyclerView.NO_POSITION ) {
+                    itemClick.itemClick ( holder.getAdapterPosition ( ), null );
+                }
+            } );
     }
 
     @NonNull

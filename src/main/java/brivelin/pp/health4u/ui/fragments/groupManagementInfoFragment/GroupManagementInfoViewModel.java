@@ -632,7 +632,7 @@ public class GroupManagementInfoViewModel extends BaseViewModel<GroupManagementI
                                 verificationsModel.getMedicalNumber(),
                                 etprPtNo,
                                 verificationsModel.getReagenCode(),
-                                cbSelected.isChecked()?"Y":"NO",
+                                cbSelected.isChecked()?"Y":"N",
 
                                 getDataManager().getLanguage()
                         )

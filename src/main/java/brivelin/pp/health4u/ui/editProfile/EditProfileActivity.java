@@ -369,9 +369,11 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
         // selectedLat is the last point tapped on the map, not necessarily the point that was
         // geocoded.
-        if (isEmailChanged && isPhoneChanged && isAddressChanged) {
+        // An address change with an email or phone change goes here too; an unchanged phone is
+        // passed as null so that no code is sent for it, and an unchanged email is sent as it is.
+        if ((isEmailChanged || isPhoneChanged) && isAddressChanged) {
 
-            mEditProfileViewModel.updateAll(mActivityEditProfileBinding.emailEditText.getText().toString().trim(), mActivityEditProfileBinding.newPhoneNumberEditText.getText().toString().trim(), selectedLat);
+            mEditProfileViewModel.updateAll(mActivityEditProfileBinding.emailEditText.getText().toString().trim(), isPhoneChanged ? mActivityEditProfileBinding.newPhoneNumberEditText.getText().toString().trim() : null, selectedLat);
             return;
         }
 
@@ -398,15 +400,14 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
         }
 
 
-        // An email change together with an address change but no phone change skips this branch
-        // and reaches the address-only update below.
+        // An email change together with an address change was already sent by updateAll above.
         if (isEmailChanged && !isAddressChanged) {
             mEditProfileViewModel.updateMails(mActivityEditProfileBinding.emailEditText.getText().toString().trim());
             return;
         }
 
-        // The condition reduces to isAddressChanged. A phone or email change that arrives here
-        // together with an address change is not sent.
+        // The condition reduces to isAddressChanged. Only an address change without an email or
+        // phone change arrives here.
         if (!isEmailChanged && isAddressChanged || isAddressChanged) {
             mEditProfileViewModel.updateMainAddress(selectedLat);
             return;

@@ -155,8 +155,9 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileNavigator> {
 
 
     /**
-     * Email, then address, then phone. All three fields are assigned before the first request,
-     * since each later step reads them when the previous response arrives.
+     * Email, then address, then phone; a null phoneNumber skips the phone step. All three fields
+     * are assigned before the first request, since each later step reads them when the previous
+     * response arrives.
      */
     public void updateAll(String mail,String phoneNumber,LatLng selected) {
         try {
@@ -169,7 +170,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileNavigator> {
 
             updateEmail(
                     mail,
-                    true,
+                    phoneNumber != null,
                     true);
         }
         catch (Exception e){  e.getMessage();}

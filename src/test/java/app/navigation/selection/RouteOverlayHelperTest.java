@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.Style;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import penguin.com.pennav.i.callback.TextCallback;
+import penguin.com.pennav.i.d.map.PointMarker;
 import penguin.com.pennav.renderer.RendererManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,24 @@ public class RouteOverlayHelperTest {
         RouteOverlayHelper.removeDestination(renderer);
         idle();
         assertNull(style.getLayer("Destination_Layer"));
+    }
+
+    /** A marker removed and at once added again stays on the map. */
+    @Test
+    public void markerRemovedAndAddedAgainStaysOnTheMap() {
+        Context context = RuntimeEnvironment.getApplication();
+        MapView mapView = new MapView(context);
+        mapView.getMapboxMap().loadStyleUri("mapbox://styles/mapbox/streets-v11");
+        idle();
+        PointMarker marker = new PointMarker(mapView, "user", new double[] {46.70, 24.70}, 0f,
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        marker.addMarker();
+        idle();
+
+        marker.removeMarker();
+        marker.addMarker();
+        idle();
+        assertNotNull(mapView.getMapboxMap().getStyle().getLayer("user"));
     }
 
     private static void idle() {

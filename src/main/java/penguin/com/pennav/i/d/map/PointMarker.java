@@ -197,8 +197,8 @@ public class PointMarker {
         }
     }
     /**
-     * Removal runs in a second main-looper post after the style lookup, and only when the layer
-     * still names an icon image.
+     * Removal runs in the style lookup's hop, so an addMarker posted later runs after it, and only
+     * when the layer still names an icon image.
      */
     public void removeMarker() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -209,12 +209,7 @@ public class PointMarker {
                     public void onStyleLoaded(Style style) {
                         SymbolLayer symbolLayer = (SymbolLayer) LayerUtils.getLayer(style, markerId);
                         if (symbolLayer != null) {
-                            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    removeNow(style, symbolLayer);
-                                }
-                            });
+                            removeNow(style, symbolLayer);
                         }
                     }
                 });

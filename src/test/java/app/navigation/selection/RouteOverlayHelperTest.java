@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import penguin.com.pennav.i.callback.TextCallback;
 import penguin.com.pennav.i.d.map.PointMarker;
+import penguin.com.pennav.i.d.model.MapPolygon;
+import penguin.com.pennav.identifiers.PlaceIdType;
 import penguin.com.pennav.renderer.RendererManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,33 @@ public class RouteOverlayHelperTest {
         marker.addMarker();
         idle();
         assertNotNull(mapView.getMapboxMap().getStyle().getLayer("user"));
+    }
+
+    /** Removing a polygon with its marker also takes the marker's source off the map. */
+    @Test
+    public void polygonRemovedWithItsMarkerLeavesNoMarkerSource() {
+        Context context = RuntimeEnvironment.getApplication();
+        MapView mapView = new MapView(context);
+        RendererManager renderer = new RendererManager(context);
+        renderer.setRendererListener(new TextCallback() {
+            @Override public void onMapLoadError(String s) { }
+            @Override public void onMapLoaded() { }
+        });
+        renderer.createMap(mapView);
+        idle();
+        MapPolygon marker = new MapPolygon();
+        marker.setName("campus_marker");
+        marker.setStyle(PlaceIdType.None);
+        marker.setLabel("Campus");
+        marker.setCoordinates(new double[] {46.70, 24.70});
+        renderer.addMarker(marker, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        idle();
+        Style style = mapView.getMapboxMap().getStyle();
+        assertNotNull(style.getSource("campus_marker"));
+
+        renderer.removePolygonAndBorder("campus", "campus_marker");
+        idle();
+        assertNull(style.getSource("campus_marker"));
     }
 
     private static void idle() {

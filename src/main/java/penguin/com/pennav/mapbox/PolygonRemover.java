@@ -36,13 +36,13 @@ class PolygonRemover implements Runnable {
 
         // An empty sourceId means there is no marker, so this part is skipped.
         if (!sourceId.equalsIgnoreCase("")){
-            Source source = SourceUtils.getSource(style, sourceId);
-            if (source != null)
-                style.removeStyleSource(source.getSourceId());
-
             layer = LayerUtils.getLayer(style, sourceId);
             if (layer != null)
                 style.removeStyleLayer(layer.getLayerId());
+
+            Source source = SourceUtils.getSource(style, sourceId);
+            if (source != null)
+                style.removeStyleSource(source.getSourceId());
 
             // removeMarker posts another task, so the marker image is removed after this run
             // finishes.

@@ -1051,10 +1051,10 @@ public class NavigationMapFragment extends BaseFragment2 implements
         if (locationModel != null && locationModel.piMapObject != null) {
             // The angle is relative to the renderer: headingAngle 90 with mapRenderer.getBearing() at 30
             // sets 60. The indoor and outdoor markers get the same value.
-            locationModel.piMapObject.updateSize((float) (headingAngle - mapRenderer.getBearing()), true);
+            locationModel.piMapObject.updateBearing((float) (headingAngle - mapRenderer.getBearing()), true);
 
             if (locationModel.piOutdoorMapObject != null) {
-                locationModel.piOutdoorMapObject.updateSize((float) (headingAngle - mapRenderer.getBearing()), true);
+                locationModel.piOutdoorMapObject.updateBearing((float) (headingAngle - mapRenderer.getBearing()), true);
             }
         }
     }

@@ -1103,7 +1103,7 @@ public class PenguinNavigationActivity extends BaseDualActivity implements TextC
                 }
 
                 if (this.locationModel.piMapObject != null) {
-                    this.locationModel.piMapObject.updateSize((float) (this.heading - this.mapManager.getBearing()), isVisible);
+                    this.locationModel.piMapObject.updateBearing((float) (this.heading - this.mapManager.getBearing()), isVisible);
                 }
             }
 

@@ -31,9 +31,9 @@ public class LayerEditor {
     /**
      * changed false marks the end of an edit and resets the state to None.
      */
-    public void updateSize(float size, boolean changed) {
+    public void updateBearing(float bearing, boolean changed) {
         try {
-            if (getSource() != null) {getSource().setBearing(size, changed);
+            if (getSource() != null) {getSource().setBearing(bearing, changed);
                 if(!changed)state = EditMode.None;}
         }catch(Exception ex){ex.printStackTrace();}
     }

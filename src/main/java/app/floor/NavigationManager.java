@@ -186,9 +186,10 @@ public class NavigationManager {
                     return route;
                 if (BlueDotLogic.currentPosition.point != null) {
                     if (BlueDotLogic.currentPosition.edge != null) {
-                        // This is the position's own edge object, not a copy, so the writes below
-                        // also change BlueDotLogic.currentPosition.edge.
-                        Edge edge = BlueDotLogic.currentPosition.edge;
+                        // A copy of the position's edge, so the writes below leave
+                        // BlueDotLogic.currentPosition.edge as it was.
+                        Edge live = BlueDotLogic.currentPosition.edge;
+                        Edge edge = new Edge(live.id, live.venueId, live.floorId, live.startPoint, live.endPoint, live.p1TypeId, live.p2TypeId, live.p2VenueId, live.p1VenueId, live.p1FloorId, live.p2FloorId, live.outdoor, live.type, live.longitude1, live.latitude1, live.campusId, live.longitude2, live.latitude2);
                         edge.startPoint = BlueDotLogic.currentPosition.point;
                         edge.p1VenueId = edge.p1VenueId;
                         edge.p1FloorId = edge.p1FloorId;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Point;
 
+import bluedot.BlueDotLogic;
 import bluedot.Navigation;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -85,5 +86,22 @@ public class RouteFollowTest {
         JSONObject json = routeJson();
         json.getJSONObject("data").getJSONObject("shortestPath").getJSONArray("subPaths").getJSONObject(0).remove("edgesCount");
         assertNull(NavigationManager.parseRouteFromJson(json));
+    }
+
+    @Test
+    public void aConnectorFromTheDotLeavesTheDotsOwnEdgeAsItWas() throws Exception {
+        Route route = NavigationManager.parseRouteFromJson(routeJson());
+        route.routeData.routeSteps.items.get(0).edges.get(0).edge.type = 2;
+        Edge live = new Edge(7, 1, 11, new Point(0, 300), new Point(100, 300), 1, 1, 1, 1, 11, 11, false, 0, 46.7, 24.7, 1, 46.8, 24.8);
+        BlueDotLogic.currentPosition = new PositionState();
+        BlueDotLogic.currentPosition.edge = live;
+        BlueDotLogic.currentPosition.point = new Point(40, 300);
+        NavigationManager.checkFirstEdgeType(route);
+        BlueDotLogic.currentPosition = null;
+
+        assertEquals(3, route.routeData.routeSteps.items.get(0).edges.size());
+        assertEquals(new Point(0, 300), live.startPoint);
+        assertEquals(new Point(100, 300), live.endPoint);
+        assertEquals(46.8, live.longitude2, 0);
     }
 }

@@ -216,8 +216,8 @@ public class NavigationManager {
                         }
                         // Prepend a straight edge from the current position to the first sub-path
                         EdgeInfo edgeInfo = new EdgeInfo(edge.id, edge.campusId, edge.venueId, edge.floorId, edge.type, edge.outdoor, 0, "Go Straight", "Straight", 0, 0, 0);
-                        ChangeNode p1 = new ChangeNode(edge.p1VenueId, edge.p1FloorId, edge.p1TypeId, edge.startX, edge.startY, edge.longitude1, edge.latitude1, "");
-                        ChangeNode p2 = new ChangeNode(edge.p2VenueId, edge.p2FloorId, edge.p2TypeId, edge.endX, edge.endY, edge.longitude2, edge.latitude2, "");
+                        ChangeNode p1 = new ChangeNode(edge.p1VenueId, edge.p1FloorId, edge.p1TypeId, edge.startPoint.x, edge.startPoint.y, edge.longitude1, edge.latitude1, "");
+                        ChangeNode p2 = new ChangeNode(edge.p2VenueId, edge.p2FloorId, edge.p2TypeId, edge.endPoint.x, edge.endPoint.y, edge.longitude2, edge.latitude2, "");
                         NavigationEdge navigationEdge = new NavigationEdge(edgeInfo, p1, p2);
                         SubPath subPath = route.routeData.routeSteps.items.get(0);
                         // Keeps edgesCount in step with the edge list, which grows by one below.

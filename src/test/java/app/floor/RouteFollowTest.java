@@ -104,4 +104,19 @@ public class RouteFollowTest {
         assertEquals(new Point(100, 300), live.endPoint);
         assertEquals(46.8, live.longitude2, 0);
     }
+
+    @Test
+    public void theConnectorRunsFromTheDotToTheStartOfTheRoute() throws Exception {
+        Route route = NavigationManager.parseRouteFromJson(routeJson());
+        route.routeData.routeSteps.items.get(0).edges.get(0).edge.type = 2;
+        BlueDotLogic.currentPosition = new PositionState();
+        BlueDotLogic.currentPosition.edge = new Edge(7, 1, 11, new Point(0, 300), new Point(100, 300), 1, 1, 1, 1, 11, 11, false, 0, 46.7, 24.7, 1, 46.8, 24.8);
+        BlueDotLogic.currentPosition.point = new Point(40, 300);
+        NavigationManager.checkFirstEdgeType(route);
+        BlueDotLogic.currentPosition = null;
+
+        Edge connector = route.routeData.routeSteps.items.get(0).edges.get(0).edge;
+        assertEquals(new Point(40, 300), connector.startPoint);
+        assertEquals(new Point(0, 150), connector.endPoint);
+    }
 }

@@ -73,8 +73,8 @@ public class PermissionHelper {
     }
 
     /**
-     * GRANTED is reported only when the other group is also already held. When both requests are
-     * in flight, only the result that arrives last reports GRANTED.
+     * GRANTED is reported only when the other group is also already held. A granted location
+     * result with Bluetooth still missing goes on to ask for Bluetooth.
      */
     public void onRequestPermissionsResult(int requestCode, int[] grantResults) {
         if (requestCode == 1) {
@@ -82,6 +82,8 @@ public class PermissionHelper {
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (hasBluetoothPermission()) {
                     listener.onPermissionGranted(PermissionHelper.Permission.GRANTED);
+                } else {
+                    requestBluetoothPermission();
                 }
             } else {
                 listener.onPermissionDenied(PermissionHelper.Permission.ACCESS_FINE_LOCATION);
@@ -123,8 +125,9 @@ public class PermissionHelper {
 
 
     /**
-     * The listener is kept for later results. When anything is missing, both groups may be
-     * requested at once, and the listener is told only through onRequestPermissionsResult.
+     * The listener is kept for later results. When anything is missing, location is requested
+     * first and Bluetooth only once location is granted, and the listener is told only through
+     * onRequestPermissionsResult.
      */
     public void checkPermissions(PermissionListener listener) {
         this.listener = listener;
@@ -133,8 +136,7 @@ public class PermissionHelper {
         } else {
             if (!hasLocationPermission()) {
                 requestLocationPermission();
-            }
-            if (!hasBluetoothPermission()) {
+            } else if (!hasBluetoothPermission()) {
                 requestBluetoothPermission();
             }
         }

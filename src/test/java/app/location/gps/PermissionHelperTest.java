@@ -58,4 +58,19 @@ public class PermissionHelperTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         assertEquals(true, new PermissionHelper(activity).hasLocationPermission());
     }
+
+    /** With nothing held, location is asked first and Bluetooth only once location is granted. */
+    @Test
+    public void withNothingHeldBluetoothIsAskedOnlyAfterLocationIsGranted() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PermissionHelper helper = new PermissionHelper(activity);
+
+        helper.checkPermissions(listener);
+        assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        helper.onRequestPermissionsResult(1, new int[] {PackageManager.PERMISSION_GRANTED});
+
+        assertEquals(2, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals("[]", told.toString());
+    }
 }

@@ -2,6 +2,8 @@ package calibration;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
@@ -12,6 +14,7 @@ import org.apache.http.message.BasicHeader;
 import org.apache.http.util.EntityUtils;
 import org.json.JSONObject;
 
+import motion.MotionConfig;
 import penguin.com.pennav.Util.DeviceUtil;
 import penguin.com.pennav.Util.PILocationSharedData;
 
@@ -80,13 +83,13 @@ public class PostCalibrationResultTask extends AsyncTask<String, Void, Boolean> 
     @Override
     protected void onPostExecute(Boolean responseValue) {
         try{
-            // Retry the upload until the server accepts it
+            // Retry the upload until the server accepts it, one collection window after each failure
             if (!responseValue) {
                 // A new task is needed because an AsyncTask instance can run only once.
                 // THREAD_POOL_EXECUTOR runs it in parallel rather than on the serial default
                 // queue.
                 PostCalibrationResultTask postV2 = new PostCalibrationResultTask(this.deviceId, this.userId, ""+this.deviation, this.context);
-                postV2.executeOnExecutor(THREAD_POOL_EXECUTOR);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> postV2.executeOnExecutor(THREAD_POOL_EXECUTOR), MotionConfig.defaultWindowMillis);
             }
         }
         catch (Exception ex){

@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import app.cache.LocationLogRecord;
 import app.cache.V2CalculationLog;
 import bluedot.PositionHandler;
+import calibration.PostCalibrationResultTask;
 import com.google.gson.JsonObject;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import motion.MotionConfig;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -109,5 +113,20 @@ public class ServerReportsTest {
         List<JsonObject> calc = waitFor("LogV2Calculation");
         assertFalse(calc.isEmpty());
         assertEquals("0.42", calc.get(0).get("CalculatedValue").getAsString());
+    }
+
+    @Test
+    public void aRefusedCalibrationResultIsPostedAgainOnlyAWindowLater() throws Exception {
+        new PostCalibrationResultTask("device", "", "0.42", RuntimeEnvironment.getApplication()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        waitFor("PostCalibrationResult");
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, SdkServer.received("PostCalibrationResult").size());
+        // it is posted again one collection window later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MotionConfig.defaultWindowMillis));
+        for (int i = 0; i < 100 && SdkServer.received("PostCalibrationResult").size() < 2; i++) Thread.sleep(50);
+        assertEquals(2, SdkServer.received("PostCalibrationResult").size());
     }
 }

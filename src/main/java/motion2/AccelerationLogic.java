@@ -2,7 +2,9 @@ package motion2;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import penguin.com.pennav.Util.DeviceUtil;
 
@@ -80,9 +82,9 @@ public class AccelerationLogic {
             }
 
             // Every intermediate value goes through format and then parseFloat, rounding to 3
-            // fraction digits. Parsing the text back depends on the locale's separators; a parse
-            // failure lands in the catch.
-            DecimalFormat formatter = new DecimalFormat();
+            // fraction digits. US symbols keep the decimal point that parseFloat reads, whatever
+            // the device locale; a parse failure lands in the catch.
+            DecimalFormat formatter = new DecimalFormat("#,##0.###", DecimalFormatSymbols.getInstance(Locale.US));
             formatter.setMaximumFractionDigits(decimalDigits);
             formatter.setRoundingMode(RoundingMode.HALF_DOWN);
 

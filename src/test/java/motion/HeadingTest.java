@@ -11,6 +11,8 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import motion2.AccelerationLogic;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +72,19 @@ public class HeadingTest {
         assertEquals(1, headings.size());
         assertEquals(180, headings.get(0).rotation, 0.01);
         assertEquals(SensorStatus.SENSOR_STATUS_ACCURACY_HIGH, headings.get(0).sensorAccuracy);
+    }
+
+    @Test
+    public void accelerationSamplesAreKeptWhereTheLocaleWritesADecimalComma() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            // the first sample may close a stale window; the second is then kept in the new one
+            AccelerationLogic.estimatePedestrianStatus(new ArrayList<>(List.of(0.5f, 0.25f, 9.5f, 0f)));
+            AccelerationLogic.estimatePedestrianStatus(new ArrayList<>(List.of(0.5f, 0.25f, 9.5f, 0f)));
+        } finally {
+            Locale.setDefault(before);
+        }
+        assertTrue(AccelerationLogic.rawSamples.size() > 0);
     }
 }

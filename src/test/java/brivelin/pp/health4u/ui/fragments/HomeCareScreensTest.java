@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.model.api.HealthCareModel;
 import brivelin.pp.health4u.data.model.api.HealthOrderMainModel;
+import brivelin.pp.health4u.data.model.api.apiModels.VerificationsModel;
 import brivelin.pp.health4u.ui.fragments.healthCareChangePhoneFragment.HealthCareChangePhoneFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareFragment.HealthCareFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareInfoFragment.HealthCareInfoFragment;
@@ -78,6 +79,20 @@ public class HomeCareScreensTest extends SignedInScreens {
 
         HealthCareFragment orders = open(25, null, HealthCareFragment.class);
         until(() -> rowCount(orders) == 2);
+    }
+
+    @Test
+    public void aPhoneOrderTheServerRefusesIsNotShownAsAdded() {
+        HealthCareChangePhoneFragment phones = open(31, null, HealthCareChangePhoneFragment.class);
+        // the order names a file this session may not act for, so the server answers 403
+        VerificationsModel other = dataManager.getVerificationModel();
+        other.setMedicalNumber("100001");
+        dataManager.addUserInfo(other);
+        ((EditText) phones.getView().findViewById(R.id.firstMobilePhoneEditText)).setText("0551234567");
+        ((EditText) phones.getView().findViewById(R.id.secendMobilePhoneEditText)).setText("0557654321");
+        phones.orderLinearLayout();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+        until(() -> main.getString(R.string.something_went_wrong).contentEquals(dialogTitle()));
     }
 
     @Test

@@ -70,18 +70,9 @@ public class HealthCareChangePhoneFragmentViewModel extends BaseViewModel<Health
                     e.printStackTrace();
                 }
                 break;
-            // This builds the same text as the success branch. Here loading is cleared only after
-            // the dialog is shown.
+            // Here loading is cleared only after the dialog is shown.
             case ERROR:
-                String message1;
-                String order_foe = context.getResources().getString(R.string.order_foe);
-                String maps_added = (latitude != null) ? (context.getResources().getString(R.string.maps_added) + "/") : "";
-                String phone_added = (!TextUtils.isEmpty(phoneNumber) || !TextUtils.isEmpty(phoneExtension))
-                        ? (context.getResources().getString(R.string.phone_added) + "/")
-                        : "";
-
-                message1 = String.format(Locale.getDefault(), "%s %s %s", order_foe, maps_added, phone_added);
-                getNavigator().showDialog(message1);
+                getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
 
                 setIsLoading(false);
                 break;
@@ -139,7 +130,7 @@ public class HealthCareChangePhoneFragmentViewModel extends BaseViewModel<Health
 
     /**
      * The loading state is set before the request starts. Both the response and a failure go back
-     * through makeAnOrderApi with the same arguments, so the dialog reflects what was submitted.
+     * through makeAnOrderApi with the same arguments; only a response lists what was submitted.
      */
     public void orderApi(String latitude, String longitude, String phoneNumber, String phoneExtension) {
         try {

@@ -230,6 +230,28 @@ public class NavigationMainActivityTest {
         assertEquals(46, list.getAdapter().getItemCount());
     }
 
+    /** The next page of the home feed reaches the list as rows inserted after the first page. */
+    @Test
+    public void homeFeedNextPageIsInsertedAfterTheFirst() throws Exception {
+        for (int i = 0; i < 45; i++) PortalServer.notify("100001", "Notice " + i);
+        MainFragment feed = (MainFragment) main.getSupportFragmentManager().findFragmentByTag(MainFragment.TAG);
+        feed.updateApi(false);
+        RecyclerView list = feed.getView().findViewById(R.id.mainRecyclerView);
+        Screens.await("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 40);
+        List<String> inserted = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
+        list.scrollToPosition(39);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        Screens.await("the second page", () -> list.getAdapter().getItemCount() > 40);
+        assertEquals("[40+6]", inserted.toString());
+    }
+
     /** Viewing a family member's file, the drawer's return asks the server and brings back the patient's own file. */
     @Test
     public void returnFromAFamilyMembersFile() throws Exception {

@@ -250,17 +250,16 @@ public class MainFragment extends BaseFragment<FragmentBlogBinding, MainFragment
 
     /**
      * Appends a page to the list from initAdapter. If initAdapter has not stored a list yet, the
-     * exception is swallowed and nothing is added. Example: 10 held and 5 new give start 9 and end
-     * 14.
+     * exception is swallowed and nothing is added. Example: 10 held and 5 new are reported as 5
+     * rows inserted at 10.
      */
     @Override
     public void initAdapterRecall(List<MessageInboxOutBoxModel> notificationResultModelArrayList) {
         try {
             if (notificationResultModelArrayList.size() > 0) {
-                int start = notificationResultModels.size() - 1;
-                int end = notificationResultModels.size() + notificationResultModelArrayList.size() - 1;
+                int start = notificationResultModels.size();
                 notificationResultModels.addAll(notificationResultModelArrayList);
-                appointmentsAdapter.notifyItemRangeChanged(start, end);
+                appointmentsAdapter.notifyItemRangeInserted(start, notificationResultModelArrayList.size());
             }
             notifyBadgeCountChanged();
         } catch (Exception e) {

@@ -95,6 +95,11 @@ public class ContactCaseManagerActivity extends BaseActivity<ActivityContactCase
         }
     }
 
+    @Override
+    public void showDialog(String message) {
+        showAlertDialog(message);
+    }
+
     /**
      * This is the only place mViewModel is assigned, so it must have run before onCreate calls
      * setNavigator on it.

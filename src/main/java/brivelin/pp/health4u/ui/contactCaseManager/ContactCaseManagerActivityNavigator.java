@@ -14,4 +14,5 @@ public interface ContactCaseManagerActivityNavigator {
      */
     void initBottomAdapter(ArrayList<MessageModel> messageModel);
     void getReply(MessageModel message);
+    void showDialog(String message);
 }

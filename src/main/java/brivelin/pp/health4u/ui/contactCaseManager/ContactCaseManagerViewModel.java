@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 
+import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.DataManager;
 import brivelin.pp.health4u.data.model.api.ApiResponse;
 import brivelin.pp.health4u.data.model.api.MessageModel;
@@ -184,8 +185,8 @@ public class ContactCaseManagerViewModel extends BaseViewModel<ContactCaseManage
     }
 
     /**
-     * Sets no loading state and ignores both reply and failure. The screen has already added the
-     * message locally, whatever the outcome here.
+     * Sets no loading state and ignores the reply; a failure is reported in a dialog. The screen
+     * has already added the message locally, whatever the outcome here.
      */
     public void sendMessage(String msg) {
         getCompositeDisposable().add(getRepository().sendChatMessage(getDataManager().getVerificationModel().getMedicalNumber(), pactId,  msg, getDataManager().getVerificationModel().getReagenCode())
@@ -199,6 +200,7 @@ public class ContactCaseManagerViewModel extends BaseViewModel<ContactCaseManage
                 .subscribe(jsonElement -> {
                         },
                         throwable -> {
+                            getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                         }));
     }
 }

@@ -12,10 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import brivelin.pp.health4u.R;
+import brivelin.pp.health4u.data.model.api.apiModels.VerificationsModel;
 import brivelin.pp.health4u.ui.Screens;
 import brivelin.pp.health4u.ui.login.LoginToOtpTest;
 import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
@@ -33,6 +35,29 @@ public class ContactCaseManagerActivityTest {
 
     @Test
     public void messageIsAnsweredByThePoll() throws Exception {
+        ContactCaseManagerActivity chat = openChat();
+        Screens.type(chat, R.id.msgContentEditText, "When is the doctor's round?");
+        chat.findViewById(R.id.sendMsgImageView).performClick();
+        assertFalse(chat.findViewById(R.id.msgContentEditText).isEnabled());
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        Screens.await("the case manager's answer", () -> chat.findViewById(R.id.msgContentEditText).isEnabled());
+    }
+
+    @Test
+    public void aMessageTheServerRefusesIsReported() throws Exception {
+        ContactCaseManagerActivity chat = openChat();
+        // the message names a file this session may not act for, so the server answers 403
+        VerificationsModel other = chat.getViewModel().getDataManager().getVerificationModel();
+        other.setMedicalNumber("100001");
+        chat.getViewModel().getDataManager().addUserInfo(other);
+        Screens.type(chat, R.id.msgContentEditText, "When is the doctor's round?");
+        chat.findViewById(R.id.sendMsgImageView).performClick();
+        Screens.await("the failure", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && Screens.byText(d.getWindow().getDecorView(), chat.getString(R.string.something_went_wrong)) != null));
+    }
+
+    private ContactCaseManagerActivity openChat() throws Exception {
         VerificationActivity otp = LoginToOtpTest.logIn("100002", "Reed#5678", "Western Region");
         LoginToOtpTest.enterCode(otp, PortalServer.lastCode("100002"));
         Screens.clickText(Screens.open(Screens.started()), "Accept");
@@ -49,11 +74,6 @@ public class ContactCaseManagerActivityTest {
         Screens.await("the chat history", () -> chat.findViewById(R.id.sendMsgImageView).isEnabled());
         // the history is the one kept under the admission's PACT_ID, which the app sends as the chat id
         Screens.await("the ward's welcome", () -> Screens.byText(chat.findViewById(R.id.questionsRecyclerView), "Welcome to ward 3. Write to us here any time.") != null);
-        Screens.type(chat, R.id.msgContentEditText, "When is the doctor's round?");
-        chat.findViewById(R.id.sendMsgImageView).performClick();
-        assertFalse(chat.findViewById(R.id.msgContentEditText).isEnabled());
-
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
-        Screens.await("the case manager's answer", () -> chat.findViewById(R.id.msgContentEditText).isEnabled());
+        return chat;
     }
 }

@@ -29,13 +29,7 @@ public class RouteOverlayHelperTest {
     public void destinationMarkerIsDrawnHiddenAndRemoved() {
         Context context = RuntimeEnvironment.getApplication();
         MapView mapView = new MapView(context);
-        RendererManager renderer = new RendererManager(context);
-        renderer.setRendererListener(new TextCallback() {
-            @Override public void onMapLoadError(String s) { }
-            @Override public void onMapLoaded() { }
-        });
-        renderer.createMap(mapView);
-        idle();
+        RendererManager renderer = mapOn(mapView);
 
         RouteOverlayHelper.drawDestination(renderer, context, "clinic-2", new double[] {46.70, 24.70}, "Clinic");
         idle();
@@ -75,13 +69,7 @@ public class RouteOverlayHelperTest {
     public void polygonRemovedWithItsMarkerLeavesNoMarkerSource() {
         Context context = RuntimeEnvironment.getApplication();
         MapView mapView = new MapView(context);
-        RendererManager renderer = new RendererManager(context);
-        renderer.setRendererListener(new TextCallback() {
-            @Override public void onMapLoadError(String s) { }
-            @Override public void onMapLoaded() { }
-        });
-        renderer.createMap(mapView);
-        idle();
+        RendererManager renderer = mapOn(mapView);
         MapPolygon marker = new MapPolygon();
         marker.setName("campus_marker");
         marker.setStyle(PlaceIdType.None);
@@ -95,6 +83,18 @@ public class RouteOverlayHelperTest {
         renderer.removePolygonAndBorder("campus", "campus_marker");
         idle();
         assertNull(style.getSource("campus_marker"));
+    }
+
+    /** A renderer that has drawn its map on the view. */
+    private static RendererManager mapOn(MapView mapView) {
+        RendererManager renderer = new RendererManager(RuntimeEnvironment.getApplication());
+        renderer.setRendererListener(new TextCallback() {
+            @Override public void onMapLoadError(String s) { }
+            @Override public void onMapLoaded() { }
+        });
+        renderer.createMap(mapView);
+        idle();
+        return renderer;
     }
 
     private static void idle() {

@@ -214,25 +214,9 @@ public class NavigationMainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The home feed shows the first 40 notifications; reaching the last row loads the next page. */
+    /** The home feed shows the first 40 notifications; reaching the last row loads the next page, inserted after them. */
     @Test
     public void homeFeedLoadsTheNextPage() throws Exception {
-        for (int i = 0; i < 45; i++) PortalServer.notify("100001", "Notice " + i);
-        MainFragment feed = (MainFragment) main.getSupportFragmentManager().findFragmentByTag(MainFragment.TAG);
-        feed.updateApi(false);
-        RecyclerView list = feed.getView().findViewById(R.id.mainRecyclerView);
-        Screens.await("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 40);
-        list.scrollToPosition(39);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        Screens.await("the second page", () -> list.getAdapter().getItemCount() > 40);
-        // one row on file and the 45 new ones
-        assertEquals(46, list.getAdapter().getItemCount());
-    }
-
-    /** The next page of the home feed reaches the list as rows inserted after the first page. */
-    @Test
-    public void homeFeedNextPageIsInsertedAfterTheFirst() throws Exception {
         for (int i = 0; i < 45; i++) PortalServer.notify("100001", "Notice " + i);
         MainFragment feed = (MainFragment) main.getSupportFragmentManager().findFragmentByTag(MainFragment.TAG);
         feed.updateApi(false);
@@ -249,6 +233,9 @@ public class NavigationMainActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         Screens.await("the second page", () -> list.getAdapter().getItemCount() > 40);
+        // one row on file and the 45 new ones
+        assertEquals(46, list.getAdapter().getItemCount());
+        // the next page reaches the list as rows inserted after the first page
         assertEquals("[40+6]", inserted.toString());
     }
 

@@ -239,6 +239,31 @@ public class NavigationMainActivityTest {
         assertEquals("[40+6]", inserted.toString());
     }
 
+    /** After paging, the first page loads again (as opening an item does); the next bottom of the list asks for page 2 again, not 3. */
+    @Test
+    public void homeFeedPagesAgainFromTheStartAfterAReload() throws Exception {
+        for (int i = 0; i < 85; i++) PortalServer.notify("100001", "Notice " + i);
+        MainFragment feed = (MainFragment) main.getSupportFragmentManager().findFragmentByTag(MainFragment.TAG);
+        RecyclerView list = feed.getView().findViewById(R.id.mainRecyclerView);
+        feed.updateApi(false);
+        Screens.await("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 40);
+        showRow(list, 39);
+        Screens.await("the second page", () -> list.getAdapter().getItemCount() == 80);
+
+        feed.updateApi(false);
+        Screens.await("the first page again", () -> list.getAdapter().getItemCount() == 40);
+        showRow(list, 39);
+        Screens.await("the next page", () -> list.getAdapter().getItemCount() > 40);
+        // page 2 (40 rows), not page 3 (one row on file and 85 new: 6 rows)
+        assertEquals(80, list.getAdapter().getItemCount());
+    }
+
+    private static void showRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+    }
+
     /** Viewing a family member's file, the drawer's return asks the server and brings back the patient's own file. */
     @Test
     public void returnFromAFamilyMembersFile() throws Exception {

@@ -178,6 +178,8 @@ public class MainFragment extends BaseFragment<FragmentBlogBinding, MainFragment
             if (notificationResultModels != null && notificationResultModels.size() > 0) {
                 mFragmentBlogBinding.emptyBg.setVisibility(View.GONE);
                 this.notificationResultModels = notificationResultModels;
+                // A new first page, so the next bottom-of-list callback requests page "2" again.
+                pageNumber = 1;
                 appointmentsAdapter = new AppointmentsAdapter(getContext(), mBlogViewModel.getDataManager(), mBlogViewModel.getDataManager().getLanguage(), this.notificationResultModels, new AppointmentsAdapter.OnItemClick() {
                     @Override
                     public void bottom() {

@@ -122,8 +122,10 @@ public class NewRecordActivity extends BaseActivity<ActivityNewRecordNewBinding,
 
     @Override
     public void doNext(NewProfileModel newProfileModel) {
-        if (checkValidity(newProfileModel))
+        if (checkValidity(newProfileModel)) {
+            newProfileModel.setSelectedHosIndex(selectedHospitalIndex);
             mNewRecordViewModel.submitProfileInfo(type, nationalId, dob, dependentNationalId, dependentDob, newProfileModel);
+        }
     }
 
     /**

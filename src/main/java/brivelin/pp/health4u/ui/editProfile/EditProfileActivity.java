@@ -529,7 +529,8 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                                 markerOptions.title(context.getResources().getString(R.string.your_location));
                                 googleMaps.addMarker(markerOptions);
 
-                                locationAddress(latLng.latitude, latLng.longitude);
+                                // The geocoder waits on the network, so it runs off the main thread.
+                                new Thread(() -> locationAddress(latLng.latitude, latLng.longitude)).start();
 
                             }
                         });
@@ -551,15 +552,16 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
 
     /**
-     * Replaces addresses with at most one result. If getFromLocation throws, the previous list
-     * stays. An empty result makes get(0) throw, which is caught, and the empty list stays in
-     * addresses.
+     * Runs on a worker thread and hands addresses, with at most one result, back to the main
+     * thread. If getFromLocation throws, the previous list stays. An empty result makes get(0)
+     * throw, which is caught, and the empty list still reaches addresses.
      */
     private void locationAddress(double latitude, double longitude) {
 
         try {
             Geocoder geocoder = new Geocoder(this, Locale.getDefault());
-            addresses = geocoder.getFromLocation(latitude, longitude, 1); // 1 is the maximum number of results
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1); // 1 is the maximum number of results
+            runOnUiThread(() -> this.addresses = addresses);
 
             String addressLine = addresses.get(0).getAddressLine(0);
             String locality = addresses.get(0).getLocality();

@@ -33,7 +33,8 @@ import app.network.ObservableHelper;
 /**
  * Bottom sheet that asks for a rating once the destination is reached. setData must run before the
  * view is created or a rate is submitted. destinationName, route and rateListener are read
- * without null checks.
+ * without null checks; a sheet the system recreates without setData (after a rotation) closes
+ * itself.
  */
 public class NavigationRateDialog extends BottomSheetDialogFragment {
 
@@ -81,6 +82,12 @@ public class NavigationRateDialog extends BottomSheetDialogFragment {
         this.destinationName = destinationName;
         this.route = route;
         this.rateListener = rateListener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (rateListener == null) dismissAllowingStateLoss();
     }
 
     /**

@@ -5,7 +5,9 @@ import static com.norveto.pennavmap.ui.activities.NavigationScreensTest.openMap;
 import static com.norveto.pennavmap.ui.activities.NavigationScreensTest.walking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
@@ -17,8 +19,11 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import app.navigation.rate.NavigationRateDialog;
 import app.resources.ViewIds;
 import replacement.sdk.SdkServer;
 
@@ -43,5 +48,18 @@ public class ArrivalTest {
         assertEquals(sent.toString(), 7, sent.get("destPoiId").getAsInt());
         assertEquals(sent.toString(), 11, sent.get("destFloorId").getAsInt());
         assertTrue("the navigation screen stayed open", nav.isFinishing());
+    }
+
+    @Test
+    public void theRatingSheetRecreatedOnRotationClosesInsteadOfShowingNoPlace() {
+        ActivityController<androidx.appcompat.app.AppCompatActivity> host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        NavigationRateDialog sheet = new NavigationRateDialog();
+        sheet.setData("Cafeteria", null, () -> { });
+        sheet.show(host.get().getSupportFragmentManager(), "RareNavigationBottomDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the sheet came back without its place", host.get().getSupportFragmentManager().findFragmentByTag("RareNavigationBottomDialog"));
     }
 }

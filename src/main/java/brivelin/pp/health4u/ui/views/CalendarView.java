@@ -513,8 +513,10 @@ public class CalendarView extends LinearLayout {
         updateCalendar();
 
         if (this.selectDateEventHandler != null) {
-            // Reports the current moment, whatever day was passed in.
-            this.selectDateEventHandler.onDayPress(Calendar.getInstance().getTime());
+            // Reports the given day of the shown month, as a press on its cell would.
+            Calendar selected = (Calendar) currentDate.clone();
+            selected.set(Calendar.DAY_OF_MONTH, day);
+            this.selectDateEventHandler.onDayPress(selected.getTime());
         }
     }
 }

@@ -14,6 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +38,7 @@ import brivelin.pp.health4u.ui.fragments.appointmentPrintFragment.AppointmentPri
 import brivelin.pp.health4u.ui.fragments.reservationsFragments.ReservationFragment;
 import brivelin.pp.health4u.ui.fragments.visitHistoryInfoFragment.VisitHistoryInfoFragment;
 import brivelin.pp.health4u.data.model.api.HistoryInfoModel;
+import brivelin.pp.health4u.ui.views.CalendarView;
 
 /** The appointment list, booking a free slot, cancel, the slip, the visit history. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +103,19 @@ public class AppointmentScreensTest extends SignedInScreens {
         }
 
         until(() -> top() instanceof ReservationFragment && rowCount(top()) == before + 1);
+    }
+
+    /** Changing an appointment, the calendar selects its day: the day reported for its slots is that day. */
+    @Test
+    public void theCalendarReportsTheDaySetOnIt() {
+        CalendarView calendar = new CalendarView(main);
+        calendar.setCurrentDate("20240315", "yyyyMMdd");
+        List<Date> reported = new ArrayList<>();
+        calendar.setOnSelectDateHandler(reported::add);
+
+        calendar.setSelectedDay(20);
+
+        assertEquals("20240320", new SimpleDateFormat("yyyyMMdd", Locale.US).format(reported.get(0)));
     }
 
     @Test

@@ -51,6 +51,7 @@ import brivelin.pp.health4u.data.model.api.HistoryInfoModel;
 import brivelin.pp.health4u.data.model.api.MessageTitleModel;
 import brivelin.pp.health4u.data.model.api.NavigateUrlModel;
 import brivelin.pp.health4u.data.model.api.apiModels.RegionModel;
+import brivelin.pp.health4u.data.model.api.apiModels.VerificationsModel;
 import brivelin.pp.health4u.ui.fragments.askDoctorFragment.AskDoctorFragment;
 import brivelin.pp.health4u.ui.fragments.askDoctorFragment.AskDoctorFragmentViewModel;
 import brivelin.pp.health4u.ui.fragments.elgInfoFragment.ElgInfoFragment;
@@ -291,6 +292,20 @@ public class ServiceScreensTest extends SignedInScreens {
         ShadowDialog.getLatestDialog().onBackPressed();
         idle();
         assertEquals(Boolean.TRUE, questions.getShowAlreadyMessageSent().getValue());
+    }
+
+    @Test
+    public void aLastVisitThatCannotBeHadIsReported() {
+        // the dependant has no visit, so the answer has no "result"; a file not in the family is refused
+        for (String file : new String[]{"100003", "100002"}) {
+            VerificationsModel verification = dataManager.getVerificationModel();
+            verification.setMedicalNumber(file);
+            dataManager.addUserInfo(verification);
+            open(45, null, AskDoctorFragment.class);
+            until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && main.getString(R.string.something_went_wrong).contentEquals(dialogTitle()));
+            ShadowDialog.getLatestDialog().dismiss();
+        }
     }
 
     @Test

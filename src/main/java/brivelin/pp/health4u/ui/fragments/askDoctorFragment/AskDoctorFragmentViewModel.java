@@ -73,7 +73,7 @@ public class AskDoctorFragmentViewModel extends BaseViewModel<AskDoctorFragmentN
                     setIsLoading(false);
                     JsonObject data = response.data.getAsJsonObject();
                     // Only the first entry of "result" is read. An empty or missing array throws,
-                    // is caught, and leaves both views hidden.
+                    // is caught, and shows the error dialog with both views hidden.
                     JsonObject object = data.getAsJsonArray("result").get(0).getAsJsonObject();
                     // "Y" in any case means a question was already asked. The visit ids and the
                     // physician list are then not stored.
@@ -94,11 +94,12 @@ public class AskDoctorFragmentViewModel extends BaseViewModel<AskDoctorFragmentN
                 }
                 catch (Exception ex){
                     ex.printStackTrace();
+                    getNavigator().showAlertDialog(context.getResources().getString(R.string.something_went_wrong));
                 }
                 break;
             case ERROR:
-                // An error only ends loading; nothing is shown to the user.
                 setIsLoading(false);
+                getNavigator().showAlertDialog(context.getResources().getString(R.string.something_went_wrong));
                 break;
         }
     }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.model.api.apiModels.RegionModel;
+import brivelin.pp.health4u.data.model.api.apiModels.VerificationsModel;
 import brivelin.pp.health4u.ui.fragments.myHealth.MyHealthFragment;
 import brivelin.pp.health4u.ui.fragments.selfAssessmentFragment.SelfAssessmentFragment;
 import brivelin.pp.health4u.ui.fragments.selfAssessmentFragment.SelfAssessmentFragmentViewModel;
@@ -53,6 +54,21 @@ public class ChartScreensTest extends SignedInScreens {
         until(() -> entries(chart.getData()) == 2);
         // newest first
         assertEquals(2f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+    }
+
+    @Test
+    public void aPainEntryTheServerRefusesIsReported() {
+        SelfAssessmentFragment self = open(42, null, SelfAssessmentFragment.class);
+        SelfAssessmentFragmentViewModel model = self.getViewModel();
+        until(() -> !model.getIsLoading().get());
+        // the entry names a file this session may not act for, so the server answers 403
+        VerificationsModel other = dataManager.getVerificationModel();
+        other.setMedicalNumber("100002");
+        dataManager.addUserInfo(other);
+        model.saveImageView();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView) != null
+                && main.getString(R.string.something_went_wrong).equals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView)).getText().toString()));
     }
 
     @Test

@@ -635,7 +635,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
     /**
      * A save counts as done only when "result" equals "success", ignoring case. NEXT then advances
      * to the next view; any other value, SAVE here, reloads the chart for the paged start and end,
-     * or the selected period before any paging. A request error only clears loading, with no dialog.
+     * or the selected period before any paging. A request error clears loading and shows the error dialog.
      */
     private void sendTapsApis(ApiResponse apiResponse, String nextOrSave) {
         switch (apiResponse.status) {
@@ -665,6 +665,7 @@ public class SelfAssessmentFragmentViewModel extends BaseViewModel<SelfAssessmen
                 break;
             case ERROR:
                 setIsLoading(false);
+                getNavigator().showDialog(context.getResources().getString(R.string.something_went_wrong));
                 break;
         }
     }

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -15,9 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 import brivelin.pp.health4u.R;
+import brivelin.pp.health4u.data.model.api.PrescriptionHistoryModel;
 import brivelin.pp.health4u.data.model.api.PrescriptionModel;
 import brivelin.pp.health4u.ui.fragments.prescriptionDetailFragment.PrescriptionDetailFragment;
+import brivelin.pp.health4u.ui.fragments.prescriptionDetailFragment.PrescriptionHistoryAdapter;
 import brivelin.pp.health4u.ui.fragments.prescriptionFragment.PrescriptionFragment;
 import brivelin.pp.health4u.ui.fragments.prescriptionInfoFragment.PrescriptionInfoFragment;
 import brivelin.pp.health4u.ui.fragments.prescriptionRefillFragment.PrescriptionRefillFragment;
@@ -47,6 +54,18 @@ public class PrescriptionJobsTest extends SignedInScreens {
         until(() -> top() instanceof PrescriptionInfoFragment && rowCount(top()) > 0);
         TextView first = (TextView) row(top(), 0).findViewById(R.id.hospitalTextView);
         assertTrue(first.getText().toString(), first.getText().toString().startsWith("Cetirizine"));
+    }
+
+    @Test
+    public void aHistoryRowWithoutAVisitTypeShowsItsDateAndOpens() {
+        PrescriptionHistoryModel.PrescriptionInfoModel untyped = new Gson().fromJson("{\"ORD_DT\":\"2024-03-05\"}",
+                PrescriptionHistoryModel.PrescriptionInfoModel.class);
+        PrescriptionHistoryAdapter adapter = new PrescriptionHistoryAdapter(main, "en", dataManager.getUserObject(),
+                new ArrayList<>(Collections.singletonList(untyped)), null);
+        PrescriptionHistoryAdapter.MyViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(main), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("05/03/2024", ((TextView) holder.itemView.findViewById(R.id.startDateTextView)).getText().toString());
+        assertTrue(holder.itemView.findViewById(R.id.cardView).hasOnClickListeners());
     }
 
     @Test

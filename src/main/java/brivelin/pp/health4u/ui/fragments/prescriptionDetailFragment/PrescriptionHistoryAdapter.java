@@ -82,15 +82,15 @@ public class PrescriptionHistoryAdapter extends RecyclerView.Adapter<Prescriptio
                 }
 
 
-                // These three codes set the type text and hide the name. Any other code shows the
-                // name and clears the type text.
-                if (prescriptionModel.getPACTTPCD().equalsIgnoreCase(VisitHistoryInfoFragment.EMERGENCY_TYPE)){
+                // These three codes set the type text and hide the name. Any other code, or none,
+                // shows the name and clears the type text.
+                if (VisitHistoryInfoFragment.EMERGENCY_TYPE.equalsIgnoreCase(prescriptionModel.getPACTTPCD())){
                     holder.fullNameTextView.setVisibility(View.GONE);
                     holder.typeTextView.setText(context.getResources().getString(R.string.emerg_medc));
-                }else if (prescriptionModel.getPACTTPCD().equalsIgnoreCase(VisitHistoryInfoFragment.EXTERNAL_CLINICS_TYPE)){
+                }else if (VisitHistoryInfoFragment.EXTERNAL_CLINICS_TYPE.equalsIgnoreCase(prescriptionModel.getPACTTPCD())){
                     holder.fullNameTextView.setVisibility(View.GONE);
                     holder.typeTextView.setText(context.getResources().getString(R.string.external_clinic));
-                }else if (prescriptionModel.getPACTTPCD().equalsIgnoreCase(VisitHistoryInfoFragment.OVERNIGHT_SLEEP_TYPE)){
+                }else if (VisitHistoryInfoFragment.OVERNIGHT_SLEEP_TYPE.equalsIgnoreCase(prescriptionModel.getPACTTPCD())){
                     holder.fullNameTextView.setVisibility(View.GONE);
                     holder.typeTextView.setText(context.getResources().getString(R.string.sleeping_medc));
                 }else {

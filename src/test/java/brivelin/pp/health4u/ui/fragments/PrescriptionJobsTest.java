@@ -29,6 +29,7 @@ import brivelin.pp.health4u.ui.fragments.prescriptionFragment.PrescriptionFragme
 import brivelin.pp.health4u.ui.fragments.prescriptionInfoFragment.PrescriptionInfoFragment;
 import brivelin.pp.health4u.ui.fragments.prescriptionRefillFragment.PrescriptionRefillFragment;
 import brivelin.pp.health4u.ui.fragments.prescriptionRefillInfoFragment.PrescriptionRefillInfoFragment;
+import brivelin.pp.health4u.ui.navigationMain.NavigationMainActivity;
 
 /** One prescription in detail, and a refill asked by ticking medicines or in the patient's words. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,15 @@ public class PrescriptionJobsTest extends SignedInScreens {
         adapter.onBindViewHolder(holder, 0);
         assertEquals("05/03/2024", ((TextView) holder.itemView.findViewById(R.id.startDateTextView)).getText().toString());
         assertTrue(holder.itemView.findViewById(R.id.cardView).hasOnClickListeners());
+    }
+
+    @Test
+    public void aPrescriptionWithoutAVisitTypeOpensWithItsHospital() {
+        PrescriptionHistoryModel.PrescriptionInfoModel untyped = new Gson().fromJson(
+                "{\"ORD_DT\":\"2024-03-05\",\"HSP_NM\":\"Cedar Grove General Hospital\"}", PrescriptionHistoryModel.PrescriptionInfoModel.class);
+        PrescriptionInfoFragment info = open(NavigationMainActivity.PRESCRIPTION_INFO_FRAGMENT, untyped, PrescriptionInfoFragment.class);
+        assertEquals(main.getString(R.string.emergency_and), info.getViewModel().getTitleName().get());
+        assertEquals("Cedar Grove General Hospital", info.getViewModel().getHospitalText().get());
     }
 
     @Test

@@ -36,8 +36,8 @@ public class PrescriptionInfoViewModel extends BaseViewModel<PrescriptionInfoFra
 
 
     /**
-     * Fields are set in this order. The first exception, for example from a null record or a null
-     * code, stops the rest, and the later fields keep their earlier values.
+     * Fields are set in this order. The first exception, for example from a null record, stops the
+     * rest, and the later fields keep their earlier values.
      */
     private void initValues(PrescriptionHistoryModel.PrescriptionInfoModel prescriptionInfoModel) {
         try {
@@ -48,7 +48,7 @@ public class PrescriptionInfoViewModel extends BaseViewModel<PrescriptionInfoFra
             startDate.set(String.format(Locale.getDefault(),"%s - %s", DateUtil.getHijriCorrectFormat(prescriptionInfoModel.getDATEHIJRI(),Locale.getDefault()), DateUtil.getDateDiv(prescriptionInfoModel.getORDDT())));
             noteText.set(getDataManager().getLanguage().equalsIgnoreCase("en")?prescriptionInfoModel.getTKMDGUIDAMDPRDTQTYCNTE():prescriptionInfoModel.getLCLAMDPRDTQTYCNTE());
             // true only when the type matches OVERNIGHT_SLEEP_TYPE, ignoring case.
-            mainView.set(prescriptionInfoModel.getPACTTPCD().equalsIgnoreCase(PrescriptionFragment.OVERNIGHT_SLEEP_TYPE));
+            mainView.set(PrescriptionFragment.OVERNIGHT_SLEEP_TYPE.equalsIgnoreCase(prescriptionInfoModel.getPACTTPCD()));
             // An AMSORDSTSCD of "3" selects verified_value. Every other code selects
             // verified_value_.
             validation.set(prescriptionInfoModel.getAMSORDSTSCD().equalsIgnoreCase("3") ? context.getResources().getString(R.string.verified_value):context.getResources().getString(R.string.verified_value_));
@@ -59,13 +59,13 @@ public class PrescriptionInfoViewModel extends BaseViewModel<PrescriptionInfoFra
 
     /**
      * The external code is taken from VisitHistoryInfoFragment and the overnight code from
-     * PrescriptionFragment. Every other code, unknown ones included, falls back to the emergency
-     * title. A null code throws, and the caller catches it.
+     * PrescriptionFragment. Every other code, unknown ones and none included, falls back to the
+     * emergency title.
      */
     private String toolBarString(String pACTTPCD) {
-        if(pACTTPCD.equalsIgnoreCase(VisitHistoryInfoFragment.EXTERNAL_CLINICS_TYPE)){
+        if(VisitHistoryInfoFragment.EXTERNAL_CLINICS_TYPE.equalsIgnoreCase(pACTTPCD)){
             return context.getResources().getString(R.string.external_clinic_and);
-        }else if(pACTTPCD.equalsIgnoreCase(PrescriptionFragment.OVERNIGHT_SLEEP_TYPE)){
+        }else if(PrescriptionFragment.OVERNIGHT_SLEEP_TYPE.equalsIgnoreCase(pACTTPCD)){
             return context.getResources().getString(R.string.overnight_and);
         }else {
             return context.getResources().getString(R.string.emergency_and);

@@ -295,6 +295,20 @@ public class ServiceScreensTest extends SignedInScreens {
     }
 
     @Test
+    public void aQuestionTheServerRefusesIsReported() {
+        AskDoctorFragment ask = open(45, null, AskDoctorFragment.class);
+        until(() -> Boolean.TRUE.equals(ask.getViewModel().getShowSendingViews().getValue()));
+        // the question names a file not in the family, so the server answers 403
+        VerificationsModel verification = dataManager.getVerificationModel();
+        verification.setMedicalNumber("100002");
+        dataManager.addUserInfo(verification);
+        ask.setSelectedPosition(0);
+        ((EditText) ask.getView().findViewById(R.id.etMessage)).setText("Should I keep taking the tablets?");
+        ask.getView().findViewById(R.id.btnSend).performClick();
+        until(() -> main.getString(R.string.something_went_wrong).contentEquals(dialogTitle()));
+    }
+
+    @Test
     public void aLastVisitThatCannotBeHadIsReported() {
         // the dependant has no visit, so the answer has no "result"; a file not in the family is refused
         for (String file : new String[]{"100003", "100002"}) {

@@ -162,6 +162,7 @@ public class AskDoctorFragmentViewModel extends BaseViewModel<AskDoctorFragmentN
                 break;
             case ERROR:
                 setIsLoading(false);
+                getNavigator().showAlertDialog(context.getResources().getString(R.string.something_went_wrong));
                 break;
         }
     }

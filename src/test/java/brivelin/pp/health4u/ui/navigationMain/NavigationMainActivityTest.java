@@ -229,9 +229,7 @@ public class NavigationMainActivityTest {
                 inserted.add(positionStart + "+" + itemCount);
             }
         });
-        list.scrollToPosition(39);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        showRow(list, 39);
         Screens.await("the second page", () -> list.getAdapter().getItemCount() > 40);
         // one row on file and the 45 new ones
         assertEquals(46, list.getAdapter().getItemCount());

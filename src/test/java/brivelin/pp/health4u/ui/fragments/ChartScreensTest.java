@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.model.api.apiModels.RegionModel;
-import brivelin.pp.health4u.data.model.api.apiModels.VerificationsModel;
 import brivelin.pp.health4u.ui.fragments.myHealth.MyHealthFragment;
 import brivelin.pp.health4u.ui.fragments.selfAssessmentFragment.SelfAssessmentFragment;
 import brivelin.pp.health4u.ui.fragments.selfAssessmentFragment.SelfAssessmentFragmentViewModel;
@@ -62,9 +61,7 @@ public class ChartScreensTest extends SignedInScreens {
         SelfAssessmentFragmentViewModel model = self.getViewModel();
         until(() -> !model.getIsLoading().get());
         // the entry names a file this session may not act for, so the server answers 403
-        VerificationsModel other = dataManager.getVerificationModel();
-        other.setMedicalNumber("100002");
-        dataManager.addUserInfo(other);
+        actFor("100002");
         model.saveImageView();
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.titleTextTextView) != null
                 && main.getString(R.string.something_went_wrong).equals(

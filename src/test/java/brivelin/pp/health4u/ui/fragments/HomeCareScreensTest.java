@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 import brivelin.pp.health4u.R;
 import brivelin.pp.health4u.data.model.api.HealthCareModel;
 import brivelin.pp.health4u.data.model.api.HealthOrderMainModel;
-import brivelin.pp.health4u.data.model.api.apiModels.VerificationsModel;
 import brivelin.pp.health4u.ui.fragments.healthCareChangePhoneFragment.HealthCareChangePhoneFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareFragment.HealthCareFragment;
 import brivelin.pp.health4u.ui.fragments.healthCareInfoFragment.HealthCareInfoFragment;
@@ -85,9 +84,7 @@ public class HomeCareScreensTest extends SignedInScreens {
     public void aPhoneOrderTheServerRefusesIsNotShownAsAdded() {
         HealthCareChangePhoneFragment phones = open(31, null, HealthCareChangePhoneFragment.class);
         // the order names a file this session may not act for, so the server answers 403
-        VerificationsModel other = dataManager.getVerificationModel();
-        other.setMedicalNumber("100001");
-        dataManager.addUserInfo(other);
+        actFor("100001");
         ((EditText) phones.getView().findViewById(R.id.firstMobilePhoneEditText)).setText("0551234567");
         ((EditText) phones.getView().findViewById(R.id.secendMobilePhoneEditText)).setText("0557654321");
         phones.orderLinearLayout();

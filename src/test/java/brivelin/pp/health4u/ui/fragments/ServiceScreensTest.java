@@ -51,7 +51,6 @@ import brivelin.pp.health4u.data.model.api.HistoryInfoModel;
 import brivelin.pp.health4u.data.model.api.MessageTitleModel;
 import brivelin.pp.health4u.data.model.api.NavigateUrlModel;
 import brivelin.pp.health4u.data.model.api.apiModels.RegionModel;
-import brivelin.pp.health4u.data.model.api.apiModels.VerificationsModel;
 import brivelin.pp.health4u.ui.fragments.askDoctorFragment.AskDoctorFragment;
 import brivelin.pp.health4u.ui.fragments.askDoctorFragment.AskDoctorFragmentViewModel;
 import brivelin.pp.health4u.ui.fragments.elgInfoFragment.ElgInfoFragment;
@@ -272,9 +271,7 @@ public class ServiceScreensTest extends SignedInScreens {
         ask.getView().findViewById(R.id.btnSend).performClick();
         assertEquals(main.getString(R.string.you_should_select_doctor), dialogTitle());
 
-        ask.setSelectedPosition(0);
-        ((EditText) ask.getView().findViewById(R.id.etMessage)).setText("Should I keep taking the tablets?");
-        ask.getView().findViewById(R.id.btnSend).performClick();
+        sendQuestion(ask);
         until(() -> main.getString(R.string.send_success).contentEquals(dialogTitle()));
         ShadowDialog.getLatestDialog().findViewById(R.id.closeTextView).performClick();
         assertEquals(Boolean.TRUE, questions.getShowAlreadyMessageSent().getValue());
@@ -285,9 +282,7 @@ public class ServiceScreensTest extends SignedInScreens {
         AskDoctorFragment ask = open(45, null, AskDoctorFragment.class);
         AskDoctorFragmentViewModel questions = ask.getViewModel();
         until(() -> Boolean.TRUE.equals(questions.getShowSendingViews().getValue()));
-        ask.setSelectedPosition(0);
-        ((EditText) ask.getView().findViewById(R.id.etMessage)).setText("Should I keep taking the tablets?");
-        ask.getView().findViewById(R.id.btnSend).performClick();
+        sendQuestion(ask);
         until(() -> main.getString(R.string.send_success).contentEquals(dialogTitle()));
         ShadowDialog.getLatestDialog().onBackPressed();
         idle();
@@ -299,12 +294,8 @@ public class ServiceScreensTest extends SignedInScreens {
         AskDoctorFragment ask = open(45, null, AskDoctorFragment.class);
         until(() -> Boolean.TRUE.equals(ask.getViewModel().getShowSendingViews().getValue()));
         // the question names a file not in the family, so the server answers 403
-        VerificationsModel verification = dataManager.getVerificationModel();
-        verification.setMedicalNumber("100002");
-        dataManager.addUserInfo(verification);
-        ask.setSelectedPosition(0);
-        ((EditText) ask.getView().findViewById(R.id.etMessage)).setText("Should I keep taking the tablets?");
-        ask.getView().findViewById(R.id.btnSend).performClick();
+        actFor("100002");
+        sendQuestion(ask);
         until(() -> main.getString(R.string.something_went_wrong).contentEquals(dialogTitle()));
     }
 
@@ -312,14 +303,18 @@ public class ServiceScreensTest extends SignedInScreens {
     public void aLastVisitThatCannotBeHadIsReported() {
         // the dependant has no visit, so the answer has no "result"; a file not in the family is refused
         for (String file : new String[]{"100003", "100002"}) {
-            VerificationsModel verification = dataManager.getVerificationModel();
-            verification.setMedicalNumber(file);
-            dataManager.addUserInfo(verification);
+            actFor(file);
             open(45, null, AskDoctorFragment.class);
             until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && main.getString(R.string.something_went_wrong).contentEquals(dialogTitle()));
             ShadowDialog.getLatestDialog().dismiss();
         }
+    }
+
+    private static void sendQuestion(AskDoctorFragment ask) {
+        ask.setSelectedPosition(0);
+        ((EditText) ask.getView().findViewById(R.id.etMessage)).setText("Should I keep taking the tablets?");
+        ask.getView().findViewById(R.id.btnSend).performClick();
     }
 
     @Test

@@ -142,6 +142,13 @@ public abstract class SignedInScreens {
         idle();
     }
 
+    /** From here on the session acts for this file, as the drawer's family switch does. */
+    protected void actFor(String file) {
+        VerificationsModel verification = dataManager.getVerificationModel();
+        verification.setMedicalNumber(file);
+        dataManager.addUserInfo(verification);
+    }
+
     /** Opens a screen the way the tiles and lists do, and returns it once it is on top. */
     @SuppressWarnings("unchecked")
     protected <F extends Fragment> F open(int id, Parcelable model, Class<F> type) {
